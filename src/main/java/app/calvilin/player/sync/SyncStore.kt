@@ -1,0 +1,105 @@
+package app.calvilin.player.sync
+
+import android.content.Context
+import kotlinx.serialization.Serializable
+import unnamed.Base64Alphabets
+import unnamed.DataStoreSingleton
+import unnamed.Request
+import unnamed.SecureStore
+import unnamed.SettingsStore
+import unnamed.SyncGroup
+import unnamed.edit
+import unnamed.first
+import unnamed.syncDataStore
+
+class SyncStore(
+    private val context: Context,
+    private val prefs: SecureStore,
+    private val clock: SettingsStore
+) {
+    companion object {
+        private val groupKey = DataStoreSingleton("group")
+        private val cursorKey = DataStoreSingleton("cursor")
+        private val outboxKey = DataStoreSingleton("outbox")
+        private val outboxSerializer = Request(OutboxItem.serializer(), 0.toByte())
+    }
+
+    fun dataStoreFor() = context.syncDataStore
+
+    /**
+     * A missing cursor reads as 0L.
+     */
+    suspend fun readCursor(): Long {
+        return (dataStoreFor().data.first().get(cursorKey) as Long?) ?: 0L
+    }
+
+    suspend fun readOutbox(): List<OutboxItem> {
+        return decodeOutbox(dataStoreFor().data.first().get(outboxKey) as String?)
+    }
+
+    /**
+     * Null input and any decode failure both give an empty list, so a damaged outbox reads as
+     * empty rather than throwing.
+     */
+    fun decodeOutbox(serialized: String?): List<OutboxItem> {
+        if (serialized == null) {
+            return emptyList()
+        }
+        return try {
+            clock.decode(serialized, outboxSerializer) as List<OutboxItem>
+        } catch (t: Throwable) {
+            emptyList()
+        }
+    }
+
+    suspend fun readGroup(): SyncGroup? {
+        // A missing entry, a failed decrypt, a decode failure or a key that is not 32 bytes all
+        // yield null.
+        val ciphertext = dataStoreFor().data.first().get(groupKey) as String?
+        val stored = prefs.decrypt(ciphertext) ?: return null
+        return try {
+            val value = clock.decode(stored, StoredGroup.serializer()) as StoredGroup
+            val key = Base64Alphabets.STANDARD_ALPHABET.decode(value.key)
+            // Only 32-byte group keys are accepted.
+            if (key.size == 32) SyncGroup(value.id, key) else null
+        } catch (t: Throwable) {
+            null
+        }
+    }
+
+    suspend fun saveCursor(value: Long) {
+        dataStoreFor().edit { preferences ->
+            preferences.set(cursorKey, value)
+        }
+    }
+
+    suspend fun saveOutbox(values: List<OutboxItem>) {
+        // An empty list returns before any write, so the store is not rewritten.
+        if (values.isEmpty()) {
+            return
+        }
+        dataStoreFor().edit { preferences ->
+            val current = decodeOutbox(preferences.get(outboxKey) as String?)
+            preferences.set(outboxKey, clock.encode(outboxSerializer, current + values))
+        }
+    }
+
+    suspend fun deleteOutbox(ids: ArrayList<OutboxItem>) {
+        dataStoreFor().edit { preferences ->
+            val current = decodeOutbox(preferences.get(outboxKey) as String?)
+            // Kotlin's minus removes every element equal to any item in ids, including duplicates.
+            preferences.set(outboxKey, clock.encode(outboxSerializer, current - ids))
+        }
+    }
+
+    suspend fun saveGroup(group: SyncGroup) {
+        dataStoreFor().edit { preferences ->
+            val stored = StoredGroup(group.id, Base64Alphabets.STANDARD_ALPHABET.encode(group.key))
+            // The order here mirrors readGroup: Base64 key, then encode, then encrypt.
+            preferences.set(groupKey, prefs.encrypt(clock.encode(StoredGroup.serializer(), stored)))
+        }
+    }
+
+    @Serializable
+    class StoredGroup(val id: String, val key: String)
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Modifier helpers. Bitmask variants replace each argument whose bit is set with NaN.
+ */
+public abstract class LayoutModifiers {
+
+    /**
+     * Shared instances for fraction 1.0, so full-fill calls reuse one element instead of
+     * allocating.
+     */
+    public static final BorderElement2 fillHorizontal = new BorderElement2(LayoutDirection.Horizontal, 1.0f);
+
+    public static final BorderElement2 fillVertical = new BorderElement2(LayoutDirection.Vertical, 1.0f);
+
+    public static final BorderElement2 fillBoth = new BorderElement2(LayoutDirection.Both, 1.0f);
+
+    public static final AlignmentModifier verticalAlignStart;
+    public static final AlignmentModifier verticalAlignEnd;
+
+    public static final Modifier padding(Modifier modifier, float f, float f2) {
+        return modifier.d(new SizeConstraintElement(f, f2));
+    }
+
+    public static Modifier fillMax(Modifier modifier) {
+        return modifier.d(fillBoth);
+    }
+
+    public static final Modifier fillHorizontalWeight(Modifier modifier, float f) {
+        // For example, f = 1.0 reuses fillHorizontal, while f = 0.5 allocates a new element.
+        return modifier.d(f == 1.0f ? fillHorizontal : new BorderElement2(LayoutDirection.Horizontal, f));
+    }
+
+    public static final Modifier paddingVertical(Modifier modifier, float v) {
+        return modifier.d(new SizeElement(0f, v, 0f, v, 5));
+    }
+
+    public static final Modifier paddingTopBottom(Modifier modifier, float f, float f2) {
+        return modifier.d(new SizeElement(0f, f, 0f, f2, 5));
+    }
+
+    /**
+     * Bit 1 replaces f and bit 2 replaces f2. For example, i = 3 passes NaN for both.
+     */
+    public static Modifier paddingVerticalDefaults(Modifier modifier, float f, float f2, int i) {
+        if ((i & 1) != 0) {
+            f = Float.NaN;
+        }
+        if ((i & 2) != 0) {
+            f2 = Float.NaN;
+        }
+        return paddingTopBottom(modifier, f, f2);
+    }
+
+    /**
+     * Only bits 2, 4 and 8 are read, so the first value f is always used as given.
+     */
+    public static Modifier paddingEdges(Modifier modifier, float f, float f2, float f3, float f4, int i) {
+        float f5 = (i & 2) != 0 ? Float.NaN : f2;
+        float f6 = (i & 4) != 0 ? Float.NaN : f3;
+        float f7 = (i & 8) != 0 ? Float.NaN : f4;
+        return modifier.d(new SizeElement(f, f5, f6, f7, false));
+    }
+
+    public static final Modifier paddingAll(Modifier modifier, float v) {
+        return modifier.d(new SizeElement(v, v, v, v, true));
+    }
+
+    public static final Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
+        return modifier.d(new SizeElement(f, f2, f, f2, true));
+    }
+
+    public static final Modifier paddingStart(Modifier modifier, float v) {
+        return modifier.d(new SizeElement(v, 0f, v, 0f, 10));
+    }
+
+    public static Modifier paddingStartEnd(Modifier modifier, float f, int i) {
+        // The start value is fixed at 118.0f unless bit 1 is set. The argument f only feeds the
+        // end value. For example, i = 0 gives start 118, end f.
+        float start = (i & 1) != 0 ? Float.NaN : 118.0f;
+        float end = (i & 2) != 0 ? Float.NaN : f;
+        return modifier.d(new SizeElement(start, 0f, end, 0f, 10));
+    }
+
+    /**
+     * verticalAlignStart and verticalAlignEnd are prebuilt for Alignments.y and Alignments.x, so
+     * those cases reuse one instance.
+     */
+    public static Modifier alignVertically(Modifier modifier) {
+        VerticalAlignment alignment = Alignments.y;
+        AlignmentModifier alignmentModifier;
+        if (Objects2.g(alignment, alignment)) {
+            alignmentModifier = verticalAlignStart;
+        } else if (Objects2.g(alignment, Alignments.x)) {
+            alignmentModifier = verticalAlignEnd;
+        } else {
+            alignmentModifier = new AlignmentModifier(LayoutDirection.Vertical, new AlignmentCallback(alignment, (byte) 5), alignment);
+        }
+        return modifier.d(alignmentModifier);
+    }
+
+    static {
+        // Both final fields are assigned here, so they are ready before any helper runs.
+        VerticalAlignment alignment = Alignments.y;
+        verticalAlignStart = new AlignmentModifier(LayoutDirection.Vertical, new AlignmentCallback(alignment, (byte) 5), alignment);
+        VerticalAlignment alignment2 = Alignments.x;
+        verticalAlignEnd = new AlignmentModifier(LayoutDirection.Vertical, new AlignmentCallback(alignment2, (byte) 5), alignment2);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The fields are boxed Longs and may be null. Unboxing one unchecked throws NullPointerException.
+ */
+public final class PlaybackSnapshot {
+    public static final PlaybackSnapshotCompanion Companion = new PlaybackSnapshotCompanion();
+    public Long lastPositionMs;
+    public Long durationMs;
+    public Long bufferedMs;
+    public boolean isCompleted;
+}

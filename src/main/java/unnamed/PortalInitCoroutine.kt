@@ -1,0 +1,42 @@
+package unnamed
+
+suspend fun PlayerViewModel.initPortal() {
+    val loginPayload = accountStore.currentAccount()
+    // Config is applied only for an active account; a missing account counts as inactive.
+    if (loginPayload?.isActive() == true) {
+        playerSetup.applyConfig(portalRepository.portal.configState.value?.playerConfig?.name)
+    }
+}
+
+internal suspend fun PlayerViewModel.initSubtitles(skip: Boolean) {
+    if (!skip) {
+        // Nothing loads when no overlay is current.
+        overlaySource.overlayState.value.current?.let { loadOverlays(it) }
+    }
+}
+
+internal suspend fun PlayerViewModel.initSessionState() {
+    events.collect(PortalInitCallback(this, 0))
+}
+
+internal suspend fun PlayerViewModel.initFlows() {
+    FlowOps.distinct(CombinedFlow(sharedState, localState, CombineTransform(3, null, 0), 1))
+        .collect(PortalInitCallback(this, 1))
+}
+
+/**
+ * Declared Nothing, so it can only end by throwing, such as on cancellation.
+ */
+internal suspend fun PlayerViewModel.initSuspended(): Nothing {
+    playerState.upstream.collect(ViewModelCollector(ValueRef(), this, 7))
+}
+
+internal suspend fun PlayerViewModel.initMessageFlow() {
+    FlowCombiners.combine(catalog.items, sharedState, localState, TripleTransform(4, null))
+        .collect(PortalInitCallback(this, 2))
+}
+
+internal suspend fun PlayerViewModel.initDelayed() {
+    Timing.delayMillis(2000L)
+    refresh()
+}

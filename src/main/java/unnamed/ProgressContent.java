@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Renders the now-playing title and a progress bar for the selected channel.
+ */
+public final class ProgressContent implements ItemRenderer {
+    public final boolean live;
+    public final long startTime;
+    public final long endTime;
+    public final String title;
+    public final LongHolder channelItem;
+    
+    
+    public ProgressContent(boolean live, long startTime, long endTime,
+                           String title, LongHolder channelItem) {
+        this.live = live;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.title = title;
+        this.channelItem = channelItem;
+    }
+    
+    
+    //* Methods
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LongHolder lh = channelItem;
+        // The time shown below the title comes from channelItem.value.
+        long nowMillis = lh.value;
+        Composer composer = (Composer) obj3;
+        int dirty = (Integer) obj4;
+
+        // Skips the body only when the dirty bits show no change and the composer allows skipping.
+        // The previous output is then kept.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x81) != 128)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.displayFont);
+            Modifier modifier = PlayerUtils2.paddingHorizontalVertical(LayoutModifiers.fillBoth, 8.0f, 6.0f);
+            Remembered measurePolicy = Remembering.create(BaseContent.defaultMode, ComposeNodeKeys.CONSTRUCTOR, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.compositionKey);
+            SlotTable slots = composer.slotTable();
+            Modifier materializedModifier = Layouts.apply(composer, modifier);
+            
+            Defaults.DEFAULT_CONFIG.getClass();
+            composer.startNode();
+            // A node is created on first composition and reused afterwards. The updaters below
+            // always apply to the current node.
+            if (composer.inserting) {
+                composer.createNode(FocusNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(ComposeNodeKeys.SetStateKey, composer, measurePolicy);
+            Updater.set(ComposeNodeKeys.SetSlots, composer, slots);
+
+            Integer intCurrentHash = compoundKeyHash;
+            Updater.set(ComposeNodeKeys.SetHash, composer, intCurrentHash);
+
+            Updater.commit(composer);
+
+            Updater.set(ComposeNodeKeys.SetModifier, composer, materializedModifier);
+            boolean guideLive = live;
+            long startTime = this.startTime;
+            long endTime = this.endTime;
+            // When not live, onSurface is used if startTime <= endTime, otherwise the muted
+            // colour. When live, the role's epgNowText is used, or surface if there are no roles.
+            long nowTextColor = !guideLive
+                    ? (startTime <= endTime ? colors.onSurface : colors.mutedColor())
+                    : (colors.roles != null ? colors.roles.epgNowText : colors.surface);
+            // Without a title, the channel label is shown and the time footer is added below it.
+            String nowTitleText = title != null ? title : lh.label;
+            CompositionLocal localEpgStyles = LocalStyles.LOCAL_STYLE;
+            StyleValues headlineStyle = (StyleValues) composer.consume(localEpgStyles);
+            TextStyle nowTitleStyle = headlineStyle.textStyle;
+
+            TextDefaults.text(nowTitleText, null, nowTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nowTitleStyle, composer,
+                    0, 24960, 110586);
+            if (title == null) {
+                // Each branch opens a replaceable group with its own key, so toggling the title
+                // keeps the slot positions aligned.
+                composer.startReplaceableGroup(1667470996);
+                String timeText = TimeFormatter.format(nowMillis);
+                StyleValues timeFooterStyles = (StyleValues) composer.consume(localEpgStyles);
+                TextStyle timeFooterStyle = timeFooterStyles.secondaryTextStyle;
+                long timeFooterColor;
+                if (guideLive && colors.isFocused()) {
+                    timeFooterColor = Color.withAlpha(0.75f, colors.roles != null ? colors.roles.epgNowText : colors.surface);
+                } else {
+                    timeFooterColor = colors.muted;
+                }
+
+                TextDefaults.text(timeText, null, timeFooterColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, timeFooterStyle, composer,
+                        0, 24576, 114682);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1667749159);
+                composer.endGroup(false);
+            }
+            if (guideLive) {
+                composer.startReplaceableGroup(-916032092);
+                // The ratio is clamped to [0, 1] before it reaches the progress bar.
+                float progress = MathUtils.clamp((float) (endTime - nowMillis) / (startTime - nowMillis), 0.0f, 1.0f);
+                Modifier progressModifier = PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                Graphics.linearProgress(progress, progressModifier, 0L, 2.0f, composer, 3120, 4);
+            } else {
+                composer.startReplaceableGroup(1667907879);
+            }
+            // Closes whichever group the live check opened.
+            composer.endGroup(false);
+            // Closes the node started by startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

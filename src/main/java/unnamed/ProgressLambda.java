@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Three lambdas share one class, chosen by kind. In kind 2, sourceColors holds a title String and
+ * modifier holds a Callback, so the casts depend on the constructor.
+ */
+public final class ProgressLambda implements BinaryLambda {
+    public final byte kind;
+    public final Object sourceColors;
+    public final float containerHeight;
+    public final Object modifier;
+    public final ComposableBody period;
+
+    public ProgressLambda(ColorPalette sourceColors, UiModifier modifier, float containerHeight, ComposableBody period) {
+        kind = 0;
+        this.sourceColors = sourceColors;
+        this.modifier = modifier;
+        this.containerHeight = containerHeight;
+        this.period = period;
+    }
+
+    public ProgressLambda(ColorPalette sourceColors, UiModifier modifier, float containerHeight, ComposableBody period,
+            int flags) {
+        kind = 1;
+        this.sourceColors = sourceColors;
+        this.modifier = modifier;
+        this.containerHeight = containerHeight;
+        this.period = period;
+    }
+
+    public ProgressLambda(String title, float containerHeight, Callback callback, ComposableBody period) {
+        kind = 2;
+        this.sourceColors = title;
+        this.containerHeight = containerHeight;
+        this.modifier = callback;
+        this.period = period;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitResult result = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ColorPalette colors = (ColorPalette) sourceColors;
+                UiModifier mod = (UiModifier) modifier;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                // Skips redrawing when shouldExecute declines, keeping the composer's group
+                // position in step.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    PlayerScreenKt.BufferingIndicator(colors, mod, containerHeight, period, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 1: {
+                ColorPalette colors = (ColorPalette) sourceColors;
+                UiModifier mod = (UiModifier) modifier;
+                UiComposer composer = (UiComposer) p1;
+                // Kind 1 ignores p2 and always passes updateChangedFlags(1), so BufferingIndicator
+                // is called on every invocation.
+                int flags = ComposeFlags.updateChangedFlags(1);
+                PlayerScreenKt.BufferingIndicator(colors, mod, containerHeight, period, composer, flags);
+                return result;
+            }
+            default: {
+                String title = (String) sourceColors;
+                Callback callback = (Callback) modifier;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiModifier sized = SizeModifiers.widthIn(ModifierDefaults.INSTANCE, 0.0F, 640.0F, 1);
+                    ComposableBody body = LambdaFactory.composableLambda(-332514186,
+                            new PanelContentLambda(callback, period, (byte) 1), composer);
+                    // containerHeight fills the same DialogPanel.show slot that other callers fill
+                    // with fixed sizes such as 600 or 560.
+                    DialogPanel.show(title, containerHeight, sized, body, composer, 3456, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class RequestCache {
+   public final zj1 store;
+   public final an0 scope;
+   public final HashMap cache;
+   public String currentKey;
+   public yb pendingTask;
+   public boolean paused;
+   public final y83 flow;
+
+   public RequestCache(zj1 store, an0 scope) {
+      this.store = store;
+      this.scope = scope;
+      this.cache = new HashMap();
+      ec factory = new ec(this, (byte) 4);
+      this.flow = n44.j0(v83.m, factory);
+   }
+
+   public final boolean hasCached(Object id, String prefix) {
+      // Keys join prefix and id with a slash, e.g. prefix "movies" and id 42 give "movies/42".
+      String key = (new StringBuilder(prefix)).append("/").append(id).toString();
+      jk1 entry = (jk1) this.cache.get(key);
+      if (entry != null) {
+         // A key never passed to fetchFlow has no entry and reports false.
+         return gz2.g0(entry);
+      } else {
+         return false;
+      }
+   }
+
+   // While paused the task is kept for later instead of being run.
+   public final void enqueue(String key, ArrayList results, Object id, uo1 setFlow) {
+      yb task = new yb(this, key, id, results, setFlow);
+      if (this.paused) {
+         // Only the last task is kept; enqueueing twice while paused drops the first.
+         this.pendingTask = task;
+      } else {
+         task.c();
+      }
+   }
+
+   public final y83 fetchFlow(Object id, String prefix) {
+      String key = (new StringBuilder(prefix)).append("/").append(id).toString();
+      si2 loadingLambda = new si2(this, key, (byte) 22);
+      y83 flowModifier = n44.h0(v83.m, loadingLambda);
+      jk1 cb = (jk1) this.cache.get(key);
+      // The entry is made on the first fetch and reused by later fetches of the same key.
+      if (cb == null) {
+         cb = new jk1();
+         this.cache.put(key, cb);
+      }
+
+      return lp5.M(flowModifier, cb);
+   }
+}

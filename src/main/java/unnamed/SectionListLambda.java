@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * variant 0 comes from the typed constructor. The generic one takes it from b, where 1 builds a
+ * plain list and any other value adds a "see all" entry.
+ */
+public final class SectionListLambda implements Mapper {
+    public final byte variant;
+    public final List items;
+    public final Object slots;
+    public final Object scope;
+    public final Object measure;
+    public final Object handler;
+    public final Object config;
+
+    public SectionListLambda(iv3[] slots, List items, ViewFactory scope, je4 measure, je4 handler, ry config) {
+        this.variant = 0;
+        this.slots = slots;
+        this.items = items;
+        this.scope = scope;
+        this.measure = measure;
+        this.handler = handler;
+        this.config = config;
+    }
+
+    public SectionListLambda(List list, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        this.variant = b;
+        this.items = list;
+        this.slots = obj;
+        this.scope = obj2;
+        this.measure = obj3;
+        this.handler = obj4;
+        this.config = obj5;
+    }
+
+    @Override // unnamed.Mapper
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                int i = 0;
+                // slots and items are walked by the same index, so items needs at least as many
+                // entries as slots or get throws.
+                for (iv3 iv3Var : (iv3[]) this.slots) {
+                    iv3Var.getClass();
+                    Writer2.d((hv3) obj, iv3Var, (uz2) this.items.get(i), ((ViewFactory) this.scope).getLayoutDirection(), ((je4) this.measure).m, ((je4) this.handler).m, ((ry) this.config).a);
+                    i++;
+                }
+                return yr5.a;
+            case 1:
+                Value value = (Value) obj;
+                e11 e11Var = new e11((byte) 14);
+                List list = this.items;
+                int size = list.size();
+                ub ubVar = new ub(e11Var, list, (byte) 8);
+                ListItemGetter listItemGetter = new ListItemGetter(list, (byte) 1);
+                my0 my0Var = new my0(list, (u70) this.slots, (gk4) this.scope, (Callback) this.measure, (Holder) this.handler, (cd3) this.config);
+                value.K(size, ubVar, listItemGetter, new eg0(802480018, true, my0Var));
+                return yr5.a;
+            default:
+                Value value2 = (Value) obj;
+                a80 a80Var = (a80) this.scope;
+                List list2 = this.items;
+                int size2 = list2.size();
+                Mapper mapper = (Mapper) this.slots;
+                ok4 ok4Var = null;
+                // Without a mapper, ok4Var stays null and K receives no key function.
+                if (mapper != null) {
+                    ok4Var = new ok4(mapper, list2, (byte) 1);
+                }
+                ListItemGetter listItemGetter2 = new ListItemGetter(list2, (byte) 22);
+                pk4 pk4Var = new pk4(list2, (eg0) this.measure, (byte) 1);
+                value2.K(size2, ok4Var, listItemGetter2, new eg0(802480018, true, pk4Var));
+                int i5 = a80Var.c;
+                // Adds a "see all" entry when more items exist than are listed.
+                if (i5 > list2.size()) {
+                    ScreenContentLambda screenContentLambda = new ScreenContentLambda((Action) this.handler, (gk4) this.config, a80Var, (byte) 14);
+                    Value.J(value2, "seeAll", new eg0(1408766852, true, screenContentLambda), 2);
+                }
+                return yr5.a;
+        }
+    }
+}
