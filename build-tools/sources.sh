@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$1"
 rm -rf "$2"
 mkdir -p "$2"
-grep -v '^#' build-tools/excluded.txt | sed '/^$/d' | sort > "$2.excluded"
+{ grep -v '^#' build-tools/excluded.txt || true; } | sed '/^$/d' | sort > "$2.excluded"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) \
   | comm -23 - "$2.excluded" > "$2.included"
 tar -C src/main/java -cf - -T "$2.included" | tar -C "$2" -xf -
