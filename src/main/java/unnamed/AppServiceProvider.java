@@ -21,7 +21,7 @@ public final class AppServiceProvider implements InstanceProvider {
          synchronized (lock) {
             if (this.cachedService == null) {
                AppContainer container = this.container;
-               AppDependencies dependencies = new AppDependencies((StarPlayerApp)container.app, '\0');
+               StarPlayerApp dependencies = (StarPlayerApp)container.app;
                this.cachedService = new AppService(dependencies);
             }
 

@@ -53,7 +53,7 @@ public final class DatabaseQuery2 implements wo1 {
                     db.getClass();
                     // GROUP BY puts all NULL categoryId rows into one group, which comes back with
                     // a null id.
-                    zk4 stmt = app.calvilin.player.R("SELECT categoryId AS id, COUNT(*) AS n FROM series GROUP BY categoryId");
+                    zk4 stmt = db.R("SELECT categoryId AS id, COUNT(*) AS n FROM series GROUP BY categoryId");
                     try {
                         List<CategoryCount> list = new ArrayList<>();
                         while (stmt.O()) {
@@ -72,7 +72,7 @@ public final class DatabaseQuery2 implements wo1 {
                     db2.getClass();
                     // Non-radio channels in position order. Cases 6, 11 and 15 repeat the same row
                     // mapping, so change all four together.
-                    zk4 stmt2 = app.calvilin.player.R("SELECT * FROM channels WHERE isRadio = 0 ORDER BY position");
+                    zk4 stmt2 = db2.R("SELECT * FROM channels WHERE isRadio = 0 ORDER BY position");
                     try {
                         // Column indexes are resolved from the column names once, before the loop,
                         // rather than taken from the order SELECT * returns.
@@ -122,7 +122,7 @@ public final class DatabaseQuery2 implements wo1 {
                     tk4 db3 = (tk4) input;
                     db3.getClass();
                     // Same mapping as case 5, but for radio channels only.
-                    zk4 stmt3 = app.calvilin.player.R("SELECT * FROM channels WHERE isRadio = 1 ORDER BY position");
+                    zk4 stmt3 = db3.R("SELECT * FROM channels WHERE isRadio = 1 ORDER BY position");
                     try {
                         int idIdx = as2.h(stmt3, "streamId");
                         int numIdx = as2.h(stmt3, "num");
@@ -164,7 +164,7 @@ public final class DatabaseQuery2 implements wo1 {
                     tk4 db4 = (tk4) input;
                     db4.getClass();
                     // Per-category counts for movies, with NULL categories grouped as in case 4.
-                    zk4 stmt4 = app.calvilin.player.R("SELECT categoryId AS id, COUNT(*) AS n FROM movies GROUP BY categoryId");
+                    zk4 stmt4 = db4.R("SELECT categoryId AS id, COUNT(*) AS n FROM movies GROUP BY categoryId");
                     try {
                         List<CategoryCount> list4 = new ArrayList<>();
                         while (stmt4.O()) {
@@ -179,7 +179,7 @@ public final class DatabaseQuery2 implements wo1 {
                 case 8:
                     tk4 db5 = (tk4) input;
                     db5.getClass();
-                    zk4 stmt5 = app.calvilin.player.R("SELECT COUNT(*) FROM movies");
+                    zk4 stmt5 = db5.R("SELECT COUNT(*) FROM movies");
                     try {
                         // COUNT(*) yields exactly one row, so the fallback of 0 applies only if no
                         // row is read.
@@ -192,7 +192,7 @@ public final class DatabaseQuery2 implements wo1 {
                     db6.getClass();
                     // NULL and empty ids are excluded in the query, so every returned entry is a
                     // non-empty string. DISTINCT leaves no duplicates.
-                    zk4 stmt6 = app.calvilin.player.R("SELECT DISTINCT epgChannelId FROM channels WHERE epgChannelId IS NOT NULL AND epgChannelId != ''");
+                    zk4 stmt6 = db6.R("SELECT DISTINCT epgChannelId FROM channels WHERE epgChannelId IS NOT NULL AND epgChannelId != ''");
                     try {
                         List<String> list5 = new ArrayList<>();
                         while (stmt6.O()) {
@@ -205,7 +205,7 @@ public final class DatabaseQuery2 implements wo1 {
                 case 10:
                     tk4 db7 = (tk4) input;
                     db7.getClass();
-                    zk4 stmt7 = app.calvilin.player.R("SELECT COUNT(*) FROM series");
+                    zk4 stmt7 = db7.R("SELECT COUNT(*) FROM series");
                     try {
                         return stmt7.O() ? (int) stmt7.getLong(0) : 0;
                     } finally {
@@ -215,7 +215,7 @@ public final class DatabaseQuery2 implements wo1 {
                     tk4 db8 = (tk4) input;
                     db8.getClass();
                     // Same query text and mapping as case 5, with the same result.
-                    zk4 stmt8 = app.calvilin.player.R("SELECT * FROM channels WHERE isRadio = 0 ORDER BY position");
+                    zk4 stmt8 = db8.R("SELECT * FROM channels WHERE isRadio = 0 ORDER BY position");
                     try {
                         int idIdx = as2.h(stmt8, "streamId");
                         int numIdx = as2.h(stmt8, "num");
@@ -256,7 +256,7 @@ public final class DatabaseQuery2 implements wo1 {
                 case 12:
                     tk4 db9 = (tk4) input;
                     db9.getClass();
-                    zk4 stmt9 = app.calvilin.player.R("SELECT COUNT(*) FROM channels");
+                    zk4 stmt9 = db9.R("SELECT COUNT(*) FROM channels");
                     try {
                         return stmt9.O() ? (int) stmt9.getLong(0) : 0;
                     } finally {
@@ -267,7 +267,7 @@ public final class DatabaseQuery2 implements wo1 {
                     db10.getClass();
                     // Removes every row of the table. The single O() call runs the statement and
                     // no row data is read.
-                    zk4 stmt10 = app.calvilin.player.R("DELETE FROM details_cache");
+                    zk4 stmt10 = db10.R("DELETE FROM details_cache");
                     try {
                         stmt10.O();
                         return yr5.a;
@@ -277,7 +277,7 @@ public final class DatabaseQuery2 implements wo1 {
                 case 14:
                     tk4 db11 = (tk4) input;
                     db11.getClass();
-                    zk4 stmt11 = app.calvilin.player.R("DELETE FROM sync_state");
+                    zk4 stmt11 = db11.R("DELETE FROM sync_state");
                     try {
                         stmt11.O();
                         return yr5.a;
@@ -288,7 +288,7 @@ public final class DatabaseQuery2 implements wo1 {
                     tk4 db12 = (tk4) input;
                     db12.getClass();
                     // Only non-radio channels with archive enabled, in position order.
-                    zk4 stmt12 = app.calvilin.player.R("SELECT * FROM channels WHERE tvArchive = 1 AND isRadio = 0 ORDER BY position");
+                    zk4 stmt12 = db12.R("SELECT * FROM channels WHERE tvArchive = 1 AND isRadio = 0 ORDER BY position");
                     try {
                         int idIdx = as2.h(stmt12, "streamId");
                         int numIdx = as2.h(stmt12, "num");

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import app.calvilin.player.portal.DeviceInfoDto;
+
 import java.security.MessageDigest;
 
 /**
@@ -63,6 +65,11 @@ public final class DeviceInfoProvider implements Action {
             // Every throwable, checked ones included, leaves compute() unchanged and unwrapped.
             throw rethrow(thrown);
         }
+    }
+
+    /** The device description PortalManager sends with a registration. */
+    public final DeviceInfoDto collect() {
+        return this.provider.getDeviceInfo();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -43,7 +43,7 @@ public final class DeviceInfoProvider2 {
   /**
    * Joins manufacturer and model with single spaces and drops blank parts.
    */
-  public static String deviceName() {
+  public static String getDeviceName() {
     Iterable parts = gz2.M(new String[]{Build.MANUFACTURER, Build.MODEL});
     ArrayList nonBlank = new ArrayList<>();
     for (Object part : parts) {
@@ -57,7 +57,7 @@ public final class DeviceInfoProvider2 {
     return vc0.F0(vc0.u0(nonBlank), " ", null, null, null, 62);
   }
 
-  public static final String resolveInstallSource(DeviceInfoProvider2 provider) {
+  public static final String getInstallSource(DeviceInfoProvider2 provider) {
     Context context = provider.context;
     PackageManager packageManager = context.getPackageManager();
     Object installingPackageName;

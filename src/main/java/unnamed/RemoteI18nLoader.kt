@@ -7,6 +7,7 @@ import app.calvilin.player.i18n.RemoteStringStore
 import app.calvilin.player.portal.I18nConfig
 import app.calvilin.player.portal.PortalManager
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Downloads the remote translations for the active language and keeps the on-disk copy in step
@@ -15,9 +16,9 @@ import java.util.concurrent.CancellationException
 class RemoteI18nLoader(
     val appContext: Context,
     val apiClient: I18nApi,
-    val remoteSource: TokenProvider,
+    val remoteSource: PortalRepository,
     val configStore: PortalManager,
-    val dispatcher: an0,
+    val scope: CoroutineScope,
 ) {
 
     val flightMutex = rd3()
@@ -45,14 +46,14 @@ class RemoteI18nLoader(
                 // An empty language list is treated as offering every language.
                 if (config.languages.isNotEmpty() && !config.languages.contains(language)) {
                     // The service does not offer this language; drop what is stored for it.
-                    RemoteStringStore.clearLanguage(dir, language)
+                    RemoteStringStore.removeFile(dir, language)
                 } else {
-                    val meta = RemoteStringStore.readMeta(dir, language)
+                    val meta = RemoteStringStore.readInfo(dir, language)
                     // Fetch only when the stored version differs from the announced one.
                     if (meta == null || meta.version != config.version) {
                         // Without a token the refresh ends quietly; the finally still releases the
                         // lock.
-                        val token = remoteSource.accessToken() ?: return
+                        val token = remoteSource.getToken() ?: return
                         try {
                             val response = apiClient.fetchTranslations(
                                 "Bearer $token",
@@ -65,14 +66,14 @@ class RemoteI18nLoader(
                                 if (body != null) {
                                     // The version comes from the config and the ETag from the
                                     // response header, which may be absent.
-                                    RemoteStringStore.save(
+                                    RemoteStringStore.writeStoredFile(
                                         dir,
                                         language,
                                         config.version,
                                         response.a.r.b("ETag"),
-                                        body.translations,
+                                        body.strings,
                                     )
-                                    body.translations.size
+                                    body.strings.size
                                     AppLog.tag
                                 }
                             } else if (code == 304) {
@@ -81,7 +82,7 @@ class RemoteI18nLoader(
                             } else if (code == 404) {
                                 // A 404 removes the stored copy, so outdated strings for this
                                 // language are not kept.
-                                RemoteStringStore.clearLanguage(dir, language)
+                                RemoteStringStore.removeFile(dir, language)
                             } else {
                                 // Stored data is left as is; the version still differs, so the
                                 // next call tries again.
@@ -107,19 +108,19 @@ class RemoteI18nLoader(
                         }
                     }
                 }
-            } else if (RemoteStringStore.strings.isEmpty()) {
+            } else if (RemoteStringStore.loadedStrings.isEmpty()) {
                 // Nothing loaded in memory: clear only if the active language has stored data.
                 val appLocale = xh.c().b(0)
                 val systemLocale = hu2(iu2(Resources.getSystem().configuration.locales)).b(0)
                 val normalized = SupportedLocales.normalizeLocale(appLocale ?: systemLocale)
                 // Falls back to "en" when the locale cannot be normalized.
-                if (RemoteStringStore.readMeta(dir, normalized ?: language) != null) {
-                    RemoteStringStore.clearAll(dir)
+                if (RemoteStringStore.readInfo(dir, normalized ?: language) != null) {
+                    RemoteStringStore.clearCache(dir)
                 }
             } else {
                 // Strings are loaded in memory while remote translations are off, so every stored
                 // language is removed.
-                RemoteStringStore.clearAll(dir)
+                RemoteStringStore.clearCache(dir)
             }
         } finally {
             flightMutex.i(null)

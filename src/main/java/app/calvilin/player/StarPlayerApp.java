@@ -46,11 +46,10 @@ import unnamed.NetworkFetcherFactory;
 import unnamed.Objects2;
 import unnamed.PortalSession;
 import unnamed.ProcessLifecycleHolder;
-import unnamed.Provider;
+import unnamed.FetcherFactoryEntry;
 import unnamed.RadioPlayer;
 import unnamed.RemoteI18nLoader;
-import unnamed.RemoteStringsCompanion;
-import unnamed.SessionRefreshJob;
+import unnamed.DefaultImpl;
 import unnamed.StateObserver2;
 import unnamed.StoredFileFilter;
 import unnamed.StringExtKt;
@@ -89,7 +88,7 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
         // lists stay empty.
         NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(new FallbackPeerSource(callback, (byte) 1));
         ClassReference dataType = ClassRefs.of(ImageUri.class);
-        fetcherFactories.add(new Provider(fetcherFactory, dataType, (byte) 9));
+        fetcherFactories.add(new FetcherFactoryEntry(fetcherFactory, dataType, (byte) 9));
         builder.components = new LoaderComponents(BundleCopier.toList(interceptors), BundleCopier.toList(mappers),
                 BundleCopier.toList(keyers), BundleCopier.toList(fetcherFactories), BundleCopier.toList(decoderFactories));
 
@@ -139,7 +138,6 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
 
     @Override
     public final void onCreate() {
-        RemoteStringsCompanion companion = RemoteStringStore.Companion;
         // Stored strings are loaded before injection, so remoteStrings starts with this map.
         File i18nDir = new File(getFilesDir(), "i18n");
         File[] files = i18nDir.listFiles(new StoredFileFilter());
@@ -155,7 +153,6 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
         for (int length = files.length; i < length; ++i) {
             File i18nFile = files[i];
             BoundsHolder localeEntry = null;
-            RemoteStringsCompanion storeCompanion = RemoteStringStore.Companion;
             i18nFile.getClass();
             // Files that readStoredFile returns null for are skipped.
             RemoteStrings$StoredFile storedFile = RemoteStringStore.readStoredFile(i18nFile);
@@ -168,7 +165,7 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
                 if (dotIdx != -1) {
                     locale = locale.substring(0, dotIdx);
                 }
-                HashMap stringsMap = RemoteStringStore.toStringMap(storedFile.strings);
+                HashMap stringsMap = RemoteStringStore.toSafeStrings(storedFile.strings);
                 localeEntry = new BoundsHolder(locale, stringsMap);
             }
 
@@ -177,9 +174,9 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
             }
         }
 
-        RemoteStringStore.loaded = MapBuilders.toMap(extracted);
+        RemoteStringStore.loadedStrings = MapBuilders.toMap(extracted);
         // Cleared after the new map is set, so no entry from before the reload remains.
-        RemoteStringStore.cache.clear();
+        RemoteStringStore.LOOKUP_CACHE.clear();
 
         injectMembers();
 
@@ -191,7 +188,7 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
         // The started flag keeps a second onCreate call from launching another refresh job.
         if (!service.started) {
             service.started = true;
-            CoroutineBuilders.launch(service.scope, null, null, new SessionRefreshJob(service, null), 3);
+            CoroutineBuilders.launch(service.scope, null, null, new DefaultImpl(service, null), 3);
         }
 
         ProcessLifecycleHolder processLifecycle = ProcessLifecycleHolder.INSTANCE;

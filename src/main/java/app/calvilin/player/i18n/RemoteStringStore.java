@@ -13,6 +13,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.CollectionUtils;
 import unnamed.ComputingIterator;
@@ -23,11 +27,7 @@ import unnamed.FileIO;
 import unnamed.FileTreeIterator;
 import unnamed.FileTreeWalk;
 import unnamed.Json;
-import unnamed.JsonElement;
 import unnamed.JsonFactory;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
 import unnamed.JsonType;
 import unnamed.JsonTypes;
 import unnamed.LabeledOption;

@@ -146,7 +146,7 @@ public final class RemoteStrings$StoredFile {
         public RemoteStrings$StoredFile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = this.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String str = null;
             Map map = null;
             int seen = 0;
@@ -195,7 +195,7 @@ public final class RemoteStrings$StoredFile {
             String str = stored.etag;
             int version = stored.version;
             SerialDescriptor descriptor = this.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Default values are written only when the format asks for them
             if (output.p0(descriptor) || version != 0) {
                 output.J(0, version, descriptor);

@@ -101,7 +101,7 @@ public final class AckResponse {
     public final AckResponse deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
       boolean shouldDoWhile = true;
       // Despite its name, this int is the seen mask passed to the constructor. Bit 1 means "ok"
       // was read.
@@ -131,7 +131,7 @@ public final class AckResponse {
       acknowledgemResponse.getClass();
       boolean ok = acknowledgemResponse.ok;
       SerialDescriptor descriptor = $serializer.descriptor;
-      Event dEncoder = encoder.b(descriptor);
+      Event dEncoder = new Event(encoder.beginStructure(descriptor));
       // False is the constructor default, so it is left out unless defaults are forced. Decoding
       // the output still yields false.
       if (dEncoder.shouldEncodeElementDefault(descriptor) || ok) {

@@ -157,7 +157,7 @@ public final class Activation {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
 
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
       int elementIndex;
 
       String hint = null;
@@ -211,7 +211,7 @@ public final class Activation {
 
       SerialDescriptor descriptor = $serializer.descriptor;
 
-      Event output = encoder.b(descriptor);
+      Event output = new Event(encoder.beginStructure(descriptor));
       // Null is each field's constructor default, so null fields are skipped unless defaults are
       // forced. Decoding the output gives back the same nulls.
       if (output.shouldEncodeElementDefault(descriptor) || code != null) {

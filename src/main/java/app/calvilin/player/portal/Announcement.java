@@ -144,7 +144,7 @@ public final class Announcement {
     public final Announcement deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
       // Bits 0x01 to 0x20 mark indices 0 to 5 and must match the bit tests in the constructor.
       int seen = 0;
       long id = 0L;
@@ -197,7 +197,7 @@ public final class Announcement {
 
     public final void serialize(Encoder encoder, Announcement value) {
       SerialDescriptor descriptor = getDescriptor();
-      Event output = encoder.b(descriptor);
+      Event output = new Event(encoder.beginStructure(descriptor));
       // Each test below skips a field equal to its constructor default (0, "", "", "info", null,
       // null) unless defaults are forced. These values must stay in step with the constructor, or
       // a round trip would change the object. For example, id 0, empty title and body, level

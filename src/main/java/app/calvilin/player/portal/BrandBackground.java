@@ -151,7 +151,7 @@ public final class BrandBackground {
     public final BrandBackground deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
       // Reading this field triggers the BrandBackground static initializer if it has not run yet,
       // so slot 2 is filled before use.
       Lazy[] lazySerializers = BrandBackground.lazySerializers;
@@ -200,7 +200,7 @@ public final class BrandBackground {
 
     public final void serialize(Encoder encoder, BrandBackground value) {
       SerialDescriptor descriptor = getDescriptor();
-      Event structure = encoder.b(descriptor);
+      Event structure = new Event(encoder.beginStructure(descriptor));
       String imageUrl = ((BrandBackground)value).imageUrl;
       Double angle = ((BrandBackground)value).angle;
       List colors = ((BrandBackground)value).colors;

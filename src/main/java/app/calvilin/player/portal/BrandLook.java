@@ -61,7 +61,7 @@ public final class BrandLook {
             // getClass() throws NullPointerException for a null decoder before any input is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             BrandBackground brandBackground = null;
             BrandLookColors brandLookColors = null;
             BrandLookStyle brandLookStyle = null;
@@ -98,7 +98,7 @@ public final class BrandLook {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            Event output = encoder.beginStructure(serialDescriptor);
+            Event output = new Event(encoder.beginStructure(serialDescriptor));
             // A null property is left out unless the encoder writes defaults. On decoding, its bit
             // stays clear and it comes back null, so null round-trips either way.
             if (output.encodesDefaults(serialDescriptor) || value.background != null) {

@@ -106,7 +106,7 @@ public final class BrandLookColors {
             // getClass() throws NullPointerException for a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // Locals start null and stay null for any element the input lacks.
             String accent = null;
             String focus = null;
@@ -237,7 +237,7 @@ public final class BrandLookColors {
             // getClass() makes a null value fail before the structure is begun.
             value.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            Event output = encoder.beginStructure(serialDescriptor);
+            Event output = new Event(encoder.beginStructure(serialDescriptor));
             // Each property is written only when it is non-null or the encoder writes defaults. A
             // null left out here decodes back to null because its bit stays clear.
             if (output.encodesDefaults(serialDescriptor) || value.accent != null) {

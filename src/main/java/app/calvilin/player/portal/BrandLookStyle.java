@@ -79,7 +79,7 @@ public final class BrandLookStyle {
 
         public final void serialize(Encoder encoder, BrandLookStyle brandLookStyle) {
             SerialDescriptor serialDsc = BrandLookStyle.$serializer.INSTANCE.getDescriptor();
-            Event output = encoder.beginStructure(serialDsc);
+            Event output = new Event(encoder.beginStructure(serialDsc));
             if (output.shouldEncodeDefaults(serialDsc) || brandLookStyle.surfaceOpacity != null) {
                 output.encodeNullableElement(serialDsc, 0, DoubleCodec.INSTANCE, brandLookStyle.surfaceOpacity);
             }
@@ -95,7 +95,7 @@ public final class BrandLookStyle {
         @Override
         public final BrandLookStyle deserialize(Decoder decoder) {
             SerialDescriptor serialDsc = BrandLookStyle.$serializer.INSTANCE.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDsc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDsc));
             boolean more = true;
 
             Double so = null;

@@ -77,7 +77,7 @@ public final class BrandLooks {
 
         public final void serialize(Encoder encoder, BrandLooks brandLooks) {
             SerialDescriptor serialDsc = BrandLooks.$serializer.INSTANCE.getDescriptor();
-            Event output = encoder.beginStructure(serialDsc);
+            Event output = new Event(encoder.beginStructure(serialDsc));
             if (output.shouldEncodeDefaults(serialDsc) || brandLooks.modern != null) {
                 output.encodeNullableElement(serialDsc, 0, BrandLookSetting.INSTANCE, brandLooks.modern);
             }
@@ -93,7 +93,7 @@ public final class BrandLooks {
         @Override
         public final BrandLooks deserialize(Decoder decoder) {
             SerialDescriptor serialDsc = BrandLooks.$serializer.INSTANCE.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDsc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDsc));
             boolean more = true;
 
             BrandLook mo = null;

@@ -163,7 +163,7 @@ public final class Branding {
 
         public final void serialize(Encoder encoder, Branding branding) {
             SerialDescriptor serialDsc = Branding.$serializer.INSTANCE.getDescriptor();
-            Event output = encoder.beginStructure(serialDsc);
+            Event output = new Event(encoder.beginStructure(serialDsc));
             if (output.shouldEncodeDefaults(serialDsc) || branding.appName != null) {
                 output.encodeNullableElement(serialDsc, 0, StringCodec.INSTANCE, branding.appName);
             }
@@ -203,7 +203,7 @@ public final class Branding {
         @Override
         public final Branding deserialize(Decoder decoder) {
             SerialDescriptor serialDsc = Branding.$serializer.INSTANCE.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDsc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDsc));
             boolean more = true;
 
             String an = null;

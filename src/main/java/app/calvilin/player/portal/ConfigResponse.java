@@ -63,7 +63,7 @@ public final class ConfigResponse {
         @Override
         public final ConfigResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDsc = ConfigResponse.$serializer.INSTANCE.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDsc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDsc));
             boolean more = true;
 
             PortalConfig cfg = null;
@@ -100,7 +100,7 @@ public final class ConfigResponse {
 
         public final void serialize(Encoder encoder, ConfigResponse configResponse) {
             SerialDescriptor serialDsc = ConfigResponse.$serializer.INSTANCE.getDescriptor();
-            Event output = encoder.beginStructure(serialDsc);
+            Event output = new Event(encoder.beginStructure(serialDsc));
             if (output.shouldEncodeDefaults(serialDsc) || !Objects2.areEqual(configResponse.config, new PortalConfig())) {
                 output.encodeElement(serialDsc, 0, PortalConfig.$serializer.INSTANCE, configResponse.config);
             }

@@ -159,7 +159,7 @@ public final class DeviceInfoDto {
         @Override
         public DeviceInfoDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String manufacturer = null;
             String model = null;
             String brand = null;
@@ -257,7 +257,7 @@ public final class DeviceInfoDto {
          */
         public void serialize(Encoder encoder, DeviceInfoDto deviceInfoDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            Event composite = encoder.beginStructure(serialDescriptor);
+            Event composite = new Event(encoder.beginStructure(serialDescriptor));
             if (composite.shouldEncodeElementDefault(serialDescriptor) || deviceInfoDto.manufacturer != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceInfoDto.manufacturer);
             }

@@ -112,7 +112,7 @@ public final class DeviceState {
         @Override
         public DeviceState deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String status = null;
             boolean reading = true;
             int mask = 0;
@@ -152,7 +152,7 @@ public final class DeviceState {
 
         public void serialize(Encoder encoder, DeviceState deviceState) {
             SerialDescriptor serialDescriptor = descriptor;
-            Event composite = encoder.beginStructure(serialDescriptor);
+            Event composite = new Event(encoder.beginStructure(serialDescriptor));
             // A zero id and a "pending" status are left out unless the encoder asks for defaults.
             // Decoding restores them through the mask constructor, so new DeviceState() encodes to
             // an empty structure and decodes back equal.

@@ -130,7 +130,7 @@ public final class Features {
         @Override
         public Features deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             boolean sync = false;
@@ -187,7 +187,7 @@ public final class Features {
 
         public void serialize(Encoder encoder, Features value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            Event composite = encoder.beginStructure(descriptor);
+            Event composite = new Event(encoder.beginStructure(descriptor));
             if (composite.shouldEncodeElementDefault(descriptor)) {
                 composite.encodeBooleanElement(descriptor, 0, value.live);
             } else if (!value.live) {

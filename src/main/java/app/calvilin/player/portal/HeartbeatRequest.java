@@ -106,7 +106,7 @@ public final class HeartbeatRequest {
         @Override
         public HeartbeatRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String nowPlaying = null;
@@ -148,7 +148,7 @@ public final class HeartbeatRequest {
 
         public void serialize(Encoder encoder, HeartbeatRequest value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            Event composite = encoder.beginStructure(descriptor);
+            Event composite = new Event(encoder.beginStructure(descriptor));
             String appState = value.appState;
             DeviceInfoDto device = value.device;
             ReportedAccountDto account = value.account;

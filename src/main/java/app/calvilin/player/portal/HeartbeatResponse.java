@@ -97,7 +97,7 @@ public final class HeartbeatResponse {
         @Override
         public HeartbeatResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = HeartbeatResponse.serializers;
             boolean reading = true;
             int seen = 0;
@@ -135,7 +135,7 @@ public final class HeartbeatResponse {
 
         public void serialize(Encoder encoder, HeartbeatResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            Event composite = encoder.beginStructure(descriptor);
+            Event composite = new Event(encoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = HeartbeatResponse.serializers;
             List commands = value.commands;
             String status = value.status;

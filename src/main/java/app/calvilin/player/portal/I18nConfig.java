@@ -83,7 +83,7 @@ public final class I18nConfig {
         @Override
         public I18nConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = I18nConfig.serializers;
             boolean reading = true;
             int seen = 0;
@@ -116,7 +116,7 @@ public final class I18nConfig {
 
         public void serialize(Encoder encoder, I18nConfig value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            Event composite = encoder.beginStructure(descriptor);
+            Event composite = new Event(encoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = I18nConfig.serializers;
             List languages = value.languages;
             int version = value.version;

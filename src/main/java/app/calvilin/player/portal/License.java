@@ -143,7 +143,7 @@ public final class License {
         @Override
         public final License deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 input = decoder.b(descriptor);
+            mh0 input = new mh0(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String status = null;
@@ -192,7 +192,7 @@ public final class License {
             Long trialEndsAt = license.trialEndsAt;
             String status = license.status;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 output = encoder.b(descriptor);
+            jj4 output = new jj4(encoder.beginStructure(descriptor));
             // Null values are written only when defaults must be encoded.
             if (output.p0(descriptor) || status != null) {
                 output.L(descriptor, 0, p75.a, status);

@@ -104,7 +104,7 @@ public final class Maintenance {
         @Override
         public final Maintenance deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 input = decoder.b(descriptor);
+            mh0 input = new mh0(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             boolean enabled = false;
@@ -137,7 +137,7 @@ public final class Maintenance {
             String message = maintenance.message;
             boolean enabled = maintenance.enabled;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 output = encoder.b(descriptor);
+            jj4 output = new jj4(encoder.beginStructure(descriptor));
             // Default values are written only when defaults must be encoded.
             if (output.p0(descriptor) || enabled) {
                 output.G(descriptor, 0, enabled);

@@ -131,7 +131,7 @@ public final class Parental {
         @Override
         public final Parental deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 input = decoder.b(descriptor);
+            mh0 input = new mh0(decoder.beginStructure(descriptor));
             fi2[] serializers = Parental.serializers;
             int reading = 1;
             int seen = 0;
@@ -172,7 +172,7 @@ public final class Parental {
             String pin = parental.pin;
             boolean enabled = parental.enabled;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 output = encoder.b(descriptor);
+            jj4 output = new jj4(encoder.beginStructure(descriptor));
             fi2[] serializers = Parental.serializers;
             // Default values are written only when defaults must be encoded.
             if (output.p0(descriptor) || enabled) {

@@ -113,7 +113,7 @@ public final class Partner {
         @Override
         public final Partner deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 input = decoder.b(descriptor);
+            mh0 input = new mh0(decoder.beginStructure(descriptor));
             // id starts at 0, so if the input lacks it the local value already matches the
             // constructor default.
             int seen = 0;
@@ -155,7 +155,7 @@ public final class Partner {
             String name = partner.name;
             long id = partner.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 output = encoder.b(descriptor);
+            jj4 output = new jj4(encoder.beginStructure(descriptor));
             // Default values are written only when defaults must be encoded.
             if (output.p0(descriptor) || id != 0L) {
                 output.K(descriptor, 0, id);

@@ -129,7 +129,7 @@ public final class PlayerConfig {
 
         public final void serialize(Encoder encoder, PlayerConfig playerConfig) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureWriter writer = encoder.beginStructure(serialDescriptor);
+            StructureWriter writer = new StructureWriter(encoder.beginStructure(serialDescriptor));
             // Unless the encoder asks for defaults, a field equal to its default is left out.
             // Reading it back yields the same value through the seen bits.
             if (writer.writesDefaults(serialDescriptor) || playerConfig.userAgent != null) {
@@ -150,7 +150,7 @@ public final class PlayerConfig {
         @Override
         public final PlayerConfig deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            StructureReader reader = new StructureReader(decoder.beginStructure(serialDescriptor));
             String userAgent = null;
             String epgXmltvUrl = null;
             String liveFormat = null;

@@ -84,7 +84,7 @@ public final class PlaylistPartner {
         }
 
         public final void serialize(Encoder encoder, PlaylistPartner playlistPartner) {
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            StructureWriter writer = new StructureWriter(encoder.beginStructure(descriptor));
             // An id of 0 is left out unless defaults are written, so an explicit 0 and an absent
             // id read back the same.
             if (writer.writesDefaults(descriptor) || playlistPartner.id != 0) {
@@ -99,7 +99,7 @@ public final class PlaylistPartner {
         @Override
         public final PlaylistPartner deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            StructureReader reader = new StructureReader(decoder.beginStructure(serialDescriptor));
             String name = null;
             boolean reading = true;
             // Used only when bit 1 gets set; otherwise the constructor applies its own default.

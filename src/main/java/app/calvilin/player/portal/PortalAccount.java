@@ -160,7 +160,7 @@ public final class PortalAccount {
         }
 
         public final void serialize(Encoder encoder, PortalAccount portalAccount) {
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            StructureWriter writer = new StructureWriter(encoder.beginStructure(descriptor));
             // The three string fields are skipped when empty unless defaults are written. The
             // empty-string defaults applied on reading restore them.
             if (writer.writesDefaults(descriptor) || !Objects2.equal(portalAccount.serverUrl, "")) {
@@ -190,7 +190,7 @@ public final class PortalAccount {
         @Override
         public final PortalAccount deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            StructureReader reader = new StructureReader(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String serverUrl = null;

@@ -117,7 +117,7 @@ public final class PortalCommand {
         }
 
         public final void serialize(Encoder encoder, PortalCommand portalCommand) {
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            StructureWriter writer = new StructureWriter(encoder.beginStructure(descriptor));
             // Fields at their defaults (0, empty command, null payload) are omitted unless the
             // encoder writes defaults. The constructor's defaults put them back on reading.
             if (writer.writesDefaults(descriptor) || portalCommand.id != 0) {
@@ -135,7 +135,7 @@ public final class PortalCommand {
         @Override
         public final PortalCommand deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            StructureReader reader = new StructureReader(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             long id = 0;
             String command = null;

@@ -4,12 +4,13 @@ import android.util.Log;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ConfigStoreCompanion;
 import unnamed.FailedResult;
 import unnamed.Failure;
-import unnamed.LambdaDispatch;
 import unnamed.LogTag;
 import unnamed.Logs;
 import unnamed.SettingsStore;
@@ -25,12 +26,12 @@ public final class PortalConfigStore {
     private static final ConfigStoreCompanion Companion = new ConfigStoreCompanion();
     public final File file;
     public final SettingsStore json;
-    public final LambdaDispatch encryptor;
-    public final LambdaDispatch decryptor;
+    public final Function1 encryptor;
+    public final Function1 decryptor;
     public final File tempFile;
     public final Object lock;
 
-    public PortalConfigStore(File file, SettingsStore settingsStore, LambdaDispatch encryptor, LambdaDispatch decryptor) {
+    public PortalConfigStore(File file, SettingsStore settingsStore, Function1 encryptor, Function1 decryptor) {
         settingsStore.getClass();
         this.file = file;
         this.json = settingsStore;
@@ -74,7 +75,7 @@ public final class PortalConfigStore {
         Object result;
         try {
             String text = this.json.encodeToString((KSerializer) PortalConfig.Companion.serializer(), config);
-            Object encrypted = this.encryptor.call(text);
+            Object encrypted = this.encryptor.invoke(text);
             // A null from the encryptor counts as failure, so nothing is written.
             if (encrypted == null) {
                 throw new IllegalStateException("\u0161ifrovanje nije uspjelo");

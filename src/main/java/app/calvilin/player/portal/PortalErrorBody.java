@@ -93,7 +93,7 @@ final public class PortalErrorBody {
         @Override
         public final PortalErrorBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             int mask = 0;
             boolean reading = true;
 
@@ -143,7 +143,7 @@ final public class PortalErrorBody {
             String message = value.message;
             String error = value.error;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Event output = encoder.beginStructure(descriptor);
+            Event output = new Event(encoder.beginStructure(descriptor));
             // A null field is left out unless the format asks for defaults. Decoding then restores
             // it as null from the clear mask bit.
             if (output.shouldEncodeElementDefault(descriptor) || error != null) {

@@ -95,6 +95,9 @@ class PortalManager(
     var lastSyncTime: Long? = null
         private set
 
+    /** The portal instance the stored config ETag belongs to. */
+    private val instanceId: String get() = repository.instanceId
+
 
     private suspend fun applyConfig(portalConfig: PortalConfig, serverEtag: String?): PortalResult {
         // A serverTime of zero or less leaves the clock untouched.
@@ -113,7 +116,7 @@ class PortalManager(
         // changes.
         repository.saveConfigEtag(serverEtag, instanceId)
         touchLastSync()
-        handleCommands(portalConfig.commands)
+        handleCommands(portalConfig.commands.filterIsInstance<PortalCommand>())
         return PortalConfigResult(portalConfig)
     }
 
@@ -213,7 +216,7 @@ class PortalManager(
         }
         val body = rawBody?.let {
             try {
-                json.decode(it, PortalErrorBody.serializer()).message
+                json.read(it, JsonCodec.typed<PortalErrorBody>(PortalErrorBody.`$serializer`.INSTANCE)).message
             } catch (e: Throwable) {
                 null
             }
@@ -278,7 +281,7 @@ class PortalManager(
             touchLastSync()
 
             val body = response.b ?: return
-            handleCommands(body.commands)
+            handleCommands(body.commands.filterIsInstance<PortalCommand>())
             // Ako je isti tag kao i lokalni, nema izmjene za preuzeti.
             val newEtag = body.configEtag ?: return
             val localEtag = resolveDeviceId()

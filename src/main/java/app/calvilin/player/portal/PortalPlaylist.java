@@ -223,7 +223,7 @@ final public class PortalPlaylist {
         @Override
         public final PortalPlaylist deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             // The constructor ignores any local whose bit is clear, so these starting values never
             // reach the object.
             long id = 0L;
@@ -336,7 +336,7 @@ final public class PortalPlaylist {
             String type = value.type;
             long id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Event output = encoder.beginStructure(descriptor);
+            Event output = new Event(encoder.beginStructure(descriptor));
             // Each field is written only when it differs from its constructor default or the
             // format asks for defaults. id 0 and updatedAt 0 are therefore omitted and decode back
             // to 0.

@@ -32,11 +32,11 @@ public final class PortalPlaylistListSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonInputDecoder jsonDecoder = decoder instanceof JsonInputDecoder ? (JsonInputDecoder) decoder : null;
+        JsonInputDecoder jsonDecoder = JsonInputDecoder.of(decoder);
         // Non-JSON decoders use the plain list serializer, so there one bad entry fails the whole
         // list.
         if (jsonDecoder == null) {
-            return (List) decoder.w(listSerializer);
+            return (List) decoder.decodeSerializableValue(listSerializer);
         }
         JsonNode element = jsonDecoder.readElement();
         JsonNodeArray array = element instanceof JsonNodeArray ? (JsonNodeArray) element : null;
@@ -84,7 +84,7 @@ public final class PortalPlaylistListSerializer implements KSerializer {
         if (list == null) {
             encoder.encodeNull();
         } else {
-            encoder.m(listSerializer, list);
+            encoder.encodeSerializableValue(listSerializer, list);
         }
     }
 

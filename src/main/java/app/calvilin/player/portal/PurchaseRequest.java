@@ -129,7 +129,7 @@ final public class PurchaseRequest {
         @Override
         public final PurchaseRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             // Only bits 1 and 2 are checked as required. Bits 4, 8 and 16 only decide whether
             // orderId, store and packageName take their defaults.
             int mask = 0;
@@ -188,7 +188,7 @@ final public class PurchaseRequest {
 
         public final void serialize(Encoder encoder, PurchaseRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Event output = encoder.beginStructure(descriptor);
+            Event output = new Event(encoder.beginStructure(descriptor));
             String productId = value.productId;
             String packageName = value.packageName;
             String store = value.store;

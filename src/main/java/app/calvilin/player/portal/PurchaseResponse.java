@@ -98,7 +98,7 @@ public final class PurchaseResponse {
         @Override
         public final PurchaseResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             boolean ok = false;
@@ -131,7 +131,7 @@ public final class PurchaseResponse {
             License license = response.license;
             boolean ok = response.ok;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // false is left out unless defaults are requested. Decoding turns a missing "ok" back
             // into false, so nothing is lost.
             if (output.shouldEncodeDefaults(descriptor) || ok) {

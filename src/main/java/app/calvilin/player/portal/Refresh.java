@@ -103,7 +103,7 @@ public final class Refresh {
         @Override
         public final Refresh deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             // These zeros are only placeholders. A clear bit makes the constructor use the
@@ -136,7 +136,7 @@ public final class Refresh {
             int heartbeatSeconds = refresh.heartbeatSeconds;
             int configSeconds = refresh.configSeconds;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // A value equal to its default is omitted unless defaults are requested, and decoding
             // puts the same default back.
             if (output.shouldEncodeDefaults(descriptor) || configSeconds != 900) {

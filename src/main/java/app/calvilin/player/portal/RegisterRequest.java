@@ -103,7 +103,7 @@ public final class RegisterRequest {
         @Override
         public final RegisterRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             // These null placeholders cannot reach a built object, since the constructor throws
@@ -136,7 +136,7 @@ public final class RegisterRequest {
 
         public final void serialize(Encoder encoder, RegisterRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Both fields are always written, since there is no default to skip.
             output.encodeStringElement(descriptor, 0, request.installId);
             output.encodeSerializableElement(descriptor, 1, DeviceInfoDto.$serializer.INSTANCE, request.device);

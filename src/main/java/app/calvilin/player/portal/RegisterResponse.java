@@ -94,7 +94,7 @@ public final class RegisterResponse {
         @Override
         public final RegisterResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String token = null;
@@ -129,7 +129,7 @@ public final class RegisterResponse {
             PortalConfig config = response.config;
             String token = response.token;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // A null token is omitted, and the constructor restores null when the key is absent.
             if (output.shouldEncodeDefaults(descriptor) || token != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, token);

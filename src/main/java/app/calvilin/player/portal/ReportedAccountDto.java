@@ -152,7 +152,7 @@ public final class ReportedAccountDto {
         @Override
         public final ReportedAccountDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String status = null;
@@ -209,7 +209,7 @@ public final class ReportedAccountDto {
             Long expDate = dto.expDate;
             String status = dto.status;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Each field is written only when non-null, unless defaults are requested. Null is
             // also what decoding gives for a missing key, so leaving it out loses nothing.
             if (output.shouldEncodeDefaults(descriptor) || status != null) {

@@ -131,7 +131,7 @@ public final class Subscription {
         @Override
         public final Subscription deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean isTrial = false;
             int i = 0;
@@ -176,7 +176,7 @@ public final class Subscription {
             Long expiresAt = value.expiresAt;
             String status = value.status;
             SerialDescriptor serialDescriptor = descriptor;
-            Event compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Event compositeEncoder = new Event(encoder.beginStructure(serialDescriptor));
             // Elements at their default value are written only when the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || status != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);

@@ -126,7 +126,7 @@ public final class SubtitleDefaults {
         @Override
         public final SubtitleDefaults deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             String color = null;
@@ -172,7 +172,7 @@ public final class SubtitleDefaults {
             SerialDescriptor serialDescriptor = descriptor;
             // With all four fields null, only the empty structure is written, unless the format
             // asks for defaults.
-            Event compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Event compositeEncoder = new Event(encoder.beginStructure(serialDescriptor));
             // Elements at their default value are written only when the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || enabled != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);

@@ -85,7 +85,7 @@ public final class SyncSettings {
             // The loop flag is held as an int: 1 keeps reading and 0 stops.
             int reading = 1;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int pollSeconds = 0;
             int i = 0;
             while (reading != 0) {
@@ -111,7 +111,7 @@ public final class SyncSettings {
             SerialDescriptor serialDescriptor = descriptor;
             // The 15 below must stay equal to the constructor default. Otherwise an omitted value
             // would decode to something other than what was encoded.
-            Event compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Event compositeEncoder = new Event(encoder.beginStructure(serialDescriptor));
             // The default value is written only when the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pollSeconds != 15) {
                 compositeEncoder.encodeIntElement(0, pollSeconds, serialDescriptor);

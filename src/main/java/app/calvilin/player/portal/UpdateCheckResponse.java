@@ -112,7 +112,7 @@ public final class UpdateCheckResponse {
             // update and status are held as Object and cast only when the instance is built.
             Object status = null;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             long serverTime = 0;
             int i = 0;
             Object update = null;
@@ -150,7 +150,7 @@ public final class UpdateCheckResponse {
             SerialDescriptor serialDescriptor = descriptor;
             // On every call, update is compared with Objects2.equal against a newly built default.
             // A serverTime of exactly 0 is left out and decodes back to 0.
-            Event compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Event compositeEncoder = new Event(encoder.beginStructure(serialDescriptor));
             // Elements at their default value are written only when the format asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(update, new UpdateInfo(4095, null, null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UpdateInfo.$serializer.INSTANCE, update);

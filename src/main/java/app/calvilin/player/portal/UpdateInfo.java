@@ -89,7 +89,7 @@ public final class UpdateInfo {
         public final UpdateInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             String latestVersionName = null;
@@ -194,7 +194,7 @@ public final class UpdateInfo {
             String minVersion = updateInfo.minVersion;
             String platform = updateInfo.platform;
             SerialDescriptor serialDescriptor = descriptor;
-            Event composite = encoder.beginStructure(serialDescriptor);
+            Event composite = new Event(encoder.beginStructure(serialDescriptor));
             if (composite.shouldEncodeElementDefault(serialDescriptor) || platform != null) {
                 composite.encodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, platform);
             }

@@ -115,7 +115,7 @@ public final class Envelope {
         public final Envelope deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 compositeDecoder = decoder.b(descriptor);
+            mh0 compositeDecoder = new mh0(decoder.beginStructure(descriptor));
             int reading = 1;
             String groupId = null;
             String key = null;
@@ -161,7 +161,7 @@ public final class Envelope {
             encoder.getClass();
             envelope.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 compositeEncoder = encoder.b(descriptor);
+            jj4 compositeEncoder = new jj4(encoder.beginStructure(descriptor));
             String groupId = envelope.groupId;
             int version = envelope.version;
             compositeEncoder.N(descriptor, 0, groupId);

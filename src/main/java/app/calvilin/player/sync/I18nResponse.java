@@ -114,7 +114,7 @@ public final class I18nResponse {
         public final I18nResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 compositeDecoder = decoder.b(descriptor);
+            mh0 compositeDecoder = new mh0(decoder.beginStructure(descriptor));
             fi2[] lazySerializers = I18nResponse.childSerializers;
             int reading = 1;
             int seen = 0;
@@ -165,7 +165,7 @@ public final class I18nResponse {
             int version = response.version;
             String lang = response.lang;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 compositeEncoder = encoder.b(descriptor);
+            jj4 compositeEncoder = new jj4(encoder.beginStructure(descriptor));
             fi2[] lazySerializers = I18nResponse.childSerializers;
             // Each field is written only when it differs from its default or defaults are encoded.
             if (compositeEncoder.p0(descriptor) || !wb2.g(lang, "")) {

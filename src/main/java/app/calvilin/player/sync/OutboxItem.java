@@ -164,7 +164,7 @@ public final class OutboxItem {
         public final OutboxItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 beginStructure = decoder.b(descriptor);
+            mh0 beginStructure = new mh0(decoder.beginStructure(descriptor));
             String accountId = null;
             String type = null;
             long playlistId = 0L;
@@ -224,7 +224,7 @@ public final class OutboxItem {
             encoder.getClass();
             item.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 beginStructure = encoder.b(descriptor);
+            jj4 beginStructure = new jj4(encoder.beginStructure(descriptor));
             String acc = item.accountId;
             long seq = item.seq;
             Long tombstoneDeletedAt = item.tombstoneDeletedAt;

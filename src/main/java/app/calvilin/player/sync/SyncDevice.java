@@ -139,7 +139,7 @@ public final class SyncDevice {
         public final SyncDevice deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            mh0 compositeDecoder = decoder.b(descriptor);
+            mh0 compositeDecoder = new mh0(decoder.beginStructure(descriptor));
             boolean self = false;
             DeviceId deviceId = null;
             String model = null;
@@ -208,7 +208,7 @@ public final class SyncDevice {
             String model = device.model;
             DeviceId deviceId = device.deviceId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            jj4 compositeEncoder = encoder.b(descriptor);
+            jj4 compositeEncoder = new jj4(encoder.beginStructure(descriptor));
             // Each field is written only when set or when defaults are encoded.
             if (compositeEncoder.p0(descriptor) || deviceId != null) {
                 compositeEncoder.L(descriptor, 0, DeviceIdSerializer.INSTANCE, deviceId);

@@ -92,7 +92,7 @@ public final class SyncEntriesPage {
         public SyncEntriesPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            mh0 structure = decoder.b(serialDescriptor);
+            mh0 structure = new mh0(decoder.beginStructure(serialDescriptor));
             fi2[] lazySerializers = SyncEntriesPage.serializers;
             boolean reading = true;
             List list = null;
@@ -135,7 +135,7 @@ public final class SyncEntriesPage {
             long serverTime = syncEntriesPage.serverTime;
             List entries = syncEntriesPage.entries;
             SerialDescriptor serialDescriptor = descriptor;
-            jj4 output = encoder.b(serialDescriptor);
+            jj4 output = new jj4(encoder.beginStructure(serialDescriptor));
             fi2[] lazySerializers = SyncEntriesPage.serializers;
             // A field equal to its default is written only when output.p0 returns true, so a page
             // with all defaults may be written with no fields at all.

@@ -86,7 +86,7 @@ public final class SyncEntriesPut {
         public SyncEntriesPut deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            mh0 structure = decoder.b(serialDescriptor);
+            mh0 structure = new mh0(decoder.beginStructure(serialDescriptor));
             fi2[] lazySerializers = SyncEntriesPut.serializers;
             boolean reading = true;
             List list = null;
@@ -116,7 +116,7 @@ public final class SyncEntriesPut {
             encoder.getClass();
             syncEntriesPut.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            jj4 output = encoder.b(serialDescriptor);
+            jj4 output = new jj4(encoder.beginStructure(serialDescriptor));
             // Always written, since a required field has no default to skip.
             output.M(serialDescriptor, 0, (KSerializer) SyncEntriesPut.serializers[0].getValue(), syncEntriesPut.entries);
             output.P(serialDescriptor);

@@ -200,7 +200,7 @@ public final class SyncEntry {
         public SyncEntry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            mh0 structure = decoder.b(serialDescriptor);
+            mh0 structure = new mh0(decoder.beginStructure(serialDescriptor));
             Long seriesId = null;
             String acc = null;
             String containerExt = null;
@@ -296,7 +296,7 @@ public final class SyncEntry {
             encoder.getClass();
             syncEntry.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            jj4 output = encoder.b(serialDescriptor);
+            jj4 output = new jj4(encoder.beginStructure(serialDescriptor));
             String acc = syncEntry.acc;
             int version = syncEntry.version;
             Long seriesId = syncEntry.seriesId;

@@ -83,7 +83,7 @@ public final class SyncJoinRequest {
         public SyncJoinRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            mh0 structure = decoder.b(serialDescriptor);
+            mh0 structure = new mh0(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String lookup = null;
@@ -114,7 +114,7 @@ public final class SyncJoinRequest {
             encoder.getClass();
             syncJoinRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            jj4 output = encoder.b(serialDescriptor);
+            jj4 output = new jj4(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, in descriptor order, since neither has a default to
             // skip.
             output.N(serialDescriptor, 0, syncJoinRequest.lookup);

@@ -95,7 +95,7 @@ public final class SyncJoinResponse {
       @Override
       public final SyncJoinResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          String groupId = null;
          boolean proceed = true;
@@ -124,7 +124,7 @@ public final class SyncJoinResponse {
 
       public final void serialize(Encoder encoder, SyncJoinResponse value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         Event output = encoder.beginStructure(descriptor);
+         Event output = new Event(encoder.beginStructure(descriptor));
          // Null is the default and is left out unless the format asks for defaults. Decoding
          // restores null, so the value round-trips.
          if (output.shouldEncodeElementDefault(descriptor) || value.groupId != null) {

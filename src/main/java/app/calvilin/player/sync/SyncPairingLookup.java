@@ -101,7 +101,7 @@ public final class SyncPairingLookup {
       @Override
       public final SyncPairingLookup deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          String envelope = null;
          long expiresAt = 0L;
@@ -135,7 +135,7 @@ public final class SyncPairingLookup {
 
       public final void serialize(Encoder encoder, SyncPairingLookup value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         Event output = encoder.beginStructure(descriptor);
+         Event output = new Event(encoder.beginStructure(descriptor));
          // Each field is skipped when it equals its default ("" or 0) unless the format asks for
          // defaults. Decoding puts the same default back.
          if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(value.envelope, "")) {

@@ -113,7 +113,7 @@ public final class SyncPairingRequest {
       @Override
       public final SyncPairingRequest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          String lookup = null;
          String groupId = null;
@@ -150,7 +150,7 @@ public final class SyncPairingRequest {
 
       public final void serialize(Encoder encoder, SyncPairingRequest value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         Event output = encoder.beginStructure(descriptor);
+         Event output = new Event(encoder.beginStructure(descriptor));
          // Every field is always written, because none has a default to omit.
          output.encodeStringElement(descriptor, 0, value.lookup);
          output.encodeStringElement(descriptor, 1, value.groupId);

@@ -88,7 +88,7 @@ public final class SyncPairingResponse {
       @Override
       public final SyncPairingResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          long expiresAt = 0L;
          boolean proceed = true;
@@ -116,7 +116,7 @@ public final class SyncPairingResponse {
 
       public final void serialize(Encoder encoder, SyncPairingResponse value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         Event output = encoder.beginStructure(descriptor);
+         Event output = new Event(encoder.beginStructure(descriptor));
          // 0 is left out unless the format asks for defaults. Decoding turns the missing field
          // back into 0, so expiresAt 0 round-trips through an empty object.
          if (output.shouldEncodeElementDefault(descriptor) || value.expiresAt != 0L) {

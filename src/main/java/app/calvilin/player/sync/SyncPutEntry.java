@@ -108,7 +108,7 @@ public final class SyncPutEntry {
       @Override
       public final SyncPutEntry deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          String id = null;
          String blob = null;
@@ -139,7 +139,7 @@ public final class SyncPutEntry {
 
       public final void serialize(Encoder encoder, SyncPutEntry value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         Event output = encoder.beginStructure(descriptor);
+         Event output = new Event(encoder.beginStructure(descriptor));
          // Both fields are always written, because neither has a default to omit.
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.blob);

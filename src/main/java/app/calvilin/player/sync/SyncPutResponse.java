@@ -88,7 +88,7 @@ public final class SyncPutResponse {
       @Override
       public final SyncPutResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          long serverTime = 0L;
          boolean proceed = true;
@@ -116,7 +116,7 @@ public final class SyncPutResponse {
 
       public final void serialize(Encoder encoder, SyncPutResponse value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         Event output = encoder.beginStructure(descriptor);
+         Event output = new Event(encoder.beginStructure(descriptor));
          // 0 is omitted unless the format asks for defaults. Decoding restores 0, so serverTime 0
          // round-trips through an empty object.
          if (output.shouldEncodeElementDefault(descriptor) || value.serverTime != 0L) {

@@ -114,7 +114,7 @@ public final class SyncStatus {
         @Override
         public final SyncStatus deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeReader reader = decoder.beginStructure(descriptor);
+            CompositeReader reader = new CompositeReader(decoder.beginStructure(descriptor));
             LazyValue[] serializers = SyncStatus.serializers;
             boolean reading = true;
             int mask = 0;
@@ -145,7 +145,7 @@ public final class SyncStatus {
 
         public final void serialize(Encoder encoder, SyncStatus syncStatus) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Event writer = encoder.beginStructure(descriptor);
+            Event writer = new Event(encoder.beginStructure(descriptor));
             LazyValue[] serializers = SyncStatus.serializers;
             // A null groupId is left out unless the format asks for defaults. On decode it comes
             // back as null through the missing mask bit, so the round trip still holds.

@@ -73,7 +73,7 @@ public final class SyncStore$StoredGroup {
 
         public final void serialize(Encoder encoder, SyncStore$StoredGroup group) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Event writer = encoder.beginStructure(descriptor);
+            Event writer = new Event(encoder.beginStructure(descriptor));
             // Both strings are written unconditionally, in descriptor order: id at 0, key at 1.
             writer.encodeStringElement(descriptor, 0, group.id);
             writer.encodeStringElement(descriptor, 1, group.key);
@@ -88,7 +88,7 @@ public final class SyncStore$StoredGroup {
         @Override
         public final SyncStore$StoredGroup deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeReader reader = decoder.beginStructure(descriptor);
+            CompositeReader reader = new CompositeReader(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             String id = null;

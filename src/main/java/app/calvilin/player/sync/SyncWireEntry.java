@@ -103,7 +103,7 @@ public final class SyncWireEntry {
 
         public final void serialize(Encoder encoder, SyncWireEntry entry) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Event writer = encoder.beginStructure(descriptor);
+            Event writer = new Event(encoder.beginStructure(descriptor));
             writer.encodeStringElement(descriptor, 0, entry.id);
             writer.encodeStringElement(descriptor, 1, entry.blob);
             long serverTime = entry.serverTime;
@@ -123,7 +123,7 @@ public final class SyncWireEntry {
         @Override
         public final SyncWireEntry deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeReader reader = decoder.beginStructure(descriptor);
+            CompositeReader reader = new CompositeReader(decoder.beginStructure(descriptor));
             int mask = 0;
             String id = null;
             String blob = null;

@@ -57,7 +57,7 @@ public final class CatalogDatabase_Impl extends CatalogDatabase {
   }
 
   @Override
-  public final Set getAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     return new LinkedHashSet<>();
   }
 
@@ -65,7 +65,7 @@ public final class CatalogDatabase_Impl extends CatalogDatabase {
    * Each DAO class maps to an empty list, so neither needs type converters.
    */
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     final LinkedHashMap result = new LinkedHashMap<>();
     final ClassReference catalogDaoClass = ClassRefFactory.create(AppDependencies.class);
     AppDependencies.Companion.getClass();

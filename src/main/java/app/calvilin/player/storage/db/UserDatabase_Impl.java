@@ -57,7 +57,7 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final Set getAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     return new LinkedHashSet<>();
   }
 
@@ -65,7 +65,7 @@ public final class UserDatabase_Impl extends UserDatabase {
    * Both DAO classes map to an empty list, so neither requires type converters.
    */
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
     final LinkedHashMap result = new LinkedHashMap<>();
     final ClassReference favoritesDaoClass = ClassRefFactory.create(FavoritesDao.class);
     FavoritesDao.Companion.getClass();

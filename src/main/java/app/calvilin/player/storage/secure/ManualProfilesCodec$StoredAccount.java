@@ -180,7 +180,7 @@ public final class ManualProfilesCodec$StoredAccount {
         public final ManualProfilesCodec$StoredAccount deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.b(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenFields = 0;
             String serverUrl = null;
@@ -248,7 +248,7 @@ public final class ManualProfilesCodec$StoredAccount {
             encoder.getClass();
             account.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.b(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             String serverUrl = account.serverUrl;
             String epgUrl = account.epgUrl;
             String kind = account.kind;

@@ -214,7 +214,7 @@ public final class ManualProfilesCodec$StoredProfile {
         public final ManualProfilesCodec$StoredProfile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.b(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             int seenFields = 0;
             String id = null;
             String serverUrl = null;
@@ -290,7 +290,7 @@ public final class ManualProfilesCodec$StoredProfile {
             encoder.getClass();
             profile.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.b(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             String id = profile.id;
             long addedAt = profile.addedAt;
             String epgUrl = profile.epgUrl;

@@ -1,0 +1,240 @@
+package unnamed;
+
+import app.calvilin.player.storage.db.CatalogDatabase;
+
+import java.util.List;
+
+/**
+ * Catalog DAO of CatalogDatabase (categories, channels, movies, series, details_cache). The reads
+ * run the generated query bodies (DatabaseQuery, StreamQueryFunction) on a connection; writes
+ * take their values as bind arguments.
+ */
+@SuppressWarnings("unchecked")
+public final class AppDependencies {
+    public static final Companion Companion = new Companion();
+
+    private final CatalogDatabase db;
+
+    public AppDependencies(CatalogDatabase db) {
+        this.db = db;
+    }
+
+    /** The database this DAO runs on; callers use it for transactions and observed queries. */
+    public CatalogDatabase getDb() {
+        return db;
+    }
+
+    public CatalogDatabase getDatabase() {
+        return db;
+    }
+
+    private Object read(kotlin.jvm.functions.Function1 body) {
+        return db.performBlocking(body, true, false);
+    }
+
+    private void write(kotlin.jvm.functions.Function1 body) {
+        db.performBlocking(body, false, true);
+    }
+
+    public List<CategoryEntity> categories(String type) {
+        return (List<CategoryEntity>) read(new DatabaseQuery(type, (byte) 6));
+    }
+
+    public void deleteCategory(String type) {
+        write(new DatabaseQuery(type, (byte) 4));
+    }
+
+    public void insertCategories(List<CategoryEntity> categories) {
+        write(connection -> {
+            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
+                    "INSERT OR REPLACE INTO `categories` (`type`,`id`,`name`,`position`) VALUES (?,?,?,?)");
+            try {
+                for (CategoryEntity row : categories) {
+                    stmt.reset();
+                    stmt.bindString(row.type, 1);
+                    stmt.bindString(row.id, 2);
+                    stmt.bindString(row.name, 3);
+                    stmt.bindLong(4, row.position);
+                    stmt.step();
+                }
+            } finally {
+                closeQuietly(stmt);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** Deletes the categories of one type and inserts the new ones in one transaction. */
+    public void replaceCategories(String type, List<CategoryEntity> categories) {
+        db.runInTransaction(() -> {
+            deleteCategory(type);
+            insertCategories(categories);
+        });
+    }
+
+    public List<ChannelEntity> channels(String categoryId) {
+        return (List<ChannelEntity>) read(new DatabaseQuery(categoryId, (byte) 3));
+    }
+
+    public List<ChannelEntity> radioChannels(String categoryId) {
+        return (List<ChannelEntity>) read(new DatabaseQuery(categoryId, (byte) 2));
+    }
+
+    public List<MovieEntity> searchMovies(String query) {
+        return (List<MovieEntity>) read(new DatabaseQuery(query, (byte) 0));
+    }
+
+    public List<SeriesEntity> searchSeries(String query) {
+        return (List<SeriesEntity>) read(new DatabaseQuery(query, (byte) 1));
+    }
+
+    /** Up to 20 other movies of the category, newest first. */
+    public List<MovieEntity> relatedMovies(String categoryId, long excludedStreamId) {
+        return (List<MovieEntity>) read(new StreamQueryFunction(categoryId, excludedStreamId, (byte) 0));
+    }
+
+    /** Up to 20 other series of the category, most recently modified first. */
+    public List<SeriesEntity> relatedSeries(String categoryId, long excludedSeriesId) {
+        return (List<SeriesEntity>) read(new StreamQueryFunction(categoryId, excludedSeriesId, (byte) 1));
+    }
+
+    public void insertChannels(List<ChannelEntity> channels) {
+        write(connection -> {
+            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
+                    "INSERT OR REPLACE INTO `channels` (`streamId`,`num`,`name`,`searchName`,`logo`,`epgChannelId`,`categoryId`,`isRadio`,`tvArchive`,`archiveDays`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            try {
+                for (ChannelEntity row : channels) {
+                    stmt.reset();
+                    stmt.bindLong(1, row.streamId);
+                    stmt.bindLong(2, row.num);
+                    stmt.bindString(row.name, 3);
+                    stmt.bindString(row.searchName, 4);
+                    bindText(stmt, 5, row.logo);
+                    bindText(stmt, 6, row.epgChannelId);
+                    bindText(stmt, 7, row.categoryId);
+                    stmt.bindLong(8, row.isRadio ? 1L : 0L);
+                    stmt.bindLong(9, row.tvArchive ? 1L : 0L);
+                    stmt.bindLong(10, row.archiveDays);
+                    stmt.bindLong(11, row.added);
+                    stmt.bindLong(12, row.position);
+                    stmt.bindLong(13, row.syncGen);
+                    bindText(stmt, 14, row.url);
+                    stmt.step();
+                }
+            } finally {
+                closeQuietly(stmt);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    public void insertMovies(List<MovieEntity> movies) {
+        write(connection -> {
+            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
+                    "INSERT OR REPLACE INTO `movies` (`streamId`,`name`,`searchName`,`poster`,`rating`,`year`,`categoryId`,`containerExt`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)");
+            try {
+                for (MovieEntity row : movies) {
+                    stmt.reset();
+                    stmt.bindLong(1, row.streamId);
+                    stmt.bindString(row.name, 2);
+                    stmt.bindString(row.searchName, 3);
+                    bindText(stmt, 4, row.poster);
+                    bindReal(stmt, 5, row.rating);
+                    bindText(stmt, 6, row.year);
+                    bindText(stmt, 7, row.categoryId);
+                    bindText(stmt, 8, row.containerExt);
+                    stmt.bindLong(9, row.added);
+                    stmt.bindLong(10, row.position);
+                    stmt.bindLong(11, row.syncGen);
+                    bindText(stmt, 12, row.url);
+                    stmt.step();
+                }
+            } finally {
+                closeQuietly(stmt);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    public void insertSeries(List<SeriesEntity> series) {
+        write(connection -> {
+            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
+                    "INSERT OR REPLACE INTO `series` (`seriesId`,`name`,`searchName`,`cover`,`backdrop`,`plot`,`cast`,`director`,`genre`,`releaseDate`,`rating`,`categoryId`,`trailer`,`lastModified`,`position`,`syncGen`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            try {
+                for (SeriesEntity row : series) {
+                    stmt.reset();
+                    stmt.bindLong(1, row.seriesId);
+                    stmt.bindString(row.name, 2);
+                    stmt.bindString(row.searchName, 3);
+                    bindText(stmt, 4, row.cover);
+                    bindText(stmt, 5, row.backdrop);
+                    bindText(stmt, 6, row.plot);
+                    bindText(stmt, 7, row.cast);
+                    bindText(stmt, 8, row.director);
+                    bindText(stmt, 9, row.genre);
+                    bindText(stmt, 10, row.releaseDate);
+                    bindReal(stmt, 11, row.rating);
+                    bindText(stmt, 12, row.categoryId);
+                    bindText(stmt, 13, row.trailer);
+                    stmt.bindLong(14, row.lastModified);
+                    stmt.bindLong(15, row.position);
+                    stmt.bindLong(16, row.syncGen);
+                    stmt.step();
+                }
+            } finally {
+                closeQuietly(stmt);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    public CacheEntry fetchCache(String key) {
+        return (CacheEntry) read(new DatabaseQuery(key, (byte) 5));
+    }
+
+    public void saveCache(CacheEntry entry) {
+        write(connection -> {
+            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
+                    "INSERT OR REPLACE INTO `details_cache` (`key`,`json`,`updatedAt`) VALUES (?,?,?)");
+            try {
+                stmt.bindString(entry.key, 1);
+                stmt.bindString(entry.json, 2);
+                stmt.bindLong(3, entry.updatedAt);
+                stmt.step();
+            } finally {
+                closeQuietly(stmt);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    static void bindText(SqlStatement stmt, int index, String value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else {
+            stmt.bindString(value, index);
+        }
+    }
+
+    static void bindReal(SqlStatement stmt, int index, Double value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else {
+            stmt.bindDouble(index, value);
+        }
+    }
+
+    static void closeQuietly(SqlStatement stmt) {
+        try {
+            stmt.close();
+        } catch (Exception ignored) {
+            // Closing only releases the statement's cursor.
+        }
+    }
+
+    /** Stands where Room's generated DAO keeps its companion (the required converter list). */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.calvilin.player.storage.db.UserDatabase;
+
+import java.util.List;
+
+/**
+ * History DAO of UserDatabase: watch progress per profile. The reads run the generated query
+ * bodies in StreamQueryFunction.
+ */
+@SuppressWarnings("unchecked")
+public final class HistoryDao {
+    public static final Companion Companion = new Companion();
+
+    private final UserDatabase db;
+
+    public HistoryDao(UserDatabase db) {
+        this.db = db;
+    }
+
+    /** Every watched episode of a series for the profile, in no particular order. */
+    public List<HistoryEntry> episodes(String profileKey, long seriesId) {
+        return (List<HistoryEntry>) db.performBlocking(new StreamQueryFunction(profileKey, seriesId, (byte) 2), true, false);
+    }
+
+    /** The most recently watched episode of a series, or null. */
+    public HistoryEntry lastEpisode(String profileKey, long seriesId) {
+        return (HistoryEntry) db.performBlocking(new StreamQueryFunction(profileKey, seriesId, (byte) 3), true, false);
+    }
+
+    /** The movie's history row, or null. */
+    public HistoryEntry movie(String profileKey, long movieId) {
+        return (HistoryEntry) db.performBlocking(new StreamQueryFunction(profileKey, movieId, (byte) 4), true, false);
+    }
+
+    /** Stands where Room's generated DAO keeps its companion (the required converter list). */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

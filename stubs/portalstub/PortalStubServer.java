@@ -1,0 +1,651 @@
+// A stand-in for the app's portal, which can't be had here: a small working HTTP server on a
+// loopback port chosen at start, answering the paths of unnamed.PortalApi, unnamed.I18nApi and
+// app.calvilin.player.portal.PortalClient from its own in-memory state. It is the licence server
+// too, and its licence answer always refuses, with status "expired"; purchase confirmation always
+// answers unpaid. Point the app at it with the system property calvilin.portal.url (see
+// useAsPortal) or run main() and pass the printed address.
+package portalstub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class PortalStubServer {
+    /** The system property the app reads its portal base URL from (unnamed.PortalEndpoint). */
+    public static final String URL_PROPERTY = "calvilin.portal.url";
+
+    private final Object lock = new Object();
+    private final Map<String, Device> devicesByInstall = new HashMap<>();
+    private final Map<String, Device> devicesByToken = new HashMap<>();
+    private final Map<String, Pairing> pairings = new HashMap<>();
+    private final Map<String, Group> groups = new HashMap<>();
+    private final Map<String, Map<String, String>> translations = new LinkedHashMap<>();
+    private final List<String> requestLog = new ArrayList<>();
+    private long nextCommandId = 1;
+    private long lastSyncTime = 0;
+    private int configVersion = 1;
+    private int translationsVersion = 1;
+    private boolean maintenance = false;
+    private int latestVersionCode = 1;
+    private String latestVersionName = "1.0.0";
+
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public PortalStubServer() {
+        Map<String, String> en = new LinkedHashMap<>();
+        en.put("portal_welcome", "Welcome");
+        translations.put("en", en);
+        Map<String, String> bs = new LinkedHashMap<>();
+        bs.put("portal_welcome", "Dobrodošli");
+        translations.put("bs", bs);
+    }
+
+    // ==================== Lifecycle ====================
+
+    /** Binds a free port on the loopback interface and starts answering. */
+    public PortalStubServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        executor = Executors.newFixedThreadPool(4);
+        server.setExecutor(executor);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+        if (executor != null) executor.shutdownNow();
+        server = null;
+        executor = null;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL to give the app, from the address actually bound. */
+    public String baseUrl() {
+        InetSocketAddress address = server.getAddress();
+        String host = address.getAddress().getHostAddress();
+        if (host.indexOf(':') >= 0) host = "[" + host + "]";
+        return "http://" + host + ":" + address.getPort();
+    }
+
+    /** Points the app's portal setting at this server. */
+    public PortalStubServer useAsPortal() {
+        System.setProperty(URL_PROPERTY, baseUrl());
+        return this;
+    }
+
+    public static void main(String[] args) throws Exception {
+        PortalStubServer stub = new PortalStubServer().start();
+        System.out.println("Portal stub at " + stub.baseUrl() + " (set -D" + URL_PROPERTY + "=" + stub.baseUrl() + ")");
+        Thread.currentThread().join();
+    }
+
+    // ==================== State a test or the start command can change ====================
+
+    /**
+     * Queues a command for every registered device; returns its id. Commands are part of the
+     * config, so its ETag changes too.
+     */
+    public long enqueueCommand(String command) {
+        synchronized (lock) {
+            long id = nextCommandId++;
+            for (Device device : devicesByInstall.values()) device.pending.put(id, command);
+            configVersion++;
+            return id;
+        }
+    }
+
+    /** A new config version: its ETag changes, so conditional requests get a 200 again. */
+    public void bumpConfig() {
+        synchronized (lock) {
+            configVersion++;
+        }
+    }
+
+    public void setMaintenance(boolean on) {
+        synchronized (lock) {
+            maintenance = on;
+        }
+    }
+
+    public void publishUpdate(int versionCode, String versionName) {
+        synchronized (lock) {
+            latestVersionCode = versionCode;
+            latestVersionName = versionName;
+        }
+    }
+
+    public void setTranslations(String language, Map<String, String> strings) {
+        synchronized (lock) {
+            translations.put(language, new LinkedHashMap<>(strings));
+            translationsVersion++;
+        }
+    }
+
+    /** "METHOD path" of every request answered, in order. */
+    public List<String> requests() {
+        synchronized (lock) {
+            return new ArrayList<>(requestLog);
+        }
+    }
+
+    public int deviceCount() {
+        synchronized (lock) {
+            return devicesByInstall.size();
+        }
+    }
+
+    // ==================== Dispatch ====================
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getRawPath();
+            synchronized (lock) {
+                requestLog.add(method + " " + path);
+                answer = route(exchange, method, path);
+            }
+        } catch (RuntimeException e) {
+            answer = error(400, "bad_request", String.valueOf(e.getMessage()));
+        }
+        send(exchange, answer);
+    }
+
+    private Answer route(HttpExchange exchange, String method, String path) throws IOException {
+        if (maintenance && path.startsWith("/v1/")) {
+            Answer answer = error(503, "maintenance", "Portal is under maintenance");
+            answer.headers.put("X-Maintenance", "1");
+            answer.headers.put("Retry-After", "600");
+            return answer;
+        }
+        if (method.equals("POST") && path.equals("/v1/devices/register")) return register(exchange);
+
+        // Every other path belongs to a registered device.
+        Device device = device(exchange);
+        if (device == null) return error(401, "unknown_device", "Device is not registered");
+        device.lastSeen = System.currentTimeMillis();
+
+        if (method.equals("GET") && path.equals("/v1/config")) return config(exchange, device);
+        if (method.equals("POST") && path.startsWith("/v1/commands/") && path.endsWith("/ack")) {
+            String id = path.substring("/v1/commands/".length(), path.length() - "/ack".length());
+            return acknowledge(device, Long.parseLong(id));
+        }
+        if (method.equals("POST") && path.equals("/v1/heartbeat")) return heartbeat(exchange, device);
+        if (method.equals("GET") && path.startsWith("/v1/i18n/")) {
+            return translations(exchange, decode(path.substring("/v1/i18n/".length())));
+        }
+        if (method.equals("GET") && path.equals("/v1/update")) return updateCheck(exchange);
+        if (method.equals("POST") && path.equals("/v1/purchases/confirm")) {
+            readJson(exchange);
+            // No payment ever arrives here.
+            return error(402, "unpaid", "Payment not received");
+        }
+        if (method.equals("GET") && path.equals("/v1/license")) return license();
+
+        if (method.equals("POST") && path.equals("/v1/sync/pairings")) return createPairing(exchange, device);
+        if (method.equals("GET") && path.startsWith("/v1/sync/pairings/")) {
+            return lookupPairing(decode(path.substring("/v1/sync/pairings/".length())));
+        }
+        if (method.equals("POST") && path.equals("/v1/sync/group/join")) return join(exchange, device);
+        if (method.equals("POST") && (path.equals("/v1/sync/group/reset") || path.equals("/v1/sync/group/leave"))) {
+            leaveGroup(device);
+            return ok(object("ok", JsonElementKt.JsonPrimitive(true)));
+        }
+        if (method.equals("PUT") && path.equals("/v1/sync/entries")) return putEntries(exchange, device);
+        if (method.equals("GET") && path.equals("/v1/sync/entries")) return entries(exchange, device);
+        if (method.equals("GET") && path.equals("/v1/sync/status")) return status(device);
+        return error(404, "not_found", "No such path");
+    }
+
+    // ==================== Device service ====================
+
+    private Answer register(HttpExchange exchange) throws IOException {
+        JsonObject body = readJson(exchange);
+        String installId = string(body, "installId");
+        if (installId == null || installId.isEmpty()) return error(400, "bad_request", "installId missing");
+        Device device = devicesByInstall.get(installId);
+        if (device != null && !device.conflictAnswered) {
+            // A known install registering again gets one 409; the app then clears its
+            // registration and retries once, and that retry is accepted.
+            device.conflictAnswered = true;
+            return error(409, "duplicate_install", "Install is already registered");
+        }
+        if (device == null) {
+            device = new Device(installId);
+            devicesByInstall.put(installId, device);
+        } else {
+            devicesByToken.remove(device.token);
+            device.conflictAnswered = false;
+        }
+        device.token = UUID.randomUUID().toString();
+        devicesByToken.put(device.token, device);
+        device.lastSeen = System.currentTimeMillis();
+        Answer answer = ok(object("token", JsonElementKt.JsonPrimitive(device.token), "config", configJson(device)));
+        answer.status = 201;
+        answer.headers.put("ETag", configEtag());
+        return answer;
+    }
+
+    private Answer config(HttpExchange exchange, Device device) {
+        String etag = configEtag();
+        String known = exchange.getRequestHeaders().getFirst("If-None-Match");
+        if (known == null) known = query(exchange).get("etag");
+        if (known != null && stripWeak(known).equals(stripWeak(etag))) {
+            Answer answer = new Answer(304, null);
+            answer.headers.put("ETag", etag);
+            return answer;
+        }
+        Answer answer = ok(object("config", configJson(device)));
+        answer.headers.put("ETag", etag);
+        return answer;
+    }
+
+    private Answer acknowledge(Device device, long id) {
+        // Each command is acknowledged once; after that the id is unknown.
+        if (device.pending.remove(id) == null) return error(404, "unknown_command", "No such pending command");
+        // The command leaves the config, so the config's ETag changes.
+        configVersion++;
+        return ok(object("ok", JsonElementKt.JsonPrimitive(true)));
+    }
+
+    private Answer heartbeat(HttpExchange exchange, Device device) throws IOException {
+        JsonObject body = readJson(exchange);
+        device.appState = string(body, "appState");
+        return ok(object(
+                "etag", JsonElementKt.JsonPrimitive(configEtag()),
+                "status", JsonElementKt.JsonPrimitive("ok"),
+                "commands", commandsJson(device)));
+    }
+
+    private Answer translations(HttpExchange exchange, String language) {
+        Map<String, String> strings = translations.get(language);
+        if (strings == null) return error(404, "unknown_language", "Language not offered");
+        String etag = "\"i18n-" + language + "-" + translationsVersion + "\"";
+        String known = exchange.getRequestHeaders().getFirst("If-None-Match");
+        if (known != null && stripWeak(known).equals(stripWeak(etag))) {
+            Answer answer = new Answer(304, null);
+            answer.headers.put("ETag", etag);
+            return answer;
+        }
+        Map<String, JsonElement> map = new LinkedHashMap<>();
+        for (Map.Entry<String, String> entry : strings.entrySet()) {
+            map.put(entry.getKey(), JsonElementKt.JsonPrimitive(entry.getValue()));
+        }
+        Answer answer = ok(object(
+                "lang", JsonElementKt.JsonPrimitive(language),
+                "version", JsonElementKt.JsonPrimitive(translationsVersion),
+                "strings", new JsonObject(map)));
+        answer.headers.put("ETag", etag);
+        return answer;
+    }
+
+    private Answer updateCheck(HttpExchange exchange) {
+        Map<String, String> query = query(exchange);
+        String platform = query.getOrDefault("platform", "android");
+        long current = Long.parseLong(query.getOrDefault("versionCode", "0"));
+        JsonElement update = JsonNull.INSTANCE;
+        String status = "current";
+        if (latestVersionCode > current) {
+            status = "available";
+            update = object(
+                    "platform", JsonElementKt.JsonPrimitive(platform),
+                    "latestVersionCode", JsonElementKt.JsonPrimitive(latestVersionCode),
+                    "latestVersionName", JsonElementKt.JsonPrimitive(latestVersionName),
+                    "latestVersion", JsonElementKt.JsonPrimitive(latestVersionName),
+                    "store", JsonElementKt.JsonPrimitive("direct"),
+                    "notes", JsonElementKt.JsonPrimitive("Stub build " + latestVersionName));
+        }
+        return ok(object(
+                "update", update,
+                "status", JsonElementKt.JsonPrimitive(status),
+                "serverTime", JsonElementKt.JsonPrimitive(System.currentTimeMillis())));
+    }
+
+    /** The licence server's answer: always refused, as expired a day ago. */
+    private Answer license() {
+        long expired = System.currentTimeMillis() - 86_400_000L;
+        return ok(object(
+                "status", JsonElementKt.JsonPrimitive("expired"),
+                "trialEndsAt", JsonElementKt.JsonPrimitive(expired),
+                "expiresAt", JsonElementKt.JsonPrimitive(expired)));
+    }
+
+    private JsonObject configJson(Device device) {
+        JsonElement on = JsonElementKt.JsonPrimitive(true);
+        long expired = System.currentTimeMillis() - 86_400_000L;
+        return object(
+                "serverTime", JsonElementKt.JsonPrimitive(System.currentTimeMillis()),
+                // The licence section refuses like the licence answer: expired.
+                "license", object("status", JsonElementKt.JsonPrimitive("expired"),
+                        "expiresAt", JsonElementKt.JsonPrimitive(expired)),
+                "features", object("live", on, "movies", on, "series", on, "catchup", on,
+                        "radio", on, "epg", on, "sync", on),
+                "i18n", object(
+                        "version", JsonElementKt.JsonPrimitive(translationsVersion),
+                        "languages", new JsonArray(stringList(new ArrayList<>(translations.keySet())))),
+                "commands", commandsJson(device));
+    }
+
+    private JsonArray commandsJson(Device device) {
+        List<JsonElement> list = new ArrayList<>();
+        for (Map.Entry<Long, String> entry : device.pending.entrySet()) {
+            list.add(object("id", JsonElementKt.JsonPrimitive(entry.getKey()),
+                    "command", JsonElementKt.JsonPrimitive(entry.getValue())));
+        }
+        return new JsonArray(list);
+    }
+
+    private String configEtag() {
+        return "\"cfg-" + configVersion + "\"";
+    }
+
+    // ==================== Sync groups ====================
+
+    private Answer createPairing(HttpExchange exchange, Device device) throws IOException {
+        JsonObject body = readJson(exchange);
+        String lookup = string(body, "lookup");
+        String groupId = string(body, "groupId");
+        if (lookup == null || groupId == null) return error(400, "bad_request", "lookup and groupId required");
+        Pairing existing = pairings.get(lookup);
+        if (existing != null && existing.expiresAt > System.currentTimeMillis()) {
+            return error(409, "lookup_taken", "Pairing code in use");
+        }
+        if (device.groupId != null && !device.groupId.equals(groupId)) {
+            return error(409, "group_mismatch", "Device belongs to another group");
+        }
+        Pairing pairing = new Pairing(groupId, string(body, "envelope"), System.currentTimeMillis() + 600_000L);
+        pairings.put(lookup, pairing);
+        joinGroup(device, groupId);
+        Answer answer = ok(object("expiresAt", JsonElementKt.JsonPrimitive(pairing.expiresAt)));
+        answer.status = 201;
+        return answer;
+    }
+
+    private Answer lookupPairing(String lookup) {
+        Pairing pairing = pairings.get(lookup);
+        if (pairing == null || pairing.expiresAt <= System.currentTimeMillis()) {
+            return error(404, "unknown_code", "No such pairing");
+        }
+        return ok(object(
+                "envelope", pairing.envelope == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(pairing.envelope),
+                "expiresAt", JsonElementKt.JsonPrimitive(pairing.expiresAt)));
+    }
+
+    private Answer join(HttpExchange exchange, Device device) throws IOException {
+        JsonObject body = readJson(exchange);
+        String lookup = string(body, "lookup");
+        String groupId = string(body, "groupId");
+        Pairing pairing = lookup == null ? null : pairings.get(lookup);
+        if (pairing == null || pairing.expiresAt <= System.currentTimeMillis()) {
+            return error(404, "unknown_code", "No such pairing");
+        }
+        if (!pairing.groupId.equals(groupId)) return error(403, "wrong_group", "Code belongs to another group");
+        pairings.remove(lookup);
+        joinGroup(device, groupId);
+        return ok(object("groupId", JsonElementKt.JsonPrimitive(groupId)));
+    }
+
+    private void joinGroup(Device device, String groupId) {
+        if (groupId.equals(device.groupId)) return;
+        leaveGroup(device);
+        Group group = groups.get(groupId);
+        if (group == null) {
+            group = new Group(groupId);
+            groups.put(groupId, group);
+        }
+        group.members.add(device);
+        device.groupId = groupId;
+    }
+
+    private void leaveGroup(Device device) {
+        if (device.groupId == null) return;
+        Group group = groups.get(device.groupId);
+        if (group != null) group.members.remove(device);
+        device.groupId = null;
+    }
+
+    private Answer putEntries(HttpExchange exchange, Device device) throws IOException {
+        Group group = device.groupId == null ? null : groups.get(device.groupId);
+        if (group == null) return error(403, "not_in_group", "Device is in no sync group");
+        JsonObject body = readJson(exchange);
+        JsonElement list = body.get("entries");
+        long time = nextSyncTime();
+        if (list instanceof JsonArray) {
+            for (JsonElement element : (JsonArray) list) {
+                JsonObject entry = (JsonObject) element;
+                String id = string(entry, "id");
+                String blob = string(entry, "blob");
+                if (id == null || blob == null) continue;
+                // A newer blob under the same id replaces the old one and moves to the end.
+                group.entries.remove(id);
+                group.entries.put(id, new Entry(id, blob, time));
+            }
+        }
+        return ok(object("serverTime", JsonElementKt.JsonPrimitive(time)));
+    }
+
+    private Answer entries(HttpExchange exchange, Device device) {
+        Group group = device.groupId == null ? null : groups.get(device.groupId);
+        if (group == null) return error(403, "not_in_group", "Device is in no sync group");
+        long since = Long.parseLong(query(exchange).getOrDefault("since", "0"));
+        List<JsonElement> page = new ArrayList<>();
+        long last = since;
+        boolean more = false;
+        for (Entry entry : group.entries.values()) {
+            if (entry.serverTime <= since) continue;
+            if (page.size() == 200) {
+                more = true;
+                break;
+            }
+            page.add(object("id", JsonElementKt.JsonPrimitive(entry.id),
+                    "blob", JsonElementKt.JsonPrimitive(entry.blob),
+                    "serverTime", JsonElementKt.JsonPrimitive(entry.serverTime)));
+            last = Math.max(last, entry.serverTime);
+        }
+        return ok(object("entries", new JsonArray(page),
+                "serverTime", JsonElementKt.JsonPrimitive(last),
+                "more", JsonElementKt.JsonPrimitive(more)));
+    }
+
+    private Answer status(Device device) {
+        Group group = device.groupId == null ? null : groups.get(device.groupId);
+        if (group == null) return error(403, "not_in_group", "Device is in no sync group");
+        List<JsonElement> devices = new ArrayList<>();
+        for (Device member : group.members) {
+            devices.add(object("id", JsonElementKt.JsonPrimitive(member.installId),
+                    "platform", JsonElementKt.JsonPrimitive("android"),
+                    "lastSeen", JsonElementKt.JsonPrimitive(member.lastSeen),
+                    "self", JsonElementKt.JsonPrimitive(member == device)));
+        }
+        return ok(object("groupId", JsonElementKt.JsonPrimitive(group.id), "devices", new JsonArray(devices)));
+    }
+
+    /** Entry times only go forward, even when two puts fall in the same millisecond. */
+    private long nextSyncTime() {
+        lastSyncTime = Math.max(lastSyncTime + 1, System.currentTimeMillis());
+        return lastSyncTime;
+    }
+
+    // ==================== HTTP plumbing ====================
+
+    private Device device(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) return null;
+        return devicesByToken.get(header.substring("Bearer ".length()).trim());
+    }
+
+    private static void send(HttpExchange exchange, Answer answer) throws IOException {
+        byte[] bytes = answer.body == null ? null : answer.body.toString().getBytes(StandardCharsets.UTF_8);
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        exchange.getResponseHeaders().set("Date", format.format(new Date()));
+        for (Map.Entry<String, String> header : answer.headers.entrySet()) {
+            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
+        }
+        if (bytes != null) exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // -1 tells the server there is no body (required for 304).
+        exchange.sendResponseHeaders(answer.status, bytes == null ? -1 : bytes.length);
+        if (bytes != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    private static JsonObject readJson(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) >= 0) out.write(buffer, 0, n);
+        }
+        String text = out.toString(StandardCharsets.UTF_8);
+        if (text.isBlank()) return new JsonObject(new LinkedHashMap<>());
+        JsonElement element = Json.Default.parseToJsonElement(text);
+        if (!(element instanceof JsonObject)) throw new IllegalArgumentException("JSON object expected");
+        return (JsonObject) element;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        if (!(value instanceof JsonPrimitive) || value instanceof JsonNull) return null;
+        return ((JsonPrimitive) value).getContent();
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> map = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return map;
+        for (String part : raw.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) map.put(decode(part.substring(0, eq)), decode(part.substring(eq + 1)));
+        }
+        return map;
+    }
+
+    private static String decode(String value) {
+        return URLDecoder.decode(value, StandardCharsets.UTF_8);
+    }
+
+    private static String stripWeak(String etag) {
+        String trimmed = etag.trim();
+        return trimmed.startsWith("W/") ? trimmed.substring(2) : trimmed;
+    }
+
+    private static JsonObject object(Object... pairs) {
+        Map<String, JsonElement> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], (JsonElement) pairs[i + 1]);
+        return new JsonObject(map);
+    }
+
+    private static List<JsonElement> stringList(List<String> values) {
+        List<JsonElement> list = new ArrayList<>();
+        for (String value : values) list.add(JsonElementKt.JsonPrimitive(value));
+        return list;
+    }
+
+    private static Answer ok(JsonObject body) {
+        return new Answer(200, body);
+    }
+
+    private static Answer error(int status, String code, String message) {
+        return new Answer(status, object("error", JsonElementKt.JsonPrimitive(code),
+                "message", JsonElementKt.JsonPrimitive(message)));
+    }
+
+    private static final class Answer {
+        int status;
+        final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Answer(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private static final class Device {
+        final String installId;
+        String token;
+        boolean conflictAnswered;
+        String appState;
+        String groupId;
+        long lastSeen;
+        // Commands not acknowledged yet, by id, in the order they were queued.
+        final Map<Long, String> pending = new LinkedHashMap<>();
+
+        Device(String installId) {
+            this.installId = installId;
+        }
+    }
+
+    private static final class Pairing {
+        final String groupId;
+        final String envelope;
+        final long expiresAt;
+
+        Pairing(String groupId, String envelope, long expiresAt) {
+            this.groupId = groupId;
+            this.envelope = envelope;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private static final class Group {
+        final String id;
+        final List<Device> members = new ArrayList<>();
+        // Insertion order is upload order, which is serverTime order.
+        final Map<String, Entry> entries = new LinkedHashMap<>();
+
+        Group(String id) {
+            this.id = id;
+        }
+    }
+
+    private static final class Entry {
+        final String id;
+        final String blob;
+        final long serverTime;
+
+        Entry(String id, String blob, long serverTime) {
+            this.id = id;
+            this.blob = blob;
+            this.serverTime = serverTime;
+        }
+    }
+}

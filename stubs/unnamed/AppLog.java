@@ -1,0 +1,10 @@
+// Stands in for the app's log helper object as the decompiled code reaches it: tag is the prefix
+// of the app's log tags.
+package unnamed;
+
+public final class AppLog {
+    public static final String tag = "StarPlayer";
+
+    private AppLog() {
+    }
+}

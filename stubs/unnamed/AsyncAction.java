@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under another name: a suspend lambda with a receiver (see Function2).
+package unnamed;
+
+public interface AsyncAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

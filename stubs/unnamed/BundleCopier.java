@@ -1,0 +1,46 @@
+// Stands in for Kotlin collection helpers that the decompiled Java reaches under this name
+// (CollectionsKt.toList and its kin).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public final class BundleCopier {
+    private BundleCopier() {
+    }
+
+    // A read-only copy, so later changes to the source list don't show through.
+    public static List toList(Collection source) {
+        switch (source.size()) {
+            case 0:
+                return Collections.emptyList();
+            case 1:
+                return Collections.singletonList(source.iterator().next());
+            default:
+                return Collections.unmodifiableList(new ArrayList(source));
+        }
+    }
+
+    // toJavaObjectType is JvmClassMappingKt.getJavaObjectType: the boxed class for a primitive
+    // class reference, the class itself otherwise.
+    public static Class toJavaObjectType(ClassReference reference) {
+        Class<?> jClass = reference.jClass;
+        if (!jClass.isPrimitive()) {
+            return jClass;
+        }
+        switch (jClass.getName()) {
+            case "boolean": return Boolean.class;
+            case "char": return Character.class;
+            case "byte": return Byte.class;
+            case "short": return Short.class;
+            case "int": return Integer.class;
+            case "float": return Float.class;
+            case "long": return Long.class;
+            case "double": return Double.class;
+            case "void": return Void.class;
+            default: return jClass;
+        }
+    }
+}

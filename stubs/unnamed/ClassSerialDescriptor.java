@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor, under the name the
+// generated $serializer classes use.
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public class ClassSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public ClassSerialDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

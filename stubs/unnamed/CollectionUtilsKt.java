@@ -1,0 +1,14 @@
+// Stands in for kotlin.collections' collectionSizeOrDefault as the decompiled Java calls it.
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionUtilsKt {
+    private CollectionUtilsKt() {
+    }
+
+    /** The size of a Collection, or the given default for any other Iterable. */
+    public static int sizeOf(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion's node setters under the name ComposeKeys
+// (each field is one of qj4's: modifier, composition locals, measure policy, composite key hash).
+// Other members of this name belong to their own users.
+package unnamed;
+
+public final class ComposeKeys {
+    public static final fg0 SetModifier = qj4.Q;
+    public static final fg0 modifierSetter = qj4.Q;
+    public static final fg0 setModifier = qj4.Q;
+    public static final fg0 localMapSetter = qj4.R;
+    public static final fg0 setCompositionLocals = qj4.R;
+    public static final fg0 SetMeasurePolicy = qj4.S;
+    public static final fg0 measurePolicySetter = qj4.S;
+    public static final fg0 setMeasurePolicy = qj4.S;
+    public static final fg0 SetCompositeKeyHash = qj4.T;
+    public static final fg0 keyHashSetter = qj4.T;
+    public static final fg0 setCompositeKeyHash = qj4.T;
+
+    private ComposeKeys() {
+    }
+}

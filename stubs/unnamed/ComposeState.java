@@ -1,0 +1,19 @@
+// Stands in for two Compose helpers under the name ComposeState: collectAsState is
+// SnapshotStateKt.collectAsState(stateFlow) and materializeModifier is
+// ComposedModifierKt.materializeModifier. Other members of this name belong to their own users.
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class ComposeState {
+    private ComposeState() {
+    }
+
+    public static SnapshotValue collectAsState(Object flow, Composer composer) {
+        return FlowState.remember((Flow) flow, composer);
+    }
+
+    public static y83 materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierBase.asY83(modifier);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose runtime helpers under the name ComposeUtils: mutableStateOf and
+// rememberComposableLambda. Other members of this name belong to their own users.
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static SnapshotValue mutableStateOf(Object value) {
+        return new SnapshotValue(value);
+    }
+
+    public static ComposableLambdaImpl rememberComposableLambda(int key, gp1 block, Composer composer) {
+        return ComposeLambdaSupport.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion's node setters under the name ComposerKeys
+// (each field is one of qj4's: modifier, composition locals, measure policy, composite key hash).
+// Other members of this name belong to their own users.
+package unnamed;
+
+public final class ComposerKeys {
+    public static final fg0 SET_MODIFIER = qj4.Q;
+    public static final fg0 SET_LOCALS = qj4.R;
+    public static final fg0 SET_LAYOUT = qj4.S;
+    public static final fg0 SET_COMPOSITE_HASH = qj4.T;
+
+    private ComposerKeys() {
+    }
+}

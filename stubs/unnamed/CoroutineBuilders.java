@@ -1,0 +1,48 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch, withContext) as the decompiled code calls it, with Kotlin's default-argument mask; logWarning is Media3's Log.w under the same name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * The blocks are the decompiled suspend lambdas (SuspendLambda and its other names), which
+ * implement invoke(receiver, continuation). They run on real coroutines: kotlinx.coroutines
+ * starts them like any suspend lambda, and SuspendBridge gives them the receiver and
+ * continuation under the names they cast to.
+ */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /**
+     * launch(scope, context, start, block) as its compiled $default form calls it: bit 0 of mask
+     * means the context was left out, bit 1 the start mode.
+     */
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Object block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0 || start == null) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, SuspendBridge.withScope(block));
+    }
+
+    /** withContext(context, block) with the caller's continuation; may return COROUTINE_SUSPENDED. */
+    public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return BuildersKt.withContext(context, SuspendBridge.withScope(block), continuation);
+    }
+
+    /** Media3's Log.w, filed under this name too: a warning in the Android log. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void logWarning(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+}

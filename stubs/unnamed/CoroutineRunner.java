@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (the .nullable
+// extension), under the name the generated serializers use.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class CoroutineRunner {
+    private CoroutineRunner() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    // toValue is listOf(single element), as the semantics lambdas in DatabaseQuery call it.
+    public static java.util.List<Object> toValue(Object value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    // listOf(vararg) and throwIndexOverflow, as ClassReference calls them (kotlin.collections).
+    public static java.util.List listOf(Object[] items) {
+        return items.length > 0 ? java.util.Arrays.asList(items) : java.util.Collections.emptyList();
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for DeviceInfoProvider2's empty Kotlin companion object.
+package unnamed;
+
+public final class DeviceInfoCompanion {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.EmptyList (emptyList()), under the name the decompiled code uses.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyListImpl {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyListImpl() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Result.Failure and Result.exceptionOrNull, under the decompiled name.
+package unnamed;
+
+public class Failure extends FailedResult {
+    public Failure(Throwable exception) {
+        super(exception);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof FailedResult ? ((FailedResult) result).exception : null;
+    }
+}

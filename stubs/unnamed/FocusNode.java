@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.node.LayoutNode under the name FocusNode: the node class that
+// the layout node constructor makes (see LayoutNode); its fields name the constructor.
+package unnamed;
+
+public class FocusNode extends nh2 {
+    public static final wq1 CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+    public static final wq1 FACTORY = LayoutNode.CONSTRUCTOR;
+    public static final wq1 NODE_FACTORY = LayoutNode.CONSTRUCTOR;
+    public static final wq1 factory = LayoutNode.CONSTRUCTOR;
+    public static final wq1 f0 = LayoutNode.CONSTRUCTOR;
+
+    public FocusNode() {
+    }
+}

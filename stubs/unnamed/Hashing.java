@@ -1,0 +1,57 @@
+// Stand-in for the outlined helpers that data classes' hashCode and toString call (R8 outlines
+// "(acc + field.hashCode()) * 31" and StringBuilder chains), plus a log call.
+package unnamed;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    // (acc + value.hashCode()) * multiplier; boxing keeps Boolean/Long/Integer hashes the same as
+    // Boolean.hashCode(b) etc.
+    public static int combine(int acc, int multiplier, Object value) {
+        return (acc + hash(value)) * multiplier;
+    }
+
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static int a(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int accumulate(int value, int acc, int multiplier) {
+        return a(value, acc, multiplier);
+    }
+
+    public static int b(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static int c(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
+
+    public static String intToString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    // Warning log: the message with an optional detail, under the given tag.
+    public static void log(String message, String detail, String tag) {
+        android.util.Log.w(tag, detail == null || detail.isEmpty() ? message : message + detail);
+    }
+}

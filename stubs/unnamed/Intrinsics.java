@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Intrinsics as the decompiled Java calls it.
+package unnamed;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

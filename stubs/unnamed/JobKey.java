@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.Job.Key (the context key of a coroutine's Job).
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public final class JobKey {
+    public static final Job.Key INSTANCE = Job.Key;
+    public static final Job.Key KEY = Job.Key;
+
+    private JobKey() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a Compose UI semantics property key (SemanticsProperties) that the decompiled
+// semantics lambdas write through MessageWriter.
+package unnamed;
+
+public final class Keys {
+    public static final Object KEY = "key";
+
+    private Keys() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap under the name LocalScope; the map the composer
+// hands out is mu3, which implements this.
+package unnamed;
+
+public interface LocalScope {
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.jvm.functions.Function1 as the decompiled Java names it. Implementations
+// override either invoke or apply; each default hands on to the other.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Mapper extends Function1 {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the type of androidx.compose.runtime.Composer.Empty under the name Marker: the marker
+// that rememberedValue returns for an empty slot is EmptyMarker.EMPTY, which implements this.
+package unnamed;
+
+public interface Marker {
+}

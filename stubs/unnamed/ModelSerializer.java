@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer, under the name the generated
+// $serializer classes use.
+package unnamed;
+
+public interface ModelSerializer extends kotlinx.serialization.internal.GeneratedSerializer {
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code uses.
+package unnamed;
+
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    // Json { builderAction } from the default configuration.
+    public static ConfiguredJson buildJson(kotlin.jvm.functions.Function1 builderAction) {
+        return new ConfiguredJson(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an empty Kotlin companion object.
+package unnamed;
+
+public final class ProfileHolderCompanion {
+}

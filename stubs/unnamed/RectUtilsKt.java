@@ -1,0 +1,58 @@
+// Stands in for androidx.compose.ui.res's stringResource/pluralStringResource under the grab-bag name
+// RectUtilsKt (stringResource, A, text, getString, resourceString; the formatted forms B,
+// stringResourceArgs, resourceFormat, formattedStringResource, stringResourceFormat, formatRes;
+// pluralResource). Other members of this name belong to their own users.
+package unnamed;
+
+public final class RectUtilsKt {
+    private RectUtilsKt() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    public static String A(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    public static String text(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    public static String resourceString(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    public static String B(int id, Object[] args, Composer composer) {
+        return ComposeResources.string(id, args, composer);
+    }
+
+    public static String stringResourceArgs(int id, Object[] args, Composer composer) {
+        return ComposeResources.string(id, args, composer);
+    }
+
+    public static String resourceFormat(int id, Object[] args, Composer composer) {
+        return ComposeResources.string(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return ComposeResources.string(id, args, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return ComposeResources.string(id, args, composer);
+    }
+
+    public static String formatRes(int id, Object[] args, Composer composer) {
+        return ComposeResources.string(id, args, composer);
+    }
+
+    public static String pluralResource(int id, int count, Object[] args, Composer composer) {
+        return ComposeResources.plural(id, count, args, composer);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the generated lambda class that builds a model's lazy child serializer; the byte
+// picks the case, as in the decompiled code.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class SerializerSupplier implements Function0 {
+    public final byte kind;
+
+    public SerializerSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 16:
+                // BrandBackground.colors: List<String>
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            default:
+                throw new IllegalStateException("no serializer factory " + kind);
+        }
+    }
+}

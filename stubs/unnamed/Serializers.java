@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (the .nullable
+// extension), under the name the generated serializers use.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class Serializers {
+    private Serializers() {
+    }
+
+    public static KSerializer makeNullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

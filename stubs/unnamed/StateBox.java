@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.MutableState under the name StateBox. It is the real interface;
+// the stand-in's states (SnapshotValue, a real snapshot state) implement it.
+package unnamed;
+
+public interface StateBox extends androidx.compose.runtime.MutableState {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin's check(false) { message }: throws IllegalStateException.
+package unnamed;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for several kotlinx.serialization helpers that the decompiled code files under this
+// one name: EMPTY_SERIALIZER_ARRAY, the .nullable extension, and a lazy child-serializer factory
+// (the byte picks which, as the generated lambda class did).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonElement;
+
+public final class ThreadContextSupport implements Function0 {
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    public final byte kind;
+
+    public ThreadContextSupport(byte kind) {
+        this.kind = kind;
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 7:
+                // RemoteStrings.StoredFile.strings: Map<String, JsonElement>
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer());
+            default:
+                throw new IllegalStateException("no serializer factory " + kind);
+        }
+    }
+}

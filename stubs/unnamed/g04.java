@@ -1,0 +1,29 @@
+// Stands in for a restart lambda class under a short name. The form made here is the one
+// ComposableLambdaImpl stores in its scope: it calls the lambda again with the captured
+// arguments. Other forms of this name belong to their own users and are added here by them.
+package unnamed;
+
+public final class g04 implements kp1 {
+    public final ComposableLambdaImpl lambda;
+    public final Object first;
+    public final Boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+
+    public g04(ComposableLambdaImpl lambda, Object first, Boolean flag, Object second, Object third, Object fourth, int changed) {
+        this.lambda = lambda;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        return lambda.invokeWithFlag(first, flag, second, third, fourth, (fq1) composer, Bits.updateChangedFlags(this.changed) | 1);
+    }
+}

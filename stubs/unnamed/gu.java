@@ -1,0 +1,28 @@
+// Stands in for two androidx.compose.runtime.internal helpers under a short grab-bag name: Z is
+// rememberComposableLambda(key, block, composer) and v is bitsForSlot(bits, slot). Other members of
+// this name belong to their own users.
+package unnamed;
+
+public final class gu {
+    private gu() {
+    }
+
+    /** The same composable lambda (eg0) across passes, holding the latest block. */
+    public static eg0 Z(int key, gp1 block, fq1 composer) {
+        Object remembered = composer.rememberedValue();
+        eg0 lambda;
+        if (remembered == Composer.EMPTY) {
+            lambda = new eg0(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (eg0) remembered;
+            lambda.o = block;
+        }
+        return lambda;
+    }
+
+    /** The changed-flags bits for one parameter slot (three bits each, after the force bit). */
+    public static int v(int bits, int slot) {
+        return bits << (slot * 3 + 1);
+    }
+}

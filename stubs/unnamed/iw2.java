@@ -1,0 +1,19 @@
+// Stands in for Room's TableInfo.read (androidx.room.util): u reads a table as the database
+// holds it. Also A: androidx.compose.ui.res.stringResource(id).
+package unnamed;
+
+import androidx.room.util.TableInfo;
+
+public final class iw2 {
+    private iw2() {
+    }
+
+    public static fe5 u(tk4 db, String tableName) {
+        return new fe5(TableInfo.read(db.support, tableName));
+    }
+
+    // androidx.compose.ui.res.stringResource(id).
+    public static String A(int id, fq1 composer) {
+        return ComposeResources.string(id, composer);
+    }
+}

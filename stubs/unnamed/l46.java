@@ -1,0 +1,12 @@
+// Stands in for a short name that R8 gave several merged library classes: a family chosen by kind
+// (ItemsProvider makes a coroutine-context key with kind 24), and the type of the composer's
+// empty-slot marker (hh0.a; EmptyMarker extends this). Members belong to their users, who add them.
+package unnamed;
+
+public class l46 {
+    public final byte kind;
+
+    public l46(byte kind) {
+        this.kind = kind;
+    }
+}

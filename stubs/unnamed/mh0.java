@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.serialization's CompositeDecoder (short name); see StructureAdapter.
+package unnamed;
+
+public class mh0 extends StructureAdapter {
+    public mh0(kotlinx.serialization.encoding.CompositeDecoder decoder) {
+        super(decoder);
+    }
+
+    public mh0(kotlinx.serialization.encoding.CompositeEncoder encoder) {
+        super(encoder);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.node.LayoutNode under its short name: f0 is its Constructor.
+// The implementation is LayoutNode; FocusNode extends this and is the class that is made.
+package unnamed;
+
+public class nh2 extends LayoutNode {
+    public static final wq1 f0 = LayoutNode.CONSTRUCTOR;
+
+    public nh2() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.text.StringsKt under a short name: E0 is isBlank.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class r75 {
+    private r75() {
+    }
+
+    public static boolean E0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.jvm.functions.Function0 under its short name, where invoke is c.
+// Implementations override either c or invoke; each default hands on to the other.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface uo1 extends Function0, gp1 {
+    @Override
+    default Object invoke() {
+        return c();
+    }
+
+    default Object c() {
+        return invoke();
+    }
+}

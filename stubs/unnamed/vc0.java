@@ -1,0 +1,24 @@
+// Stands in for kotlin.collections.CollectionsKt under a short name: F0 is joinToString with its
+// default mask (bits for prefix, postfix, limit, truncated and transform left out), u0 is
+// distinct.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class vc0 {
+    private vc0() {
+    }
+
+    public static String F0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator,
+                prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List u0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+}
