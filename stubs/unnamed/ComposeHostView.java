@@ -86,6 +86,7 @@ public class ComposeHostView extends ViewGroup {
 
     private void start() {
         ComposerImpl created = new ComposerImpl();
+        created.getRoot().owner = this;
         created.setRootLocals(allRootLocals());
         created.setOnInvalidate(this::schedule);
         composer = created;

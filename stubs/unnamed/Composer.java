@@ -17,7 +17,11 @@
 //   default. State reads are observed through the real androidx.compose.runtime snapshot system.
 // - Nodes: createNode calls the factory; apply(value, block) runs block(node, value) at once (there
 //   is no deferred change list). At each node group's end the node gets the nodes of its child
-//   groups as children. No pixels are measured or drawn.
+//   groups as children (LayoutNode keeps text, click/key handlers and focus from its modifier's
+//   elements). No pixels are measured or drawn.
+// - Effects (launchedEffect, disposableEffect, rememberCoroutineScope, recordSideEffect) are
+//   RememberObservers run in ComposerImpl's effect scope (main dispatcher plus a frame clock).
+//   ComposeHostView is the Android view that hosts a ComposerImpl and routes keys to focus.
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;

@@ -59,6 +59,8 @@ public class LayoutNode {
     private LayoutNode focused;
     /** Set on the node a composition uses as its root. */
     boolean isRoot;
+    /** On a root: the view that hosts the composition (ComposeHostView), if any. */
+    Object owner;
     /** The object the factory made when it was not a LayoutNode itself. */
     public Object target;
 

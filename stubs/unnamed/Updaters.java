@@ -19,4 +19,8 @@ public final class Updaters {
     /** The step the inline Layout code runs between the key hash and the modifier; nothing to do here. */
     public static void endUpdate(Composer composer) {
     }
+
+    /** The step the inline Layout code runs between the key hash and the modifier; nothing to do here. */
+    public static void reconcile(Composer composer) {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements Function2 {
     public final byte kind;
     public final Owner owner;

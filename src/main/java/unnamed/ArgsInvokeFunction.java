@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of three composable calls. first to fourth are that call's arguments, and flags
  * holds its changed bits.

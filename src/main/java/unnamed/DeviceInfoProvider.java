@@ -55,7 +55,9 @@ public final class DeviceInfoProvider implements Action {
                         bytes.getClass();
                         byte[] digest = messageDigest.digest(bytes);
                         digest.getClass();
-                        m = nn.y0(digest, "", new DatabaseQuery2((byte) 29), 30);
+                        // Two lowercase hex digits per byte, as DatabaseQuery2's byte case
+                        // formats them, without tying device info to the database callbacks.
+                        m = nn.y0(digest, "", value -> String.format("%02x", value), 30);
                     } else {
                         m = null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block for two composables. Kind 0 calls SectionItem.render, and any other kind calls
  * CategoryItem. first and second must hold that kind's types, or the casts throw.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import app.calvilin.player.R;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type 0 reloads the indication factory from LOCAL_INDICATION and returns Unit. Any other type
  * performs a click and returns TRUE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lazy-list item content. Kind 0 draws a card, or a placeholder box when the item is null. Any
  * other kind draws a numbered row.

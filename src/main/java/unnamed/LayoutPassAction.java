@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs a lookahead placement pass over the children. Kind 1 places the lookahead
  * coordinator at position. Any other kind places through a resolved placement scope at

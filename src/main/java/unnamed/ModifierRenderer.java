@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Render callback for one modifier; the Integer argument is only null-checked, and bit 0 is set
  * before the flags pass on.

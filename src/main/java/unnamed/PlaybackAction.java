@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackAction implements Producer {
     public final byte mode;
     public final Producer next;

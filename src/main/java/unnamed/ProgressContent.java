@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the now-playing title and a progress bar for the selected channel.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import app.calvilin.player.portal.Features;
 import app.calvilin.player.storage.secure.ManualProfilesCodec;
 import app.calvilin.player.ui.navigation.CatchupRoute;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a tap at an offset. It focuses or activates the handle, then places a cursor or forwards
  * the tap to selection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SequentialAction implements Mapper {
 
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several fixed actions chosen by kind, with arg as the only parameter. Each action
  * casts its input to a different type, so passing the wrong type throws ClassCastException.

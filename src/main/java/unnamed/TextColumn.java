@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose callback passing the stored arguments; the field names do not match what they hold.
  */

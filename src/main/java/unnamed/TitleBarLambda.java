@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one `renderTitleBar` call so the call can be replayed later with a fresh
  * composer.

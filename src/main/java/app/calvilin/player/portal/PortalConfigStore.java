@@ -16,7 +16,7 @@ import unnamed.Logs;
 import unnamed.SettingsStore;
 import unnamed.StringParts;
 import unnamed.TextFiles;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reads and writes the encrypted PortalConfig file. Encryption and decryption are supplied by the

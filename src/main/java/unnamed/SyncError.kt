@@ -1,0 +1,43 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.serialization.SerializationException
+
+/**
+ * Why a sync did not complete. The catalog sync reports the first group; device sync (pairing,
+ * group joins) reports the upper-case constants, which it compares by identity.
+ */
+sealed class SyncError {
+    /** The server sent an empty list where rows were stored before. */
+    object EmptyResponse : SyncError()
+    /** No list is active, so there is nothing to sync. */
+    object NoProfile : SyncError()
+    /** An M3U list gave no entry at all. */
+    object NothingImported : SyncError()
+    /** The active list changed while the sync ran. */
+    data class Interrupted(val reason: String) : SyncError()
+    /** The server could not be reached or the connection broke. */
+    object Network : SyncError()
+    /** The server answered with a non-2xx status. */
+    data class Http(val code: Int) : SyncError()
+    /** The answer was not the JSON or playlist expected. */
+    object Parse : SyncError()
+    data class Unknown(val message: String?) : SyncError()
+
+    /** Device-sync errors. */
+    object UNAVAILABLE : SyncError()
+    object NETWORK : SyncError()
+    object INVALID_CODE : SyncError()
+    object WRONG_CODE : SyncError()
+    object CODE_NOT_FOUND : SyncError()
+    object RATE_LIMITED : SyncError()
+}
+
+/** Maps what a catalog sync threw to the error it reports. */
+fun Throwable.toSyncError(): SyncError = when (this) {
+    is CatalogException -> error
+    is HttpStatusException -> SyncError.Http(code)
+    is IOException -> SyncError.Network
+    is SerializationException, is IllegalArgumentException, is ClassCastException -> SyncError.Parse
+    else -> SyncError.Unknown(message)
+}
