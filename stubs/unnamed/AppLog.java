@@ -7,4 +7,9 @@ public final class AppLog {
 
     private AppLog() {
     }
+
+    /** A sanitized warning: message and detail under tag. */
+    public static void warn(String message, String detail, String tag) {
+        android.util.Log.w(tag, LogSanitizer.INSTANCE.sanitize(detail == null ? message : message + detail));
+    }
 }

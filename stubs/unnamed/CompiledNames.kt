@@ -1,4 +1,4 @@
-// Stand-in glue for Kotlin property getters that the decompiled Kotlin calls by their JVM names (scope.getCoroutineContext()).
+// Stand-in glue for compiled forms that decompiled Kotlin calls (getters and setters by JVM name, suspend members with an explicit continuation) and for Kotlin-only names (FlowCollector, Job).
 package unnamed
 
 /** The scope's coroutineContext, called as the compiled getter. */

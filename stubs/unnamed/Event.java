@@ -10,6 +10,13 @@ public class Event extends StructureAdapter {
         super(encoder);
     }
 
+    // dagger.hilt.EntryPoints.get(holder, entryPoint): the holder's generated component, which
+    // implements the entry point.
+    public static Object get(Object holder, Class<?> entryPoint) {
+        Object component = holder instanceof ComponentSource ? ((ComponentSource) holder).generatedComponent() : holder;
+        return entryPoint.cast(component);
+    }
+
     // kotlin.LazyKt.lazy(mode, initializer).
     public static <T extends kotlin.Lazy> T lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return LazyBox.of(mode, initializer);

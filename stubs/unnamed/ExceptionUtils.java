@@ -29,4 +29,9 @@ public final class ExceptionUtils {
     public static StringBuilder n(String a, Object b, String c, Object d, String e) {
         return startBuilder(a, b, c, d, e);
     }
+
+    // builder.append(a).append(b).append(c).append(d)
+    public static void appendPair(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

@@ -50,8 +50,23 @@ public final class Hashing {
         return builder.toString();
     }
 
+    // String concatenation as an outlined helper (a + b).
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     // Warning log: the message with an optional detail, under the given tag.
     public static void log(String message, String detail, String tag) {
         android.util.Log.w(tag, detail == null || detail.isEmpty() ? message : message + detail);
+    }
+
+    // The name a catalog row gets when the server sends none: prefix and id, "Kanal 42".
+    public static String prefixedName(long id, String prefix) {
+        return prefix + id;
+    }
+
+    // (acc + Long.hashCode(value)) * multiplier, for packed colours.
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Logs {
     public static final LogTag DEFAULT = new LogTag("StarPlayer");
+    /** The app's logger object, as SecureStore reads it before logging. */
+    public static final AppLogger logger = AppLogger.INSTANCE;
 
     private Logs() {
     }

@@ -13,4 +13,8 @@ public final class ObjectsUtil {
     public static ConfiguredJson buildJson(kotlin.jvm.functions.Function1 builderAction) {
         return new ConfiguredJson(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

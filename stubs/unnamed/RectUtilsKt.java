@@ -55,4 +55,10 @@ public final class RectUtilsKt {
     public static String pluralResource(int id, int count, Object[] args, Composer composer) {
         return ComposeResources.plural(id, count, args, composer);
     }
+
+    // androidx.lifecycle.ViewTreeViewModelStoreOwner.get: the owner tagged on the view or its
+    // nearest ancestor, under the app's own view_tree_view_model_store_owner id.
+    public static Object findViewModelStoreOwner(android.view.View view) {
+        return ViewTreeLifecycleLookup.findTag(view, app.calvilin.player.R.id.view_tree_view_model_store_owner);
+    }
 }

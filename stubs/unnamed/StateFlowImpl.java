@@ -15,6 +15,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface StateFlowImpl extends MutableStateFlow {
 
+    /**
+     * StateFlowImpl.updateState(expected, value) as the decompiled code calls it (o): a null
+     * expected value sets unconditionally, as setValue does; otherwise it is compareAndSet.
+     */
+    default boolean o(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
+
     static StateFlowImpl of(Object initial) {
         return wrap(StateFlowKt.MutableStateFlow(initial));
     }

@@ -7,6 +7,11 @@ public final class nn {
     private nn() {
     }
 
+    // ArraysKt.filterNotNull (listOfNotNull(...)).
+    public static <T> java.util.List<T> s0(T[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
     public static Set G0(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }

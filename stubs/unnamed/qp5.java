@@ -13,6 +13,11 @@ public final class qp5 {
         return function;
     }
 
+    // kotlinx.coroutines.flow.FlowKt.asStateFlow: a read-only view of the flow.
+    public static tb4 k(kotlinx.coroutines.flow.StateFlow flow) {
+        return tb4.of(flow);
+    }
+
     // androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester).
     public static y83 w(y83 modifier, jk1 requester) {
         return modifier.then(new FocusRequesterElement(requester));

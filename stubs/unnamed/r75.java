@@ -10,4 +10,9 @@ public final class r75 {
     public static boolean E0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    // StringsKt.substringBefore(text, delimiter): the whole text when the delimiter is missing.
+    public static String P0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -18,7 +18,8 @@ public final class vc0 {
                 prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    public static List u0(Iterable items) {
-        return CollectionsKt.distinct(items);
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> u0(Iterable<? extends T> items) {
+        return CollectionsKt.distinct((Iterable<T>) items);
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.calvilin.player.storage.secure.ManualProfilesCodec.StoredAccount
-import app.calvilin.player.storage.secure.ManualProfilesCodec.StoredProfile
+import app.calvilin.player.storage.secure.StoredAccountSerializer as StoredAccount
+import app.calvilin.player.storage.secure.StoredProfileSerializer as StoredProfile
 import app.calvilin.player.storage.secure.ProfileCodec
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
@@ -98,8 +98,13 @@ class AccountStore(
         }.getOrNull()
     }
 
-    suspend fun saveAccount(account: ProviderAccount) {
+    suspend fun saveAccount(account: ProviderAccount?) {
         context.accountDataStore.edit {
+            // null removes the stored account (logout, removal of the active list).
+            if (account == null) {
+                it.remove(XTREAM_ACCOUNT)
+                return@edit
+            }
             val encoded = codec.encodeAccount(account)
             it[XTREAM_ACCOUNT] = cipher.encrypt(encoded)
         }
@@ -160,9 +165,9 @@ class AccountStore(
                 // An entry is kept only when it decoded and has a non-blank id and server URL.
                 if (profile != null && account != null) {
                     ManualProfile(
-                        id = profile.id,
+                        key = profile.id,
                         account = account,
-                        lastSync = profile.lastSync
+                        createdAt = profile.addedAt
                     )
                 } else {
                     null
@@ -171,9 +176,12 @@ class AccountStore(
             .distinctBy { it.id }
     }
 
-    suspend fun saveManualProfiles(profiles: List<ManualProfile>, json: String) {
+    suspend fun saveManualProfiles(profiles: List<ManualProfile>, activeId: String?) {
+        val json = codec.encodeProfiles(profiles)
         context.accountDataStore.edit {
             it[MANUAL_PROFILES] = cipher.encrypt(json)
+            // The selection is saved with the lists it points into; null removes it.
+            if (activeId != null) it[ACTIVE_PROFILE] = activeId else it.remove(ACTIVE_PROFILE)
         }
     }
 

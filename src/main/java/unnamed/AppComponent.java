@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import app.calvilin.player.portal.PortalManager;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -35,6 +37,12 @@ public class AppComponent implements AppEntryPoint {
     public final InstanceProvider configCipherProvider;
     public final InstanceProvider serverClockProvider;
     public final InstanceProvider i18nApiProvider;
+    public final InstanceProvider portalApiProvider;
+    public final InstanceProvider portalManagerProvider;
+
+    // The view models the activity's injecting factory builds (Hilt's @HiltViewModel key set with
+    // the ViewModelComponent's providers); each view model's class adds its binding here.
+    public final ViewModelKeySet viewModelKeys = new ViewModelKeySet();
 
     public AppComponent(Application app) {
         this.app = app;
@@ -57,6 +65,8 @@ public class AppComponent implements AppEntryPoint {
         this.configCipherProvider = ScopedProvider.wrap(new Binding(this, Binding.CONFIG_CIPHER));
         this.serverClockProvider = ScopedProvider.wrap(new Binding(this, Binding.SERVER_CLOCK));
         this.i18nApiProvider = ScopedProvider.wrap(new Binding(this, Binding.I18N_API));
+        this.portalApiProvider = ScopedProvider.wrap(new Binding(this, Binding.PORTAL_API));
+        this.portalManagerProvider = ScopedProvider.wrap(new Binding(this, Binding.PORTAL_MANAGER));
     }
 
     /**
@@ -83,6 +93,8 @@ public class AppComponent implements AppEntryPoint {
         static final int UPDATES = 16;
         static final int DEVICE_INFO = 17;
         static final int BRANDING = 18;
+        static final int PORTAL_API = 19;
+        static final int PORTAL_MANAGER = 20;
 
         final AppComponent component;
         final int id;
@@ -114,23 +126,42 @@ public class AppComponent implements AppEntryPoint {
                     return new ServerClock();
                 case I18N_API:
                     return new I18nApi((PortalHttp) component.portalHttpProvider.get());
+                case DEVICE_INFO:
+                    return new DeviceInfoProvider2(app);
+                case PORTAL_API: {
+                    DeviceInfoProvider2 deviceInfo = (DeviceInfoProvider2) component.deviceInfoProvider.get();
+                    // Heartbeats describe the device the same way a registration does.
+                    kotlin.jvm.functions.Function0<app.calvilin.player.portal.DeviceInfoDto> describe = deviceInfo::getDeviceInfo;
+                    return new HttpPortalApi((PortalHttp) component.portalHttpProvider.get(),
+                            (PortalRepository) component.portalRepositoryProvider.get(), describe, BuildInfo.versionCode);
+                }
+                case PORTAL_MANAGER:
+                    // PortalManager only asks the DeviceInfoProvider to collect(); its variant
+                    // (2, the hashed device id) plays no part there.
+                    return new PortalManager(app, (PortalApi) component.portalApiProvider.get(),
+                            (PortalRepository) component.portalRepositoryProvider.get(),
+                            (ConfigCipher) component.configCipherProvider.get(), (JsonCodec) component.jsonProvider.get(),
+                            new DeviceInfoProvider((DeviceInfoProvider2) component.deviceInfoProvider.get(), (byte) 2),
+                            (ServerClock) component.serverClockProvider.get());
+                case SYNC_LOOP:
+                    return new SyncLoop((PortalManager) component.portalManagerProvider.get(),
+                            (CoroutineScope) component.backgroundTasksProvider.get());
+                case REMOTE_STRINGS:
+                    return new RemoteI18nLoader(app, (I18nApi) component.i18nApiProvider.get(),
+                            (PortalRepository) component.portalRepositoryProvider.get(),
+                            (PortalManager) component.portalManagerProvider.get(),
+                            (CoroutineScope) component.backgroundTasksProvider.get());
                 case BACKGROUND_TASKS:
                     // App-wide work that outlives any screen: one failed task does not cancel
                     // the others.
                     return CoroutineScope.of(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-                // TODO(start): the bindings below wait for their classes to join the build. The
-                // portal manager they share is PortalManager(app, HttpPortalApi(portal http,
-                // portal repository, device info, BuildInfo.versionCode), portal repository,
-                // config cipher, json, DeviceInfoProvider, server clock); every scope is the
-                // background-tasks scope.
+                // TODO(start): the bindings below wait for their classes to join the build. They
+                // take the shared bindings above; every scope is the background-tasks scope.
                 case SESSION:      // PortalSession (+ PortalManager, AccountStore, SessionStore, StarApi, CatalogRepository, EpgRepository, PortalTasks, SettingsRepository, ClientLocal)
-                case SYNC_LOOP:    // SyncLoop(portal manager, background scope)
                 case LICENSES:     // Client (the licence client, LicensePurchaser)
                 case DEVICE_SYNC:  // SyncManager (+ PortalClient, SyncStore, SyncOutbox, SyncPairingStore, PrefsStore, ServerConnectivity)
-                case REMOTE_STRINGS: // RemoteI18nLoader(app, I18nApi, PortalRepository, portal manager, background scope)
                 case STORAGE:      // AppPreferences
                 case UPDATES:      // UpdatesHolder (UpdateInstaller)
-                case DEVICE_INFO:  // DeviceInfoProvider2
                 case BRANDING:     // BrandingLoader
                 default:
                     throw new IllegalStateException("No binding yet for id " + id);

@@ -2,7 +2,11 @@ package unnamed;
 
 import app.calvilin.player.storage.db.CatalogDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Catalog DAO of CatalogDatabase (categories, channels, movies, series, details_cache). The reads
@@ -100,91 +104,264 @@ public final class AppDependencies {
 
     public void insertChannels(List<ChannelEntity> channels) {
         write(connection -> {
-            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
-                    "INSERT OR REPLACE INTO `channels` (`streamId`,`num`,`name`,`searchName`,`logo`,`epgChannelId`,`categoryId`,`isRadio`,`tvArchive`,`archiveDays`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-            try {
-                for (ChannelEntity row : channels) {
-                    stmt.reset();
-                    stmt.bindLong(1, row.streamId);
-                    stmt.bindLong(2, row.num);
-                    stmt.bindString(row.name, 3);
-                    stmt.bindString(row.searchName, 4);
-                    bindText(stmt, 5, row.logo);
-                    bindText(stmt, 6, row.epgChannelId);
-                    bindText(stmt, 7, row.categoryId);
-                    stmt.bindLong(8, row.isRadio ? 1L : 0L);
-                    stmt.bindLong(9, row.tvArchive ? 1L : 0L);
-                    stmt.bindLong(10, row.archiveDays);
-                    stmt.bindLong(11, row.added);
-                    stmt.bindLong(12, row.position);
-                    stmt.bindLong(13, row.syncGen);
-                    bindText(stmt, 14, row.url);
-                    stmt.step();
-                }
-            } finally {
-                closeQuietly(stmt);
-            }
+            writeChannels((ChannelDatabase) connection, channels);
             return UnitValue.INSTANCE;
         });
+    }
+
+    /** Inserts or replaces the rows on an open connection (also used by BatchInsert). */
+    static void writeChannels(ChannelDatabase connection, List<ChannelEntity> channels) {
+        SqlStatement stmt = connection.compileStatement(
+                "INSERT OR REPLACE INTO `channels` (`streamId`,`num`,`name`,`searchName`,`logo`,`epgChannelId`,`categoryId`,`isRadio`,`tvArchive`,`archiveDays`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+        try {
+            for (ChannelEntity row : channels) {
+                stmt.reset();
+                stmt.bindLong(1, row.streamId);
+                stmt.bindLong(2, row.num);
+                stmt.bindString(row.name, 3);
+                stmt.bindString(row.searchName, 4);
+                bindText(stmt, 5, row.logo);
+                bindText(stmt, 6, row.epgChannelId);
+                bindText(stmt, 7, row.categoryId);
+                stmt.bindLong(8, row.isRadio ? 1L : 0L);
+                stmt.bindLong(9, row.tvArchive ? 1L : 0L);
+                stmt.bindLong(10, row.archiveDays);
+                stmt.bindLong(11, row.added);
+                stmt.bindLong(12, row.position);
+                stmt.bindLong(13, row.syncGen);
+                bindText(stmt, 14, row.url);
+                stmt.step();
+            }
+        } finally {
+            closeQuietly(stmt);
+        }
     }
 
     public void insertMovies(List<MovieEntity> movies) {
         write(connection -> {
-            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
-                    "INSERT OR REPLACE INTO `movies` (`streamId`,`name`,`searchName`,`poster`,`rating`,`year`,`categoryId`,`containerExt`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)");
-            try {
-                for (MovieEntity row : movies) {
-                    stmt.reset();
-                    stmt.bindLong(1, row.streamId);
-                    stmt.bindString(row.name, 2);
-                    stmt.bindString(row.searchName, 3);
-                    bindText(stmt, 4, row.poster);
-                    bindReal(stmt, 5, row.rating);
-                    bindText(stmt, 6, row.year);
-                    bindText(stmt, 7, row.categoryId);
-                    bindText(stmt, 8, row.containerExt);
-                    stmt.bindLong(9, row.added);
-                    stmt.bindLong(10, row.position);
-                    stmt.bindLong(11, row.syncGen);
-                    bindText(stmt, 12, row.url);
-                    stmt.step();
-                }
-            } finally {
-                closeQuietly(stmt);
-            }
+            writeMovies((ChannelDatabase) connection, movies);
             return UnitValue.INSTANCE;
         });
     }
 
+    /** Inserts or replaces the rows on an open connection (also used by BatchInsert). */
+    static void writeMovies(ChannelDatabase connection, List<MovieEntity> movies) {
+        SqlStatement stmt = connection.compileStatement(
+                "INSERT OR REPLACE INTO `movies` (`streamId`,`name`,`searchName`,`poster`,`rating`,`year`,`categoryId`,`containerExt`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)");
+        try {
+            for (MovieEntity row : movies) {
+                stmt.reset();
+                stmt.bindLong(1, row.streamId);
+                stmt.bindString(row.name, 2);
+                stmt.bindString(row.searchName, 3);
+                bindText(stmt, 4, row.poster);
+                bindReal(stmt, 5, row.rating);
+                bindText(stmt, 6, row.year);
+                bindText(stmt, 7, row.categoryId);
+                bindText(stmt, 8, row.containerExt);
+                stmt.bindLong(9, row.added);
+                stmt.bindLong(10, row.position);
+                stmt.bindLong(11, row.syncGen);
+                bindText(stmt, 12, row.url);
+                stmt.step();
+            }
+        } finally {
+            closeQuietly(stmt);
+        }
+    }
+
     public void insertSeries(List<SeriesEntity> series) {
         write(connection -> {
-            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
-                    "INSERT OR REPLACE INTO `series` (`seriesId`,`name`,`searchName`,`cover`,`backdrop`,`plot`,`cast`,`director`,`genre`,`releaseDate`,`rating`,`categoryId`,`trailer`,`lastModified`,`position`,`syncGen`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            writeSeries((ChannelDatabase) connection, series);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** Inserts or replaces the rows on an open connection (also used by BatchInsert). */
+    static void writeSeries(ChannelDatabase connection, List<SeriesEntity> series) {
+        SqlStatement stmt = connection.compileStatement(
+                "INSERT OR REPLACE INTO `series` (`seriesId`,`name`,`searchName`,`cover`,`backdrop`,`plot`,`cast`,`director`,`genre`,`releaseDate`,`rating`,`categoryId`,`trailer`,`lastModified`,`position`,`syncGen`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+        try {
+            for (SeriesEntity row : series) {
+                stmt.reset();
+                stmt.bindLong(1, row.seriesId);
+                stmt.bindString(row.name, 2);
+                stmt.bindString(row.searchName, 3);
+                bindText(stmt, 4, row.cover);
+                bindText(stmt, 5, row.backdrop);
+                bindText(stmt, 6, row.plot);
+                bindText(stmt, 7, row.cast);
+                bindText(stmt, 8, row.director);
+                bindText(stmt, 9, row.genre);
+                bindText(stmt, 10, row.releaseDate);
+                bindReal(stmt, 11, row.rating);
+                bindText(stmt, 12, row.categoryId);
+                bindText(stmt, 13, row.trailer);
+                stmt.bindLong(14, row.lastModified);
+                stmt.bindLong(15, row.position);
+                stmt.bindLong(16, row.syncGen);
+                stmt.step();
+            }
+        } finally {
+            closeQuietly(stmt);
+        }
+    }
+
+    /**
+     * Turns one batch of get_live_streams objects into rows tagged with the sync's start time and
+     * inserts them. Positions go on from the rows this sync already stored, so the list keeps the
+     * server's order across batches. Returns how many rows were written (rows without an id are
+     * skipped).
+     */
+    public int insertChannels(List<JsonObject> items, long startedAt) {
+        int order = countSyncGen("SELECT COUNT(*) FROM channels WHERE syncGen = ?", startedAt);
+        List<ChannelEntity> rows = new ArrayList<>(items.size());
+        for (JsonObject item : items) {
+            ChannelEntity row = CatalogRows.channel(item, order++, startedAt);
+            if (row != null) {
+                rows.add(row);
+            }
+        }
+        insertChannels(rows);
+        return rows.size();
+    }
+
+    /** As insertChannels, for a batch of get_vod_streams objects. */
+    public int insertMovies(List<JsonObject> items, long startedAt) {
+        int order = countSyncGen("SELECT COUNT(*) FROM movies WHERE syncGen = ?", startedAt);
+        List<MovieEntity> rows = new ArrayList<>(items.size());
+        for (JsonObject item : items) {
+            MovieEntity row = CatalogRows.movie(item, order++, startedAt);
+            if (row != null) {
+                rows.add(row);
+            }
+        }
+        insertMovies(rows);
+        return rows.size();
+    }
+
+    /** As insertChannels, for a batch of get_series objects. */
+    public int insertSeries(List<JsonObject> items, long startedAt) {
+        int order = countSyncGen("SELECT COUNT(*) FROM series WHERE syncGen = ?", startedAt);
+        List<SeriesEntity> rows = new ArrayList<>(items.size());
+        for (JsonObject item : items) {
+            SeriesEntity row = CatalogRows.series(item, order++, startedAt);
+            if (row != null) {
+                rows.add(row);
+            }
+        }
+        insertSeries(rows);
+        return rows.size();
+    }
+
+    private int countSyncGen(String sql, long syncGen) {
+        return (Integer) read(connection -> {
+            SqlStatement stmt = ((ChannelDatabase) connection).prepare(sql);
             try {
-                for (SeriesEntity row : series) {
-                    stmt.reset();
-                    stmt.bindLong(1, row.seriesId);
-                    stmt.bindString(row.name, 2);
-                    stmt.bindString(row.searchName, 3);
-                    bindText(stmt, 4, row.cover);
-                    bindText(stmt, 5, row.backdrop);
-                    bindText(stmt, 6, row.plot);
-                    bindText(stmt, 7, row.cast);
-                    bindText(stmt, 8, row.director);
-                    bindText(stmt, 9, row.genre);
-                    bindText(stmt, 10, row.releaseDate);
-                    bindReal(stmt, 11, row.rating);
-                    bindText(stmt, 12, row.categoryId);
-                    bindText(stmt, 13, row.trailer);
-                    stmt.bindLong(14, row.lastModified);
-                    stmt.bindLong(15, row.position);
-                    stmt.bindLong(16, row.syncGen);
-                    stmt.step();
-                }
+                stmt.bindLong(1, syncGen);
+                return stmt.step() ? (int) stmt.getLong(0) : 0;
             } finally {
                 closeQuietly(stmt);
             }
-            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** What sync_state holds for a section (its label); a section never synced does not exist. */
+    public SyncInfo syncInfo(String key) {
+        SyncStateEntity state = (SyncStateEntity) read(new DatabaseQuery(key, (byte) 11));
+        if (state == null) {
+            return new SyncInfo(false, null, 0);
+        }
+        return new SyncInfo(true, state.updatedAt, state.itemCount);
+    }
+
+    /**
+     * The catalog holds one list at a time. When sync_state names another list than profileId,
+     * everything stored came from that list: it is all deleted, so the next sync starts clean.
+     */
+    public void removeStale(String profileId) {
+        db.runInTransaction(() -> {
+            int stale = (Integer) read(connection -> {
+                SqlStatement stmt = ((ChannelDatabase) connection).prepare(
+                        "SELECT COUNT(*) FROM sync_state WHERE catalogKey != ?");
+                try {
+                    stmt.bindString(profileId, 1);
+                    return stmt.step() ? (int) stmt.getLong(0) : 0;
+                } finally {
+                    closeQuietly(stmt);
+                }
+            });
+            if (stale == 0) {
+                return;
+            }
+            write(connection -> {
+                ChannelDatabase connection1 = (ChannelDatabase) connection;
+                for (String table : new String[]{"categories", "channels", "movies", "series", "epg", "details_cache"}) {
+                    SqlStatement stmt = connection1.prepare("DELETE FROM `" + table + "`");
+                    try {
+                        stmt.step();
+                    } finally {
+                        closeQuietly(stmt);
+                    }
+                }
+                SqlStatement stmt = connection1.prepare("DELETE FROM sync_state WHERE catalogKey != ?");
+                try {
+                    stmt.bindString(profileId, 1);
+                    stmt.step();
+                } finally {
+                    closeQuietly(stmt);
+                }
+                return UnitValue.INSTANCE;
+            });
+        });
+    }
+
+    /**
+     * Replaces the categories of an M3U list (group id to group name, in list order) for live
+     * and movies; such a list has no series, so their categories go.
+     */
+    public void replaceM3uCategories(Map<String, String> liveGroups, Map<String, String> movieGroups) {
+        db.runInTransaction(() -> {
+            deleteCategory("live");
+            insertCategories(groupRows("live", liveGroups));
+            deleteCategory("movie");
+            insertCategories(groupRows("movie", movieGroups));
+            deleteCategory("series");
+        });
+    }
+
+    private static List<CategoryEntity> groupRows(String type, Map<String, String> groups) {
+        List<CategoryEntity> rows = new ArrayList<>(groups.size());
+        int position = 0;
+        for (Map.Entry<String, String> group : groups.entrySet()) {
+            rows.add(new CategoryEntity(position++, type, group.getKey(), group.getValue()));
+        }
+        return rows;
+    }
+
+    /** Stores a small keyed value of the catalog (kept in details_cache). */
+    public void upsertMeta(CacheEntry entry) {
+        saveCache(entry);
+    }
+
+    /** Movies whose search name contains query (all for an empty one), in list order, by pages. */
+    public RowsSource moviesPagingSource(String query) {
+        return pagingSource("SELECT * FROM movies WHERE searchName LIKE '%' || ? || '%' ORDER BY position LIMIT ? OFFSET ?", query, true);
+    }
+
+    /** As moviesPagingSource, for series. */
+    public RowsSource seriesPagingSource(String query) {
+        return pagingSource("SELECT * FROM series WHERE searchName LIKE '%' || ? || '%' ORDER BY position LIMIT ? OFFSET ?", query, false);
+    }
+
+    private RowsSource pagingSource(String sql, String query, boolean movies) {
+        String needle = TextNormalizer.normalize(query);
+        return (offset, limit) -> (List) read(connection -> {
+            zk4 stmt = ((ChannelDatabase) connection).prepare(sql);
+            stmt.bindString(needle, 1);
+            stmt.bindLong(2, limit);
+            stmt.bindLong(3, offset);
+            return movies ? CatalogQueriesKt.readMovies(stmt) : CatalogQueriesKt.readSeries(stmt);
         });
     }
 

@@ -14,7 +14,7 @@ data class CallFactoryNetworkClient(
             block: suspend (NetworkResponse) -> T,
         ): T {
             val httpRequest = request.toHttpRequest()
-            val call = HttpCall(callFactory, httpRequest)
+            val call = callFactory.newCall(httpRequest)
             // Enqueue the call and suspend until it completes; cancelling the coroutine cancels the call.
             val response = suspendCancellableCoroutine<HttpResponse> { continuation ->
                 continuation.invokeOnCancellation { call.cancel() }

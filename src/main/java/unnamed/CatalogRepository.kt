@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.room.withTransaction
 import app.calvilin.player.storage.db.CatalogDatabase
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Pair
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,7 @@ import kotlinx.serialization.json.jsonArray
 class CatalogRepository(
     private val api: StarApi,
     private val catalogDb: CatalogDatabase,
-    private val deps: AppDependencies,
+    internal val deps: AppDependencies,
     private val session: SessionStore,
     private val settings: SettingsStore,
     private val telemetry: AppPreferences
@@ -102,7 +103,7 @@ class CatalogRepository(
         }
     }
 
-    private fun ensureSessionMatches(status: NetworkStatus) {
+    internal fun ensureSessionMatches(status: NetworkStatus) {
         val current = session.current()
         if (current?.id != status.id) throw SessionMismatchException()
     }

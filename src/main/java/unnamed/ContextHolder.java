@@ -29,19 +29,24 @@ public final class ContextHolder {
 
     public void upsertSyncState(SyncStateEntity state) {
         executionContext.performBlocking(connection -> {
-            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
-                    "INSERT OR REPLACE INTO `sync_state` (`key`,`catalogKey`,`updatedAt`,`itemCount`) VALUES (?,?,?,?)");
-            try {
-                stmt.bindString(state.key, 1);
-                stmt.bindString(state.catalogKey, 2);
-                stmt.bindLong(3, state.updatedAt);
-                stmt.bindLong(4, state.itemCount);
-                stmt.step();
-            } finally {
-                AppDependencies.closeQuietly(stmt);
-            }
+            writeSyncState((ChannelDatabase) connection, state);
             return UnitValue.INSTANCE;
         }, false, true);
+    }
+
+    /** Inserts or replaces the row on an open connection (also used by DaoWrite). */
+    static void writeSyncState(ChannelDatabase connection, SyncStateEntity state) {
+        SqlStatement stmt = connection.compileStatement(
+                "INSERT OR REPLACE INTO `sync_state` (`key`,`catalogKey`,`updatedAt`,`itemCount`) VALUES (?,?,?,?)");
+        try {
+            stmt.bindString(state.key, 1);
+            stmt.bindString(state.catalogKey, 2);
+            stmt.bindLong(3, state.updatedAt);
+            stmt.bindLong(4, state.itemCount);
+            stmt.step();
+        } finally {
+            AppDependencies.closeQuietly(stmt);
+        }
     }
 
     public void deleteEpg(String channelKey) {

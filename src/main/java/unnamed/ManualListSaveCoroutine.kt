@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
-suspend fun manualListSave(store: PortalSession, targetId: ItemId) {
+suspend fun manualListSave(store: PortalSession, targetId: ListSelection) {
     // Holds commandMutex for the whole removal so no other command can change the snapshot read
     // below in between.
     store.commandMutex.withLock {

@@ -48,6 +48,8 @@ class PortalSession(
 ) {
 
     var busy = false
+    /** Set when the app starts the session (StarPlayerApp.onCreate), so it starts once. */
+    var started = false
     var refreshJob: Job? = null
     /**
      * Holds the key and version of the last applied list, used to detect a version change of the
@@ -149,7 +151,7 @@ class PortalSession(
         if (applied != null && applied != appliedList) {
             appliedList = applied
             try {
-                sessionStore.saveAppliedList(applied.encode())
+                sessionStore.saveAppliedProfile(applied.encode())
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -254,7 +256,7 @@ class PortalSession(
         } finally {
             // The command is acknowledged in every case: on failure, on an unknown name, and after
             // success.
-            portalClient.ack(command.id)
+            portalClient.acknowledgeCommand(command.id)
         }
     }
 
@@ -276,7 +278,7 @@ class PortalSession(
         // empty without affecting the others.
         var lists: List<ManualList> = emptyList()
         try {
-            lists = sessionStore.loadManualLists()
+            lists = sessionStore.loadManualProfiles()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -288,7 +290,7 @@ class PortalSession(
         }
 
         val selection: ListSelection? = try {
-            ListSelection.parse(sessionStore.loadSelection())
+            ListSelection.parse(sessionStore.loadActiveProfile())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -318,7 +320,7 @@ class PortalSession(
         // If this save fails, the seeded list exists only in the returned value. A later load with
         // still-empty lists seeds again with a fresh key.
         try {
-            sessionStore.saveManualLists(seed.lists, seed.selection.key)
+            sessionStore.saveManualProfiles(seed.lists, seed.selection.key)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -337,7 +339,7 @@ class PortalSession(
         password: String,
     ): SessionResult<Unit> {
         if (baseUrl.isBlank() || username.isBlank() || password.isBlank()) {
-            return SessionFailure(MissingFields)
+            return SessionFailure(MissingLoginFields)
         }
         // The URL is normalized and the username trimmed, but the password is used exactly as
         // typed.
@@ -377,7 +379,7 @@ class PortalSession(
         }
         // A blank or whitespace-only name becomes null, not an empty string.
         val displayName = name?.trim()?.takeIf { it.isNotEmpty() }
-        val license = LicenseData(trimmed, "", "", SourceType.MANUAL, name = displayName)
+        val license = LicenseData(trimmed, "", "", SourceType.MANUAL, profileName = displayName)
         when (val result = accountRepository.probe(trimmed)) {
             is SessionSuccess -> Unit
             is SessionFailure -> {
@@ -407,7 +409,7 @@ class PortalSession(
     suspend fun refreshIfStale() {
         ensureSessionLoaded()
         if (portalClient.status.value is PortalStatusFailed) {
-            portalClient.requestRefresh(30L)
+            portalClient.refreshIfStale(30L)
         }
     }
 
@@ -497,7 +499,7 @@ class PortalSession(
                 listRefresher.invalidate()
                 clientLocal.get().clear()
                 withContext(Dispatchers.IO) { startupTasks.cancelAll() }
-                scheduler.dataStore.edit { it.clear() }
+                scheduler.getDataStore().edit { it.clear() }
                 clearCache()
             }
             // This runs after stateMutex is released because applyGate takes stateMutex itself,
@@ -580,21 +582,21 @@ class PortalSession(
                 return OutcomeDisabled(provided.message, activation?.code)
             }
 
-            var updateState = UpdateState.CURRENT
+            var updateState = UpdateNeed.CURRENT
             if (update != null) {
                 // Below minVersion means an update is required. Otherwise, below latestVersion
                 // means one is available.
                 if (Versions.isOlder(versionName, update.minVersion)) {
-                    updateState = UpdateState.REQUIRED
+                    updateState = UpdateNeed.REQUIRED
                 } else if (Versions.isOlder(versionName, update.latestVersion)) {
-                    updateState = UpdateState.AVAILABLE
+                    updateState = UpdateNeed.AVAILABLE
                 }
             }
-            if (updateState == UpdateState.REQUIRED) {
+            if (updateState == UpdateNeed.REQUIRED) {
                 return OutcomeUpdateRequired(update, activation?.code, provided.links.download)
             }
 
-            val maintenance: Maintenance = provided.maintenance
+            val maintenance: Maintenance = provided.maintenance ?: Maintenance()
             if (maintenance.enabled) {
                 return OutcomeMaintenance(maintenance.message)
             }

@@ -3,11 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Holds the radio's player for the whole process, so a station keeps playing while the user moves
  * between screens. The media keys that MainActivity receives act on it. It follows the process
- * lifecycle with the defaults only: the radio keeps playing in the background.
+ * lifecycle: when the whole app leaves the foreground the station is paused, since no service
+ * keeps the process alive for background playback.
  */
 public final class RadioPlayer implements DefaultLifecycleObserver {
     public final Context context;
@@ -16,6 +23,26 @@ public final class RadioPlayer implements DefaultLifecycleObserver {
 
     public RadioPlayer(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /**
+     * Plays the station at streamUrl. The player is built on the first station and reused for
+     * the next ones; each call replaces what was loaded before.
+     */
+    public final void play(String streamUrl) {
+        ExoPlayerImpl current = player;
+        if (current == null) {
+            // Music usage with focus handling, so a call or another app's audio pauses the radio.
+            AudioAttributes attributes = new AudioAttributes.Builder()
+                    .setUsage(C.USAGE_MEDIA)
+                    .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+                    .build();
+            current = new ExoPlayerImpl(new ExoPlayer.Builder(context).setAudioAttributes(attributes, true).build());
+            player = current;
+        }
+        current.delegate.setMediaItem(MediaItem.fromUri(streamUrl));
+        current.delegate.prepare();
+        current.play();
     }
 
     /** Pauses a playing station and resumes a paused one; does nothing without a player. */
@@ -27,6 +54,11 @@ public final class RadioPlayer implements DefaultLifecycleObserver {
         if (current.isPlaying()) {
             current.pause();
         } else {
+            // After the stop key the player is idle with its station still set; it must prepare
+            // again before it can play.
+            if (current.delegate.getPlaybackState() == Player.STATE_IDLE) {
+                current.delegate.prepare();
+            }
             current.play();
         }
     }
@@ -37,6 +69,14 @@ public final class RadioPlayer implements DefaultLifecycleObserver {
         player = null;
         if (current != null) {
             current.release();
+        }
+    }
+
+    @Override
+    public void onStop(LifecycleOwner owner) {
+        ExoPlayerImpl current = player;
+        if (current != null) {
+            current.pause();
         }
     }
 }

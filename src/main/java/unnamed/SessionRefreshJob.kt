@@ -668,7 +668,7 @@ class DefaultImpl : SuspendLambda, BinaryFunction {
                             try {
                                 lists = ManualListBuilder.build(
                                     SecureStore.Companion,
-                                    (manager.state.getValue() as SessionState).manualLists,
+                                    (manager.state.getValue() as StoredAccounts).manualLists,
                                     profile,
                                     KeyFactory(21),
                                     System.currentTimeMillis(),
@@ -729,7 +729,7 @@ class DefaultImpl : SuspendLambda, BinaryFunction {
                         val value = state.getValue()
                     } while (!state.compareAndSet(
                             value,
-                            (value as SessionState).copy(
+                            (value as StoredAccounts).copy(
                                 manualLists = lists.lists,
                                 selectedList = lists.selection.current(),
                             ),
@@ -795,7 +795,7 @@ class DefaultImpl : SuspendLambda, BinaryFunction {
                                 }
                                 val unchanged: Boolean
                                 try {
-                                    val value = manager.state.getValue() as SessionState
+                                    val value = manager.state.getValue() as StoredAccounts
                                     val entries = PortalLists.resolve(
                                         manager.portal.configs.config.getValue() as PortalConfig,
                                         value.manualLists,
@@ -875,7 +875,7 @@ class DefaultImpl : SuspendLambda, BinaryFunction {
                         val state = manager.state
                         do {
                             val value = state.getValue()
-                        } while (!state.compareAndSet(value, (value as SessionState).copy(selectedList = selection)))
+                        } while (!state.compareAndSet(value, (value as StoredAccounts).copy(selectedList = selection)))
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e

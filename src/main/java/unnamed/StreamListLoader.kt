@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.JsonObject
 
     /**
      * Turns one batch of JSON rows into entities of one kind and saves them. Both counters are

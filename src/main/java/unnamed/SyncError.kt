@@ -3,10 +3,7 @@ package unnamed
 import java.io.IOException
 import kotlinx.serialization.SerializationException
 
-/**
- * Why a sync did not complete. The catalog sync reports the first group; device sync (pairing,
- * group joins) reports the upper-case constants, which it compares by identity.
- */
+/** Why a catalog sync did not complete. (Device sync has its own DeviceSyncError.) */
 sealed class SyncError {
     /** The server sent an empty list where rows were stored before. */
     object EmptyResponse : SyncError()
@@ -23,14 +20,6 @@ sealed class SyncError {
     /** The answer was not the JSON or playlist expected. */
     object Parse : SyncError()
     data class Unknown(val message: String?) : SyncError()
-
-    /** Device-sync errors. */
-    object UNAVAILABLE : SyncError()
-    object NETWORK : SyncError()
-    object INVALID_CODE : SyncError()
-    object WRONG_CODE : SyncError()
-    object CODE_NOT_FOUND : SyncError()
-    object RATE_LIMITED : SyncError()
 }
 
 /** Maps what a catalog sync threw to the error it reports. */

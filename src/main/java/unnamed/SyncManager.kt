@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import app.calvilin.player.portal.PortalClient
@@ -19,6 +20,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlin.Pair
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.CoroutineScope
@@ -39,11 +41,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.DeviceSyncError as SyncError
 
 class SyncManager(
-    val appContext: AppContext,
+    val appContext: Context,
     val json: JsonCodec,
-    val tokenProvider: SessionStore,
+    val tokenProvider: PortalRepository,
     val portalClient: PortalClient,
     val syncStore: SyncStore,
     val outbox: SyncOutbox,
@@ -208,7 +211,7 @@ class SyncManager(
     }
     suspend fun onEntriesChanged(change: SyncChange) {
         if (!syncAllowedFlow.value) return
-        syncStore.enqueue(listOf(change))
+        syncStore.saveOutbox(listOf(change))
         if (syncEnabledFlow.value) {
             val last = lastPushed[change.key()]
             // A key pushed within the last 30 s is not pushed again yet. Its change stays in the
@@ -284,7 +287,7 @@ class SyncManager(
         }
         // Items whose local entry is gone are dropped from the outbox.
         val missing = due.filter { item -> pairs.none { it.first.key() == item.key() } }
-        if (missing.isNotEmpty()) syncStore.remove(missing)
+        if (missing.isNotEmpty()) syncStore.deleteOutbox(ArrayList(missing))
         // Chunks of at most 200. Each chunk leaves the outbox only after its own success, so a
         // failure keeps the rest queued.
         for (chunk in pairs.chunked(200)) {
@@ -294,7 +297,7 @@ class SyncManager(
                 handleFailure(response)
                 return false
             }
-            syncStore.remove(chunk.map { it.first })
+            syncStore.deleteOutbox(ArrayList(chunk.map { it.first }))
             val pushedAt = SystemClock.elapsedRealtime()
             // These times drive the 30 s coalescing here and in skipRemote.
             chunk.forEach { (item, _) -> lastPushed[item.key()] = pushedAt }
@@ -314,7 +317,7 @@ class SyncManager(
             val page: SyncEntriesPage = response.body ?: return false
             // Entries that fail to decrypt or decode are dropped, and the cursor still moves past
             // them.
-            val entries = page.entries.mapNotNull { decryptEntry(pairing, it) }
+            val entries = page.entries.mapNotNull { decryptEntry(pairing, it as SyncWireEntry) }
             withContext(Dispatchers.IO) { outbox.applyRemote(entries, ::skipRemote) }
             // The cursor only moves forward and is saved after every page, so a later failure
             // resumes from the last page applied.
@@ -324,7 +327,7 @@ class SyncManager(
             }
             // An empty page ends the loop even if hasMore is set, so the loop cannot spin without
             // progress.
-            if (!page.hasMore || page.entries.isEmpty()) return true
+            if (!page.more || page.entries.isEmpty()) return true
         }
     }
     /**
@@ -332,7 +335,7 @@ class SyncManager(
      * does not overwrite a change just sent.
      */
     fun skipRemote(entry: SyncEntry): Boolean {
-        val pushedAt = lastPushed[entry.key] ?: return false
+        val pushedAt = lastPushed["${entry.acc}|${entry.type}|${entry.itemId}"] ?: return false
         return SystemClock.elapsedRealtime() - pushedAt < COALESCE_MS
     }
     @OptIn(ExperimentalStdlibApi::class)
@@ -340,7 +343,7 @@ class SyncManager(
         // The entry id is an HMAC over key, kind and item id under the group key, so the same
         // entry always gets the same id, and the fields cannot be read from it.
         val digest = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(pairing.bytes, "HmacSHA256")) }
-        val signed = "${entry.key}|${entry.kind}|${entry.itemId}".toByteArray()
+        val signed = "${entry.acc}|${entry.type}|${entry.itemId}".toByteArray()
         // 32 hex characters keep the first 128 bits of the 256-bit HMAC.
         val entryId = digest.doFinal(signed).toHexString().substring(0, 32)
         // The id is bound as associated data, so decryptEntry must build the same string, and a
@@ -350,7 +353,7 @@ class SyncManager(
         val nonce = ByteArray(12).also { SyncCrypto.random.nextBytes(it) }
         val blob = SyncCrypto.seal(
             pairing.bytes,
-            SyncFormat.encoder.encode(SyncEntry.serializer(), entry).toByteArray(),
+            SyncFormat.encoder.encode(SyncFormat.entrySerializer, entry).toByteArray(),
             aad,
             nonce,
         )
@@ -360,10 +363,10 @@ class SyncManager(
         val aad = "calvilin-entry-v1|${entry.id}".toByteArray()
         val plain = SyncCrypto.open(pairing.bytes, entry.blob, aad) ?: return null
         val decoded = runCatching {
-            SyncFormat.decoder.decode(String(plain, Charsets.UTF_8), SyncEntry.serializer())
+            SyncFormat.decoder.decode(String(plain, Charsets.UTF_8), SyncFormat.entrySerializer)
         }.getOrNull() ?: return null
         // Entries from newer schema versions or of unknown kinds are ignored.
-        if (decoded.version > 1 || decoded.kind !in SyncFormat.supportedKinds) return null
+        if (decoded.version > 1 || decoded.type !in SyncFormat.supportedKinds) return null
         return decoded
     }
     suspend fun fetchStatus(): Any {
@@ -378,7 +381,7 @@ class SyncManager(
         return SyncSuccess(status)
     }
     fun errorCode(result: ApiResponse<*>): String? = runCatching {
-        result.errorBody?.use { json.decode(it.string(), PortalErrorBody.serializer()).error }
+        result.errorBody?.use { json.read(it.string(), JsonCodec.typed<PortalErrorBody>(PortalErrorBody.`$serializer`.INSTANCE)).error }
     }.getOrNull()
     override fun onStart(owner: LifecycleHost) {
         started = true

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import androidx.core.content.FileProvider
+import unnamed.FileProviderPaths as FileProvider
 import app.calvilin.player.MainActivity
 import app.calvilin.player.portal.UpdateInfo
 import java.io.File
@@ -17,12 +17,12 @@ import java.util.Locale
  * system installer, publishing progress through stateFlow.
  */
 class UpdateInstaller(
-    private val context: Context,
-    private val scope: UpdateRepository,
+    val context: Context,
+    val scope: UpdateRepository,
     private val config: AppStateMonitor,
     appScope: an0,
 ) : AppUpdater {
-    private val _state = fy.b(IdleUpdateState)
+    internal val _state = fy.b(IdleUpdateState)
     val stateFlow: tb4 = qp5.k(_state)
 
     @Volatile private var installPending = false
@@ -145,7 +145,7 @@ class UpdateInstaller(
         // Picks the longest matching root, so nested roots resolve to the most specific key.
         for ((root, rootDir) in strategy.b) {
             // The trailing slash stops root "/c/up" from matching "/c/updates/update.apk".
-            val high = FileProvider.d(rootDir.path).concat("/")
+            val high = FileProvider.d(rootDir.path) + "/"
             if (FileProvider.d(canonical).startsWith(high) && (largestRoot == null || rootDir.path.length > largestRoot!!.path.length)) {
                 pathKey = root
                 largestRoot = rootDir

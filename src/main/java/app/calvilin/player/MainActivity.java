@@ -27,7 +27,7 @@ import unnamed.ContextAvailableHook;
 import unnamed.CoroutineBuilders;
 import unnamed.DeviceInfoProvider2;
 import unnamed.Event;
-import unnamed.EventSink;
+import unnamed.EventCallback;
 import unnamed.ExoPlayerImpl;
 import unnamed.FactoryEntryPoint;
 import unnamed.InjectingViewModelFactory;
@@ -158,10 +158,10 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
             Objects2.throwUninitialized("remoteStrings");
             throw null;
         }
-        PortalConfig portalConfig = (PortalConfig) remoteStrings.configStore.portalState.config.getValue();
+        PortalConfig portalConfig = (PortalConfig) remoteStrings.getConfigStore().getConfig().getValue();
         // With no portal config yet, no string refresh is launched.
         if (portalConfig != null) {
-            CoroutineBuilders.launch(remoteStrings.scope, null, null, new StringsRefreshTask(remoteStrings, portalConfig, null, (byte) 20), 3);
+            CoroutineBuilders.launch(remoteStrings.getScope(), null, null, new StringsRefreshTask(remoteStrings, portalConfig, null, (byte) 20), 3);
         }
 
         // The splash stays visible until the condition releases it.
@@ -171,11 +171,11 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
         getIntent().getIntExtra("preview_w", 914);
         getIntent().getIntExtra("preview_h", 411);
         getIntent().getFloatExtra("preview_font", 0.0f);
-        EventSink callback = new EventSink((byte) 24);
+        EventCallback callback = new EventCallback((byte) 24);
         DeviceInfoProvider2 deviceInfo = this.deviceInfo;
         if (deviceInfo != null) {
             MainScreenContent mainContent = new MainScreenContent(callback, this,
-                    (Boolean) deviceInfo.isTv.getValue(),
+                    (Boolean) deviceInfo.isTablet.getValue(),
                     savedInstanceState == null);
             ComposableLambdaImpl content = new ComposableLambdaImpl(1835390428, true, mainContent);
             ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
@@ -318,14 +318,14 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
         ActivityComponentHolder component = getActivityComponent();
         RetainedComponentHolder retainedHolder = component.retainedHolder;
         ViewModelStoreHost owner = retainedHolder.owner;
-        MainActivity activity = retainedHolder.activity;
+        BaseActivity activity = retainedHolder.activity;
         RetainedViewModelFactory factory = new RetainedViewModelFactory(activity, (byte) 0);
         ModelStore store = owner.viewModelStore();
         ViewModelExtras extras = UnsafeBase.defaultCreationExtras(owner);
         extras.getClass();
         ViewModelResolver resolver = new ViewModelResolver(store, factory, extras);
         ClassReference modelClass = ClassRefs.of(RetainedComponentViewModel.class);
-        String key = modelClass.qualifiedName();
+        String key = modelClass.getQualifiedName();
         // qualifiedName is null for local and anonymous classes, which ends in illegalArgument.
         if (key != null) {
             SavedStateHolder savedStateHolder = ((RetainedComponentViewModel) resolver.get(modelClass,

@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.ProcessLifecycleHolder;
+import unnamed.RemoteI18nLoader;
+import unnamed.SyncLoop;
 import unnamed.StoredFileFilter;
 
 /**
@@ -44,6 +46,17 @@ public final class StartTest {
         assertSame(analytics, component.analyticsProvider.get());
         // A second component is a second graph with its own instances.
         assertFalse(analytics == new AppComponent(app).analyticsProvider.get());
+    }
+
+    @Test
+    public void remoteStringsAndSyncLoopShareOnePortalManagerAndScope() {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        RemoteI18nLoader loader = (RemoteI18nLoader) component.remoteStringsProvider.get();
+        Object portal = component.portalManagerProvider.get();
+        assertSame(portal, loader.getConfigStore());
+        assertSame(component.backgroundTasksProvider.get(), loader.getScope());
+        assertTrue(component.syncLoopProvider.get() instanceof SyncLoop);
+        assertSame(portal, component.portalManagerProvider.get());
     }
 
     @Test

@@ -1,15 +1,17 @@
 package app.calvilin.player.sync
 
 import android.content.Context
-import kotlinx.serialization.Serializable
-import unnamed.Base64Alphabets
-import unnamed.DataStoreSingleton
-import unnamed.Request
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.calvilin.player.sync.`SyncStore$StoredGroup` as StoredGroup
+import kotlin.io.encoding.Base64
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.JsonCodec
 import unnamed.SecureStore
 import unnamed.SettingsStore
 import unnamed.SyncGroup
-import unnamed.edit
-import unnamed.first
 import unnamed.syncDataStore
 
 class SyncStore(
@@ -18,10 +20,11 @@ class SyncStore(
     private val clock: SettingsStore
 ) {
     companion object {
-        private val groupKey = DataStoreSingleton("group")
-        private val cursorKey = DataStoreSingleton("cursor")
-        private val outboxKey = DataStoreSingleton("outbox")
-        private val outboxSerializer = Request(OutboxItem.serializer(), 0.toByte())
+        private val groupKey = stringPreferencesKey("group")
+        private val cursorKey = longPreferencesKey("cursor")
+        private val outboxKey = stringPreferencesKey("outbox")
+        private val outboxSerializer = ListSerializer(JsonCodec.typed<OutboxItem>(OutboxItem.`$serializer`.INSTANCE))
+        private val storedGroupSerializer = JsonCodec.typed<StoredGroup>(StoredGroup.`$serializer`.INSTANCE)
     }
 
     fun dataStoreFor() = context.syncDataStore
@@ -58,8 +61,8 @@ class SyncStore(
         val ciphertext = dataStoreFor().data.first().get(groupKey) as String?
         val stored = prefs.decrypt(ciphertext) ?: return null
         return try {
-            val value = clock.decode(stored, StoredGroup.serializer()) as StoredGroup
-            val key = Base64Alphabets.STANDARD_ALPHABET.decode(value.key)
+            val value = clock.decode(stored, storedGroupSerializer) as StoredGroup
+            val key = Base64.Default.decode(value.key)
             // Only 32-byte group keys are accepted.
             if (key.size == 32) SyncGroup(value.id, key) else null
         } catch (t: Throwable) {
@@ -94,12 +97,19 @@ class SyncStore(
 
     suspend fun saveGroup(group: SyncGroup) {
         dataStoreFor().edit { preferences ->
-            val stored = StoredGroup(group.id, Base64Alphabets.STANDARD_ALPHABET.encode(group.key))
+            val stored = StoredGroup(group.id, Base64.Default.encode(group.key))
             // The order here mirrors readGroup: Base64 key, then encode, then encrypt.
-            preferences.set(groupKey, prefs.encrypt(clock.encode(StoredGroup.serializer(), stored)))
+            preferences.set(groupKey, prefs.encrypt(clock.encode(storedGroupSerializer, stored)))
         }
     }
 
-    @Serializable
-    class StoredGroup(val id: String, val key: String)
+    /**
+     * Removes the group and the pull cursor that went with it.
+     */
+    suspend fun clearGroup() {
+        dataStoreFor().edit { preferences ->
+            preferences.remove(groupKey)
+            preferences.remove(cursorKey)
+        }
+    }
 }

@@ -107,7 +107,7 @@ public final class CategoryRoute {
         @Override
         public final CategoryRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDesc);
+            StructureDecoder compositeDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDesc));
             String type = null;
             String categoryId = null;
             String title = null;
@@ -137,7 +137,7 @@ public final class CategoryRoute {
 
         public final void serialize(Encoder encoder, CategoryRoute value) {
             SerialDescriptor serialDesc = getDescriptor();
-            Event compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
+            Event compositeEncoderBeginStructure = new Event(encoder.beginStructure(serialDesc));
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 0, value.type);
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.categoryId);
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 2, value.title);

@@ -93,7 +93,7 @@ public final class MovieRoute {
         @Override
         public final MovieRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDesc);
+            StructureDecoder compositeDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDesc));
             long streamId = 0L;
             boolean reading = true;
             int seen = 0;
@@ -116,7 +116,7 @@ public final class MovieRoute {
 
         public final void serialize(Encoder encoder, MovieRoute value) {
             SerialDescriptor serialDesc = getDescriptor();
-            Event compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
+            Event compositeEncoderBeginStructure = new Event(encoder.beginStructure(serialDesc));
             compositeEncoderBeginStructure.encodeLongElement(serialDesc, 0, value.streamId);
             compositeEncoderBeginStructure.endStructure(serialDesc);
         }

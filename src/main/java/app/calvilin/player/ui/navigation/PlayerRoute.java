@@ -190,7 +190,7 @@ public final class PlayerRoute {
         @Override
         public final PlayerRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDesc);
+            StructureDecoder compositeDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDesc));
             int seen = 0;
             boolean fromStart = false;
             boolean preview = false;
@@ -260,7 +260,7 @@ public final class PlayerRoute {
 
         public final void serialize(Encoder encoder, PlayerRoute value) {
             SerialDescriptor serialDesc = getDescriptor();
-            Event compositeEncoderBeginStructure = encoder.beginStructure(serialDesc);
+            Event compositeEncoderBeginStructure = new Event(encoder.beginStructure(serialDesc));
             compositeEncoderBeginStructure.encodeStringElement(serialDesc, 0, value.kind);
             compositeEncoderBeginStructure.encodeLongElement(serialDesc, 1, value.id);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDesc) || value.categoryId != null) {

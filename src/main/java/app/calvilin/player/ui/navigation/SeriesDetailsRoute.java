@@ -139,7 +139,7 @@ public final class SeriesDetailsRoute {
         public final SeriesDetailsRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            mh0 compositeDecoder = decoder.b(serialDescriptor);
+            mh0 compositeDecoder = new mh0(decoder.beginStructure(serialDescriptor));
             Long focusEpisodeId = null;
             Integer focusSeason = null;
             // This 0 never reaches a route on its own. If index 0 never arrives, bit 1 stays clear
@@ -177,7 +177,7 @@ public final class SeriesDetailsRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            jj4 compositeEncoder = encoder.b(serialDescriptor);
+            jj4 compositeEncoder = new jj4(encoder.beginStructure(serialDescriptor));
             long seriesId = value.seriesId;
             Integer focusSeason = value.focusSeason;
             Long focusEpisodeId = value.focusEpisodeId;

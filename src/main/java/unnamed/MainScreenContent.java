@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The root composable MainActivity sets as its content. It follows PortalSession.gateState: every
+ * outcome but ready shows its gate screen (GateScreens); ready shows the navigation host.
+ * The outcome is read as state, so a change of the gate recomposes the root.
+ */
+public final class MainScreenContent implements kp1 {
+    static final int KEY_ROOT = 1835390429;
+    static final int KEY_GATE = 1510000;
+    static final int KEY_READY = 1520000;
+
+    /** What MainActivity hands in for the content to call back (kept for the routes). */
+    public final Object callback;
+    public final Activity activity;
+    public final Boolean isTv;
+    /** True on a fresh start (no saved instance state). */
+    public final boolean firstLaunch;
+    /** The gate to follow; read from the application's session when not given. */
+    private StateFlow<? extends SessionOutcome> gate;
+    private PortalSession session;
+
+    public MainScreenContent(Object callback, Activity activity, Boolean isTv, boolean firstLaunch) {
+        this.callback = callback;
+        this.activity = activity;
+        this.isTv = isTv;
+        this.firstLaunch = firstLaunch;
+    }
+
+    /** Content that follows the given gate and acts on the given session (may be null). */
+    public MainScreenContent(StateFlow<? extends SessionOutcome> gate, PortalSession session) {
+        this(null, null, Boolean.FALSE, true);
+        this.gate = gate;
+        this.session = session;
+    }
+
+    /** The session the application built; null before it has one. */
+    private PortalSession session() {
+        if (session == null && activity != null) {
+            // The application's component holds the one session (as StarPlayerApp injects it).
+            Application app = activity.getApplication();
+            if (app instanceof ComponentSource) {
+                Object component = ((ComponentSource) app).generatedComponent();
+                if (component instanceof AppComponent) {
+                    session = (PortalSession) ((AppComponent) component).sessionProvider.get();
+                }
+            }
+        }
+        return session;
+    }
+
+    @Override
+    public Object n(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(KEY_ROOT);
+        PortalSession current = session();
+        StateFlow<? extends SessionOutcome> flow = gate != null ? gate : current != null ? current.getGateState() : null;
+        SessionOutcome outcome;
+        if (flow != null) {
+            composer.startGroup(KEY_GATE + 1);
+            outcome = (SessionOutcome) ComposeStates.collectAsState(flow, composer).getValue();
+            composer.end(false);
+        } else {
+            // No session yet: the same screen as a pending start.
+            composer.startGroup(KEY_GATE + 2);
+            outcome = OutcomePending.INSTANCE;
+            composer.end(false);
+        }
+        CoroutineScope scope = composer.rememberCoroutineScope();
+        boolean sessionChanged = composer.changedInstance(current);
+        Object remembered = composer.rememberedValue();
+        if (sessionChanged || remembered == Composer.EMPTY) {
+            remembered = new GateActions(current, scope);
+            composer.updateRememberedValue(remembered);
+        }
+        GateActions actions = (GateActions) remembered;
+        if (outcome instanceof OutcomeReady) {
+            composer.startGroup(KEY_READY);
+            ReadyContent.ready((OutcomeReady) outcome, current, this, composer);
+            composer.end(false);
+        } else {
+            composer.startGroup(KEY_GATE);
+            GateScreens.gate(outcome, actions, composer);
+            composer.end(false);
+        }
+        composer.endRestartGroup();
+        return kotlin.Unit.INSTANCE;
+    }
+}

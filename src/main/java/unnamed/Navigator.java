@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's navigator: the back stack of routes (route objects such as HomeRoute.INSTANCE, or route
+ * values such as a CategoryRoute) as snapshot state, so the host recomposes when it changes, and
+ * the graph that says which routes have a destination. A route without one is not reached.
+ */
+public class Navigator {
+    private final SnapshotValue backStack;
+    private RouteGraphBuilder graph;
+
+    public Navigator(Object startRoute) {
+        this.backStack = new SnapshotValue(Collections.singletonList(startRoute));
+    }
+
+    public final void setGraph(RouteGraphBuilder graph) {
+        this.graph = graph;
+    }
+
+    public final RouteGraphBuilder getGraph() {
+        return graph;
+    }
+
+    /** The routes from the start to the current one. */
+    @SuppressWarnings("unchecked")
+    public final List<Object> getBackStack() {
+        return (List<Object>) backStack.getValue();
+    }
+
+    public final Object current() {
+        List<Object> stack = getBackStack();
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Pushes route; false (and nothing changes) when the graph has no destination for it. */
+    public final boolean navigate(Object route) {
+        if (graph != null && !graph.hasDestination(route)) {
+            return false;
+        }
+        ArrayList<Object> stack = new ArrayList<>(getBackStack());
+        stack.add(route);
+        backStack.setValue(Collections.unmodifiableList(stack));
+        return true;
+    }
+
+    /** Pops the current route; false at the start route, which stays. */
+    public final boolean popBackStack() {
+        List<Object> stack = getBackStack();
+        if (stack.size() <= 1) {
+            return false;
+        }
+        backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
+        return true;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed
+
+import app.calvilin.player.portal.PortalConfig
+import app.calvilin.player.portal.PortalManager
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * Calls PortalSession makes on its collaborators under names they don't have. Each one hands on
+ * to the collaborator's own member; a member of the same name, once there, takes precedence.
+ */
+
+/** After logout the portal is asked again, so the gate follows the portal's current config. */
+suspend fun PortalManager.reset() {
+    syncState()
+}
+
+/** Drops every catalog row. */
+suspend fun CatalogRepository.clear() = clearAll()
+
+/** Makes the catalog ready for the account with this key: rows of other accounts go. */
+suspend fun CatalogRepository.prepare(accountKey: String) = removeStale(accountKey)
+
+/** Loads every section of the catalog from the panel again. */
+suspend fun CatalogRepository.refresh() {
+    for (kind in StreamKind.entries) {
+        syncSection(kind)
+    }
+}
+
+/** The stored catalog (the catalog database) is emptied. */
+suspend fun CatalogRepository.clearStorage() = clearAll()
+
+// DefaultImpl's session start (kind 6) and its list bodies (kinds 4, 5) reach the session under
+// the names below, and call suspend functions in their compiled form: with the caller's
+// continuation, maybe returning COROUTINE_SUSPENDED.
+
+/** The session as DefaultImpl names it. */
+typealias SessionManager = PortalSession
+
+/** An account as a list body and the history clean-up name it. */
+typealias Profile = LicenseData
+
+/** One list option as the list selection body names it. */
+typealias ListEntry = SourceOption
+
+/** The stored accounts, lists and selection, as a flow the bodies read and replace. */
+val PortalSession.state: StateFlowImpl get() = StateFlowImpl.wrap(_session)
+
+/** The lock the list bodies hold while they change the stored lists. */
+val PortalSession.mutex: Mutex get() = Mutex.wrap(stateMutex)
+
+/** The gate's enable flag: true once the session start has finished. */
+val PortalSession.ready: StateFlowImpl get() = StateFlowImpl.wrap(_isLoading)
+
+val PortalSession.portal: PortalManager get() = portalClient
+
+val PortalSession.store: SessionStoreCalls get() = SessionStoreCalls(sessionStore)
+
+/** Reads the stored accounts, lists and selection. */
+fun PortalSession.loadState(continuation: Continuation): Any? =
+    suspend { loadStoredAccounts() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The portal manager is also where the config flow is read from. */
+val PortalManager.configs: PortalManager get() = this
+
+/** Syncs with the portal unless the last sync is more recent than seconds. */
+fun PortalManager.refreshAfter(seconds: Long, continuation: Continuation): Any? =
+    suspend { refreshIfStale(seconds) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** The state flow's value, read the way compiled code calls the getter. */
+fun <T> StateFlow<T>.getValue(): T = value
+
+/** StateFlowImpl.updateState: with no expected value the new one is set, else compared and set. */
+fun StateFlowImpl.updateState(expected: Any?, newValue: Any?): Boolean {
+    if (expected == null) {
+        setValue(newValue)
+        return true
+    }
+    return compareAndSet(expected, newValue)
+}
+
+/** The AccountStore calls of the list bodies and the session start, in their compiled form. */
+class SessionStoreCalls(private val accounts: AccountStore) {
+    fun readAppliedList(continuation: Continuation): Any? =
+        suspend { accounts.loadAppliedProfile() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun saveManualList(lists: List<ManualList>, selectionKey: String?, continuation: Continuation): Any? =
+        suspend { accounts.saveManualProfiles(lists, selectionKey) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun saveSelectedList(key: String, continuation: Continuation): Any? =
+        suspend { accounts.saveActiveProfile(key) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The session's three background tasks, which the session start launches once the gate is
+ * ready: 0 applies each gate outcome, 1 runs each portal command (acknowledged once, see
+ * PortalSession.handleCommand), 2 sends the heartbeat and keeps the config fresh at the
+ * intervals the portal sets.
+ */
+class SessionLambda(
+    private val session: PortalSession,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    private suspend fun run() {
+        when (kind) {
+            0 -> session.gateState.collect { session.applyGateSafely(it) }
+            // A command that fails is logged (it is acknowledged all the same), and the next one
+            // still runs.
+            1 -> session.portalClient.mutex.collect { command ->
+                try {
+                    session.handleCommand(command)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    logWarning("Komanda nije izvr\u0161ena (" + e.javaClass.simpleName + ")", "", "StarPlayer/Session")
+                }
+            }
+            else -> while (true) {
+                val refresh = session.portalClient.config.value?.refresh
+                delay((refresh?.heartbeatSeconds ?: HEARTBEAT_SECONDS).coerceAtLeast(MIN_INTERVAL_SECONDS) * 1000L)
+                session.portalClient.sendHeartbeat(APP_STATE)
+                syncSafely(session.portalClient) {
+                    session.portalClient.refreshIfStale((refresh?.configSeconds ?: CONFIG_SECONDS).toLong())
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val HEARTBEAT_SECONDS = 300
+        const val CONFIG_SECONDS = 900
+        /** The portal's intervals are used as given, but never below this. */
+        const val MIN_INTERVAL_SECONDS = 15
+        /** The app state the heartbeat reports: the session runs while the app process does. */
+        const val APP_STATE = "running"
+    }
+}
+
+/**
+ * The portal steps the session start runs on the IO dispatcher. Kind 8 is the first sync: the
+ * device registers (or fetches its config with the stored tag) before the gate opens.
+ */
+class PortalLambda(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val portal: PortalManager,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    private suspend fun run(): Any? = when (kind) {
+        8 -> syncSafely(portal) { portal.syncState() }
+        else -> throw IllegalStateException("No portal step $kind")
+    }
+}
+
+/**
+ * Runs a portal sync; a network failure becomes the portal's failed status instead of ending the
+ * caller, so the session start still opens the gate (with what is stored) when offline.
+ */
+internal suspend fun syncSafely(portal: PortalManager, sync: suspend () -> PortalResult?): PortalResult? =
+    try {
+        sync()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        logWarning("Portal nije dostupan (" + e.javaClass.simpleName + ")", "", "StarPlayer/Session")
+        portal.failedResult(errorForException(e))
+    }
+
+/** The list bodies' name for the list options of a config (see buildSourceOptions). */
+object PortalLists {
+    fun resolve(config: PortalConfig, lists: List<ManualList>, account: LicenseData?, includeManual: Boolean): List<SourceOption> =
+        buildSourceOptions(config, lists, account, includeManual)
+}
+
+// The manual list removal (manualListSave) reads the session's state under these names.
+
+/** The stored accounts as the manual list removal names them. */
+typealias StarPlayerSessionState = StoredAccounts
+
+val PortalSession.sessionState: MutableStateFlow<StoredAccounts> get() = _session
+
+val PortalSession.selectedAccountState: MutableStateFlow<SourceEntry?> get() = _selectedSource
+
+val PortalSession.errorState: MutableStateFlow<SessionError?> get() = _error
+
+val PortalSession.currentUserKey: MutableStateFlow<String?> get() = _selectedUserKey
+
+/** The selection of the list an entry stands for. */
+val SourceEntry.id: ListSelection get() = selection
+
+/** Sets the account in use (null: none). */
+fun SessionStore.reset(account: LicenseData?) = setAccount(account)

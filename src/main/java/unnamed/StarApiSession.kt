@@ -1,0 +1,90 @@
+package unnamed
+
+import java.io.IOException
+import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/*
+ * The panel calls PortalSession makes through StarApi: the Xtream-style player_api login, which
+ * answers with the account (user_info) and server (server_info) details, and a check that a
+ * direct list address answers at all.
+ */
+
+/** Logs in with the account; the loaded session is the success value. */
+suspend fun StarApi.login(license: LicenseData): SessionResult<SessionState> = loadSession(license)
+
+/**
+ * Loads the panel session of account. A refused login, or an account the panel reports as not
+ * active (expired, banned, disabled), is a failure: such an account does not play.
+ */
+suspend fun StarApi.loadSession(account: LicenseData): SessionResult<SessionState> {
+    val url = account.portalUrl.trimEnd('/') + "/player_api.php?username=" +
+        URLEncoder.encode(account.username, "UTF-8") + "&password=" + URLEncoder.encode(account.password, "UTF-8")
+    val body = try {
+        fetchJson(url)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: HttpStatusException) {
+        return SessionFailure(if (e.code == 401 || e.code == 403) InvalidCredentials else ServerFailure(e.code))
+    } catch (e: IOException) {
+        return SessionFailure(ConnectionFailed)
+    } catch (e: Exception) {
+        // A body that is not JSON: the address is not a panel.
+        return SessionFailure(InvalidUrl)
+    }
+    val root = body as? JsonObject ?: return SessionFailure(InvalidUrl)
+    val user = root["user_info"] as? JsonObject ?: return SessionFailure(InvalidCredentials)
+    if (user.text("auth") == "0") return SessionFailure(InvalidCredentials)
+    val status = user.text("status") ?: "Active"
+    if (!status.equals("Active", ignoreCase = true)) return SessionFailure(AccountInactive(status))
+    val server = root["server_info"] as? JsonObject
+    val formats = (user["allowed_output_formats"] as? JsonArray)
+        ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+        ?: emptyList()
+    val info = AccountInfo(
+        user.text("username") ?: account.username,
+        status,
+        user.text("exp_date")?.toLongOrNull(),
+        user.text("is_trial") == "1",
+        user.text("active_cons")?.toIntOrNull(),
+        user.text("max_connections")?.toIntOrNull(),
+        user.text("created_at")?.toLongOrNull(),
+        formats,
+        user.text("message")?.takeIf { it.isNotBlank() },
+    )
+    val brand = Brand(
+        server?.text("url"),
+        server?.text("port"),
+        server?.text("https_port"),
+        server?.text("server_protocol"),
+        server?.text("timezone"),
+        server?.text("time_now"),
+    )
+    return SessionSuccess(SessionState(info, brand))
+}
+
+/** Checks that a direct list address answers. */
+suspend fun StarApi.probe(url: String): SessionResult<Unit> {
+    return try {
+        readPlaylist(url) { }
+        SessionSuccess(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: HttpStatusException) {
+        SessionFailure(ServerFailure(e.code))
+    } catch (e: IOException) {
+        SessionFailure(ConnectionFailed)
+    } catch (e: Exception) {
+        SessionFailure(InvalidUrl)
+    }
+}
+
+private fun JsonObject.text(name: String): String? {
+    val value: JsonElement = this[name] ?: return null
+    return (value as? JsonPrimitive)?.contentOrNull
+}

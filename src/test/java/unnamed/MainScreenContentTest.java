@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import app.calvilin.player.portal.License;
+import app.calvilin.player.portal.Partner;
+import app.calvilin.player.portal.UpdateInfo;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The root content follows the gate: each SessionOutcome shows its screen, a change of the gate
+ * recomposes the root, and the login fields take typed keys.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class MainScreenContentTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void key(ComposeHostView view, int keyCode) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle();
+    }
+
+    @Test
+    public void showsTheScreenOfEachGate() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableStateFlow<SessionOutcome> gate = StateFlowKt.MutableStateFlow(OutcomePending.INSTANCE);
+        ComposeHostView view = new ComposeHostView(activity);
+        view.setContent(new ComposableLambdaImpl(1835390428, true, new MainScreenContent(gate, null)));
+        activity.setContentView(view);
+        idle();
+        assertEquals("  Star Player\n  Starting…\n", view.dumpScreen());
+
+        gate.setValue(new OutcomeLicenseExpired(new License(9, "expired", null, null, null), "ABC123",
+                new Partner(6, 0L, "Partner", "support@example.invalid")));
+        idle();
+        assertEquals("  Licence expired\n  Renew the licence to keep watching.\n  Activation code: ABC123\n"
+                + "  Support: support@example.invalid\n> Retry\n", view.dumpScreen());
+
+        gate.setValue(new OutcomeMaintenance("Back at noon"));
+        idle();
+        assertEquals("  Under maintenance\n  Back at noon\n> Retry\n", view.dumpScreen());
+
+        gate.setValue(new OutcomeDisabled(null, null));
+        idle();
+        assertEquals("  Device disabled\n  This device has been disabled.\n", view.dumpScreen());
+
+        gate.setValue(new OutcomeUpdateRequired(new UpdateInfo(0, "9.0", "9.1"), null, "https://example.invalid/app.apk"));
+        idle();
+        assertEquals("  Update required\n  Version 9.0 or newer is needed to continue.\n> Update now\n",
+                view.dumpScreen());
+
+        gate.setValue(new OutcomeLogin("7Q2K", "https://example.invalid/activate", null, "dev-1", true, null));
+        idle();
+        String login = view.dumpScreen();
+        assertTrue(login, login.startsWith("  Star Player\n  Sign in\n  Activate this device\n"));
+        assertTrue(login, login.contains("  Activation code: 7Q2K\n  Activation website: https://example.invalid/activate\n"));
+        assertTrue(login, login.contains("  Device ID: dev-1\n  Xtream login\n  Server URL\n> []\n  Username\n  []\n"
+                + "  Password\n  []\n  Sign in\n  M3U playlist\n  Playlist URL\n  []\n  Name (optional)\n  []\n"
+                + "  Open playlist\n"));
+
+        // Typed keys go to the focused field; the password field shows bullets.
+        key(view, KeyEvent.KEYCODE_H);
+        key(view, KeyEvent.KEYCODE_I);
+        key(view, KeyEvent.KEYCODE_DEL);
+        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(view, KeyEvent.KEYCODE_U);
+        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(view, KeyEvent.KEYCODE_P);
+        key(view, KeyEvent.KEYCODE_W);
+        String typed = view.dumpScreen();
+        assertTrue(typed, typed.contains("  Server URL\n  [h]\n  Username\n  [u]\n  Password\n> [\u2022\u2022]\n"));
+    }
+
+    @Test
+    public void readyShowsTheHub() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LicenseData account = new LicenseData("http://panel.invalid", "user", "pass", SourceType.MANUAL, null,
+                ProviderKind.XTREAM, null);
+        MutableStateFlow<SessionOutcome> gate = StateFlowKt.MutableStateFlow(new OutcomeReady(null, account));
+        ComposeHostView view = new ComposeHostView(activity);
+        view.setContent(new ComposableLambdaImpl(1835390428, true, new MainScreenContent(gate, null)));
+        activity.setContentView(view);
+        idle();
+        // Without a portal every tile shows; the first has focus and its description shows.
+        assertEquals("> Live TV\n  Movies\n  Series\n  Catch-up\n  TV guide\n  Radio\n  Favourites\n  History\n"
+                + "  Search\n  Settings\n  WATCH LIVE TV CHANNELS\n  OK Open \u00b7 \u2190\u2192 Navigate \u00b7 BACK Exit\n",
+                view.dumpScreen());
+        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(view.dumpScreen(), view.dumpScreen().contains("> Movies\n"));
+        assertTrue(view.dumpScreen(), view.dumpScreen().contains("  BROWSE MOVIES ON DEMAND\n"));
+
+        // Back twice leaves the app.
+        key(view, KeyEvent.KEYCODE_BACK);
+        assertTrue(!activity.isFinishing());
+        key(view, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import androidx.core.graphics.ColorUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * ThemePalette with a look from the portal's branding: the look's surface text becomes the
+ * foreground, and the muted tones are re-blended only when the new text is on the other side of
+ * light and dark.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public final class ThemePaletteTest {
+
+    private static long color(int argb) {
+        return PackedColor.fromArgb(argb);
+    }
+
+    private static ThemePalette palette(LookRoles look) {
+        long c = color(0xff202020);
+        long surface = color(0xff101010);
+        long white = color(0xffffffff);
+        long muted = color(0xff999999);
+        return new ThemePalette(c, c, surface, c, c, c, c, c, c, white, muted, muted, muted, c, c, c, c, c, c, c, c, c,
+                c, c, c, c, c, c, c, false, look);
+    }
+
+    private static LookRoles look(int surfaceText) {
+        long c = color(0xff336699);
+        return new LookRoles(new Constants(c), color(surfaceText), c, c, c, c, c, c, c, c, c, c, c, c, c, c, c, c);
+    }
+
+    @Test
+    public void readableTextFollowsTheLook() {
+        ThemePalette plain = palette(null);
+        assertSame(plain, plain.withReadableText());
+
+        // A light text on the same (light) side: only the foreground changes.
+        ThemePalette light = palette(look(0xffeeeeee)).withReadableText();
+        assertEquals(color(0xffeeeeee), light.foreground);
+        assertEquals(color(0xff999999), light.mutedStrong);
+
+        // A dark text: the muted tones are blended from it and the surface.
+        ThemePalette dark = palette(look(0xff303030)).withReadableText();
+        assertEquals(color(0xff303030), dark.foreground);
+        assertEquals(color(ColorUtils.blendARGB(0xff303030, 0xff101010, 0.20f)), dark.mutedStrong);
+        assertEquals(color(ColorUtils.blendARGB(0xff303030, 0xff101010, 0.50f)), dark.subtle);
+        assertNotEquals(light, dark);
+        assertEquals(palette(look(0xff303030)).withReadableText(), dark);
+        assertEquals(palette(look(0xff303030)).withReadableText().hashCode(), dark.hashCode());
+        assertEquals(0x20336699, PackedColor.toArgb(PackedColor.fade(0.125f, color(0xff336699))));
+    }
+}

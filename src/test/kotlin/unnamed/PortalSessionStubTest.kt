@@ -1,0 +1,136 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import app.calvilin.player.portal.PortalManager
+import app.calvilin.player.storage.db.CatalogDatabase
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import panelstub.PanelStubServer
+import portalstub.PortalStubServer
+
+/**
+ * The session start (DefaultImpl kind 6) against the loopback portal stub: the device registers
+ * and fetches its config, the gate opens on the refused licence, and a portal command is run and
+ * acknowledged once. The panel login runs against the panel stub.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PortalSessionStubTest {
+    private lateinit var portal: PortalStubServer
+    private lateinit var panel: PanelStubServer
+    private lateinit var app: Application
+    private lateinit var db: CatalogDatabase
+    private lateinit var scope: CoroutineScope
+    private lateinit var session: PortalSession
+
+    @Before
+    fun setUp() {
+        portal = PortalStubServer().start().useAsPortal()
+        panel = PanelStubServer().start()
+        app = RuntimeEnvironment.getApplication()
+        val endpoint = PortalEndpoint(app)
+        val repository = PortalRepository(app, endpoint)
+        val manager = PortalManager(
+            app, HttpPortalApi(PortalHttp(endpoint, JsonCodec()), repository), repository, ConfigCipher(app),
+            JsonCodec(), DeviceInfoProvider(DeviceInfoProvider2(app), 2.toByte()), ServerClock(),
+        )
+        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build()
+        val sessionStore = SessionStore()
+        val preferences = AppPreferences(app)
+        val catalog = CatalogRepository(StarApi(), db, db.catalogDao(), sessionStore, SettingsStore(JsonCodec().format), preferences)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        session = PortalSession(
+            app, manager, AccountStore(app, SecureStore(), Json), sessionStore, StarApi(), catalog,
+            EpgRepository(), PortalTasks(), preferences, SettingsRepository(), scope,
+            ClientLocal { LocalCache(File(app.cacheDir, "session-test")) },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        db.close()
+        portal.stop()
+        panel.stop()
+        System.clearProperty(PortalEndpoint.PROPERTY)
+    }
+
+    /** Starts the session as StarPlayerApp.onCreate does. */
+    private fun start() {
+        session.started = true
+        CoroutineBuilders.launch(scope, null, null, DefaultImpl(session, NoCompletion), 3)
+    }
+
+    @Test
+    fun startRegistersAndGateShowsExpiredLicence() = runBlocking {
+        assertEquals(OutcomePending, session.gateState.value)
+        start()
+        val outcome = withTimeout(20_000) { session.gateState.first { it != OutcomePending } }
+        assertTrue(outcome.toString(), outcome is OutcomeLicenseExpired)
+        assertEquals("expired", (outcome as OutcomeLicenseExpired).license.status)
+        // The registration answer carries the config, so the start needs no second request.
+        assertEquals("POST /v1/devices/register", portal.requests().first())
+    }
+
+    @Test
+    fun offlineStartStillOpensGate() = runBlocking {
+        portal.stop()
+        start()
+        val outcome = withTimeout(20_000) { session.gateState.first { it != OutcomePending } }
+        // No config and nothing stored: the login screen, with the portal's failure.
+        assertTrue(outcome.toString(), outcome is OutcomeLogin && outcome.error != null)
+    }
+
+    @Test
+    fun commandRunsAndIsAcknowledgedOnce() = runBlocking {
+        start()
+        withTimeout(20_000) { session.gateState.first { it != OutcomePending } }
+        // Commands go to a registered device; the next sync delivers it.
+        val id = portal.enqueueCommand("clear_cache")
+        session.portalClient.syncState()
+        val ack = "POST /v1/commands/$id/ack"
+        withTimeout(20_000) {
+            while (!portal.requests().contains(ack)) delay(50)
+        }
+        // A later sync repeats nothing: the command is neither run nor acknowledged again.
+        session.portalClient.syncState()
+        delay(300)
+        assertEquals(1, portal.requests().count { it == ack })
+    }
+
+    @Test
+    fun panelLoginLoadsSessionAndRefusesWrongPassword() = runBlocking {
+        val good = LicenseData(panel.baseUrl(), "demo", "demo123", SourceType.MANUAL)
+        val loaded = StarApi().loadSession(good)
+        assertTrue(loaded.toString(), loaded is SessionSuccess)
+        assertEquals("Active", ((loaded as SessionSuccess).value).account.status)
+        val bad = StarApi().loadSession(good.copy(password = "wrong"))
+        assertEquals(SessionFailure(InvalidCredentials), bad)
+    }
+
+    /** The template lambda's completion: launch gives each run its own. */
+    private object NoCompletion : Continuation {
+        override val context: CoroutineContext get() = EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) = Unit
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for coil3.decode.DataSource: where a fetched image came from.
+package unnamed;
+
+public enum DataSource {
+    MEMORY_CACHE, MEMORY, DISK, NETWORK
+}

@@ -1,0 +1,32 @@
+// Stands in for androidx.lifecycle.ViewModelLazy (by viewModels()) as MainActivity builds it: the
+// model is fetched from the store producer's ModelStore with the factory and extras producers, on
+// the first getValue(), and cached. Other members of this name belong to their own users.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Session implements kotlin.Lazy {
+    public ClassReference viewModelClass;
+    public Function0 storeProducer;
+    public Function0 factoryProducer;
+    public Function0 extrasProducer;
+    private Object cached;
+
+    @Override
+    public Object getValue() {
+        Object model = cached;
+        if (model == null) {
+            ModelStore store = (ModelStore) storeProducer.invoke();
+            ViewModelFactory factory = (ViewModelFactory) factoryProducer.invoke();
+            ViewModelExtras extras = (ViewModelExtras) extrasProducer.invoke();
+            model = new ViewModelResolver(store, factory, extras).get(viewModelClass);
+            cached = model;
+        }
+        return model;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}

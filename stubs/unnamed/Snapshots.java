@@ -1,0 +1,25 @@
+// Stands in for several AndroidX helpers under one grab-bag name: setDecorFitsSystemWindows is
+// androidx.core.view.WindowCompat.setDecorFitsSystemWindows. Other members of this name belong to
+// their own users.
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class Snapshots {
+    private Snapshots() {
+    }
+
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+        } else {
+            View decorView = window.getDecorView();
+            int flags = decorView.getSystemUiVisibility();
+            // LAYOUT_STABLE | LAYOUT_FULLSCREEN | LAYOUT_HIDE_NAVIGATION, as WindowCompat's Api16Impl.
+            int layoutFlags = 256 | 512 | 1024;
+            decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner as MainActivity's decompiled view-model code
+// names it: the owner of a ModelStore (the decompiled ViewModelStore).
+package unnamed;
+
+public interface ViewModelStoreHost {
+    ModelStore viewModelStore();
+}

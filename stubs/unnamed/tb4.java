@@ -1,0 +1,50 @@
+// Stands in for kotlinx.coroutines.flow.StateFlow as the decompiled code names it: a read-only view
+// of a real state flow (asStateFlow).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface tb4 extends StateFlow {
+
+    /** The flow itself when it already has this name, else a read-only view of it. */
+    static tb4 of(StateFlow flow) {
+        if (flow instanceof tb4) {
+            return (tb4) flow;
+        }
+        return new ReadOnly(flow);
+    }
+
+    /** Passes reads and collection to the real flow; it has no way to set the value. */
+    final class ReadOnly implements tb4 {
+        private final StateFlow delegate;
+
+        ReadOnly(StateFlow delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Object getValue() {
+            return delegate.getValue();
+        }
+
+        @Override
+        public List getReplayCache() {
+            return delegate.getReplayCache();
+        }
+
+        @Override
+        public Object collect(FlowCollector collector, Continuation continuation) {
+            return delegate.collect(collector, continuation);
+        }
+
+        @Override
+        public String toString() {
+            return delegate.toString();
+        }
+    }
+}
