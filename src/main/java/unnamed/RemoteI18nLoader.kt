@@ -17,8 +17,8 @@ class RemoteI18nLoader(
     val appContext: Context,
     val apiClient: I18nApi,
     val remoteSource: PortalRepository,
-    val configStore: PortalManager,
-    val scope: CoroutineScope,
+    @JvmField val configStore: PortalManager,
+    @JvmField val scope: CoroutineScope,
 ) {
 
     val flightMutex = rd3()

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import portalstub.PortalStubServer
 
 /**
@@ -40,6 +41,8 @@ class DeviceSyncTest {
 
     @Test
     fun pairedDevicesShareWatchHistory() = runBlocking {
+        // The sync warnings (a failed call, an error status) show in the test output.
+        ShadowLog.stream = System.out
         val server = PortalStubServer().start().useAsPortal()
         val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -75,8 +78,11 @@ class DeviceSyncTest {
                     "seriesId, season, episodeNum, containerExt, categoryId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 arrayOf<Any?>("acc1", "episode", 42L, "Pilot", null, 61_000L, 3_000_000L, 1_000L, 7L, 1, 1, "mkv", "cat"),
             )
+            // A key not pushed in the last 30 s goes out at once, on a push job of its own; a forced
+            // push after it finds the outbox empty (or sends what a failed first try left there).
             manager.onEntriesChanged(OutboxItem("acc1", "episode", 42L, null, 1L))
-            assertTrue(manager.pushChanges(true))
+            manager.pushJob?.join()
+            assertTrue("push failed after ${server.requests()}", manager.pushChanges(true))
             assertTrue(syncStore.readOutbox().isEmpty())
             val status = manager.fetchStatus()
             assertTrue("$status", status is SyncSuccess)

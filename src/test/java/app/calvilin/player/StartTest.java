@@ -53,8 +53,8 @@ public final class StartTest {
         AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
         RemoteI18nLoader loader = (RemoteI18nLoader) component.remoteStringsProvider.get();
         Object portal = component.portalManagerProvider.get();
-        assertSame(portal, loader.getConfigStore());
-        assertSame(component.backgroundTasksProvider.get(), loader.getScope());
+        assertSame(portal, loader.configStore);
+        assertSame(component.backgroundTasksProvider.get(), loader.scope);
         assertTrue(component.syncLoopProvider.get() instanceof SyncLoop);
         assertSame(portal, component.portalManagerProvider.get());
     }
