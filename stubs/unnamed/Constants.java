@@ -3,7 +3,7 @@
 // this grab-bag name belong to their own users.
 package unnamed;
 
-public final class Constants extends PackedColor {
+public class Constants extends PackedColor {
     /** What Color's boxed hash starts from; kept for the callers that read it. */
     public static final int DEFAULT_FLAGS = 0;
 

@@ -18,4 +18,16 @@ public final class Slots {
     public static int blend(float ratio, int from, int to) {
         return ColorUtils.blendARGB(from, to, ratio);
     }
+
+    /** A colour from "#RRGGBB" or "#AARRGGBB" (android.graphics.Color.parseColor), else null. */
+    public static Integer parseColorInt(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return android.graphics.Color.parseColor(text.trim());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

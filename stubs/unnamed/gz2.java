@@ -23,4 +23,9 @@ public final class gz2 {
     public static <T> java.util.List<T> L(T item) {
         return java.util.Collections.singletonList(item);
     }
+
+    // A Double as the Float a Dp takes (kotlin's toFloat()).
+    public static float U(double value) {
+        return (float) value;
+    }
 }

@@ -18,4 +18,14 @@ public final class tq0 {
     public static cd3 g(Flow flow, fq1 composer) {
         return FlowState.remember(flow, composer);
     }
+
+    // androidx.compose.ui.text.font.FontKt.Font(resId, weight).
+    public static eh4 a(int resId, gm1 weight) {
+        return new eh4(resId, weight);
+    }
+
+    // modifier.then(element).
+    public static y83 h(y83 modifier, Modifier element) {
+        return modifier.then(element);
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 
+import app.calvilin.player.portal.Branding;
+import app.calvilin.player.portal.PortalConfig;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -80,16 +83,48 @@ public final class MainScreenContent implements kp1 {
             composer.updateRememberedValue(remembered);
         }
         GateActions actions = (GateActions) remembered;
-        if (outcome instanceof OutcomeReady) {
-            composer.startGroup(KEY_READY);
-            ReadyContent.ready((OutcomeReady) outcome, current, this, composer);
-            composer.end(false);
-        } else {
-            composer.startGroup(KEY_GATE);
-            GateScreens.gate(outcome, actions, composer);
+        Branding branding = null;
+        if (current != null) {
+            composer.startGroup(KEY_GATE + 3);
+            PortalConfig config = (PortalConfig) ComposeStates.collectAsState(current.getPortalClient().getConfig(), composer).getValue();
+            branding = config != null ? config.branding : null;
             composer.end(false);
         }
+        SessionOutcome shown = outcome;
+        kp1 body = new kp1() {
+            @Override
+            public Object n(Object c, Object changed) {
+                Composer inner = (Composer) c;
+                if (shown instanceof OutcomeReady) {
+                    inner.startGroup(KEY_READY);
+                    ReadyContent.ready((OutcomeReady) shown, current, MainScreenContent.this, inner);
+                    inner.end(false);
+                } else {
+                    inner.startGroup(KEY_GATE);
+                    GateScreens.gate(shown, actions, inner);
+                    inner.end(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        // The theme follows the portal's branding: its accent colour and its layout's style. The
+        // app is dark (light is false), as on a TV.
+        Integer accent = branding != null ? Slots.parseColorInt(branding.accentColor) : null;
+        or5 style = styleOf(branding != null ? branding.layout : null);
+        ThemeKt.appTheme(accent != null ? new bd0(lr3.f(accent)) : null, false, style, null, style,
+                gu.Z(KEY_ROOT + 1, body, (fq1) composer), (fq1) composer, 0);
         composer.endRestartGroup();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The UI style a branding layout names ("modern", "classic" or "mag"); MODERN otherwise. */
+    static or5 styleOf(String layout) {
+        if ("classic".equalsIgnoreCase(layout)) {
+            return or5.CLASSIC;
+        }
+        if ("mag".equalsIgnoreCase(layout)) {
+            return or5.MAG;
+        }
+        return or5.MODERN;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public abstract class ThemeKt {
-    public static final qj5 defaultColors = new qj5(
+    public static final ThemePalette defaultColors = new ThemePalette(
             lr3.g(4278585368L), lr3.g(4278783010L), lr3.g(4279046448L),
             lr3.g(4279046448L), lr3.g(4279902288L), lr3.g(4279968344L),
             lr3.g(4279507520L), lr3.g(4280429150L), lr3.g(4281547900L),
@@ -57,7 +57,7 @@ public abstract class ThemeKt {
      */
     public static final void provideSmallShape(eg0 content, fq1 composer, int changed) {
         composer.b0(-438662099);
-        if (app.calvilin.player.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             wb2.a(t00.a.a(smallShape), content, composer, 56);
         } else {
             composer.U();
@@ -74,16 +74,16 @@ public abstract class ThemeKt {
      */
     public static final void provideDerivedColors(eg0 content, fq1 composer, int changed) {
         composer.b0(-62479849);
-        if (app.calvilin.player.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             m51 colorsLocal = displayFont;
-            qj5 colors = (qj5) composer.j(colorsLocal);
+            ThemePalette colors = (ThemePalette) composer.j(colorsLocal);
             boolean colorsChanged = composer.f(colors);
             Object derived = composer.O();
             if (colorsChanged || derived == hh0.a) {
-                derived = colors.i();
+                derived = colors.withReadableText();
                 composer.j0(derived);
             }
-            wb2.a(colorsLocal.a((qj5) derived), content, composer, 56);
+            wb2.a(colorsLocal.a((ThemePalette) derived), content, composer, 56);
         } else {
             composer.U();
         }
@@ -105,7 +105,7 @@ public abstract class ThemeKt {
         int dirty = changed | (composer.f(accentColor) ? 4 : 2) | (composer.g(light) ? 32 : 16) | (composer.d(style.ordinal()) ? 256 : 128) | (composer.f(customTheme) ? 2048 : 1024);
         // The body is skipped only when the masked bits equal 66706, meaning no checked input
         // changed.
-        if (app.calvilin.player.R(dirty & 1, (0x10493 & dirty) != 66706)) {
+        if (composer.R(dirty & 1, (0x10493 & dirty) != 66706)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -117,20 +117,20 @@ public abstract class ThemeKt {
             Object colorsValue = composer.O();
             l46 empty = hh0.a;
             if (colorsInvalid != 0 || colorsValue == empty) {
-                qj5 base = defaultColors;
+                ThemePalette base = defaultColors;
                 // A custom theme takes precedence over the accent color. Its optional palette.z
                 // turns into a null extra color.
                 if (customTheme != null) {
                     zv2 palette = customTheme.g;
                     Number extraValue = palette.z;
                     bd0 extraColor = extraValue != null ? new bd0(lr3.f(extraValue.intValue())) : null;
-                    colorsValue = qj5.a(base, lr3.f(palette.a), lr3.f(palette.b), lr3.f(palette.c), lr3.f(palette.d),
+                    colorsValue = ThemePalette.copy(base, lr3.f(palette.a), lr3.f(palette.b), lr3.f(palette.c), lr3.f(palette.d),
                             lr3.f(palette.e), lr3.f(palette.f), lr3.f(palette.g), lr3.f(palette.h), lr3.f(palette.i),
                             lr3.f(palette.j), lr3.f(palette.k), lr3.f(palette.l), lr3.f(palette.m), lr3.f(palette.n),
                             lr3.f(palette.o), lr3.f(palette.p), lr3.f(palette.q), lr3.f(palette.r), lr3.f(palette.s),
                             lr3.f(palette.t), lr3.f(palette.u), lr3.f(palette.w), lr3.f(palette.x), lr3.f(palette.y),
                             lr3.f(palette.v),
-                            new aw2(extraColor, lr3.f(palette.A), lr3.f(palette.B), lr3.f(palette.C), lr3.f(palette.D),
+                            new LookRoles(extraColor, lr3.f(palette.A), lr3.f(palette.B), lr3.f(palette.C), lr3.f(palette.D),
                                     lr3.f(palette.E), lr3.f(palette.F), lr3.f(palette.G), lr3.f(palette.H),
                                     lr3.f(palette.I), lr3.f(palette.J), lr3.f(palette.K), lr3.f(palette.L),
                                     lr3.f(palette.M), lr3.f(palette.N), lr3.f(palette.O), lr3.f(palette.P),
@@ -138,7 +138,7 @@ public abstract class ThemeKt {
                             15728640);
                 } else if (accentColor != null) {
                     int accent = lr3.V(accentColor.a);
-                    int background = lr3.V(base.a);
+                    int background = lr3.V(base.background);
                     // Alpha is forced to full, so the contrast checks never see a translucent
                     // accent.
                     int opaqueAccent = accent | 0xff000000;
@@ -166,20 +166,20 @@ public abstract class ThemeKt {
                     // is therefore 35% toward black.
                     int darkened = t10.D(0.35f, opaqueAccent, -16777216);
                     int onLightened = t10.H(lightened);
-                    colorsValue = qj5.a(base, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, lr3.f(readableAccent), lr3.f(lightened), lr3.f(darkened), lr3.f(opaqueAccent), lr3.f(accentVariant), 0L, lr3.f(onAccent), lr3.f(lightened), 0L, 0L, 0L, lr3.f(onLightened), null, 1324621823);
+                    colorsValue = ThemePalette.copy(base, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, lr3.f(readableAccent), lr3.f(lightened), lr3.f(darkened), lr3.f(opaqueAccent), lr3.f(accentVariant), 0L, lr3.f(onAccent), lr3.f(lightened), 0L, 0L, 0L, lr3.f(onLightened), null, 1324621823);
                 } else {
                     colorsValue = base;
                 }
                 composer.j0(colorsValue);
             }
-            qj5 colors = (qj5) colorsValue;
+            ThemePalette colors = (ThemePalette) colorsValue;
             boolean colorsChanged = composer.f(colors);
             Object schemeValue = composer.O();
             if (colorsChanged || schemeValue == empty) {
                 m51 schemeLocal = jd0.a;
-                schemeValue = new hd0(colors.n, colors.t, cd0.q, cd0.g, cd0.c, colors.g, colors.j, cd0.u, cd0.j,
-                        cd0.E, cd0.m, cd0.F, cd0.n, colors.a, colors.j, colors.c, colors.j, colors.g, colors.l,
-                        colors.n, cd0.d, cd0.b, colors.w, cd0.e, cd0.a, cd0.f, colors.i, colors.h, cd0.t, cd0.x,
+                schemeValue = new hd0(colors.primary, colors.onPrimary, cd0.q, cd0.g, cd0.c, colors.surfaceVariant, colors.foreground, cd0.u, cd0.j,
+                        cd0.E, cd0.m, cd0.F, cd0.n, colors.background, colors.foreground, colors.surface, colors.foreground, colors.surfaceVariant, colors.muted,
+                        colors.primary, cd0.d, cd0.b, colors.danger, cd0.e, cd0.a, cd0.f, colors.borderStrong, colors.border, cd0.t, cd0.x,
                         cd0.D, cd0.y, cd0.z, cd0.A, cd0.B, cd0.C, cd0.r, cd0.s, cd0.h, cd0.i, cd0.v, cd0.w, cd0.k,
                         cd0.l, cd0.G, cd0.H, cd0.o, cd0.p);
                 composer.j0(schemeValue);
@@ -319,7 +319,7 @@ public abstract class ThemeKt {
         }
     }
 
-    public static final y83 themedBackground(y83 modifier, qj5 colors, float amount) {
+    public static final y83 themedBackground(y83 modifier, ThemePalette colors, float amount) {
         return tq0.h(modifier, new oj5(colors, amount));
     }
 

@@ -1,0 +1,34 @@
+// Stands in for androidx.compose.material3.Typography under its short name, with the twelve styles
+// ThemeKt gives (display, headline, title, body and label sizes); the rest keep the library's
+// defaults (not kept).
+package unnamed;
+
+public final class hq5 {
+    public final gj5 displayLarge;
+    public final gj5 displayMedium;
+    public final gj5 headlineLarge;
+    public final gj5 headlineMedium;
+    public final gj5 titleLarge;
+    public final gj5 titleMedium;
+    public final gj5 bodyLarge;
+    public final gj5 bodyMedium;
+    public final gj5 bodySmall;
+    public final gj5 labelLarge;
+    public final gj5 labelMedium;
+    public final gj5 labelSmall;
+
+    public hq5(gj5 displayLarge, gj5 displayMedium, gj5 headlineLarge, gj5 headlineMedium, gj5 titleLarge, gj5 titleMedium, gj5 bodyLarge, gj5 bodyMedium, gj5 bodySmall, gj5 labelLarge, gj5 labelMedium, gj5 labelSmall, int defaults) {
+        this.displayLarge = displayLarge;
+        this.displayMedium = displayMedium;
+        this.headlineLarge = headlineLarge;
+        this.headlineMedium = headlineMedium;
+        this.titleLarge = titleLarge;
+        this.titleMedium = titleMedium;
+        this.bodyLarge = bodyLarge;
+        this.bodyMedium = bodyMedium;
+        this.bodySmall = bodySmall;
+        this.labelLarge = labelLarge;
+        this.labelMedium = labelMedium;
+        this.labelSmall = labelSmall;
+    }
+}

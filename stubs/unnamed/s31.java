@@ -1,0 +1,12 @@
+// Stands in for DrawScope.drawRect(color, topLeft, size, ...) under a short grab-bag name (D). The
+// stand-in draws no pixels, so it does nothing. Other members of this name belong to their own
+// users.
+package unnamed;
+
+public final class s31 {
+    private s31() {
+    }
+
+    public static void D(x40 scope, long color, long topLeft, long size, int defaults) {
+    }
+}

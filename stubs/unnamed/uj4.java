@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShape under its short name: the
+// corner radius in dp, or a percent of the size for a circle. Nothing is drawn.
+package unnamed;
+
+public final class uj4 {
+    public final float radius;
+    public final int percent;
+
+    public uj4(float radius, int percent) {
+        this.radius = radius;
+        this.percent = percent;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof uj4 && ((uj4) other).radius == radius && ((uj4) other).percent == percent;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(radius) * 31 + percent;
+    }
+}
