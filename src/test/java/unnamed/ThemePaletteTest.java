@@ -60,4 +60,35 @@ public final class ThemePaletteTest {
         assertEquals(palette(look(0xff303030)).withReadableText().hashCode(), dark.hashCode());
         assertEquals(0x20336699, PackedColor.toArgb(PackedColor.fade(0.125f, color(0xff336699))));
     }
+
+    @Test
+    public void appThemeProvidesTheAccentPalette() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ThemePalette[] seen = new ThemePalette[1];
+        Object[] style = new Object[1];
+        kp1 inner = new kp1() {
+            @Override
+            public Object n(Object composer, Object changed) {
+                seen[0] = (ThemePalette) ((Composer) composer).consume(ThemeKt.displayFont);
+                style[0] = ((Composer) composer).consume(ThemeKt.titleFont);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        kp1 root = new kp1() {
+            @Override
+            public Object n(Object composer, Object changed) {
+                fq1 c = (fq1) composer;
+                ThemeKt.appTheme(new bd0(lr3.f(0xffe53935)), false, or5.CLASSIC, null, or5.CLASSIC, gu.Z(1, inner, c), c, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeHostView view = new ComposeHostView(activity);
+        view.setContent(root);
+        activity.setContentView(view);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The accent is the call-to-action colour as given; the rest of the palette stays the default.
+        assertEquals(color(0xffe53935), seen[0].cta);
+        assertEquals(ThemeKt.defaultColors.background, seen[0].background);
+        assertEquals(or5.CLASSIC, style[0]);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.room.Room
 import app.calvilin.player.portal.PortalClient
 import app.calvilin.player.portal.PortalConfig
@@ -98,6 +101,13 @@ class DeviceSyncTest {
             assertEquals(DeviceSyncError.WRONG_CODE, manager.redeemCode(code.take(4) + wrongSecret(code.drop(4))))
             val typed = code.substring(0, 4) + "-" + code.substring(4, 8) + " " + code.substring(8).lowercase()
             assertNull(manager.redeemCode(typed))
+            // Once the process is started, the sync loop pulls by itself; stopping ends the loop.
+            val process = TestProcess()
+            process.registry.addObserver(manager)
+            process.registry.currentState = Lifecycle.State.STARTED
+            withTimeout(10_000) { while (historyRows(db) == 0) delay(20) }
+            process.registry.currentState = Lifecycle.State.CREATED
+            assertNull(manager.syncJob)
             assertTrue(manager.pullChanges())
             db.openHelper.readableDatabase.query(
                 "SELECT name, positionMs, categoryId FROM history WHERE profileKey = ? AND type = ? AND itemId = ?",
@@ -123,6 +133,18 @@ class DeviceSyncTest {
             server.stop()
         }
     }
+
+    private class TestProcess : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle
+            get() = registry
+    }
+
+    private fun historyRows(db: UserDatabase): Int =
+        db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM history").use { cursor ->
+            cursor.moveToFirst()
+            cursor.getInt(0)
+        }
 
     private fun register(http: PortalHttp, installId: String): String {
         val response = http.execute(

@@ -98,6 +98,55 @@ class PortalManager(
     /** The portal instance the stored config ETag belongs to. */
     private val instanceId: String get() = repository.instanceId
 
+    init {
+        // The stored config is held from the start, so a 304 keeps it and an offline start still
+        // has the last config.
+        loadStoredConfig()
+    }
+
+    /** Loads the stored config when none is held yet. */
+    suspend fun load() {
+        if (configState.value == null) {
+            withContext(Dispatchers.IO) { loadStoredConfig() }
+        }
+    }
+
+    /**
+     * Reads the encrypted config file. A missing, undecryptable or unreadable file leaves the
+     * state empty, so the next sync downloads the whole config. Commands in it were handled when
+     * it arrived, so they are not passed on again.
+     */
+    private fun loadStoredConfig() {
+        val stored = synchronized(configStore.lock) {
+            val text = try {
+                configStore.file.takeIf { it.isFile }?.readText()
+            } catch (e: Exception) {
+                null
+            }
+            (text?.let { configStore.decryptor.invoke(it) } as String?)?.let { configStore.parseConfig(it) }
+        } ?: return
+        if (configState.compareAndSet(null, stored)) {
+            PlayerRuntime.settings = stored.player.settings
+        }
+    }
+
+    /**
+     * After a logout the portal is asked again, so the gate follows the portal's current config.
+     * A failure only sets the failed status.
+     */
+    suspend fun reset() {
+        try {
+            syncState()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("StarPlayer/Portal",
+                "Sinkronizacija nakon odjave nije uspjela" + " — " + e::class.java.simpleName + ": " + e.message.orEmpty()
+            )
+            failedResult(errorForException(e))
+        }
+    }
+
 
     private suspend fun applyConfig(portalConfig: PortalConfig, serverEtag: String?): PortalResult {
         // A serverTime of zero or less leaves the clock untouched.
