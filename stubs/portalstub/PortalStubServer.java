@@ -57,6 +57,7 @@ public final class PortalStubServer {
     private boolean maintenance = false;
     private int latestVersionCode = 1;
     private String latestVersionName = "1.0.0";
+    private final List<JsonElement> playlists = new ArrayList<>();
 
     private HttpServer server;
     private ExecutorService executor;
@@ -152,6 +153,27 @@ public final class PortalStubServer {
         synchronized (lock) {
             translations.put(language, new LinkedHashMap<>(strings));
             translationsVersion++;
+        }
+    }
+
+    /**
+     * Hands out a list with the config: an Xtream-style panel login, or with type "m3u" a list
+     * address (serverUrl). The config's ETag changes.
+     */
+    public void addPlaylist(long id, String type, String serverUrl, String username, String password, String profileName) {
+        synchronized (lock) {
+            boolean m3u = "m3u".equals(type);
+            playlists.add(object(
+                    "id", JsonElementKt.JsonPrimitive(id),
+                    "type", JsonElementKt.JsonPrimitive(type),
+                    "serverUrl", JsonElementKt.JsonPrimitive(m3u ? "" : serverUrl),
+                    "username", JsonElementKt.JsonPrimitive(username),
+                    "password", JsonElementKt.JsonPrimitive(password),
+                    "m3uUrl", m3u ? JsonElementKt.JsonPrimitive(serverUrl) : JsonNull.INSTANCE,
+                    "profileName", JsonElementKt.JsonPrimitive(profileName),
+                    "source", JsonElementKt.JsonPrimitive("portal"),
+                    "updatedAt", JsonElementKt.JsonPrimitive(configVersion)));
+            configVersion++;
         }
     }
 
@@ -347,7 +369,7 @@ public final class PortalStubServer {
     private JsonObject configJson(Device device) {
         JsonElement on = JsonElementKt.JsonPrimitive(true);
         long expired = System.currentTimeMillis() - 86_400_000L;
-        return object(
+        JsonObject config = object(
                 "serverTime", JsonElementKt.JsonPrimitive(System.currentTimeMillis()),
                 // The licence section refuses like the licence answer: expired.
                 "license", object("status", JsonElementKt.JsonPrimitive("expired"),
@@ -358,6 +380,10 @@ public final class PortalStubServer {
                         "version", JsonElementKt.JsonPrimitive(translationsVersion),
                         "languages", new JsonArray(stringList(new ArrayList<>(translations.keySet())))),
                 "commands", commandsJson(device));
+        if (playlists.isEmpty()) return config;
+        Map<String, JsonElement> withLists = new LinkedHashMap<>(config);
+        withLists.put("playlists", new JsonArray(new ArrayList<>(playlists)));
+        return new JsonObject(withLists);
     }
 
     private JsonArray commandsJson(Device device) {

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.room.Room;
+
+import app.calvilin.player.portal.PortalClient;
 import app.calvilin.player.portal.PortalManager;
+import app.calvilin.player.storage.db.CatalogDatabase;
+import app.calvilin.player.storage.db.UserDatabase;
+import app.calvilin.player.sync.SyncStore;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -39,6 +45,13 @@ public class AppComponent implements AppEntryPoint {
     public final InstanceProvider i18nApiProvider;
     public final InstanceProvider portalApiProvider;
     public final InstanceProvider portalManagerProvider;
+    public final InstanceProvider secureStoreProvider;
+    public final InstanceProvider sessionStoreProvider;
+    public final InstanceProvider starApiProvider;
+    public final InstanceProvider catalogDatabaseProvider;
+    public final InstanceProvider userDatabaseProvider;
+    public final InstanceProvider catalogRepositoryProvider;
+    public final InstanceProvider syncStoreProvider;
 
     // The view models the activity's injecting factory builds (Hilt's @HiltViewModel key set with
     // the ViewModelComponent's providers); each view model's class adds its binding here.
@@ -67,6 +80,13 @@ public class AppComponent implements AppEntryPoint {
         this.i18nApiProvider = ScopedProvider.wrap(new Binding(this, Binding.I18N_API));
         this.portalApiProvider = ScopedProvider.wrap(new Binding(this, Binding.PORTAL_API));
         this.portalManagerProvider = ScopedProvider.wrap(new Binding(this, Binding.PORTAL_MANAGER));
+        this.secureStoreProvider = ScopedProvider.wrap(new Binding(this, Binding.SECURE_STORE));
+        this.sessionStoreProvider = ScopedProvider.wrap(new Binding(this, Binding.SESSION_STORE));
+        this.starApiProvider = ScopedProvider.wrap(new Binding(this, Binding.STAR_API));
+        this.catalogDatabaseProvider = ScopedProvider.wrap(new Binding(this, Binding.CATALOG_DATABASE));
+        this.userDatabaseProvider = ScopedProvider.wrap(new Binding(this, Binding.USER_DATABASE));
+        this.catalogRepositoryProvider = ScopedProvider.wrap(new Binding(this, Binding.CATALOG_REPOSITORY));
+        this.syncStoreProvider = ScopedProvider.wrap(new Binding(this, Binding.SYNC_STORE));
     }
 
     /**
@@ -95,6 +115,13 @@ public class AppComponent implements AppEntryPoint {
         static final int BRANDING = 18;
         static final int PORTAL_API = 19;
         static final int PORTAL_MANAGER = 20;
+        static final int SECURE_STORE = 21;
+        static final int SESSION_STORE = 22;
+        static final int STAR_API = 23;
+        static final int CATALOG_DATABASE = 24;
+        static final int USER_DATABASE = 25;
+        static final int CATALOG_REPOSITORY = 26;
+        static final int SYNC_STORE = 27;
 
         final AppComponent component;
         final int id;
@@ -151,16 +178,56 @@ public class AppComponent implements AppEntryPoint {
                             (PortalRepository) component.portalRepositoryProvider.get(),
                             (PortalManager) component.portalManagerProvider.get(),
                             (CoroutineScope) component.backgroundTasksProvider.get());
+                case STORAGE:
+                    return new AppPreferences(app);
+                case SECURE_STORE:
+                    return new SecureStore();
+                case SESSION_STORE:
+                    // One store of the signed-in account, read by the session and the catalog.
+                    return new SessionStore();
+                case STAR_API:
+                    return new StarApi();
+                case CATALOG_DATABASE:
+                    return Room.databaseBuilder(app, CatalogDatabase.class, "catalog.db").build();
+                case USER_DATABASE:
+                    return Room.databaseBuilder(app, UserDatabase.class, "user.db").build();
+                case CATALOG_REPOSITORY: {
+                    CatalogDatabase catalogDb = (CatalogDatabase) component.catalogDatabaseProvider.get();
+                    return new CatalogRepository((StarApi) component.starApiProvider.get(), catalogDb, catalogDb.catalogDao(),
+                            (SessionStore) component.sessionStoreProvider.get(), (JsonCodec) component.jsonProvider.get(),
+                            (AppPreferences) component.storageProvider.get());
+                }
+                case SESSION: {
+                    JsonCodec json = (JsonCodec) component.jsonProvider.get();
+                    kotlin.jvm.functions.Function0<LocalCache> localCache = () -> new LocalCache(app.getCacheDir());
+                    return new PortalSession(app, (PortalManager) component.portalManagerProvider.get(),
+                            new AccountStore(app, (SecureStore) component.secureStoreProvider.get(), json.getFormat()),
+                            (SessionStore) component.sessionStoreProvider.get(), (StarApi) component.starApiProvider.get(),
+                            (CatalogRepository) component.catalogRepositoryProvider.get(), new EpgRepository(), new PortalTasks(),
+                            (AppPreferences) component.storageProvider.get(), new SettingsRepository(),
+                            (CoroutineScope) component.backgroundTasksProvider.get(), new ClientLocal<>(localCache));
+                }
+                case LICENSES:
+                    return new Client((PortalManager) component.portalManagerProvider.get(),
+                            (CoroutineScope) component.backgroundTasksProvider.get());
+                case SYNC_STORE:
+                    return new SyncStore(app, (SecureStore) component.secureStoreProvider.get(), (JsonCodec) component.jsonProvider.get());
+                case DEVICE_SYNC: {
+                    PortalManager portal = (PortalManager) component.portalManagerProvider.get();
+                    CoroutineScope scope = (CoroutineScope) component.backgroundTasksProvider.get();
+                    SyncStore syncStore = (SyncStore) component.syncStoreProvider.get();
+                    return new SyncManager(app, (JsonCodec) component.jsonProvider.get(),
+                            (PortalRepository) component.portalRepositoryProvider.get(),
+                            new PortalClient((PortalHttp) component.portalHttpProvider.get(), portal.getConfig(), scope), syncStore,
+                            new SyncOutbox((UserDatabase) component.userDatabaseProvider.get()), new SyncPairingStore(syncStore),
+                            new PrefsStore(portal.getConfig()), new ServerConnectivity(app), scope);
+                }
                 case BACKGROUND_TASKS:
                     // App-wide work that outlives any screen: one failed task does not cancel
                     // the others.
                     return CoroutineScope.of(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
                 // TODO(start): the bindings below wait for their classes to join the build. They
                 // take the shared bindings above; every scope is the background-tasks scope.
-                case SESSION:      // PortalSession (+ PortalManager, AccountStore, SessionStore, StarApi, CatalogRepository, EpgRepository, PortalTasks, SettingsRepository, ClientLocal)
-                case LICENSES:     // Client (the licence client, LicensePurchaser)
-                case DEVICE_SYNC:  // SyncManager (+ PortalClient, SyncStore, SyncOutbox, SyncPairingStore, PrefsStore, ServerConnectivity)
-                case STORAGE:      // AppPreferences
                 case UPDATES:      // UpdatesHolder (UpdateInstaller)
                 case BRANDING:     // BrandingLoader
                 default:

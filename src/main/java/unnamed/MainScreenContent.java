@@ -107,11 +107,19 @@ public final class MainScreenContent implements kp1 {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        // The theme follows the portal's branding: its accent colour and its layout's style. The
-        // app is dark (light is false), as on a TV.
+        // The theme follows the portal's branding: its accent colour, its layout's style and that
+        // style's look (BrandThemes). The app is dark (light is false), as on a TV.
         Integer accent = branding != null ? Slots.parseColorInt(branding.accentColor) : null;
         or5 style = styleOf(branding != null ? branding.layout : null);
-        ThemeKt.appTheme(accent != null ? new bd0(lr3.f(accent)) : null, false, style, null, style,
+        Branding brand = branding;
+        boolean brandChanged = composer.changed(branding) | composer.changed(style);
+        Object custom = composer.rememberedValue();
+        if (brandChanged || custom == Composer.EMPTY) {
+            // Boxed so that "no custom theme" is remembered too.
+            custom = new Object[] {BrandThemes.customTheme(brand, style)};
+            composer.updateRememberedValue(custom);
+        }
+        ThemeKt.appTheme(accent != null ? new bd0(lr3.f(accent)) : null, false, style, (bh2) ((Object[]) custom)[0], style,
                 gu.Z(KEY_ROOT + 1, body, (fq1) composer), (fq1) composer, 0);
         composer.endRestartGroup();
         return kotlin.Unit.INSTANCE;

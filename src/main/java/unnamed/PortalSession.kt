@@ -362,7 +362,7 @@ class PortalSession(
             _error.value = null
         }
         withContext(Dispatchers.Main) {
-            _session.update { it.copy(account = license) }
+            addManualList(license)
         }
         return SessionSuccess(Unit)
     }
@@ -392,7 +392,7 @@ class PortalSession(
             _error.value = null
         }
         withContext(Dispatchers.Main) {
-            _session.update { it.copy(account = license) }
+            addManualList(license)
         }
         return SessionSuccess(Unit)
     }
@@ -401,7 +401,7 @@ class PortalSession(
         val selection = _selectedSource.value?.selection as? ManualSelection
         if (selection != null) {
             withContext(Dispatchers.Main) {
-                _session.update { it.copy(selection = selection) }
+                selectList(selection)
             }
         }
     }

@@ -2,7 +2,10 @@ package unnamed
 
 import app.calvilin.player.portal.PortalConfig
 import app.calvilin.player.portal.PortalManager
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -180,10 +183,52 @@ internal suspend fun syncSafely(portal: PortalManager, sync: suspend () -> Porta
         portal.failedResult(errorForException(e))
     }
 
-/** The list bodies' name for the list options of a config (see buildSourceOptions). */
+/**
+ * The list bodies' name for the list options of a config (see buildSourceOptions). Without a
+ * portal config only the manual lists are options, as the gate then reads them.
+ */
 object PortalLists {
-    fun resolve(config: PortalConfig, lists: List<ManualList>, account: LicenseData?, includeManual: Boolean): List<SourceOption> =
-        buildSourceOptions(config, lists, account, includeManual)
+    fun resolve(config: PortalConfig?, lists: List<ManualList>, account: LicenseData?, includeManual: Boolean): List<SourceOption> =
+        if (config != null) {
+            buildSourceOptions(config, lists, account, includeManual)
+        } else if (includeManual) {
+            buildManualOptions(lists, account)
+        } else {
+            emptyList()
+        }
+}
+
+// The list changes of the login, list and settings screens: DefaultImpl's list bodies run in the
+// caller's coroutine.
+
+/**
+ * Adds the manual list that logs in with account (or updates the one with the same account key)
+ * and selects it; the lists and the selection are saved (DefaultImpl body 4). The gate then
+ * applies the list's account.
+ */
+suspend fun PortalSession.addManualList(account: LicenseData) {
+    runListBody(DefaultImpl(this, account, ListBodyCompletion, 4))
+}
+
+/**
+ * Selects one of the source options (a portal playlist or a manual list) and saves the choice;
+ * a selection that is no option is ignored (DefaultImpl body 5).
+ */
+suspend fun PortalSession.selectList(selection: ListSelection) {
+    runListBody(DefaultImpl(this, selection, ListBodyCompletion, 5))
+}
+
+/** Removes a manual list; removing the active one drops its account and catalog. */
+suspend fun PortalSession.removeManualList(selection: ListSelection) = manualListSave(this, selection)
+
+private suspend fun runListBody(body: DefaultImpl) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineBuilders.withContext(EmptyCoroutineContext, body, it) }
+}
+
+/** The list bodies' template completion: each run gets its caller's continuation instead. */
+private object ListBodyCompletion : Continuation {
+    override val context: CoroutineContext get() = EmptyCoroutineContext
+    override fun resumeWith(result: Result<Any?>) = Unit
 }
 
 // The manual list removal (manualListSave) reads the session's state under these names.

@@ -797,7 +797,7 @@ class DefaultImpl : SuspendLambda, BinaryFunction {
                                 try {
                                     val value = manager.state.getValue() as StoredAccounts
                                     val entries = PortalLists.resolve(
-                                        manager.portal.configs.config.getValue() as PortalConfig,
+                                        manager.portal.configs.config.getValue() as PortalConfig?,
                                         value.manualLists,
                                         value.portalLists,
                                         true,

@@ -37,18 +37,33 @@ suspend fun StarApi.loadSession(account: LicenseData): SessionResult<SessionStat
         // A body that is not JSON: the address is not a panel.
         return SessionFailure(InvalidUrl)
     }
-    val root = body as? JsonObject ?: return SessionFailure(InvalidUrl)
-    val user = root["user_info"] as? JsonObject ?: return SessionFailure(InvalidCredentials)
-    if (user.text("auth") == "0") return SessionFailure(InvalidCredentials)
-    val status = user.text("status") ?: "Active"
-    if (!status.equals("Active", ignoreCase = true)) return SessionFailure(AccountInactive(status))
+    val root = body as? JsonObject ?: return LoginFailed(InvalidUrl)
+    val session = parseAccount(root) ?: return LoginFailed(parseError(root))
+    val error = accountError(session)
+    if (error != null) return LoginFailed(error)
+    return LoggedIn(session)
+}
+
+/** A refused login or load, under the name the Xtream login code gives it. */
+typealias LoginFailed = SessionFailure
+
+/** A login the panel accepted, with the loaded session. */
+typealias LoggedIn<T> = SessionSuccess<T>
+
+/**
+ * The session of a player_api login answer: the account (user_info) and server (server_info)
+ * details. Null when the panel refused the login (no user_info, or auth 0).
+ */
+fun parseAccount(root: JsonObject): SessionState? {
+    val user = root["user_info"] as? JsonObject ?: return null
+    if (user.text("auth") == "0") return null
     val server = root["server_info"] as? JsonObject
     val formats = (user["allowed_output_formats"] as? JsonArray)
         ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
         ?: emptyList()
     val info = AccountInfo(
-        user.text("username") ?: account.username,
-        status,
+        user.text("username") ?: "",
+        user.text("status") ?: "Active",
         user.text("exp_date")?.toLongOrNull(),
         user.text("is_trial") == "1",
         user.text("active_cons")?.toIntOrNull(),
@@ -65,7 +80,25 @@ suspend fun StarApi.loadSession(account: LicenseData): SessionResult<SessionStat
         server?.text("timezone"),
         server?.text("time_now"),
     )
-    return SessionSuccess(SessionState(info, brand))
+    return SessionState(info, brand)
+}
+
+/** Why parseAccount found no account in a login answer: the panel refused the credentials. */
+@Suppress("UNUSED_PARAMETER")
+fun parseError(root: JsonObject): SessionError = InvalidCredentials
+
+/**
+ * Why a logged-in account may not play, or null when it may: a status other than Active
+ * (Banned, Disabled, Expired ...), or an expiry date (exp_date, in seconds) already past.
+ */
+fun accountError(session: SessionState): SessionError? {
+    val account = session.account
+    if (!account.status.equals("Active", ignoreCase = true)) return AccountInactive(account.status)
+    val expiresAt = account.expiresAt
+    if (expiresAt != null && expiresAt > 0 && expiresAt * 1000L < System.currentTimeMillis()) {
+        return AccountInactive("Expired")
+    }
+    return null
 }
 
 /** Checks that a direct list address answers. */

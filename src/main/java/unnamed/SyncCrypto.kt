@@ -71,12 +71,16 @@ object SyncCrypto {
         return seal(envelopeKey(code), plain, envelopeAad(code), nonce)
     }
 
-    /** Opens an envelope sealed by [sealEnvelope]; a wrong code or a damaged envelope gives null. */
+    /**
+     * Opens an envelope sealed by [sealEnvelope]. A wrong code, a damaged envelope or one of a
+     * newer format version than 1 gives null.
+     */
     fun openEnvelope(code: PairingCode, sealed: String): Envelope? {
         val plain = open(envelopeKey(code), sealed, envelopeAad(code)) ?: return null
-        return runCatching {
+        val envelope = runCatching {
             SyncFormat.decoder.decode(String(plain, Charsets.UTF_8), envelopeSerializer)
-        }.getOrNull()
+        }.getOrNull() ?: return null
+        return envelope.takeIf { it.version <= 1 }
     }
 
     private fun envelopeKey(code: PairingCode): ByteArray {
@@ -88,5 +92,6 @@ object SyncCrypto {
         }
     }
 
-    private fun envelopeAad(code: PairingCode): ByteArray = "calvilin-envelope-v1|${code.lookup}".toByteArray()
+    // The same associated data as the app's pairing task (SuspendTask kinds 13 and 14) builds.
+    private fun envelopeAad(code: PairingCode): ByteArray = "calvilin-pair-v1|${code.lookup}".toByteArray()
 }

@@ -91,4 +91,54 @@ public final class ThemePaletteTest {
         assertEquals(ThemeKt.defaultColors.background, seen[0].background);
         assertEquals(or5.CLASSIC, style[0]);
     }
+
+    @Test
+    public void brandingLookBecomesTheCustomTheme() {
+        app.calvilin.player.portal.BrandLookColors colors = new app.calvilin.player.portal.BrandLookColors(
+                1 | 4 | 16 | 512, "#ff8800", null, "#fafafa", null, "#222222", null, null, null, null, "#111111", null,
+                null, null, null, null, null, null, null, null);
+        app.calvilin.player.portal.BrandLook look = new app.calvilin.player.portal.BrandLook(2 | 4, null, colors,
+                new app.calvilin.player.portal.BrandLookStyle(2, null, 20.0, null));
+        app.calvilin.player.portal.Branding branding = new app.calvilin.player.portal.Branding(1024, null, null, null,
+                null, null, null, null, null, null, null, new app.calvilin.player.portal.BrandLooks(2, null, look, null));
+        // Only the classic look is given.
+        assertEquals(null, BrandThemes.customTheme(branding, or5.MODERN));
+        bh2 theme = BrandThemes.customTheme(branding, or5.CLASSIC);
+        assertEquals(Float.valueOf(20.0f), theme.e);
+        assertEquals(0xffff8800, theme.g.n);
+        assertEquals(0xff222222, theme.g.c);
+        assertEquals(0xff111111, theme.g.b);
+        assertEquals(PackedColor.toArgb(ThemeKt.defaultColors.background), theme.g.a);
+
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ThemePalette[] seen = new ThemePalette[1];
+        nj5[] spec = new nj5[1];
+        kp1 inner = new kp1() {
+            @Override
+            public Object n(Object composer, Object changed) {
+                seen[0] = (ThemePalette) ((Composer) composer).consume(ThemeKt.displayFont);
+                spec[0] = (nj5) ((Composer) composer).consume(ThemeKt.bodyFont);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        kp1 root = new kp1() {
+            @Override
+            public Object n(Object composer, Object changed) {
+                fq1 c = (fq1) composer;
+                ThemeKt.appTheme(null, false, or5.CLASSIC, theme, or5.CLASSIC, gu.Z(1, inner, c), c, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeHostView view = new ComposeHostView(activity);
+        view.setContent(root);
+        activity.setContentView(view);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(color(0xffff8800), seen[0].primary);
+        assertEquals(color(0xfffafafa), seen[0].foreground);
+        assertEquals(color(0xfffafafa), seen[0].look.surfaceText);
+        // A radius of 20 gives medium 20, small 14 and large 26.
+        assertEquals(20.0f, spec[0].j, 0f);
+        assertEquals(14.0f, spec[0].k, 0f);
+        assertEquals(26.0f, spec[0].l, 0f);
+    }
 }

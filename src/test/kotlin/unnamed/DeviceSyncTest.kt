@@ -131,6 +131,7 @@ class DeviceSyncTest {
         } finally {
             scope.cancel()
             server.stop()
+            System.clearProperty(PortalEndpoint.PROPERTY)
         }
     }
 

@@ -186,9 +186,9 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
             throw null;
         }
         // The started flag keeps a second onCreate call from launching another refresh job.
-        if (!service.started) {
-            service.started = true;
-            CoroutineBuilders.launch(service.scope, null, null, new DefaultImpl(service, null), 3);
+        if (!service.getStarted()) {
+            service.setStarted(true);
+            CoroutineBuilders.launch(service.getScope(), null, null, new DefaultImpl(service, null), 3);
         }
 
         ProcessLifecycleHolder processLifecycle = ProcessLifecycleHolder.INSTANCE;
