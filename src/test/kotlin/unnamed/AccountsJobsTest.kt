@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.room.Room
 import app.calvilin.player.portal.PortalManager
 import app.calvilin.player.storage.db.CatalogDatabase
+import app.calvilin.player.storage.secure.SecureStore as RandomStore
 import java.io.File
 import java.nio.file.Files
 import kotlin.coroutines.CoroutineContext
@@ -55,6 +56,7 @@ class AccountsJobsTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         data = Files.createTempDirectory("panel").toFile()
         PanelStubServer.defaultDataDir().listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
         panel = PanelStubServer(data).start()
@@ -134,6 +136,9 @@ class AccountsJobsTest {
         // The URL is normalised and the username trimmed; the password is used as typed.
         assertEquals(SessionSuccess(Unit), call { session.login(panel.baseUrl() + "/", " demo ", "demo123") })
 
+        Thread.sleep(3000)
+        System.out.println("DBG key=[" + KeyFactory(21).create(RandomStore.Companion) + "] b=" + ManualListBuilder.build(RandomStore.Companion, emptyList(), LicenseData("a","b","c",SourceType.MANUAL), KeyFactory(21), 5L))
+        System.out.println("DBG state=" + session._session.value + " cur=" + accounts.currentAccount() + " sess=" + accounts.session.value + " err=" + session.error.value)
         val account = readyAccount()
         assertEquals("manual:demo@" + panel.baseUrl(), account.key)
         // The panel's account details: status, expiry and connections.
