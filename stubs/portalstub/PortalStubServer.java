@@ -21,11 +21,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -58,6 +60,9 @@ public final class PortalStubServer {
     private int latestVersionCode = 1;
     private String latestVersionName = "1.0.0";
     private final List<JsonElement> playlists = new ArrayList<>();
+    /** Features switched off in the config (all are on unless a test switches one off). */
+    private final Set<String> featuresOff = new HashSet<>();
+    private final List<JsonElement> announcements = new ArrayList<>();
 
     private HttpServer server;
     private ExecutorService executor;
@@ -146,6 +151,25 @@ public final class PortalStubServer {
         synchronized (lock) {
             latestVersionCode = versionCode;
             latestVersionName = versionName;
+        }
+    }
+
+    /** Switches a feature of the config ("live", "movies", "radio" ...) on or off. */
+    public void setFeature(String name, boolean on) {
+        synchronized (lock) {
+            if (on) featuresOff.remove(name); else featuresOff.add(name);
+            configVersion++;
+        }
+    }
+
+    /** Adds an announcement to the config. */
+    public void addAnnouncement(long id, String title, String body) {
+        synchronized (lock) {
+            announcements.add(object(
+                    "id", JsonElementKt.JsonPrimitive(id),
+                    "title", JsonElementKt.JsonPrimitive(title),
+                    "body", JsonElementKt.JsonPrimitive(body)));
+            configVersion++;
         }
     }
 
@@ -367,23 +391,34 @@ public final class PortalStubServer {
     }
 
     private JsonObject configJson(Device device) {
-        JsonElement on = JsonElementKt.JsonPrimitive(true);
         long expired = System.currentTimeMillis() - 86_400_000L;
         JsonObject config = object(
                 "serverTime", JsonElementKt.JsonPrimitive(System.currentTimeMillis()),
                 // The licence section refuses like the licence answer: expired.
                 "license", object("status", JsonElementKt.JsonPrimitive("expired"),
                         "expiresAt", JsonElementKt.JsonPrimitive(expired)),
-                "features", object("live", on, "movies", on, "series", on, "catchup", on,
-                        "radio", on, "epg", on, "sync", on),
+                "features", features(),
                 "i18n", object(
                         "version", JsonElementKt.JsonPrimitive(translationsVersion),
                         "languages", new JsonArray(stringList(new ArrayList<>(translations.keySet())))),
                 "commands", commandsJson(device));
+        if (!announcements.isEmpty()) {
+            Map<String, JsonElement> withNews = new LinkedHashMap<>(config);
+            withNews.put("announcements", new JsonArray(new ArrayList<>(announcements)));
+            config = new JsonObject(withNews);
+        }
         if (playlists.isEmpty()) return config;
         Map<String, JsonElement> withLists = new LinkedHashMap<>(config);
         withLists.put("playlists", new JsonArray(new ArrayList<>(playlists)));
         return new JsonObject(withLists);
+    }
+
+    private JsonObject features() {
+        Map<String, JsonElement> features = new LinkedHashMap<>();
+        for (String name : new String[] {"live", "movies", "series", "catchup", "radio", "epg", "sync"}) {
+            features.put(name, JsonElementKt.JsonPrimitive(!featuresOff.contains(name)));
+        }
+        return new JsonObject(features);
     }
 
     private JsonArray commandsJson(Device device) {

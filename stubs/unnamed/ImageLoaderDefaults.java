@@ -1,5 +1,6 @@
-// Stands in for coil3's platform step that a builder goes through before build(): where no cache
-// was set, coil builds none, so only a missing extras builder is filled in here.
+// Stands in for the coil3 step that fills an ImageLoader.Builder's platform defaults before
+// build(). The stand-in loader has no platform components to add, so this only makes sure an
+// extras builder is there.
 package unnamed;
 
 public final class ImageLoaderDefaults {

@@ -104,7 +104,7 @@ public final class HeroBannerContent implements lp1 {
                     // The mask 0x13 is 19 (1|2|16). Only a masked value of 18 (bits 2 and 16 set,
                     // bit 1 clear) makes the second argument false. When R returns false,
                     // composer.U() runs and nothing is drawn.
-                    if (app.calvilin.player.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         // Artwork is shown only when x11.a against 560 is non-negative and the URL
                         // is non-null. showImage also narrows the text column below.
                         int widthComparison = x11.a(scope.c(), 560.0F);
@@ -402,7 +402,7 @@ public final class HeroBannerContent implements lp1 {
                     if ((changed & 6) == 0) {
                         changed |= composer.f(scope) ? 4 : 2;
                     }
-                    if (app.calvilin.player.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         boolean isCompact = this.isCompact;
                         // isNarrow is never true in compact mode; otherwise it holds when x11.a
                         // against 380 is negative. Sizes follow compact, narrow and regular in

@@ -70,9 +70,13 @@ fun PortalSession.loadState(continuation: Continuation): Any? =
 /** The portal manager is also where the config flow is read from. */
 val PortalManager.configs: PortalManager get() = this
 
-/** Syncs with the portal unless the last sync is more recent than seconds. */
+/**
+ * Syncs with the portal unless the last sync is more recent than seconds. Offline this is the
+ * portal's failed status, not a failure of the session start (which would end the tasks it
+ * launched).
+ */
 fun PortalManager.refreshAfter(seconds: Long, continuation: Continuation): Any? =
-    suspend { refreshIfStale(seconds) }.startCoroutineUninterceptedOrReturn(continuation)
+    suspend { syncSafely(this) { refreshIfStale(seconds) } }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** The state flow's value, read the way compiled code calls the getter. */
 fun <T> StateFlow<T>.getValue(): T = value

@@ -384,7 +384,8 @@ val SourceEntry.ref: ListSelection get() = selection
 /** Random keys of the given length from a URL-safe alphabet, for new manual lists. */
 class KeyFactory(val length: Int) {
     fun create(random: kotlin.random.Random): String =
-        buildString(length) { repeat(length) { append(ALPHABET[random.nextInt(ALPHABET.length)]) } }
+        // Inside buildString, a bare length would be the builder's own (0).
+        buildString(length) { repeat(this@KeyFactory.length) { append(ALPHABET[random.nextInt(ALPHABET.length)]) } }
 
     private companion object {
         const val ALPHABET = "_-0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.room.Room
 import app.calvilin.player.portal.PortalManager
 import app.calvilin.player.storage.db.CatalogDatabase
-import app.calvilin.player.storage.secure.SecureStore as RandomStore
 import java.io.File
 import java.nio.file.Files
 import kotlin.coroutines.CoroutineContext
@@ -56,7 +55,6 @@ class AccountsJobsTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         data = Files.createTempDirectory("panel").toFile()
         PanelStubServer.defaultDataDir().listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
         panel = PanelStubServer(data).start()
@@ -121,10 +119,12 @@ class AccountsJobsTest {
         throw AssertionError("timed out; gate " + session.gateState.value)
     }
 
-    private fun readyAccount(): LicenseData = await {
+    /** The account of the opened gate once it is applied and its session loaded. */
+    private fun readyAccount(expected: (LicenseData) -> Boolean = { true }): LicenseData = await {
         val gate = session.gateState.value
         val current = accounts.currentAccount()
-        if (gate is OutcomeReady && current == gate.account && accounts.session.value != null) current else null
+        val ready = gate is OutcomeReady && current == gate.account && accounts.session.value != null
+        if (ready && expected(current!!)) current else null
     }
 
     private fun goOffline() = portal.stop()
@@ -136,9 +136,6 @@ class AccountsJobsTest {
         // The URL is normalised and the username trimmed; the password is used as typed.
         assertEquals(SessionSuccess(Unit), call { session.login(panel.baseUrl() + "/", " demo ", "demo123") })
 
-        Thread.sleep(3000)
-        System.out.println("DBG key=[" + KeyFactory(21).create(RandomStore.Companion) + "] b=" + ManualListBuilder.build(RandomStore.Companion, emptyList(), LicenseData("a","b","c",SourceType.MANUAL), KeyFactory(21), 5L))
-        System.out.println("DBG state=" + session._session.value + " cur=" + accounts.currentAccount() + " sess=" + accounts.session.value + " err=" + session.error.value)
         val account = readyAccount()
         assertEquals("manual:demo@" + panel.baseUrl(), account.key)
         // The panel's account details: status, expiry and connections.
@@ -211,7 +208,7 @@ class AccountsJobsTest {
         val xtream = readyAccount()
         call { session.loginWithUrl(panel.playlistUrl("playlist.m3u"), "M3U") }
         // The newest list is selected.
-        val m3u = await { accounts.currentAccount()?.takeIf { it.isM3u && accounts.session.value != null } }
+        val m3u = readyAccount { it.isM3u }
         val lists = session._session.value.lists
         assertEquals(listOf(xtream, m3u), buildManualOptions(lists, m3u).map { it.account })
         // Adding the same account again reuses its list.
@@ -219,26 +216,27 @@ class AccountsJobsTest {
         assertEquals(2, call { store.loadManualProfiles() }.size)
         val (first, second) = session._session.value.lists
         assertEquals(first.key, session._session.value.selection)
-        assertEquals(first.key, call { store.loadActiveProfile() })
+        assertEquals(first.id, call { store.loadActiveProfile() })
         await { accounts.currentAccount()?.takeIf { it.profileName == "Demo" } }
         call { catalog.shouldSync(StreamKind.LIVE, 60_000L) }
         assertEquals(5, call { catalog.readSyncInfo(StreamKind.LIVE) }.itemCount)
 
         // Switching to the M3U list drops the other account's catalog.
         call { session.selectList(second.key) }
-        assertEquals(m3u, readyAccount())
-        assertEquals(second.key, call { store.loadActiveProfile() })
+        readyAccount { it == m3u }
+        assertEquals(second.id, call { store.loadActiveProfile() })
         await { if (db.catalogDao().categories("live").isEmpty()) Unit else null }
         call { catalog.shouldSync(StreamKind.LIVE, 60_000L) }
         assertEquals(2, db.catalogDao().searchMovies("").size)
-        // restoreManualSelection keeps the selected list stored.
+        // restoreManualSelection writes the applied list back as the selection.
+        session._session.value = session._session.value.copy(selection = null)
         call { session.restoreManualSelection() }
         assertEquals(second.key, session._session.value.selection)
 
         // Removing the active list falls back to the remaining one.
         call { session.removeManualList(second.key) }
         assertEquals(listOf(first.key), call { store.loadManualProfiles() }.map { it.key })
-        assertEquals("manual:demo@" + panel.baseUrl(), readyAccount().key)
+        assertEquals("manual:demo@" + panel.baseUrl(), readyAccount { !it.isM3u }.key)
 
         call { session.logout() }
         assertTrue(await { session.gateState.value as? OutcomeLogin } is OutcomeLogin)
