@@ -13,4 +13,9 @@ public final class ComposeUtils {
     public static ComposableLambdaImpl rememberComposableLambda(int key, gp1 block, Composer composer) {
         return ComposeLambdaSupport.remember(key, block, composer);
     }
+
+    /** foundation's Spacer(modifier): one node with the modifier and nothing in it. */
+    public static void spacer(Composer composer, Object modifier) {
+        composer.emitNode(modifier, null, null);
+    }
 }

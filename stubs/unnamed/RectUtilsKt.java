@@ -61,4 +61,9 @@ public final class RectUtilsKt {
     public static Object findViewModelStoreOwner(android.view.View view) {
         return ViewTreeLifecycleLookup.findTag(view, app.calvilin.player.R.id.view_tree_view_model_store_owner);
     }
+
+    /** foundation's Spacer(modifier): one node with the modifier and nothing in it. */
+    public static void spacer(Composer composer, Object modifier) {
+        composer.emitNode(modifier, null, null);
+    }
 }

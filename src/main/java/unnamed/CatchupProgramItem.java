@@ -41,7 +41,7 @@ public final class CatchupProgramItem implements ComposeItem{
     }
     // Under mask 0x93, the value 146 means both arguments are unchanged, which lets the body be
     // skipped.
-    if (app.calvilin.player.R(dirty & 1,(dirty & 0x93) != 146)) {
+    if (composer.R(dirty & 1,(dirty & 0x93) != 146)) {
       final ProgramInfo program = (ProgramInfo) this.reminderManager.get(index);
       composer.startReplaceableGroup(363884117);
       long now = System.currentTimeMillis();

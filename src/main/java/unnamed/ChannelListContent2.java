@@ -81,7 +81,7 @@ public final class ChannelListContent2 implements lp1 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
                 }
-                if (app.calvilin.player.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
                     // Side panel width is 210 once c() reaches 560, otherwise 150.
                     float dp = x11.a(BoxWithConstraints.c(), 560.0f) >= 0 ? 210.0f : 150.0f;
                     boolean wide = this.isWide;
@@ -434,7 +434,7 @@ public final class ChannelListContent2 implements lp1 {
                 fq1 composer2 = (fq1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 BoxWithConstraints2.getClass();
-                if (app.calvilin.player.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // In this kind the load state lives in the field named selectedCategoryId, and
                     // it is passed on as the kind 0 loadState.
                     s55 loadStateSource = this.selectedCategoryId;

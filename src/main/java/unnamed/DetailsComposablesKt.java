@@ -35,7 +35,7 @@ public abstract class DetailsComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(secondText) ? 32 : 16;
         }
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             xf1 fillMaxSize = l05.c;
             yz2 measurePolicy = oy.c(qj4.o, false);
             int keyHash = Long.hashCode(composer.T);
@@ -93,7 +93,7 @@ public abstract class DetailsComposablesKt {
                 | (composer.f(progress) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192);
         boolean completed = false;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (progress != null) {
                 long position = progress.positionMs;
                 long duration = progress.durationMs;
@@ -136,7 +136,7 @@ public abstract class DetailsComposablesKt {
             dirty |= composer.h(onTextLayout) ? 2048 : 1024;
         }
         wo1 usedCallback;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // An omitted maxLines means one line and an omitted callback means null.
             maxLines = maxLinesDefault != 0 ? 1 : maxLines;
             wo1 callback = onTextLayoutDefault != 0 ? null : onTextLayout;
@@ -191,7 +191,7 @@ public abstract class DetailsComposablesKt {
         composer.b0(611349078);
         int dirty = changed | (composer.h(navigator) ? 4 : 2) | 0x10;
         MoviesViewModel resolvedViewModel;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
             // A caller-provided view model is kept only on a restart where defaults were already
@@ -334,7 +334,7 @@ public abstract class DetailsComposablesKt {
     public static final void SeriesScreen(Navigator navigator, SeriesViewModel viewModel, fq1 composer, int changed) {
         composer.b0(-934899874);
         int dirty = changed | (composer.h(navigator) ? 4 : 2) | 0x10;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
             SeriesViewModel resolvedViewModel;
@@ -601,7 +601,7 @@ public abstract class DetailsComposablesKt {
             int changed) {
         composer.b0(166244420);
         int dirty = changed | (composer.f(description) ? 4 : 2) | (composer.f(infoRows) ? 32 : 16);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] noInputs = new Object[0];
             Object expandedFactory = composer.O();
             l46 empty = hh0.a;

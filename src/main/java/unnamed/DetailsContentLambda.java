@@ -65,7 +65,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                 event2.getClass();
                 // When R returns false the whole body is skipped through U(), and the previous
                 // output is kept.
-                if (app.calvilin.player.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     y83 rowModifier = PlayerUtils2.a0(new ShowWholeHeaderElement(intWrapperAlt), 56.0f, 0.0f, 2);
                     jk4 rowPolicy = hk4.a(new xm(32.0f, true, new t7((byte) 27)), qj4.x, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
@@ -262,7 +262,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(dzVar) ? 4 : 2;
                 }
-                if (app.calvilin.player.R(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     boolean isMovie = this.isMovie;
                     String str12 = nkVar.b;
                     // The QR code is only shown on large enough screens, always on the movie layout.

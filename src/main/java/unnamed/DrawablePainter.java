@@ -25,7 +25,7 @@ public final class DrawablePainter implements lp1 {
          flags = ((Number) flagsArg).intValue();
          // Flags 17 give R(1, true), flags 16 give R(0, false); the drawable is drawn only when R
          // returns true, otherwise composer.U() runs.
-         if (app.calvilin.player.R(flags & 1, (flags & 17) != 16 ? true : false)) {
+         if (composer.R(flags & 1, (flags & 17) != 16 ? true : false)) {
             us1.o.d(this.drawable, composer, 48);
          } else {
             composer.U();
@@ -36,7 +36,7 @@ public final class DrawablePainter implements lp1 {
          packedValue = ((bd0) value).a;
          composer = (fq1) composerArg;
          flags = ((Number) flagsArg).intValue();
-         if (app.calvilin.player.R(flags & 1, (flags & 17) != 16 ? true : false)) {
+         if (composer.R(flags & 1, (flags & 17) != 16 ? true : false)) {
             us1.o.d(this.drawable, composer, 48);
          } else {
             composer.U();

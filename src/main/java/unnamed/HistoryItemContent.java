@@ -69,7 +69,7 @@ public final class HistoryItemContent implements Function4 {
           }
           // The body runs only when this check on the changed bits passes; otherwise only
           // composer.U() in the else branch runs.
-          if (app.calvilin.player.R(changed & 1, (changed & 0x91) != 144)) {
+          if (composer.R(changed & 1, (changed & 0x91) != 144)) {
             v83 modifierCompanion = v83.m;
             Modifier paddingAll = w10.Y(modifierCompanion, 10.0F);
             jk4 rowPolicy = hk4.a(new xm(16.0F, true, new t7((byte)27)), qj4.y, composer, 54);
@@ -213,7 +213,7 @@ public final class HistoryItemContent implements Function4 {
           rowScope2.getClass();
           // Unlike the 0x91 mask above, 0x81 leaves out the selected bit, which this layout does
           // not read.
-          if (app.calvilin.player.R(changed2 & 1, (changed2 & 0x81) != 128)) {
+          if (composer.R(changed2 & 1, (changed2 & 0x81) != 128)) {
             Modifier paddingHorizontalVertical = w10.Z(l05.f(l05.c(v83.m, 1.0F), 46.0F, 0.0F, 2), 14.0F, 6.0F);
             dw centerVertically = qj4.y;
             jk4 rowPolicy2 = hk4.a(c86.a, centerVertically, composer2, 48);

@@ -74,7 +74,7 @@ public final class ItemRowContent implements mp1 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
-                    if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         Channel channel = (Channel) itemList.get(index);
                         composer.a0(-1032718506);
                         long channelId = channel.id;
@@ -115,7 +115,7 @@ public final class ItemRowContent implements mp1 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
-                    if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                         ProgramEntry programEntry = (ProgramEntry) itemList.get(index);
                         composer.a0(-1203514317);
                         // Bitwise | makes both checks run. The cached handler is rebuilt when

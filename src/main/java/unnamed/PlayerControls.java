@@ -68,7 +68,7 @@ public final class PlayerControls implements kp1 {
         ExoPlayer exoPlayerVar = playbackViewModel.player;
         int flags = ((Integer) changedObj).intValue();
         // If this check fails, U() is called and nothing is emitted. yr5.a is still returned.
-        if (!app.calvilin.player.R(flags & 1, (flags & 3) != 2)) {
+        if (!composerVar.R(flags & 1, (flags & 3) != 2)) {
             composerVar.U();
         } else {
             v83 baseModifier = v83.m;

@@ -36,7 +36,7 @@ public abstract class PlayerScreenKt {
     public static final void NumberBadge(int number, fq1 composer, int changed) {
         composer.b0(-1955214335);
         int dirty = (composer.d(number) ? 4 : 2) | changed;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // Zero or negative numbers draw nothing. A restart is registered with tag 1 before
             // returning.
             if (number <= 0) {
@@ -105,7 +105,7 @@ public abstract class PlayerScreenKt {
         composer.b0(-1388690737);
         int dirty = changed | (composer.f(playbackState) ? 4 : 2) | (composer.g(isLandscape) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // Ids are compared as long values. A null current id, or an id that is not in the
             // list, gives -1, which is clamped to 0 below.
             bl2 listState = cl2.a(0, composer, 3);
@@ -175,7 +175,7 @@ public abstract class PlayerScreenKt {
         int seasonCursor = 0;
         // Six argument slots: 2+16+128+1024+8192+65536 = 74898, which is all reported unchanged
         // with bit 0 clear.
-        if (app.calvilin.player.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Each term is 1 only when that slot reports a change: 4 for seriesDetails and 32 for
             // season. When season is null the selection is null and no episode matches, so
             // selectedIndex ends at -1.
@@ -312,7 +312,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope;
         c04 restart;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object nextCandidate = null;
             if (planDefault != 0) {
                 actionPlan = null;
@@ -373,7 +373,7 @@ public abstract class PlayerScreenKt {
         composer.b0(-1383031351);
         int dirty = (composer.f(playback) ? 4 : 2) | changed | (composer.h(onErrorRetry) ? 32 : 16)
                 | (composer.f(modifier) ? 2048 : 1024);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             OrderedItem nextEpisode = playback.nextEpisode;
             // With no next episode nothing is drawn and no focus effect is registered. A restart
             // is registered with tag 0.
@@ -410,7 +410,7 @@ public abstract class PlayerScreenKt {
                 | (composer.f(modifier) ? 16384 : 8192);
         // Five argument slots: 2+16+128+1024+8192 = 9362. The second argument is false only when
         // bit 0 is clear and every slot reports its parameter unchanged.
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean nearEnd;
             if (progress != null) {
                 long position = progress.positionMs;
@@ -471,7 +471,7 @@ public abstract class PlayerScreenKt {
     public static final void PausedOverlay(uo1 onClick, y83 modifier, fq1 composer, int changed) {
         composer.b0(581768506);
         int dirty = changed | (composer.h(onClick) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             cd3 currentOnClick = iv2.C(onClick, composer);
             y83 background = fy.g(modifier, bd0.b(0.6F, bd0.b), vj4.b(20.0F));
             // The pointer handler is rebuilt only when the holder object changes, not when onClick
@@ -531,7 +531,7 @@ public abstract class PlayerScreenKt {
         composer.b0(878789886);
         int dirty = changed | (composer.f(colorScheme) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
                 | (composer.c(backdropAlpha) ? 256 : 128) | (composer.h(spinner) ? 2048 : 1024);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             int ordinal = ((DisplayMode) composer.j(ThemeKt.LocalDisplayMode)).ordinal();
             ud0 columnScope = ud0.a;
             wq1 constructor = nh2.f0;
@@ -664,7 +664,7 @@ public abstract class PlayerScreenKt {
     public static final void PlayerThemeWrapper(y83 modifier, float pulse, eg0 spinner, fq1 composer, int changed) {
         composer.b0(309475556);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             m51 colorsLocal = ThemeKt.LocalPlayerColors;
             PlayerColors colors = (PlayerColors) composer.j(colorsLocal);
             boolean colorsChanged = composer.f(colors);
@@ -713,7 +713,7 @@ public abstract class PlayerScreenKt {
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onSeekTo) ? 32 : 16)
                 | (composer.g(showWelcome) ? 256 : 128) | 0x400;
         PlayerViewModel resultViewModel;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int resolvedDirty;
             PlayerViewModel vm;
@@ -1566,7 +1566,7 @@ public abstract class PlayerScreenKt {
         composer.b0(-808626956);
         int dirty = changed | (composer.c(triggerRequest) ? 4 : 2) | (composer.e(adjustRequest) ? 32 : 16)
                 | (composer.h(onVolumeChange) ? 256 : 128) | (composer.h(onToggleMute) ? 2048 : 1024);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             cd3 currentOnChange = iv2.C(onVolumeChange, composer);
             cd3 currentOnToggle = iv2.C(onToggleMute, composer);
             Object dragCache = composer.O();
@@ -1614,7 +1614,7 @@ public abstract class PlayerScreenKt {
         composer.b0(47013641);
         int dirty = changed | (composer.f(playback) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             xf1 fill = l05.c;
             yz2 boxPolicy = oy.c(qj4.s, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1744,7 +1744,7 @@ public abstract class PlayerScreenKt {
             resolvedModifier = modifier;
             fullDirty = dirty | (composer.f(modifier) ? 2048 : 1024);
         }
-        if (app.calvilin.player.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 resolvedModifier = v83.m;
             }
@@ -1778,7 +1778,7 @@ public abstract class PlayerScreenKt {
             dirty |= composer.g(isCompact) ? 256 : 128;
         }
         int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty;
-        if (app.calvilin.player.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
             Object focusCache = composer.O();
             l46 empty = hh0.a;
             jk1 focusRequester = (jk1) (focusCache == empty ? t54.d(composer) : focusCache);
@@ -1854,7 +1854,7 @@ public abstract class PlayerScreenKt {
         }
         uo1 seekForward;
         // Eight argument slots: 2+16+128+1024+8192+65536+524288+4194304 = 4793490.
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
             if (forwardDefault != 0) {
                 allowSeekForward = true;
             }

@@ -688,7 +688,7 @@ public abstract class PlayerUtils implements uq4 {
         // With two parameters, 18 is both fields reading 2, so (dirty & 0x13) != 18 means at least
         // one changed.
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(onDraw) ? 32 : 16);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             iw2.c(composer, t10.u(modifier, onDraw));
         } else {
             composer.U();
@@ -735,7 +735,7 @@ public abstract class PlayerUtils implements uq4 {
         composer.b0(-1494112008);
         int dirty = changed | (composer.h(section) ? 4 : 2) | 0x10;
         u70 currentViewModel;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
             u70 resolvedViewModel;
@@ -900,7 +900,7 @@ public abstract class PlayerUtils implements uq4 {
         } else {
             dirty1 = 2;
         }
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             long channelId = channel.a;
             // Schedule state, focus requesters, the placeholder requester and the focused-program
             // state are all keyed on channel id, so they start fresh when the row shows another
@@ -1274,7 +1274,7 @@ public abstract class PlayerUtils implements uq4 {
         composer.b0(1038219320);
         int dirty = changed | (composer.h(section) ? 4 : 2) | 0x10;
         z91 currentViewModel;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             z91 resolvedViewModel;
             int dirtyAfterDefaults;
@@ -1517,7 +1517,7 @@ public abstract class PlayerUtils implements uq4 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(content) ? 256 : 128;
         }
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             int providerInvalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(positionProvider)) ? 0 : 1);
             Object providerHolder = composer.O();
@@ -1584,7 +1584,7 @@ public abstract class PlayerUtils implements uq4 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean itemInvalid = composer.f(key) | composer.f(pinnedItemList);
             Object itemHolder = composer.O();
             l46 empty = hh0.a;
@@ -1646,7 +1646,7 @@ public abstract class PlayerUtils implements uq4 {
     public static final void nowIndicator(long windowStart, float timelineWidth, fq1 composer, int changed) {
         composer.b0(925394616);
         int dirty = (composer.e(windowStart) ? 4 : 2) | changed | (composer.c(timelineWidth) ? 32 : 16);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object clockHolder = composer.O();
             l46 empty = hh0.a;
             if (clockHolder == empty) {
@@ -1723,7 +1723,7 @@ public abstract class PlayerUtils implements uq4 {
         }
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.g(isLast) ? 536870912 : 268435456) : dirty;
         int dirty1 = composer.f(modifier) ? 4 : 2;
-        if (app.calvilin.player.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             i91 program = cell.a;
             long cellEnd = cell.d;
             boolean isReal = cell.e;
@@ -1845,7 +1845,7 @@ public abstract class PlayerUtils implements uq4 {
         composer.b0(864744713);
         int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.f(program) ? 32 : 16)
                 | (composer.h(onPlay) ? 2048 : 1024) | (composer.h(onCatchup) ? 16384 : 8192);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             long currentTimeMillis = System.currentTimeMillis();
             boolean catchupAvailable;
             // A program is replayable once it ended and it is inside the channel's catch-up days.
@@ -1880,7 +1880,7 @@ public abstract class PlayerUtils implements uq4 {
         int dirty = changed | (composer.f(program) ? 4 : 2) | (composer.f(label) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
                 | (composer.g(highlighted) ? 16384 : 8192);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             lp5.t(onClick, l05.c(modifier, 1.0F), null, null, 0L, 0L, false, 0L, false, null, null, 0L, 1.01F, false,
                     false, false, false,
                     rememberComposableLambda(980407790, new i32((byte) 1, program, label, highlighted), composer),
@@ -1899,7 +1899,7 @@ public abstract class PlayerUtils implements uq4 {
         composer.b0(-1560299624);
         int dirty = (composer.h(section) ? 4 : 2) | changed | 0x10;
         eb4 currentViewModel;
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
             eb4 resolvedViewModel;
@@ -1983,7 +1983,7 @@ public abstract class PlayerUtils implements uq4 {
         int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.g(favorite) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
                 | (composer.h(onLongClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
-        if (app.calvilin.player.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             lp5.t(onClick, l05.c(modifier, 1.0F), onLongClick, null, 0L, 0L, selected, 0L, false, null, null, 0L, 0.0F,
                     false, false, false, false,
                     rememberComposableLambda(745321827, new au1(channel, selected, favorite), composer), composer,
@@ -2024,7 +2024,7 @@ public abstract class PlayerUtils implements uq4 {
             dirty |= composer.f(modifier) ? 1048576 : 524288;
         }
         long resolvedSize;
-        if (app.calvilin.player.R(dirty & 1, (0x82493 & dirty) != 533650)) {
+        if (composer.R(dirty & 1, (0x82493 & dirty) != 533650)) {
             composer.W();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.A()) {
@@ -2084,7 +2084,7 @@ public abstract class PlayerUtils implements uq4 {
         composer.b0(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
                 | (composer.h(iconVisible) ? 32 : 16) | (composer.g(isLeft) ? 256 : 128);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             gs4 handleDefaults = rr4.a;
             iw2.c(composer, tq0.h(l05.i(modifier, 25.0F, 25.0F), new tc(iconVisible, isLeft)));
         } else {
@@ -2101,7 +2101,7 @@ public abstract class PlayerUtils implements uq4 {
         composer.b0(-1020374612);
         int dirty = changed | (composer.e(windowStart) ? 4 : 2) | (composer.c(timelineWidth) ? 32 : 16)
                 | (composer.h(onShift) ? 256 : 128);
-        if (app.calvilin.player.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             boolean compact = (Boolean) composer.j(pj5.h);
             v83 base = v83.m;
             // Compact mode drops the shift buttons, and the row shrinks from 44 to 28 high.

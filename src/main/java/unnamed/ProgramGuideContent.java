@@ -79,7 +79,7 @@ public final class ProgramGuideContent implements lp1 {
       }
 
       // Compõe apenas quando necessário; senão pula o grupo
-      if (app.calvilin.player.R(bits & 1, (bits & 0x13) != 18)) {
+      if (composer.R(bits & 1, (bits & 0x13) != 18)) {
          ChannelGroup channelGroup = this.channelGroup;
          List channels = channelGroup.channels;
          String groupName = channelGroup.name;

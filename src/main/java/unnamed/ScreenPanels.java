@@ -32,7 +32,7 @@ public abstract class ScreenPanels {
         // when bit 0 of i is set. For example, i = 0 gives 6, and 6 & 3 == 2.
         int compoundKeyHash = i | 6;
         y83 result;
-        if (app.calvilin.player.R(compoundKeyHash & 1, (compoundKeyHash & 3) != 2)) {
+        if (composer.R(compoundKeyHash & 1, (compoundKeyHash & 3) != 2)) {
             Object rememberedValue = composer.O();
             l46 empty = hh0.a;
             if (rememberedValue == empty) {
@@ -124,7 +124,7 @@ public abstract class ScreenPanels {
         // The compare value 38347922 (0x2492492) has bit 1 set in each three-bit slot. The mask
         // also covers 33554432, the onOpenDrawer slot, which only i can supply because no check
         // here adds it.
-        if (app.calvilin.player.R(compoundKeyHash & 1, (compoundKeyHash & 38347923) != 38347922)) {
+        if (composer.R(compoundKeyHash & 1, (compoundKeyHash & 38347923) != 38347922)) {
             composer.W();
             y83 defaultValue5 = v83.m;
             if ((i & 1) != 0 && !composer.A()) {
@@ -364,7 +364,7 @@ public abstract class ScreenPanels {
         }
         // 1171 is bit 0 plus bit 1 of each of the four slots (2, 16, 128, 1024). The compare value
         // 1170 is the same without bit 0.
-        if (app.calvilin.player.R(compoundKeyHash & 1, (compoundKeyHash & 1171) != 1170)) {
+        if (composer.R(compoundKeyHash & 1, (compoundKeyHash & 1171) != 1170)) {
             Holder localPulseShimmer = (Holder) composer.j(DefaultsLocal);
             ThemePalette themePalette = (ThemePalette) composer.j(ThemeKt.LocalPalette);
             FontFamilyStyle nj = (FontFamilyStyle) composer.j(ThemeKt.LocalDimens);
@@ -577,7 +577,7 @@ public abstract class ScreenPanels {
         }
         // 74899 is bit 0 plus bit 1 of the six slots (2, 16, 128, 1024, 8192, 65536). The compare
         // value 74898 is the same without bit 0.
-        if (app.calvilin.player.R(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.R(i3 & 1, (74899 & i3) != 74898)) {
             if (defaultHeight != 0) {
                 f = 46.0F;
             }
@@ -617,7 +617,7 @@ public abstract class ScreenPanels {
         }
         int i3 = (i & 48) == 0 ? i2 | (composer.h(composableLambda) ? 32 : 16) : i2;
         // 19 is bit 0 plus bits 1 and 4. The compare value 18 is the same without bit 0.
-        if (app.calvilin.player.R(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.R(i3 & 1, (i3 & 19) != 18)) {
             Holder localPulseShimmer = (Holder) composer.j(DefaultsLocal);
             ThemePalette themePalette = (ThemePalette) composer.j(ThemeKt.LocalPalette);
             y83 modifier = v83.m;

@@ -31,7 +31,7 @@ public final class SeriesActionsContent implements ContentRenderer {
         fq1 composerImpl = (fq1) obj2; int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // When this check fails, nothing is emitted and composerImpl.U() skips the group instead.
-        if (app.calvilin.player.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.R(intValue & 1, (intValue & 17) != 16)) {
             OrderedItem item = series; Series series2 = details; Marker marker = EmptyMarkers.a; if (item != null) {
                 int position = item.c; int count = item.d; composerImpl.a0(1059762840);
                 String string;

@@ -77,7 +77,7 @@ public final class SettingsPageContent implements ComposeLambda {
         }
         
         // When this test is false, the whole body is skipped and only composer.U() runs.
-        if (app.calvilin.player.R(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.R(flags & 1, (flags & 0x13) != 18)) {
             
             // The column count depends on the width. Below 620 it is 2, from 620 up to under 960
             // it is 3, and from 960 up it is 4. For example, a width of 700 gives 3 columns.

@@ -37,7 +37,7 @@ public final class SpeedTestContent implements ComposeLambda {
          changed |= composer.f(ud) ? 4 : 2;
       }
 
-      if (app.calvilin.player.R(changed & 1, (changed & 19) != 18)) {
+      if (composer.R(changed & 1, (changed & 19) != 18)) {
          Holder state;
          tz0.b(ud, null, null, PlayerUtils.rememberStateHolder(-42087614, new MultiSlotLambda(locale, state = this.state, (byte)7), composer), composer, changed & 14 | 3072, 3);
          ModifierDefaults defaults = ModifierDefaults.m;

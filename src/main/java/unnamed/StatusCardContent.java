@@ -42,7 +42,7 @@ public final class StatusCardContent implements ComposeLambda {
                changed |= composer.f(boxScope) ? 4 : 2;
             }
             // When this check fails, the else branch skips the whole body with composer.U().
-            if (app.calvilin.player.R(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                Mode mode = entry.a;
                int kindValue = mode.m;
                u52 textStyle = mode.o;

@@ -42,7 +42,7 @@ public final class SubtitleBackgroundContent implements kp1 {
             case 0: {
                 fq1 composer = (fq1) p1;
                 int changed = (Integer) p2;
-                if (app.calvilin.player.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Row: decrease button, size in percent, increase button
                     dw alignment = qj4.y;
                     jk4 measurePolicy = hk4.a(new xm(8.0F, true, new t7((byte) 27)), alignment, composer, 54);
@@ -97,7 +97,7 @@ public final class SubtitleBackgroundContent implements kp1 {
             case 1: {
                 fq1 composer = (fq1) p1;
                 int changed = (Integer) p2;
-                if (app.calvilin.player.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Row with one button per subtitle preset
                     jk4 measurePolicy = hk4.a(new xm(8.0F, true, new t7((byte) 27)), qj4.x, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
@@ -141,7 +141,7 @@ public final class SubtitleBackgroundContent implements kp1 {
             default: {
                 fq1 composer = (fq1) p1;
                 int changed = (Integer) p2;
-                if (app.calvilin.player.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Row with one chip per background option, the current one selected
                     jk4 measurePolicy = hk4.a(new xm(8.0F, true, new t7((byte) 27)), qj4.x, composer, 6);
                     int keyHash = Long.hashCode(composer.T);

@@ -109,7 +109,7 @@ public abstract class UpdateUiKt implements vx5 {
         }
         // When R returns false, the body is skipped through U(). The restart lambda below is still
         // registered.
-        if (app.calvilin.player.R(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.R(i3 & 1, (i3 & 19) != 18)) {
             v83 modifier3 = v83.m;
             if ((i2 & 2) != 0) {
                 modifier2 = modifier3;
@@ -200,7 +200,7 @@ public abstract class UpdateUiKt implements vx5 {
         int i3 = (composer.f(updateInfo) ? 4 : 2) | i;
         int i5 = i3 | (composer.f(downloadState) ? 32 : 16);
         int i6 = i5 | (composer.h(action) ? 256 : 128) | (composer.h(action2) ? 2048 : 1024);
-        if (app.calvilin.player.R(i6 & 1, (i6 & 1171) != 1170)) {
+        if (composer.R(i6 & 1, (i6 & 1171) != 1170)) {
             qj5 colors = (qj5) composer.j(ThemeKt.displayFont);
             Object O = composer.O();
             Object obj = hh0.a;
@@ -236,7 +236,7 @@ public abstract class UpdateUiKt implements vx5 {
         composer.b0(1919783000);
         int i2 = (composer.h(navController) ? 4 : 2) | i | (composer.h(launcher) ? 32 : 16);
         vc4 t;
-        if (app.calvilin.player.R(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.R(i2 & 1, (i2 & 19) != 18)) {
             s55 g = tq0.g(launcher.pendingUpdate, composer);
             s55 g2 = tq0.g(launcher.downloadState, composer);
             ly4 backStackFlow = navController.b.z;

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt.Box(modifier) (a box without content)
+// under the grab-bag name Boxes: one node with the modifier. Other members of this name belong to
+// their own users.
+package unnamed;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static void Box(Object modifier, Composer composer, int changed) {
+        composer.emitNode(modifier, null, null);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.SpacerKt.Spacer (an empty node) under the grab-bag name ResourceText. Other members of this name belong to their
+// own users.
+package unnamed;
+
+public final class ResourceText {
+    private ResourceText() {
+    }
+
+    /** foundation's Spacer(modifier): one node with the modifier and nothing in it. */
+    public static void Spacer(Composer composer, Object modifier) {
+        composer.emitNode(modifier, null, null);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt.Box(modifier, contentAlignment,
+// propagateMinConstraints, content) under the grab-bag name TextUtil (box): one node with the
+// modifier whose content (a BoxScope.() -> Unit composable lambda, Function3 of scope, composer and
+// flags) adds its children. There is no box scope to give, so the scope is null. Other members of
+// this name belong to their own users.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static void box(Object modifier, Object contentAlignment, Object content, Composer composer, int changed,
+            int defaults) {
+        composer.emitNode(modifier, null, content == null ? null : (Function2<Object, Object, Object>) (c, flags) ->
+                ((Function3) content).invoke(null, c, 0));
+    }
+}
