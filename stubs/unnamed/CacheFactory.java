@@ -1,13 +1,12 @@
 // Stands in for the two cache lambdas given to coil3's ImageLoader.Builder: kind 1 builds the
-// memory cache, kind 2 the disk cache directory, both sized the way coil's defaults are.
+// memory cache, kind 2 the disk cache: coil's default share of the app's memory, and the
+// process's one image disk cache (SharedDiskCache).
 package unnamed;
 
-import android.app.ActivityManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.util.LruCache;
 
-import java.io.File;
+import coil3.memory.MemoryCache;
+import coil3.util.ContextsKt;
 
 public final class CacheFactory implements Producer {
     public final Context context;
@@ -21,20 +20,10 @@ public final class CacheFactory implements Producer {
     @Override
     public final Object get() {
         if (kind == 1) {
-            // A fifth of the app's memory class, as coil's MemoryCache.Builder defaults to.
-            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            int memoryClassMb = am != null ? am.getMemoryClass() : 256;
-            int maxBytes = (int) (memoryClassMb * 1024L * 1024L / 5);
-            return new LruCache<String, Bitmap>(maxBytes) {
-                @Override
-                protected int sizeOf(String key, Bitmap value) {
-                    return value.getAllocationByteCount();
-                }
-            };
+            // coil's default share of the available memory (maxSizePercent's default).
+            return new MemoryCache.Builder().maxSizePercent(context, ContextsKt.defaultMemoryCacheSizePercent(context)).build();
         }
-        // coil's DiskCache default directory under the cache dir.
-        File dir = new File(context.getCacheDir(), "image_cache");
-        dir.mkdirs();
-        return dir;
+        // coil allows one disk cache per directory, so this is the process's shared one.
+        return SharedDiskCache.obtainDiskCache(context);
     }
 }

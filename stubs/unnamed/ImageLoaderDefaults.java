@@ -1,6 +1,6 @@
 // Stands in for the coil3 step that fills an ImageLoader.Builder's platform defaults before
-// build(). The stand-in loader has no platform components to add, so this only makes sure an
-// extras builder is there.
+// build(). coil3's own builder, which ConfiguredImageLoader hands the configuration to, adds its
+// platform components itself, so this only makes sure an extras builder is there.
 package unnamed;
 
 public final class ImageLoaderDefaults {

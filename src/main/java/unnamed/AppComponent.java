@@ -226,10 +226,19 @@ public class AppComponent implements AppEntryPoint {
                     // App-wide work that outlives any screen: one failed task does not cancel
                     // the others.
                     return CoroutineScope.of(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-                // TODO(start): the bindings below wait for their classes to join the build. They
-                // take the shared bindings above; every scope is the background-tasks scope.
-                case UPDATES:      // UpdatesHolder (UpdateInstaller)
-                case BRANDING:     // BrandingLoader
+                case UPDATES:
+                    return new UpdatesHolder(new UpdateInstaller(app, new UpdateRepository(), new AppStateMonitor(),
+                            an0.wrap((kotlinx.coroutines.CoroutineScope) component.backgroundTasksProvider.get())));
+                case BRANDING: {
+                    // Branding images come over an OkHttp client of their own, built on first use.
+                    ScopedProvider httpClient = new ScopedProvider(new InstanceProvider() {
+                        @Override
+                        public Object get() {
+                            return new okhttp3.OkHttpClient();
+                        }
+                    });
+                    return new BrandingLoader(app, httpClient, (CoroutineScope) component.backgroundTasksProvider.get());
+                }
                 default:
                     throw new IllegalStateException("No binding yet for id " + id);
             }

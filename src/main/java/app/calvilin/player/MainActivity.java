@@ -158,10 +158,10 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
             Objects2.throwUninitialized("remoteStrings");
             throw null;
         }
-        PortalConfig portalConfig = (PortalConfig) remoteStrings.getConfigStore().getConfig().getValue();
+        PortalConfig portalConfig = (PortalConfig) remoteStrings.configStore.getConfig().getValue();
         // With no portal config yet, no string refresh is launched.
         if (portalConfig != null) {
-            CoroutineBuilders.launch(remoteStrings.getScope(), null, null, new StringsRefreshTask(remoteStrings, portalConfig, null, (byte) 20), 3);
+            CoroutineBuilders.launch(remoteStrings.scope, null, null, new StringsRefreshTask(remoteStrings, portalConfig, null, (byte) 20), 3);
         }
 
         // The splash stays visible until the condition releases it.
