@@ -17,4 +17,7 @@ public final class cv2 {
 
     public static void x(fq1 composer) {
     }
+
+    /** Media3 use of this name (PlayerFactory): a user agent override; null uses Media3's default. */
+    public static String d;
 }

@@ -10,4 +10,11 @@ public final class op2 {
     public static long R(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** Guava's Preconditions.checkState as Media3's builders call it. */
+    public static void u(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -10,4 +10,13 @@ public final class tx2 {
     public tx2(Typeface typeface) {
         this.typeface = typeface;
     }
+
+    // Media3 use of the same short name: the extractors factory wrapper that DefaultMediaSourceFactory
+    // (lu0) reads.
+    public androidx.media3.extractor.ExtractorsFactory extractorsFactory;
+
+    public tx2(androidx.media3.extractor.ExtractorsFactory extractorsFactory) {
+        this.typeface = null;
+        this.extractorsFactory = extractorsFactory;
+    }
 }

@@ -15,6 +15,7 @@ import app.calvilin.player.ui.navigation.FavoritesRoute;
 import app.calvilin.player.ui.navigation.HistoryRoute;
 import app.calvilin.player.ui.navigation.LiveRoute;
 import app.calvilin.player.ui.navigation.MoviesRoute;
+import app.calvilin.player.ui.navigation.SettingsRoute;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +98,8 @@ public final class HomeRouteContent implements Function4 {
                     return FavoritesRoute.INSTANCE;
                 case HISTORY:
                     return HistoryRoute.INSTANCE;
+                case SETTINGS:
+                    return SettingsRoute.INSTANCE;
                 default:
                     return null;
             }

@@ -52,7 +52,7 @@ class DefaultImpl : SuspendLambda, BinaryFunction {
         captured = ids
     }
 
-    constructor(manager: SessionManager, completion: Continuation) : super(2, completion) {
+    constructor(manager: SessionManager, completion: Continuation?) : super(2, completion) {
         kind = 6
         captured = manager
     }

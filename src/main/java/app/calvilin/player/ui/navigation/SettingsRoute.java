@@ -2,7 +2,7 @@ package app.calvilin.player.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.DefaultValueFactory;
+import unnamed.SettingsRouteInit;
 import unnamed.et4;
 import unnamed.fi2;
 import unnamed.jj4;
@@ -15,7 +15,7 @@ import unnamed.ml2;
 @et4
 public final class SettingsRoute {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
-    public static final fi2 serializerDelegate = jj4.i0(ml2.PUBLICATION, new DefaultValueFactory((byte) 22));
+    public static final fi2 serializerDelegate = jj4.i0(ml2.PUBLICATION, new SettingsRouteInit());
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();
