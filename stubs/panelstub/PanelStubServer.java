@@ -10,14 +10,11 @@
 package panelstub;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.ParseException;
@@ -26,14 +23,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,11 +35,12 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class PanelStubServer {
+import loopback.LoopbackServer;
+
+public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
     /** Where the data files are, relative to the project directory. */
     public static final String DATA_PATH = "stubs/panelstub/data";
 
@@ -56,8 +51,6 @@ public final class PanelStubServer {
 
     private final File dataDir;
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
-    private HttpServer server;
-    private ExecutorService executor;
 
     /** Serves the data files shipped in stubs/panelstub/data. */
     public PanelStubServer() {
@@ -78,37 +71,6 @@ public final class PanelStubServer {
             dir = dir.getParentFile();
         }
         throw new IllegalStateException(DATA_PATH + " not found above " + System.getProperty("user.dir"));
-    }
-
-    // ==================== Lifecycle ====================
-
-    /** Binds a free port on the loopback interface and starts answering. */
-    public PanelStubServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        executor = Executors.newFixedThreadPool(4);
-        server.setExecutor(executor);
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        if (server != null) server.stop(0);
-        if (executor != null) executor.shutdownNow();
-        server = null;
-        executor = null;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    /** The address to type into the app as the server URL. */
-    public String baseUrl() {
-        InetSocketAddress address = server.getAddress();
-        String host = address.getAddress().getHostAddress();
-        if (host.indexOf(':') >= 0) host = "[" + host + "]";
-        return "http://" + host + ":" + address.getPort();
     }
 
     /** The address of one of the data directory's playlists, e.g. playlistUrl("playlist.m3u"). */
@@ -135,7 +97,8 @@ public final class PanelStubServer {
 
     // ==================== Requests ====================
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             String rawQuery = exchange.getRequestURI().getRawQuery();
@@ -215,7 +178,7 @@ public final class PanelStubServer {
         user.put("max_connections", account.get("max_connections"));
         user.put("allowed_output_formats", new JsonArray(List.of(
                 JsonElementKt.JsonPrimitive("m3u8"), JsonElementKt.JsonPrimitive("ts"))));
-        InetSocketAddress address = server.getAddress();
+        InetSocketAddress address = address();
         long now = System.currentTimeMillis() / 1000L;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -352,35 +315,6 @@ public final class PanelStubServer {
 
     private static JsonElement orEmpty(JsonElement value) {
         return value == null ? JsonElementKt.JsonPrimitive("") : value;
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        if (!(value instanceof JsonPrimitive) || value instanceof JsonNull) return null;
-        return ((JsonPrimitive) value).getContent();
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> map = new HashMap<>();
-        if (raw == null) return map;
-        for (String part : raw.split("&")) {
-            int eq = part.indexOf('=');
-            if (eq > 0) map.put(decode(part.substring(0, eq)), decode(part.substring(eq + 1)));
-        }
-        return map;
-    }
-
-    private static String decode(String value) {
-        return URLDecoder.decode(value, StandardCharsets.UTF_8);
-    }
-
-    private static JsonObject object(Object... pairs) {
-        Map<String, JsonElement> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            JsonElement value = (JsonElement) pairs[i + 1];
-            map.put((String) pairs[i], value == null ? JsonNull.INSTANCE : value);
-        }
-        return new JsonObject(map);
     }
 
     private void sendFile(HttpExchange exchange, String name, String contentType) throws IOException {

@@ -7,22 +7,17 @@
 package portalstub;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -30,8 +25,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ExecutorService;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -41,7 +34,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class PortalStubServer {
+import loopback.LoopbackServer;
+
+public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
     /** The system property the app reads its portal base URL from (unnamed.PortalEndpoint). */
     public static final String URL_PROPERTY = "calvilin.portal.url";
 
@@ -64,9 +59,6 @@ public final class PortalStubServer {
     private final Set<String> featuresOff = new HashSet<>();
     private final List<JsonElement> announcements = new ArrayList<>();
 
-    private HttpServer server;
-    private ExecutorService executor;
-
     public PortalStubServer() {
         Map<String, String> en = new LinkedHashMap<>();
         en.put("portal_welcome", "Welcome");
@@ -74,37 +66,6 @@ public final class PortalStubServer {
         Map<String, String> bs = new LinkedHashMap<>();
         bs.put("portal_welcome", "Dobrodošli");
         translations.put("bs", bs);
-    }
-
-    // ==================== Lifecycle ====================
-
-    /** Binds a free port on the loopback interface and starts answering. */
-    public PortalStubServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        executor = Executors.newFixedThreadPool(4);
-        server.setExecutor(executor);
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        if (server != null) server.stop(0);
-        if (executor != null) executor.shutdownNow();
-        server = null;
-        executor = null;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    /** The base URL to give the app, from the address actually bound. */
-    public String baseUrl() {
-        InetSocketAddress address = server.getAddress();
-        String host = address.getAddress().getHostAddress();
-        if (host.indexOf(':') >= 0) host = "[" + host + "]";
-        return "http://" + host + ":" + address.getPort();
     }
 
     /** Points the app's portal setting at this server. */
@@ -216,7 +177,8 @@ public final class PortalStubServer {
 
     // ==================== Dispatch ====================
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
             String method = exchange.getRequestMethod();
@@ -602,36 +564,13 @@ public final class PortalStubServer {
         return (JsonObject) element;
     }
 
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        if (!(value instanceof JsonPrimitive) || value instanceof JsonNull) return null;
-        return ((JsonPrimitive) value).getContent();
-    }
-
     private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> map = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw == null) return map;
-        for (String part : raw.split("&")) {
-            int eq = part.indexOf('=');
-            if (eq > 0) map.put(decode(part.substring(0, eq)), decode(part.substring(eq + 1)));
-        }
-        return map;
-    }
-
-    private static String decode(String value) {
-        return URLDecoder.decode(value, StandardCharsets.UTF_8);
+        return query(exchange.getRequestURI().getRawQuery());
     }
 
     private static String stripWeak(String etag) {
         String trimmed = etag.trim();
         return trimmed.startsWith("W/") ? trimmed.substring(2) : trimmed;
-    }
-
-    private static JsonObject object(Object... pairs) {
-        Map<String, JsonElement> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], (JsonElement) pairs[i + 1]);
-        return new JsonObject(map);
     }
 
     private static List<JsonElement> stringList(List<String> values) {

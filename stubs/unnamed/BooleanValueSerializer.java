@@ -1,32 +1,10 @@
-// Stand-in for kotlinx.serialization's built-in Boolean serializer (BooleanValueSerializer.INSTANCE); it hands the work to the
-// real one.
+// Stand-in for kotlinx.serialization's built-in Boolean serializer (BooleanValueSerializer.INSTANCE), the same one as
+// BooleanSerializer.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-public final class BooleanValueSerializer implements KSerializer {
+public final class BooleanValueSerializer extends BooleanSerializer {
     public static final BooleanValueSerializer INSTANCE = new BooleanValueSerializer();
-    private static final KSerializer DELEGATE = BuiltinSerializersKt.serializer(kotlin.jvm.internal.BooleanCompanionObject.INSTANCE);
 
     private BooleanValueSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DELEGATE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        DELEGATE.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return DELEGATE.deserialize(decoder);
     }
 }

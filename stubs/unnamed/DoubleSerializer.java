@@ -1,32 +1,13 @@
 // Stand-in for kotlinx.serialization's built-in Double serializer (DoubleSerializer.INSTANCE); it hands the work to the
-// real one.
+// real one. Other names for it extend this class.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class DoubleSerializer implements KSerializer {
+public class DoubleSerializer extends DelegatingSerializer {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    private static final KSerializer DELEGATE = BuiltinSerializersKt.serializer(kotlin.jvm.internal.DoubleCompanionObject.INSTANCE);
 
-    private DoubleSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DELEGATE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        DELEGATE.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return DELEGATE.deserialize(decoder);
+    DoubleSerializer() {
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.DoubleCompanionObject.INSTANCE));
     }
 }

@@ -69,4 +69,9 @@ public final class Hashing {
     public static int mixLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    // (acc + value's hash, 0 for null) * multiplier, as WatchEntry.hashCode calls it.
+    public static int mix(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.json.JsonElement as PortalPlaylistListSerializer reads it (a
-// sealed library class, so this holds one); an array comes as JsonNodeArray.
+// sealed library class, so this holds one); an array comes as JsonNodeArray. zd2 is another name for it.
 package unnamed;
 
 import kotlinx.serialization.json.JsonArray;
@@ -18,7 +18,9 @@ public class JsonNode {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof JsonNode && element.equals(((JsonNode) other).element);
+        // A zd2 equals only another zd2, as when it was a class of its own.
+        return other instanceof JsonNode && (other instanceof zd2) == (this instanceof zd2)
+                && element.equals(((JsonNode) other).element);
     }
 
     @Override

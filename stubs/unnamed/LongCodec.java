@@ -1,32 +1,10 @@
-// Stand-in for kotlinx.serialization's built-in Long serializer (LongCodec.INSTANCE); it hands the work to the
-// real one.
+// Stand-in for kotlinx.serialization's built-in Long serializer (LongCodec.INSTANCE), the same one as
+// LongSerializer.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-public final class LongCodec implements KSerializer {
+public final class LongCodec extends LongSerializer {
     public static final LongCodec INSTANCE = new LongCodec();
-    private static final KSerializer DELEGATE = BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE);
 
     private LongCodec() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DELEGATE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        DELEGATE.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return DELEGATE.deserialize(decoder);
     }
 }

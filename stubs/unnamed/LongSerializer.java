@@ -1,32 +1,13 @@
 // Stand-in for kotlinx.serialization's built-in Long serializer (LongSerializer.INSTANCE); it hands the work to the
-// real one.
+// real one. Other names for it extend this class.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
-public final class LongSerializer implements KSerializer {
+public class LongSerializer extends DelegatingSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    private static final KSerializer DELEGATE = BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE);
 
-    private LongSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DELEGATE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        DELEGATE.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return DELEGATE.deserialize(decoder);
+    LongSerializer() {
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE));
     }
 }

@@ -1,32 +1,10 @@
-// Stand-in for kotlinx.serialization's built-in Long serializer (LongValueSerializer.INSTANCE); it hands the work to the
-// real one.
+// Stand-in for kotlinx.serialization's built-in Long serializer (LongValueSerializer.INSTANCE), the same one as
+// LongSerializer.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-public final class LongValueSerializer implements KSerializer {
+public final class LongValueSerializer extends LongSerializer {
     public static final LongValueSerializer INSTANCE = new LongValueSerializer();
-    private static final KSerializer DELEGATE = BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE);
 
     private LongValueSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DELEGATE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        DELEGATE.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return DELEGATE.deserialize(decoder);
     }
 }

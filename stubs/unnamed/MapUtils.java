@@ -12,4 +12,18 @@ public final class MapUtils {
     public static Map snapshot(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** The initial capacity that holds expectedSize entries without a rehash (MapsKt.mapCapacity). */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
 }

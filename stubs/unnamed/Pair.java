@@ -1,4 +1,5 @@
-// Stands in for kotlin.Pair: two values, first and second, compared as a pair.
+// Stands in for kotlin.Pair: two values, first and second, compared as a pair. BoundsHolder and
+// LabeledOption are other names for it and extend this class.
 package unnamed;
 
 import java.io.Serializable;
@@ -21,10 +22,24 @@ public class Pair implements Serializable {
         return second;
     }
 
+    public final Object component1() {
+        return first;
+    }
+
+    public final Object component2() {
+        return second;
+    }
+
+    // For code that takes the real Kotlin pair (for example kotlin.collections.MapsKt.toMap).
+    public final kotlin.Pair toPair() {
+        return new kotlin.Pair(first, second);
+    }
+
+    // A BoundsHolder equals only another BoundsHolder, as when it was a class of its own.
     @Override
     public boolean equals(Object other) {
-        return other instanceof Pair && Objects.equals(first, ((Pair) other).first)
-                && Objects.equals(second, ((Pair) other).second);
+        return other instanceof Pair && (other instanceof BoundsHolder) == (this instanceof BoundsHolder)
+                && Objects.equals(first, ((Pair) other).first) && Objects.equals(second, ((Pair) other).second);
     }
 
     @Override

@@ -4,25 +4,11 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
 
-public final class Payload {
+public final class Payload extends ValueWrapper {
     public final JsonObject json;
 
     public Payload(JsonObject json) {
+        super(json);
         this.json = json;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Payload && json.equals(((Payload) other).json);
-    }
-
-    @Override
-    public int hashCode() {
-        return json.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return json.toString();
     }
 }

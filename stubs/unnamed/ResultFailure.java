@@ -1,26 +1,9 @@
 // Stand-in for kotlin.Result.Failure: the boxed failure that runCatching's compiled form holds
-// instead of a value.
+// instead of a value. The same as FailedResult.
 package unnamed;
 
-public final class ResultFailure implements java.io.Serializable {
-    public final Throwable exception;
-
+public final class ResultFailure extends FailedResult {
     public ResultFailure(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResultFailure && java.util.Objects.equals(exception, ((ResultFailure) other).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return exception == null ? 0 : exception.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
+        super(exception);
     }
 }

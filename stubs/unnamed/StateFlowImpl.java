@@ -1,9 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl (the class behind MutableStateFlow()) as the decompiled code names it.
 package unnamed;
 
-import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -39,17 +37,13 @@ public interface StateFlowImpl extends MutableStateFlow {
         return new Wrapped((MutableStateFlow<Object>) flow);
     }
 
-    /** Passes every call to a real MutableStateFlow. */
-    final class Wrapped implements StateFlowImpl {
+    /** Passes every call to a real MutableStateFlow (the reads through tb4.View). */
+    final class Wrapped extends tb4.View implements StateFlowImpl {
         public final MutableStateFlow<Object> delegate;
 
         Wrapped(MutableStateFlow<Object> delegate) {
+            super(delegate);
             this.delegate = delegate;
-        }
-
-        @Override
-        public Object getValue() {
-            return delegate.getValue();
         }
 
         @Override
@@ -80,21 +74,6 @@ public interface StateFlowImpl extends MutableStateFlow {
         @Override
         public void resetReplayCache() {
             delegate.resetReplayCache();
-        }
-
-        @Override
-        public List getReplayCache() {
-            return delegate.getReplayCache();
-        }
-
-        @Override
-        public Object collect(FlowCollector collector, Continuation continuation) {
-            return delegate.collect(collector, continuation);
-        }
-
-        @Override
-        public String toString() {
-            return delegate.toString();
         }
     }
 }

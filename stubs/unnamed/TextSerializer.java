@@ -1,32 +1,10 @@
-// Stand-in for kotlinx.serialization's built-in String serializer (TextSerializer.INSTANCE); it hands the work to the
-// real one.
+// Stand-in for kotlinx.serialization's built-in String serializer (TextSerializer.INSTANCE), the same one as
+// StringSerializer.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-public final class TextSerializer implements KSerializer {
+public final class TextSerializer extends StringSerializer {
     public static final TextSerializer INSTANCE = new TextSerializer();
-    private static final KSerializer DELEGATE = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
 
     private TextSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DELEGATE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        DELEGATE.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return DELEGATE.deserialize(decoder);
     }
 }

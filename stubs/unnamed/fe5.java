@@ -9,15 +9,21 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class fe5 {
+public final class fe5 extends ValueWrapper {
     public final TableInfo info;
 
     public fe5(TableInfo info) {
+        super(info);
         this.info = info;
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public fe5(String name, Map columns, Set foreignKeys, Set indices) {
+        super(table(name, columns, foreignKeys, indices));
+        this.info = (TableInfo) wrapped;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static TableInfo table(String name, Map columns, Set foreignKeys, Set indices) {
         Map<String, TableInfo.Column> realColumns = new LinkedHashMap<>();
         for (Object entry : columns.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
@@ -28,21 +34,6 @@ public final class fe5 {
         for (Object index : indices) {
             realIndices.add(((ee5) index).index);
         }
-        this.info = new TableInfo(name, realColumns, realForeignKeys, realIndices);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof fe5 && info.equals(((fe5) other).info);
-    }
-
-    @Override
-    public int hashCode() {
-        return info.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return info.toString();
+        return new TableInfo(name, realColumns, realForeignKeys, realIndices);
     }
 }

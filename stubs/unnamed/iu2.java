@@ -4,25 +4,11 @@ package unnamed;
 
 import android.os.LocaleList;
 
-public final class iu2 {
+public final class iu2 extends ValueWrapper {
     public final LocaleList localeList;
 
     public iu2(LocaleList localeList) {
+        super(localeList);
         this.localeList = localeList;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof iu2 && localeList.equals(((iu2) other).localeList);
-    }
-
-    @Override
-    public int hashCode() {
-        return localeList.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return localeList.toString();
     }
 }

@@ -20,10 +20,17 @@ public interface tb4 extends StateFlow {
     }
 
     /** Passes reads and collection to the real flow; it has no way to set the value. */
-    final class ReadOnly implements tb4 {
+    final class ReadOnly extends View implements tb4 {
+        ReadOnly(StateFlow delegate) {
+            super(delegate);
+        }
+    }
+
+    /** Passes reads and collection to a real flow; StateFlowImpl's view adds the setters. */
+    abstract class View implements StateFlow {
         private final StateFlow delegate;
 
-        ReadOnly(StateFlow delegate) {
+        View(StateFlow delegate) {
             this.delegate = delegate;
         }
 

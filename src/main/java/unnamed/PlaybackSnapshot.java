@@ -9,4 +9,9 @@ public final class PlaybackSnapshot {
     public Long durationMs;
     public Long bufferedMs;
     public boolean isCompleted;
+    // What PlaybackViewModel reports about the current stream; startPlayback clears them.
+    public androidx.media3.common.Format videoFormat;
+    public androidx.media3.common.Format audioFormat;
+    public Integer bitrate;
+    public boolean reported;
 }

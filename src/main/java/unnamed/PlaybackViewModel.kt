@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
+import kotlin.Pair
 import kotlin.math.abs
 
 class PlaybackViewModel(
@@ -300,7 +301,7 @@ class PlaybackViewModel(
             val series = seriesData
             if (series != null) {
                 val match = series.episode(episode.id)
-                    ?: series.seasons[episode.season]?.firstOrNull { it.number == episode.number }
+                    ?: series.seasonEpisodes(episode.season)?.firstOrNull { it.number == episode.number }
                 if (match == null) null else series.nextEpisode(match)
             } else {
                 null
@@ -458,7 +459,7 @@ class PlaybackViewModel(
         if (seriesId != null && seriesId != series.info.seriesId) return null
         val season = progress.season ?: return null
         val number = progress.episode ?: return null
-        val episodes = series.seasons[season] ?: return null
+        val episodes = series.seasonEpisodes(season) ?: return null
         val match = episodes.firstOrNull { it.number == number } ?: return null
         // The copy keeps the requested id, so progress is saved under the same id.
         return match.copy(id = episodeId, extension = progress.extension ?: match.extension)
@@ -467,7 +468,7 @@ class PlaybackViewModel(
     suspend fun resolveStreamFormat(channel: LiveChannel): String {
         val settings = preferences.settings.first()
         val preferred = settings.streamFormat
-        val overridden = settings.altFormatChannels.contains(channel.id)
+        val overridden = settings.altFormatChannels.contains(channel.id.toString())
         val outputFormat = portalManager.config.value?.player?.outputFormat
         val allowedFormats = sessionStore.userInfo.value?.details?.allowedFormats
         return StreamUrls.chooseFormat(preferred, overridden, outputFormat, allowedFormats ?: emptyList())

@@ -14,13 +14,15 @@ import kotlinx.coroutines.launch
 
 /**
  * What the settings route does: flips the switches kept in AppPreferences, checks and changes the
- * parental PIN, links devices through SyncManager and asks the portal for an update. Each action
+ * parental PIN, links devices through SyncManager, asks the portal for an update and hands one
+ * that was found to UpdateInstaller. Each action
  * runs in the screen's scope; message holds the string id of the last outcome for the screen.
  */
 class SettingsActions(
     val preferences: AppPreferences,
     val portal: PortalManager?,
     val syncManager: SyncManager?,
+    val installer: UpdateInstaller?,
     val scope: CoroutineScope,
 ) {
 
@@ -116,6 +118,13 @@ class SettingsActions(
             // update_latest takes the app's version, which the screen fills in.
             message.value = if (result is UpdateAvailable) null else R.string.update_latest
         }
+    }
+
+    /** Downloads and installs the update the last check found; the installer publishes progress. */
+    fun installUpdate() {
+        val available = update.value as? UpdateAvailable ?: return
+        val target = installer ?: return
+        run(R.string.update_download_failed) { target.handleUpdate(available.info, false) }
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import app.calvilin.player.MainActivity;
 import app.calvilin.player.R;
 import app.calvilin.player.StarPlayerApp;
 import app.calvilin.player.portal.Parental;
@@ -38,6 +39,8 @@ public final class SettingsRouteContent implements Function4 {
         String pairingCode = (String) ComposeStates.collectAsState(actions.getPairingCode(), composer).getValue();
         Object update = ComposeStates.collectAsState(actions.getUpdate(), composer).getValue();
         boolean idle = !Boolean.TRUE.equals(ComposeStates.collectAsState(actions.getBusy(), composer).getValue());
+        Object download = actions.getInstaller() != null
+                ? ComposeStates.collectAsState(actions.getInstaller().getStateFlow(), composer).getValue() : null;
         cd3 pinOpen = rememberFlag(composer);
         cd3 currentPin = GateScreens.rememberText(composer);
         cd3 newPin = GateScreens.rememberText(composer);
@@ -101,6 +104,13 @@ public final class SettingsRouteContent implements Function4 {
             if (update instanceof UpdateAvailable) {
                 String version = ((UpdateAvailable) update).getInfo().latestVersionName;
                 GateScreens.text(c, ComposeResources.string(R.string.update_available_title, new Object[] {version}, c));
+                if (actions.getInstaller() != null) {
+                    GateScreens.button(c, ComposeResources.string(R.string.update_now, c), idle, actions::installUpdate);
+                }
+            }
+            String downloadText = downloadText(download, c);
+            if (downloadText != null) {
+                GateScreens.text(c, downloadText);
             }
             if (message != null) {
                 // update_latest is the only message with an argument: this build's version.
@@ -108,6 +118,25 @@ public final class SettingsRouteContent implements Function4 {
             }
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The installer's progress or failure, or null while idle or done. */
+    static String downloadText(Object state, Composer composer) {
+        if (state instanceof UpdateDownloadProgress) {
+            Integer percent = ((UpdateDownloadProgress) state).percent;
+            return ComposeResources.string(R.string.update_downloading, new Object[] {percent != null ? percent : 0}, composer);
+        }
+        if (state instanceof UpdateDownloadError) {
+            switch (((UpdateDownloadError) state).reason) {
+                case VERIFY:
+                    return ComposeResources.string(R.string.update_verify_failed, composer);
+                case UNAVAILABLE:
+                    return ComposeResources.string(R.string.update_unavailable, composer);
+                default:
+                    return ComposeResources.string(R.string.update_download_failed, composer);
+            }
+        }
+        return null;
     }
 
     /** "Label: On" or "Label: Off"; a click stores the other value. */
@@ -128,7 +157,10 @@ public final class SettingsRouteContent implements Function4 {
             // Without a session (no portal yet) the switches still work on the app's store.
             PortalManager portal = session != null ? session.getPortalClient() : null;
             AppPreferences preferences = session != null ? session.getScheduler() : new AppPreferences(app);
-            remembered = new SettingsActions(preferences, portal, sync, scope);
+            // The self-update installer is MainActivity's; other hosts have none.
+            UpdatesHolder updates = context instanceof MainActivity ? ((MainActivity) context).updates : null;
+            UpdateInstaller installer = updates != null ? (UpdateInstaller) updates.installer : null;
+            remembered = new SettingsActions(preferences, portal, sync, installer, scope);
             composer.updateRememberedValue(remembered);
         }
         return (SettingsActions) remembered;

@@ -228,30 +228,30 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(1598514960);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onLicenses) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             // The title is the app name, then " · ", then the version string filled with
             // versionName and versionCode.
             String title = ((AppBranding) composer.consume(ScreenPanels.DefaultsLocal)).appName + " \u00b7 "
                     + RectUtilsKt.stringResourceArgs(R.string.settings_about_version, new Object[]{AppInfo.versionName, (int) AppInfo.versionCode}, composer);
             LocalKey typography = TypographyLocals.localTypography;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).titleStyle;
-            TextViews.Text(title, null, colors.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextViews.Text(title, null, colors.foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             RefreshTrigger refreshTrigger = PortalViewModel.refreshTrigger;
             licenseStatus(viewModel, composer, flags & 0xe | 8);
             String legalNotice = RectUtilsKt.stringResource(R.string.settings_legal_notice, composer);
             TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
-            long primaryText = colors.primaryText;
+            long primaryText = colors.foreground;
             ModifierDefaults base = ModifierDefaults.defaultModifier;
             TextViews.Text(legalNotice, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 131064);
             String disclaimer = RectUtilsKt.stringResource(R.string.legal_disclaimer, composer);
             TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).captionStyle;
-            long secondaryText = colors.secondaryText;
+            long secondaryText = colors.mutedStrong;
             TextViews.Text(disclaimer, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 48, 0, 131064);
             String privacyPolicy = RectUtilsKt.stringResource(R.string.settings_privacy_policy, composer);
             TextStyleSpec privacyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
-            long privacyColor = colors.primaryText;
+            long privacyColor = colors.foreground;
             TextViews.Text(privacyPolicy, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), privacyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, privacyStyle, composer, 48, 0, 131064);
             UiModifier privacyRowModifier = PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -303,14 +303,14 @@ public abstract class SettingsScreens {
             String privacySummary = RectUtilsKt.stringResource(R.string.legal_privacy_summary, composer) + " "
                     + RectUtilsKt.stringResource(R.string.legal_privacy_reporting_store, composer);
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).labelStyle;
-            TextViews.Text(privacySummary, null, colors.labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+            TextViews.Text(privacySummary, null, colors.muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             boolean compactText = (Boolean) composer.consume(ThemeKt.captionFont);
             LinkHandler linkHandler = (LinkHandler) composer.consume(LocalHolders.LocalLinkHandler);
             TextStyleSpec linkBaseStyle = ((TypeScale) composer.consume(typography)).captionStyle;
             // When ThemeKt.captionFont is true, the URL is plain caption text with no click.
             // Otherwise it gets a copied style and a click action.
             TextStyleSpec linkStyle = !compactText ? TextStyleSpec.copy(linkBaseStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16773119) : linkBaseStyle;
-            long linkColor = colors.tertiaryText;
+            long linkColor = colors.subtle;
             UiModifier linkPadding = PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             UiModifier linkModifier;
             if (!compactText) {
@@ -832,7 +832,7 @@ public abstract class SettingsScreens {
             // column starts at the row's left edge.
             if (icon != null) {
                 composer.startReplaceableGroup(73575322);
-                long tint = ((ThemeColors) composer.consume(ThemeKt.displayFont)).primaryText;
+                long tint = ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground;
                 // flags >> 6 & 0xe gives icon's slot to Icon's first argument.
                 IconViews.Icon(icon, null, ColumnLayouts.squareSize(ModifierDefaults.defaultModifier, 26.0F), tint, composer, flags >> 6 & 0xe | 0x1b0, 0);
             } else {
@@ -856,14 +856,14 @@ public abstract class SettingsScreens {
             ComposeCore.set(setModifier, composer, columnMaterialized);
             LocalKey typography = TypographyLocals.localTypography;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typography)).headlineStyle;
-            LocalKey colors = ThemeKt.displayFont;
-            TextViews.Text(title, null, ((ThemeColors) composer.consume(colors)).primaryText, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle, composer, flags & 0xe,
+            m51 colors = ThemeKt.displayFont;
+            TextViews.Text(title, null, ((ThemePalette) composer.consume(colors)).foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle, composer, flags & 0xe,
                     24960, 110586);
             // The subtitle is optional and drawn in the tertiary colour under the title.
             if (subtitle != null) {
                 composer.startReplaceableGroup(1219718223);
                 TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typography)).subtitleStyle;
-                TextViews.Text(subtitle, null, ((ThemeColors) composer.consume(colors)).tertiaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer,
+                TextViews.Text(subtitle, null, ((ThemePalette) composer.consume(colors)).subtle, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer,
                         flags >> 3 & 0xe, 24576, 114682);
             } else {
                 composer.startReplaceableGroup(1219821050);
@@ -958,7 +958,7 @@ public abstract class SettingsScreens {
                 args[0] = DateFormats.formatDateComposable(untilMillis, composer);
                 // defaults is 0 here, so the success colour is used instead of the theme's primary
                 // text.
-                labeledValueRow(licenseLabel, RectUtilsKt.stringResourceArgs(R.string.license_active_until, args, composer), ((ThemeColors) composer.consume(ThemeKt.displayFont)).success, composer, 0, 0);
+                labeledValueRow(licenseLabel, RectUtilsKt.stringResourceArgs(R.string.license_active_until, args, composer), ((ThemePalette) composer.consume(ThemeKt.displayFont)).success, composer, 0, 0);
                 composer.endGroup(false);
             }
             if (partnerName != null) {
@@ -1274,7 +1274,7 @@ public abstract class SettingsScreens {
                     flags &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                valueColor = ((ThemeColors) composer.consume(ThemeKt.displayFont)).primaryText;
+                valueColor = ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground;
                 // The colour now comes from the theme, so its slot is cleared before flags are
                 // passed on to Text.
                 flags &= ~0x380;
@@ -1301,7 +1301,7 @@ public abstract class SettingsScreens {
             ComposeCore.set(ComposeNodeKeys.SetModifier, composer, materialized);
             LocalKey typography = TypographyLocals.localTypography;
             TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).captionStyle;
-            long labelColor = ((ThemeColors) composer.consume(ThemeKt.displayFont)).labelColor;
+            long labelColor = ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted;
             // The 220-wide label column lines up the values across rows. noteText's start padding
             // and the portal label in deviceSection use the same 220.
             TextViews.Text(label, ColumnLayouts.width(base, 220.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
@@ -1326,7 +1326,7 @@ public abstract class SettingsScreens {
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle, 0L, 0L, null, null, 0L, 3, 0L, null, 16711679);
-            long color = ((ThemeColors) composer.consume(ThemeKt.displayFont)).primaryText;
+            long color = ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground;
             // A start padding of 220 places the note under the value column of labeledValueRow.
             TextViews.Text(text, PlayerUtils2.paddingLtrbOrZero(ColumnLayouts.fillHorizontalWeight(ModifierDefaults.defaultModifier, 1.0F), 220.0F, 2.0F, 0.0F, 2.0F, 4), color, null, 0L, null, null, 0L, null, 0L, 2,
                     false, 2, 0, null, style, composer, flags & 0xe | 0x30, 24960, 110584);
@@ -1433,7 +1433,7 @@ public abstract class SettingsScreens {
                 return;
             }
             String status = license.status;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             boolean licenseChanged = composer.changed(license);
             Object remembered = composer.rememberedValue();
             Marker empty = EmptyMarkers.EMPTY;
@@ -1506,7 +1506,7 @@ public abstract class SettingsScreens {
                 text = Hashing.stringRes(composer, -1222016057, R.string.unlock_trial_today, composer, false);
             }
             TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle;
-            long textColor = StringMatching.sameText(status, "active", true) ? colors.success : colors.tertiaryText;
+            long textColor = StringMatching.sameText(status, "active", true) ? colors.success : colors.subtle;
             ModifierDefaults base = ModifierDefaults.defaultModifier;
             TextViews.Text(text, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 48, 0, 131064);
@@ -1610,7 +1610,7 @@ public abstract class SettingsScreens {
             }
             String status = RectUtilsKt.stringResource(statusRes, composer);
             TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle;
-            TextViews.Text(status, null, ((ThemeColors) composer.consume(ThemeKt.displayFont)).labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
+            TextViews.Text(status, null, ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                     0, 131066);
             AppUiHelpers.ActionButton(RectUtilsKt.stringResource(R.string.settings_parental_change_pin, composer), onChangePin, PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     null, ButtonStyle.SECONDARY, false, null, composer, flags & 0x70 | 0x6180, 104);
@@ -1828,7 +1828,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(1062375417);
         int flags = (composer.changed(icon) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            long tint = ((ThemeColors) composer.consume(ThemeKt.displayFont)).primaryText;
+            long tint = ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground;
             IconViews.Icon(icon, null, ColumnLayouts.squareSize(PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 0.0F, 14.0F, 0.0F, 11), 26.0F), tint, composer, flags & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1860,14 +1860,14 @@ public abstract class SettingsScreens {
             // panelBottom, a 1-wide border in the panel shape, and 20 padding inside.
             UiModifier fullWidth = ColumnLayouts.fillHorizontalWeight(headerModifier, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
-            LocalKey colorsLocal = ThemeKt.displayFont;
-            long panelTop = ((ThemeColors) composer.consume(colorsLocal)).panelTop;
+            m51 colorsLocal = ThemeKt.displayFont;
+            long panelTop = ((ThemePalette) composer.consume(colorsLocal)).cardTop;
             gradientColors[0] = new ColorValue(panelTop);
-            long panelBottom = ((ThemeColors) composer.consume(colorsLocal)).panelBottom;
+            long panelBottom = ((ThemePalette) composer.consume(colorsLocal)).card;
             gradientColors[1] = new ColorValue(panelBottom);
             GradientBrush gradient = Marker.linearGradient(CoroutineRunner.listOf(gradientColors));
             LocalKey shapesLocal = ThemeKt.shapesLocal;
-            UiModifier panel = PlayerUtils2.paddingAll(PlayerUtils.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((ShapeSet) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemeColors) composer.consume(colorsLocal)).border,
+            UiModifier panel = PlayerUtils2.paddingAll(PlayerUtils.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((ShapeSet) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemePalette) composer.consume(colorsLocal)).border,
                     ShapeFactory.rounded(((ShapeSet) composer.consume(shapesLocal)).panelShape)), 20.0F);
             ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.top, ComposeNodeKeys.ContentAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1921,7 +1921,7 @@ public abstract class SettingsScreens {
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).labelStyle;
             // flags & 0x7e forwards the text and modifier slots as they are, matching Text's first
             // two arguments.
-            TextViews.Text(text, textModifier, ((ThemeColors) composer.consume(ThemeKt.displayFont)).mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextViews.Text(text, textModifier, ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     flags & 0x7e, 0, 131064);
         } else {
             composer.skipToGroupEnd();

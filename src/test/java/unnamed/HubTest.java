@@ -3,11 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreenTests.idle;
+import static unnamed.ScreenTests.key;
+import static unnamed.ScreenTests.host;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import app.calvilin.player.ui.navigation.HomeRoute;
@@ -15,7 +16,6 @@ import app.calvilin.player.ui.navigation.LiveRoute;
 
 import java.util.Collections;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import org.junit.Test;
@@ -33,16 +33,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public final class HubTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void key(ComposeHostView view, int keyCode) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        idle();
-    }
-
     private static LayoutNode node(ComposeHostView view, String text) {
         for (LayoutNode node : view.getRootNode().walk()) {
             if (text.equals(node.text())) {
@@ -50,25 +40,6 @@ public final class HubTest {
             }
         }
         throw new AssertionError("no node \"" + text + "\" in\n" + view.dumpScreen());
-    }
-
-    /**
-     * Hosts the route graph as ReadyContent does: the content of the navigator's current route.
-     * No features are provided, as without a portal, so every tile shows.
-     */
-    private static ComposeHostView host(Activity activity, Navigator navigator, RouteGraphBuilder graph) {
-        ComposeHostView view = new ComposeHostView(activity);
-        view.setContent((Function2<Object, Object, Object>) (c, flags) -> {
-            Composer composer = (Composer) c;
-            Object route = navigator.current();
-            composer.startMovableGroup(ReadyContent.KEY_ROUTE, route);
-            ((Function4) graph.contentFor(route)).invoke(null, route, composer, 0);
-            composer.endMovableGroup();
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        idle();
-        return view;
     }
 
     @Test

@@ -2,21 +2,14 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import androidx.room.Room
-import app.calvilin.player.portal.PortalManager
-import app.calvilin.player.storage.db.CatalogDatabase
 import java.io.File
 import java.nio.file.Files
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import panelstub.PanelStubServer
-import portalstub.PortalStubServer
 
 /**
  * The account jobs through PortalSession as the app joins it (session start, gate, list bodies,
@@ -43,52 +34,29 @@ import portalstub.PortalStubServer
 @Config(application = Application::class)
 class AccountsJobsTest {
     private lateinit var data: File
-    private lateinit var portal: PortalStubServer
-    private lateinit var panel: PanelStubServer
-    private lateinit var app: Application
-    private lateinit var db: CatalogDatabase
-    private lateinit var scope: CoroutineScope
-    private lateinit var store: AccountStore
-    private lateinit var accounts: SessionStore
-    private lateinit var catalog: CatalogRepository
-    private lateinit var session: PortalSession
+    private lateinit var fixture: SessionFixture
+    private val portal get() = fixture.portal
+    private val panel get() = fixture.panel
+    private val app get() = fixture.app
+    private val db get() = fixture.db
+    private val scope get() = fixture.scope
+    private val store get() = fixture.store
+    private val accounts get() = fixture.sessionStore
+    private val catalog get() = fixture.catalog
+    private val session get() = fixture.session
 
     @Before
     fun setUp() {
         data = Files.createTempDirectory("panel").toFile()
         PanelStubServer.defaultDataDir().listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
-        panel = PanelStubServer(data).start()
-        portal = PortalStubServer().start().useAsPortal()
-        app = RuntimeEnvironment.getApplication()
-        val endpoint = PortalEndpoint(app)
-        val repository = PortalRepository(app, endpoint)
-        val manager = PortalManager(
-            app, HttpPortalApi(PortalHttp(endpoint, JsonCodec()), repository), repository, ConfigCipher(app),
-            JsonCodec(), DeviceInfoProvider(DeviceInfoProvider2(app), 2.toByte()), ServerClock(),
-        )
-        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build()
-        accounts = SessionStore()
-        val preferences = AppPreferences(app)
-        catalog = CatalogRepository(StarApi(), db, db.catalogDao(), accounts, SettingsStore(JsonCodec().format), preferences)
-        store = AccountStore(app, SecureStore(), Json)
         // The account DataStore is one per process: start each test from an empty one.
-        runBlocking { store.clear() }
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        session = PortalSession(
-            app, manager, store, accounts, StarApi(), catalog,
-            EpgRepository(), PortalTasks(), preferences, SettingsRepository(), scope,
-            ClientLocal { LocalCache(File(app.cacheDir, "accounts-test")) },
-        )
+        fixture = SessionFixture("accounts-test", data, clearAccounts = true)
     }
 
     @After
     fun tearDown() {
-        scope.cancel()
-        db.close()
-        portal.stop()
-        panel.stop()
+        fixture.close()
         data.deleteRecursively()
-        System.clearProperty(PortalEndpoint.PROPERTY)
     }
 
     /** Starts the session as StarPlayerApp.onCreate does, and waits for the gate. */

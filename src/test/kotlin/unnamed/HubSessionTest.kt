@@ -3,17 +3,8 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import androidx.room.Room
-import app.calvilin.player.portal.PortalManager
-import app.calvilin.player.storage.db.CatalogDatabase
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,11 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import panelstub.PanelStubServer
-import portalstub.PortalStubServer
 
 /**
  * The hub from the session's state: the portal stub's config switches movies and radio off and
@@ -36,45 +24,19 @@ import portalstub.PortalStubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HubSessionTest {
-    private lateinit var portal: PortalStubServer
-    private lateinit var panel: PanelStubServer
-    private lateinit var app: Application
-    private lateinit var db: CatalogDatabase
-    private lateinit var scope: CoroutineScope
-    private lateinit var sessionStore: SessionStore
-    private lateinit var session: PortalSession
+    private lateinit var fixture: SessionFixture
+    private val portal get() = fixture.portal
+    private val panel get() = fixture.panel
+    private val sessionStore get() = fixture.sessionStore
+    private val session get() = fixture.session
 
     @Before
     fun setUp() {
-        portal = PortalStubServer().start().useAsPortal()
-        panel = PanelStubServer().start()
-        app = RuntimeEnvironment.getApplication()
-        val endpoint = PortalEndpoint(app)
-        val repository = PortalRepository(app, endpoint)
-        val manager = PortalManager(
-            app, HttpPortalApi(PortalHttp(endpoint, JsonCodec()), repository), repository, ConfigCipher(app),
-            JsonCodec(), DeviceInfoProvider(DeviceInfoProvider2(app), 2.toByte()), ServerClock(),
-        )
-        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build()
-        sessionStore = SessionStore()
-        val preferences = AppPreferences(app)
-        val catalog = CatalogRepository(StarApi(), db, db.catalogDao(), sessionStore, SettingsStore(JsonCodec().format), preferences)
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        session = PortalSession(
-            app, manager, AccountStore(app, SecureStore(), Json), sessionStore, StarApi(), catalog,
-            EpgRepository(), PortalTasks(), preferences, SettingsRepository(), scope,
-            ClientLocal { LocalCache(File(app.cacheDir, "hub-test")) },
-        )
+        fixture = SessionFixture("hub-test")
     }
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        db.close()
-        portal.stop()
-        panel.stop()
-        System.clearProperty(PortalEndpoint.PROPERTY)
-    }
+    fun tearDown() = fixture.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,21 +1,12 @@
 package unnamed
 
 import android.app.Application
-import androidx.room.Room
-import app.calvilin.player.portal.PortalManager
-import app.calvilin.player.storage.db.CatalogDatabase
-import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import panelstub.PanelStubServer
-import portalstub.PortalStubServer
 
 /**
  * The session start (DefaultImpl kind 6) against the loopback portal stub: the device registers
@@ -36,44 +24,19 @@ import portalstub.PortalStubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PortalSessionStubTest {
-    private lateinit var portal: PortalStubServer
-    private lateinit var panel: PanelStubServer
-    private lateinit var app: Application
-    private lateinit var db: CatalogDatabase
-    private lateinit var scope: CoroutineScope
-    private lateinit var session: PortalSession
+    private lateinit var fixture: SessionFixture
+    private val portal get() = fixture.portal
+    private val panel get() = fixture.panel
+    private val scope get() = fixture.scope
+    private val session get() = fixture.session
 
     @Before
     fun setUp() {
-        portal = PortalStubServer().start().useAsPortal()
-        panel = PanelStubServer().start()
-        app = RuntimeEnvironment.getApplication()
-        val endpoint = PortalEndpoint(app)
-        val repository = PortalRepository(app, endpoint)
-        val manager = PortalManager(
-            app, HttpPortalApi(PortalHttp(endpoint, JsonCodec()), repository), repository, ConfigCipher(app),
-            JsonCodec(), DeviceInfoProvider(DeviceInfoProvider2(app), 2.toByte()), ServerClock(),
-        )
-        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build()
-        val sessionStore = SessionStore()
-        val preferences = AppPreferences(app)
-        val catalog = CatalogRepository(StarApi(), db, db.catalogDao(), sessionStore, SettingsStore(JsonCodec().format), preferences)
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        session = PortalSession(
-            app, manager, AccountStore(app, SecureStore(), Json), sessionStore, StarApi(), catalog,
-            EpgRepository(), PortalTasks(), preferences, SettingsRepository(), scope,
-            ClientLocal { LocalCache(File(app.cacheDir, "session-test")) },
-        )
+        fixture = SessionFixture("session-test")
     }
 
     @After
-    fun tearDown() {
-        scope.cancel()
-        db.close()
-        portal.stop()
-        panel.stop()
-        System.clearProperty(PortalEndpoint.PROPERTY)
-    }
+    fun tearDown() = fixture.close()
 
     /** Starts the session as StarPlayerApp.onCreate does. */
     private fun start() {

@@ -46,10 +46,7 @@ class RemoteStringsStubTest {
         val endpoint = PortalEndpoint(app)
         val repository = PortalRepository(app, endpoint)
         val http = PortalHttp(endpoint, JsonCodec())
-        manager = PortalManager(
-            app, HttpPortalApi(http, repository), repository, ConfigCipher(app), JsonCodec(),
-            DeviceInfoProvider(DeviceInfoProvider2(app), 2.toByte()), ServerClock(),
-        )
+        manager = stubPortalManager(app, HttpPortalApi(http, repository), repository)
         loader = RemoteI18nLoader(app, I18nApi(http), repository, manager, scope)
         // The loaded strings are process-wide; each test starts without any.
         RemoteStringStore.clearCache(app.filesDir)

@@ -29,7 +29,8 @@ import unnamed.StoredFileFilter;
 
 /**
  * The pieces the Application's start uses: its component hands out one instance per binding,
- * built on first use; the stored-strings filter picks only <locale>.json files under i18n; the
+ * built on first use, and the remote strings and the sync loop share its one portal manager and
+ * background scope; the stored-strings filter picks only <locale>.json files under i18n; the
  * process lifecycle holder registers observers on ProcessLifecycleOwner's lifecycle.
  */
 @RunWith(RobolectricTestRunner.class)

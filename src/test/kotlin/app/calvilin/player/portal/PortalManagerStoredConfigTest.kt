@@ -14,16 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import portalstub.PortalStubServer
-import unnamed.ConfigCipher
-import unnamed.DeviceInfoProvider
-import unnamed.DeviceInfoProvider2
-import unnamed.HttpPortalApi
-import unnamed.JsonCodec
 import unnamed.PortalConfigResult
 import unnamed.PortalEndpoint
-import unnamed.PortalHttp
-import unnamed.PortalRepository
-import unnamed.ServerClock
+import unnamed.stubPortalManager
 
 /**
  * A new PortalManager (as after a restart) holds the config stored encrypted in
@@ -47,14 +40,7 @@ class PortalManagerStoredConfigTest {
         System.clearProperty(PortalEndpoint.PROPERTY)
     }
 
-    private fun newManager(): PortalManager {
-        val endpoint = PortalEndpoint(app)
-        val repository = PortalRepository(app, endpoint)
-        return PortalManager(
-            app, HttpPortalApi(PortalHttp(endpoint, JsonCodec()), repository), repository, ConfigCipher(app),
-            JsonCodec(), DeviceInfoProvider(DeviceInfoProvider2(app), 2.toByte()), ServerClock(),
-        )
-    }
+    private fun newManager() = stubPortalManager(app)
 
     @Test
     fun storedConfigIsHeldAtStartAndKeptOn304() = runBlocking {

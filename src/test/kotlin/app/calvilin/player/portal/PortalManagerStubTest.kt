@@ -18,9 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import portalstub.PortalStubServer
-import unnamed.ConfigCipher
-import unnamed.DeviceInfoProvider
-import unnamed.DeviceInfoProvider2
 import unnamed.HttpError
 import unnamed.HttpPortalApi
 import unnamed.I18nApi
@@ -32,7 +29,7 @@ import unnamed.PortalFailure
 import unnamed.PortalHttp
 import unnamed.PortalRepository
 import unnamed.PortalStatus
-import unnamed.ServerClock
+import unnamed.stubPortalManager
 import unnamed.UpdateAvailable
 
 /**
@@ -63,10 +60,7 @@ class PortalManagerStubTest {
         manager = newManager()
     }
 
-    private fun newManager() = PortalManager(
-        app, api, repository, ConfigCipher(app), JsonCodec(),
-        DeviceInfoProvider(DeviceInfoProvider2(app), 2.toByte()), ServerClock(),
-    )
+    private fun newManager() = stubPortalManager(app, api, repository)
 
     @After
     fun tearDown() {

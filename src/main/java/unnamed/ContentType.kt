@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * What a stored row (history, favourites, watch progress) is about. [key] is the text the user
+ * database keeps in its `type` column.
+ */
+enum class ContentType {
+    LIVE,
+    MOVIE,
+    SERIES,
+    EPISODE,
+    RADIO;
+
+    val key: String get() = name.lowercase()
+
+    companion object {
+        fun fromKey(key: String): ContentType? = entries.firstOrNull { it.key == key }
+    }
+}

@@ -1,0 +1,754 @@
+package unnamed
+
+import android.content.Context
+import android.database.Cursor
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Log
+import androidx.datastore.preferences.core.edit
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.room.RoomDatabase
+import app.calvilin.player.portal.PlayerConfig
+import app.calvilin.player.storage.db.UserDatabase
+import app.calvilin.player.ui.navigation.PlayerRoute
+import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+/*
+ * The video player's own model: what PlaybackViewModel plays, shows and stores, and the few reads
+ * it makes from the catalog, the user database, the session and the settings.
+ */
+
+/** The render modes the settings offer for the built-in player. */
+typealias RendererMode = PlaybackMode
+
+/** Stored progress rows and favourites name their item's kind with ContentType. */
+typealias MediaKind = ContentType
+
+/** A watch progress row of the user database's history table. */
+typealias WatchProgress = WatchEntry
+
+/** An episode of a series. */
+typealias Episode = OrderedItem
+
+val WatchEntry.kind: ContentType get() = type
+val WatchEntry.title: String get() = name
+val WatchEntry.episode: Int? get() = episodeNum
+val WatchEntry.extension: String? get() = containerExt
+
+/** The settings section whose player choice applies. */
+enum class PlayerCategory { MOVIES, LIVE, SERIES, CATCHUP }
+
+/** Which screen a parked player is handed to. */
+enum class HandoffTarget { FULL_SCREEN, PREVIEW }
+
+/** Why playback can't go on; the error overlay names it. */
+enum class FailureReason { Unavailable, NoSession, Network, Timeout, Offline, AccessDenied, Decoder }
+
+/**
+ * What a player error was, as onPlaybackError classifies it. The view model's retry policy keys on
+ * the declaration order, so the order is part of the contract.
+ */
+enum class FailureKind {
+    NETWORK,
+    BEHIND_LIVE_WINDOW,
+    HTTP_AUTH,
+    HTTP_NOT_FOUND,
+    HTTP_SERVER,
+    SOURCE_FORMAT,
+    DECODER,
+    UNKNOWN,
+}
+
+/** A short notice shown over the picture for 3 s. */
+enum class PlayerHint { EXTERNAL_MISSING, SEEK_UNSUPPORTED, ASPECT }
+
+/** How the picture fits the screen; cycleAspectRatio steps through the declaration order. */
+enum class ResizeMode { FIT, FILL, ZOOM }
+
+enum class SubtitleColor { WHITE, YELLOW, GREEN, CYAN }
+
+enum class BackgroundOpacity { NONE, SEMI, OPAQUE }
+
+data class SubtitleStyle(val scale: Float, val color: SubtitleColor, val background: BackgroundOpacity)
+
+/** The subtitle look saved in the app's settings; unknown or missing values give the defaults. */
+val AppSettings.subtitleStyle: SubtitleStyle
+    get() = SubtitleStyle(
+        subtitleScale,
+        SubtitleColor.entries.firstOrNull { it.name.equals(subtitleColor, true) } ?: SubtitleColor.WHITE,
+        BackgroundOpacity.entries.firstOrNull { it.name.equals(subtitleBackground, true) } ?: BackgroundOpacity.SEMI,
+    )
+
+suspend fun AppPreferences.setSubtitlesEnabled(enabled: Boolean) {
+    getDataStore().edit { it[AppPreferences.SUBTITLES_ENABLED] = enabled }
+}
+
+suspend fun AppPreferences.setResizeMode(mode: ResizeMode) {
+    getDataStore().edit { it[AppPreferences.RESIZE_MODE] = mode.name.lowercase() }
+}
+
+/** The player choices: a value per category, and the global one. "ext:<package>" is an external app. */
+data class PlayerChoices(val perCategory: Map<PlayerCategory, String>, val defaultPlayer: String?) {
+    fun playerFor(category: PlayerCategory): String? = perCategory[category]
+}
+
+/** Read from the PLAYER_* keys of the app's settings. */
+val AppSettings.playerChoices: PlayerChoices
+    get() = PlayerChoices(
+        buildMap {
+            prefs[AppPreferences.PLAYER_LIVE]?.let { put(PlayerCategory.LIVE, it) }
+            prefs[AppPreferences.PLAYER_MOVIES]?.let { put(PlayerCategory.MOVIES, it) }
+            prefs[AppPreferences.PLAYER_SERIES]?.let { put(PlayerCategory.SERIES, it) }
+            prefs[AppPreferences.PLAYER_CATCHUP]?.let { put(PlayerCategory.CATCHUP, it) }
+        },
+        prefs[AppPreferences.PLAYER_GLOBAL],
+    )
+
+private val playerChoicesState = MutableStateFlow(PlayerChoices(emptyMap(), null))
+
+/**
+ * The player choices as the player screen reads them when it opens. The settings screen (or the
+ * app's start) keeps them current with [setPlayerChoices]; until then the built-in player is used.
+ */
+val SettingsRepository.settings: StateFlow<PlayerChoices> get() = playerChoicesState.asStateFlow()
+
+fun SettingsRepository.setPlayerChoices(choices: PlayerChoices) {
+    playerChoicesState.value = choices
+}
+
+/** A live channel as the player uses it. */
+data class LiveChannel(
+    val id: Long,
+    val name: String,
+    val logo: String?,
+    val epgId: String?,
+    val categoryId: String?,
+    val tvArchive: Boolean,
+    val archiveDays: Int,
+    /** The channel's own address (M3U lists); null for panel channels, whose URLs are built. */
+    val directUrl: String?,
+) {
+    /** The guide's channel id; a channel without one is looked up by its stream id. */
+    fun epgChannelId(): String = epgId?.takeUnless { it.isBlank() } ?: id.toString()
+}
+
+data class Movie(
+    val id: Long,
+    val title: String,
+    val poster: String?,
+    val extension: String?,
+    val categoryId: String?,
+    val directUrl: String?,
+)
+
+/** A stretch of a channel's archive: the programme to play back. */
+data class ArchiveWindow(
+    val epgChannelId: String,
+    val startMs: Long,
+    val endMs: Long,
+    val title: String,
+    val description: String?,
+    val available: Boolean,
+)
+
+/** What the player plays. */
+sealed class PlaybackSource {
+    abstract val title: String
+}
+
+data class LiveSource(val channel: LiveChannel, val categoryId: String?) : PlaybackSource() {
+    override val title: String get() = channel.name
+}
+
+data class MovieSource(val movie: Movie) : PlaybackSource() {
+    override val title: String get() = movie.title
+}
+
+data class EpisodeSource(val episode: Episode, val show: Series) : PlaybackSource() {
+    override val title: String
+        get() = show.name + " · " + EpisodeLabels.code(episode.season, episode.number) + " " + episode.title
+}
+
+data class CatchupSource(val channel: LiveChannel, val window: ArchiveWindow) : PlaybackSource() {
+    override val title: String get() = window.title
+}
+
+/** The panel's series details as the player reads them. */
+val SeriesDetails.info: Series get() = series
+val SeriesDetails.variants: Map<Long, EpisodeAlias> get() = aliases
+val EpisodeAlias.canonicalId: Long get() = listedId
+fun SeriesDetails.episode(id: Long): Episode? = findEpisode(id)
+fun SeriesDetails.canonicalEpisodeId(id: Long): Long = resolveAlias(id)
+
+/** The episodes of one season, in the panel's order; null for a season the series doesn't have. */
+@Suppress("UNCHECKED_CAST")
+fun SeriesDetails.seasonEpisodes(season: Int): List<Episode>? = episodes[season] as List<Episode>?
+
+/** A programme of the guide. */
+data class EpgProgramme(
+    val channelId: String,
+    val startMs: Long,
+    val endMs: Long,
+    val title: String,
+    val description: String?,
+)
+
+/** The channel's programmes held by the guide store, by start time. */
+@Suppress("UNCHECKED_CAST")
+private fun EpgRepository.programmesOf(channel: LiveChannel): List<EpgProgramme> =
+    ((get(channel.epgChannelId()) as? List<*>)?.filterIsInstance<EpgProgramme>() ?: emptyList())
+        .sortedBy { it.startMs }
+
+/** The channel's guide keyed by programme start time. */
+suspend fun EpgRepository.guide(channel: LiveChannel): Map<Long, EpgProgramme> =
+    withContext(Dispatchers.Default) { programmesOf(channel).associateBy { it.startMs } }
+
+/** The programme on now and the ones after it. */
+suspend fun EpgRepository.programmes(channel: LiveChannel): List<EpgProgramme> =
+    withContext(Dispatchers.Default) {
+        val now = System.currentTimeMillis()
+        programmesOf(channel).filter { it.endMs > now }
+    }
+
+/** The answer of a load that can fail. */
+sealed class LoadResult {
+    data class Success(val data: Any?) : LoadResult()
+    data class Failure(val error: Throwable?) : LoadResult()
+}
+
+/** One candidate address of a stream. */
+data class StreamUrl(val url: String, val mimeType: String?, val live: Boolean)
+
+/**
+ * The stream addresses of a source on an Xtream-style panel:
+ * `<server>/live|movie|series/<user>/<pass>/<id>.<ext>`, and the two timeshift forms for catch-up.
+ */
+object StreamUrls {
+    fun build(source: PlaybackSource, account: LicenseData, format: String, serverUrl: String?): List<StreamUrl> {
+        val server = (serverUrl ?: account.portalUrl).trim().trimEnd('/')
+        val user = pathEncode(account.username)
+        val pass = pathEncode(account.password)
+        return when (source) {
+            is LiveSource -> {
+                val channel = source.channel
+                // A direct URL on the channel is returned alone, replacing the generated ones.
+                channel.directUrl?.let { return listOf(StreamUrl(it, mimeType(it), true)) }
+                // Two candidates, the requested container first: m3u8 then ts, or ts then m3u8.
+                val primary = if (format == "m3u8") "m3u8" else "ts"
+                listOf(primary, if (primary != "ts") "ts" else "m3u8").map { ext ->
+                    val url = "$server/live/$user/$pass/${channel.id}.$ext"
+                    StreamUrl(url, mimeType(url), true)
+                }
+            }
+            is MovieSource -> {
+                val movie = source.movie
+                // A stored movie URL is used as it is; only a missing one is built.
+                val url = movie.directUrl ?: "$server/movie/$user/$pass/${movie.id}.${movie.extension ?: "mp4"}"
+                listOf(StreamUrl(url, mimeType(url), false))
+            }
+            is EpisodeSource -> {
+                val episode = source.episode
+                val url = "$server/series/$user/$pass/${episode.id}.${episode.extension ?: "mp4"}"
+                listOf(StreamUrl(url, mimeType(url), false))
+            }
+            is CatchupSource -> {
+                val window = source.window
+                // Whole minutes, rounded down, at least 1.
+                val minutes = ((window.endMs - window.startMs) / 60000L).toInt().coerceAtLeast(1)
+                val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
+                    .apply { timeZone = TimeZone.getDefault() }
+                    .format(window.startMs)
+                val streamId = source.channel.id
+                // Both catch-up forms, path form first, both typed video/mp2t.
+                listOf(
+                    "$server/timeshift/$user/$pass/$minutes/$start/$streamId.ts",
+                    "$server/streaming/timeshift.php?username=" + queryEncode(account.username) +
+                        "&password=" + queryEncode(account.password) +
+                        "&stream=$streamId&start=$start&duration=$minutes",
+                ).map { StreamUrl(it, "video/mp2t", false) }
+            }
+        }
+    }
+
+    /**
+     * The live container: "m3u8" for a channel the user moved to HLS, else the portal's output
+     * format or the user's choice, kept to the formats the panel allows when it names any.
+     */
+    fun chooseFormat(preferred: String, overridden: Boolean, outputFormat: String?, allowed: List<String>): String {
+        if (overridden) return "m3u8"
+        val wanted = outputFormat?.takeUnless { it.isBlank() } ?: preferred
+        if (allowed.isEmpty() || wanted in allowed) return wanted
+        return if ("ts" in allowed) "ts" else allowed.first()
+    }
+
+    fun mimeType(url: String): String? {
+        val path = url.substringBefore('?').lowercase(Locale.ROOT)
+        return when {
+            path.endsWith(".m3u8") || path.endsWith(".m3u") -> "application/x-mpegURL"
+            path.endsWith(".mpd") -> "application/dash+xml"
+            path.endsWith(".ts") -> "video/mp2t"
+            path.endsWith(".mp4") || path.endsWith(".m4v") -> "video/mp4"
+            path.endsWith(".mkv") -> "video/x-matroska"
+            path.endsWith(".webm") -> "video/webm"
+            path.endsWith(".avi") -> "video/x-msvideo"
+            path.endsWith(".mp3") -> "audio/mpeg"
+            path.endsWith(".aac") -> "audio/mp4a-latm"
+            else -> null
+        }
+    }
+
+    private fun queryEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    private fun pathEncode(value: String): String = queryEncode(value).replace("+", "%20")
+}
+
+/** The account the player streams with, the panel address, and the panel's account details. */
+fun SessionStore.activeAccount(): LicenseData? = currentAccount()
+
+fun SessionStore.serverUrl(): String? = currentAccount()?.portalUrl
+
+val SessionStore.userInfo: StateFlow<SessionState?> get() = session
+
+val SessionState.details: AccountInfo get() = account
+
+/** The portal's live container setting. */
+val PlayerConfig.outputFormat: String? get() = liveFormat
+
+/** One audio or subtitle track the player offers. */
+data class TrackOption(
+    val groupIndex: Int,
+    val trackIndex: Int,
+    val label: String?,
+    val number: Int,
+    val selected: Boolean,
+    val channelLayout: String?,
+    /** The running number among tracks with the same label and layout; null when unique. */
+    val duplicateIndex: Int?,
+)
+
+/** What the player screen shows. */
+data class PlaybackUiState(
+    val source: PlaybackSource?,
+    val overlay: PlayerOverlay,
+    val hint: PlayerHint?,
+    val channels: List<LiveChannel>,
+    val channelFilter: String,
+    val audioTracks: List<TrackOption>,
+    val subtitleTracks: List<TrackOption>,
+    val subtitlesOff: Boolean,
+    val subtitleStyle: SubtitleStyle,
+    val resizeMode: ResizeMode,
+    val series: SeriesDetails?,
+    val isFavorite: Boolean,
+    val switching: Boolean,
+    val fallbackActive: Boolean,
+    val programs: List<EpgProgramme>,
+    val channelIndex: Int,
+    val previewChannel: LiveChannel?,
+    val nextEpisode: Episode?,
+)
+
+/** The layer over the picture: nothing, buffering, a reconnect in progress, or an error. */
+sealed class PlayerOverlay {
+    data object Idle : PlayerOverlay()
+    data object Buffering : PlayerOverlay()
+    data object Ready : PlayerOverlay()
+    data class Reconnecting(val attempt: Int, val maxAttempts: Int) : PlayerOverlay()
+    data class Error(val reason: FailureReason) : PlayerOverlay()
+}
+
+/** Whether and how to try a failed source again. */
+data class RetryDecision(
+    val retry: Boolean,
+    val delayMs: Long,
+    val switchStream: Boolean = false,
+    val failure: FailureReason? = null,
+)
+
+object ReconnectPolicy {
+    /** Delay before attempt n (0-based); the last entry serves every later attempt. */
+    @JvmField
+    val BACKOFF_MS = longArrayOf(1000L, 2000L, 3000L, 5000L, 8000L, 12000L, 15000L)
+
+    fun giveUp(reason: FailureReason): RetryDecision = RetryDecision(false, 0L, false, reason)
+}
+
+/** Player log lines; they go to logcat under the given tag. */
+object PlayerLog {
+    fun write(message: String, detail: String, tag: String) {
+        Log.w(tag, LogSanitizer.sanitize(if (detail.isEmpty()) message else "$message — $detail"))
+    }
+}
+
+object EpisodeLabels {
+    /** "S01E02". */
+    fun code(season: Int, number: Int): String = String.format(Locale.US, "S%02dE%02d", season, number)
+}
+
+object WatchProgressRules {
+    /**
+     * Finished means at least 92 % watched, or, for items over 20 minutes, less than 3 minutes
+     * left: the same bounds under which the player no longer offers to resume.
+     */
+    fun isFinished(positionMs: Long, durationMs: Long): Boolean =
+        durationMs > 0L && (positionMs.toFloat() / durationMs >= 0.92f ||
+            (durationMs > 1200000L && durationMs - positionMs <= 180000L))
+}
+
+/** The last progress the view model stored, to skip saves that change nothing. */
+data class SavedProgress(val kind: ContentType, val itemId: Long, val positionMs: Long, val durationMs: Long)
+
+class ProgressTracker {
+    var lastSaved: SavedProgress? = null
+}
+
+/** Load timestamps of the current stream; a player handed over keeps them. */
+class BandwidthMeter {
+    val samples: MutableList<Long> = ArrayList()
+    var settled = false
+
+    fun mark(elapsedRealtimeMs: Long) {
+        samples.add(elapsedRealtimeMs)
+    }
+}
+
+/** The app-wide bandwidth statistics, cleared when a player screen opens. */
+class BandwidthHolder {
+    val meter = MutableStateFlow(BandwidthMeter())
+
+    fun reset() {
+        meter.value = BandwidthMeter()
+    }
+}
+
+/** Asks the package manager whether an external player app is installed. */
+class PackageChecker(val context: Context)
+
+/** Whether a full-screen player exists; the preview pauses while it does. */
+class PlayerPresence {
+    val active = MutableStateFlow(false)
+}
+
+/** The title of what plays now, for the media notification and the now-playing row. */
+class NowPlayingStore {
+    val title = MutableStateFlow<String?>(null)
+}
+
+/** Connectivity as the player's error overlay reads it. */
+private val connectedState = MutableStateFlow(true)
+
+val FeatureFlags.connected: StateFlow<Boolean> get() = connectedState
+
+fun FeatureFlags.setConnected(connected: Boolean) {
+    connectedState.value = connected
+}
+
+/** The user's hidden items and categories (parental filter). */
+data class HiddenItems(val keys: Set<String>) {
+    fun contains(kind: ContentType, id: Long, categoryId: String?): Boolean = keys.contains(kind.key + ":" + id)
+}
+
+data class HiddenCategories(val ids: Set<String>)
+
+class ContentFilter {
+    val hiddenItems = MutableStateFlow(HiddenItems(emptySet()))
+    val hiddenCategories = MutableStateFlow(HiddenCategories(emptySet()))
+
+    /** A hidden item, or one in a hidden category, is kept out of history and the now-playing title. */
+    fun isHidden(source: PlaybackSource): Boolean {
+        val items = hiddenItems.value
+        val categories = hiddenCategories.value.ids
+        return when (source) {
+            is LiveSource -> items.contains(ContentType.LIVE, source.channel.id, null) ||
+                source.channel.categoryId?.let { it in categories } == true
+            is CatchupSource -> items.contains(ContentType.LIVE, source.channel.id, null) ||
+                source.channel.categoryId?.let { it in categories } == true
+            is MovieSource -> items.contains(ContentType.MOVIE, source.movie.id, null) ||
+                source.movie.categoryId?.let { it in categories } == true
+            is EpisodeSource -> items.contains(ContentType.SERIES, source.show.seriesId, null) ||
+                source.show.categoryId?.let { it in categories } == true
+        }
+    }
+}
+
+/** The player handed from the full screen to the preview or back, with what it was playing. */
+class ParkedPlayer(
+    val player: ExoPlayer,
+    val channel: LiveChannel,
+    val streams: List<StreamUrl>,
+    val streamIndex: Int,
+    val mode: RendererMode,
+    val target: HandoffTarget,
+    val stats: BandwidthMeter,
+)
+
+/**
+ * Holds at most one running player between two screens. A parked player that nobody claims in
+ * time is released.
+ */
+class PlayerHandoff {
+    private val handler = Handler(Looper.getMainLooper())
+    private var parked: ParkedPlayer? = null
+    private val expire = Runnable { clear() }
+
+    /** The player parked for [target]; the caller then owns it. */
+    fun claim(target: HandoffTarget, channelId: Long, mode: RendererMode): ParkedPlayer? {
+        val player = parked ?: return null
+        if (player.target != target) return null
+        handler.removeCallbacks(expire)
+        parked = null
+        return player
+    }
+
+    /** Releases a parked player nobody took. */
+    fun clear() {
+        handler.removeCallbacks(expire)
+        parked?.player?.release()
+        parked = null
+    }
+
+    fun park(player: ParkedPlayer, timeoutMs: Long) {
+        clear()
+        parked = player
+        handler.postDelayed(expire, timeoutMs)
+    }
+}
+
+/** A request to play in an external app. */
+data class ExternalLaunch(val positionMs: Long, val packageName: String, val url: String, val title: String)
+
+/** A favourite's reference. */
+data class FavoriteRef(val kind: ContentType, val itemId: Long)
+
+private fun UserDatabase.readRows(sql: String, args: Array<Any?>): List<Map<String, Any?>> {
+    val cursor: Cursor = (this as RoomDatabase).openHelper.readableDatabase.query(sql, args)
+    return cursor.use {
+        val rows = ArrayList<Map<String, Any?>>()
+        while (it.moveToNext()) {
+            val row = HashMap<String, Any?>()
+            for (i in 0 until it.columnCount) {
+                row[it.getColumnName(i)] = when (it.getType(i)) {
+                    Cursor.FIELD_TYPE_NULL -> null
+                    Cursor.FIELD_TYPE_INTEGER -> it.getLong(i)
+                    Cursor.FIELD_TYPE_FLOAT -> it.getDouble(i)
+                    else -> it.getString(i)
+                }
+            }
+            rows.add(row)
+        }
+        rows
+    }
+}
+
+/** Favourites of the current account, from the user database. */
+class StateSink(private val db: UserDatabase, private val sessionStore: SessionStore) {
+    private fun profileKey(): String? = sessionStore.currentAccount()?.profileKey()
+
+    suspend fun isFavorite(kind: ContentType, id: Long): Boolean = withContext(Dispatchers.IO) {
+        val profile = profileKey() ?: return@withContext false
+        db.readRows(
+            "SELECT itemId FROM favorites WHERE profileKey = ? AND type = ? AND itemId = ?",
+            arrayOf(profile, kind.key, id),
+        ).isNotEmpty()
+    }
+
+    /** The favourites of a kind, in the order they were added. */
+    fun favorites(kind: ContentType): Flow<List<FavoriteRef>> = flow {
+        val profile = profileKey()
+        val rows = if (profile == null) emptyList() else withContext(Dispatchers.IO) {
+            db.readRows(
+                "SELECT itemId FROM favorites WHERE profileKey = ? AND type = ? ORDER BY addedAt",
+                arrayOf(profile, kind.key),
+            )
+        }
+        emit(rows.map { FavoriteRef(kind, it["itemId"] as Long) })
+    }
+}
+
+/** Watch progress of the current account: the history table of the user database. */
+class ProgressRepository(private val db: UserDatabase, private val sessionStore: SessionStore) {
+    private fun profileKey(): String? = sessionStore.currentAccount()?.profileKey()
+
+    suspend fun get(kind: ContentType, id: Long): WatchProgress? = withContext(Dispatchers.IO) {
+        val profile = profileKey() ?: return@withContext null
+        db.readRows(
+            "SELECT * FROM history WHERE profileKey = ? AND type = ? AND itemId = ?",
+            arrayOf(profile, kind.key, id),
+        ).firstOrNull()?.let { row ->
+            WatchEntry(
+                kind,
+                row["itemId"] as Long,
+                row["name"] as String,
+                row["image"] as String?,
+                row["positionMs"] as Long,
+                row["durationMs"] as Long,
+                row["updatedAt"] as Long,
+                row["seriesId"] as Long?,
+                (row["season"] as Long?)?.toInt(),
+                (row["episodeNum"] as Long?)?.toInt(),
+                row["containerExt"] as String?,
+            )
+        }
+    }
+
+    suspend fun save(progress: WatchProgress) {
+        withContext(Dispatchers.IO) {
+            val profile = profileKey() ?: return@withContext
+            (db as RoomDatabase).openHelper.writableDatabase.execSQL(
+                "INSERT OR REPLACE INTO history (profileKey, type, itemId, name, image, positionMs, durationMs, " +
+                    "updatedAt, seriesId, season, episodeNum, containerExt, categoryId) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL)",
+                arrayOf<Any?>(
+                    profile, progress.type.key, progress.itemId, progress.name, progress.image,
+                    progress.positionMs, progress.durationMs, progress.updatedAt, progress.seriesId,
+                    progress.season, progress.episodeNum, progress.containerExt,
+                ),
+            )
+        }
+    }
+}
+
+/** The catalog reads of the player. */
+private fun CatalogRepository.rows(sql: String, args: Array<Any?>): List<Map<String, Any?>> {
+    val cursor: Cursor = (deps.getDb() as RoomDatabase).openHelper.readableDatabase.query(sql, args)
+    return cursor.use {
+        val rows = ArrayList<Map<String, Any?>>()
+        while (it.moveToNext()) {
+            val row = HashMap<String, Any?>()
+            for (i in 0 until it.columnCount) {
+                row[it.getColumnName(i)] = when (it.getType(i)) {
+                    Cursor.FIELD_TYPE_NULL -> null
+                    Cursor.FIELD_TYPE_INTEGER -> it.getLong(i)
+                    Cursor.FIELD_TYPE_FLOAT -> it.getDouble(i)
+                    else -> it.getString(i)
+                }
+            }
+            rows.add(row)
+        }
+        rows
+    }
+}
+
+private fun channelOf(row: Map<String, Any?>): LiveChannel = LiveChannel(
+    row["streamId"] as Long,
+    row["name"] as String,
+    row["logo"] as String?,
+    row["epgChannelId"] as String?,
+    row["categoryId"] as String?,
+    (row["tvArchive"] as Long?) == 1L,
+    (row["archiveDays"] as Long?)?.toInt() ?: 0,
+    row["url"] as String?,
+)
+
+suspend fun CatalogRepository.channel(id: Long): LiveChannel? = withContext(Dispatchers.IO) {
+    rows("SELECT * FROM channels WHERE streamId = ?", arrayOf(id)).firstOrNull()?.let(::channelOf)
+}
+
+/** The TV channels of a category, or all of them for null, in list order. */
+suspend fun CatalogRepository.channels(categoryId: String?): List<LiveChannel> = withContext(Dispatchers.IO) {
+    val result = if (categoryId == null) {
+        rows("SELECT * FROM channels WHERE isRadio = 0 ORDER BY position", arrayOf())
+    } else {
+        rows("SELECT * FROM channels WHERE isRadio = 0 AND categoryId = ? ORDER BY position", arrayOf(categoryId))
+    }
+    result.map(::channelOf)
+}
+
+suspend fun CatalogRepository.channelsByIds(ids: List<Long>): List<LiveChannel> = withContext(Dispatchers.IO) {
+    if (ids.isEmpty()) return@withContext emptyList()
+    val marks = ids.joinToString(",") { "?" }
+    rows("SELECT * FROM channels WHERE streamId IN ($marks)", ids.toTypedArray<Any?>()).map(::channelOf)
+}
+
+suspend fun CatalogRepository.movie(id: Long): Movie? = withContext(Dispatchers.IO) {
+    rows("SELECT * FROM movies WHERE streamId = ?", arrayOf(id)).firstOrNull()?.let { row ->
+        Movie(
+            row["streamId"] as Long,
+            row["name"] as String,
+            row["poster"] as String?,
+            row["containerExt"] as String?,
+            row["categoryId"] as String?,
+            row["url"] as String?,
+        )
+    }
+}
+
+/**
+ * A series' seasons and episodes. They come from the panel's get_series_info, which the series
+ * details loader reads; until that loader is in the build, this answers with a failure and the
+ * player shows the episode as unavailable.
+ */
+suspend fun CatalogRepository.series(seriesId: Long, forceRefresh: Boolean): LoadResult =
+    LoadResult.Failure(IllegalStateException("series details of $seriesId are not loaded"))
+
+/** Marks the item last played in the catalog's meta cache ("last_played": its kind and id). */
+suspend fun CatalogRepository.touchLastPlayed(source: PlaybackSource) {
+    val json = when (source) {
+        is LiveSource -> "{\"kind\":\"live\",\"id\":${source.channel.id},\"categoryId\":" +
+            (source.categoryId?.let { kotlinx.serialization.json.JsonPrimitive(it).toString() } ?: "null") + "}"
+        is CatchupSource -> "{\"kind\":\"catchup\",\"id\":${source.channel.id}}"
+        is MovieSource -> "{\"kind\":\"movie\",\"id\":${source.movie.id}}"
+        is EpisodeSource -> "{\"kind\":\"episode\",\"id\":${source.episode.id},\"seriesId\":${source.show.seriesId}}"
+    }
+    withContext(Dispatchers.IO) { deps.upsertMeta(CacheEntry(System.currentTimeMillis(), "last_played", json)) }
+}
+
+/** The route's names as the player reads them. */
+val PlayerRoute.type: String get() = kind
+val PlayerRoute.fromPreview: Boolean get() = preview
+
+/**
+ * Hands the player's events to the view model: buffering and ready for the overlay and the stall
+ * watchdog, errors to the retry policy, track lists to the menus, and the end of an item to the
+ * progress store.
+ */
+class PlayerEventListener(private val viewModel: PlaybackViewModel) : Player.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        when (playbackState) {
+            Player.STATE_BUFFERING -> {
+                viewModel.setOverlay(PlayerOverlay.Buffering)
+                viewModel.startStallWatchdog()
+            }
+            Player.STATE_READY -> {
+                viewModel.stallWatchdogJob?.cancel()
+                // Counted from the first ready state after a prepare; onPlaybackError resets the
+                // retry series after 20 s of playback.
+                if (viewModel.stallStartMs == null) viewModel.stallStartMs = SystemClock.elapsedRealtime()
+                viewModel.setOverlay(PlayerOverlay.Ready)
+            }
+            Player.STATE_ENDED -> {
+                viewModel.stallWatchdogJob?.cancel()
+                viewModel.saveWatchProgress(completed = true, sync = true)
+            }
+            else -> {}
+        }
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        viewModel.onPlaybackError(error)
+    }
+
+    override fun onTracksChanged(tracks: Tracks) {
+        viewModel.updateTracks(tracks)
+    }
+}
+
+/**
+ * A player for the full-screen view model: PlayerFactory's player with every argument given
+ * (mask 0), so the render mode is the one asked for.
+ */
+fun PlayerFactory.create(mode: RendererMode): ExoPlayer = PlayerFactory.createPlayer(this, mode, 0)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PlaybackSnapshot's companion object; it holds nothing. */
+public final class PlaybackSnapshotCompanion {
+}

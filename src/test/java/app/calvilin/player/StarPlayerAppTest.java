@@ -1,0 +1,57 @@
+package app.calvilin.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.calvilin.player.i18n.RemoteStringStore;
+
+import unnamed.SingleValue;
+
+/**
+ * The Application's start: onCreate loads the stored remote strings under filesDir/i18n into
+ * RemoteStringStore, one map per locale named by the file, and injects its members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StarPlayerApp.class)
+public final class StarPlayerAppTest {
+
+    private static void write(File file, String text) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void onCreateLoadsStoredStringsPerLocale() throws Exception {
+        StarPlayerApp app = (StarPlayerApp) RuntimeEnvironment.getApplication();
+        File dir = new File(app.getFilesDir(), "i18n");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        write(new File(dir, "de.json"), "{\"version\":3,\"etag\":\"e1\",\"strings\":{\"hub_title\":\"Start\"}}");
+        write(new File(dir, "pt.BR.json"), "{\"version\":1,\"strings\":{\"hub_title\":\"Inicio\"}}");
+        // Not a stored-strings file: skipped by the filter.
+        write(new File(dir, "notes.txt"), "x");
+
+        // Robolectric ran onCreate before the files existed; a second run reloads them.
+        app.onCreate();
+
+        Map loaded = RemoteStringStore.loadedStrings;
+        assertEquals(2, loaded.size());
+        // In memory each plain string is kept as a SingleValue.
+        assertEquals("Start", ((SingleValue) ((Map) loaded.get("de")).get("hub_title")).text);
+        assertEquals("Inicio", ((SingleValue) ((Map) loaded.get("pt.BR")).get("hub_title")).text);
+        assertFalse(loaded.containsKey("notes"));
+        assertTrue(app.injected);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.ROUTE_KEY
+import androidx.room.Room
+import app.calvilin.player.portal.PortalClient
+import app.calvilin.player.portal.PortalConfig
+import app.calvilin.player.storage.db.CatalogDatabase
+import app.calvilin.player.storage.db.UserDatabase
+import app.calvilin.player.sync.SyncStore
+import app.calvilin.player.ui.navigation.PlayerRoute
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import panelstub.PanelStubServer
+
+/**
+ * The full-screen player on a live channel: the view model builds the channel's panel stream
+ * URLs, hands the first to a real ExoPlayer from PlayerFactory, and when the panel answers 404 it
+ * reconnects on the channel's second URL, then gives up with an error when that fails too.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlaybackViewModelTest {
+    @Test
+    fun liveChannelPlaysItsStreamUrlAndReconnectsOnTheNextOne() {
+        val panel = PanelStubServer().start()
+        val app = RuntimeEnvironment.getApplication()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build()
+        val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build()
+        try {
+            catalogDb.openHelper.writableDatabase.execSQL(
+                "INSERT INTO channels (streamId, num, name, searchName, logo, epgChannelId, categoryId, isRadio, " +
+                    "tvArchive, archiveDays, added, position, syncGen, url) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                arrayOf<Any?>(101L, 1, "Info 24", "info 24", null, "info24", "1", 0, 0, 0, 0L, 0, 1L, null),
+            )
+            val sessionStore = SessionStore()
+            val base = panel.baseUrl().trimEnd('/')
+            sessionStore.setAccount(LicenseData(base, "user", "pass", SourceType.MANUAL))
+            val preferences = AppPreferences(app)
+            val catalog = CatalogRepository(
+                StarApi(), catalogDb, catalogDb.catalogDao(), sessionStore, SettingsStore(JsonCodec().format), preferences,
+            )
+            val json = JsonCodec()
+            val endpoint = PortalEndpoint(app)
+            val config = MutableStateFlow<PortalConfig?>(null)
+            val syncStore = SyncStore(app, SecureStore(), json)
+            val syncManager = SyncManager(
+                app, json, PortalRepository(app, endpoint), PortalClient(PortalHttp(endpoint, json), config, scope),
+                syncStore, SyncOutbox(userDb), SyncPairingStore(syncStore), PrefsStore(config), ServerConnectivity(app), scope,
+            )
+            val route = PlayerRoute(3, "live", 101L, null, null, null, null, null, false, false, false)
+            val viewModel = PlaybackViewModel(
+                SavedStateHandle(mapOf(ROUTE_KEY to route)), app, PlayerFactory(app, nk3()), catalog, EpgRepository(),
+                ProgressRepository(userDb, sessionStore), StateSink(userDb, sessionStore), sessionStore,
+                stubPortalManager(app), preferences, NowPlayingStore(), ContentFilter(), FeatureFlags, BandwidthHolder(),
+                PackageChecker(app), PlayerPresence(), PlayerHandoff(), SettingsRepository(), scope, syncManager,
+            )
+
+            // The channel's two candidates, ts first; the player gets the first.
+            val streamUrl = "$base/live/user/pass/101.ts"
+            waitFor("the ts stream prepared") {
+                viewModel.player.currentMediaItem?.localConfiguration?.uri?.toString() == streamUrl
+            }
+            assertEquals(listOf(streamUrl, "$base/live/user/pass/101.m3u8"), viewModel.streamList.map { it.url })
+            assertEquals("Info 24", viewModel.uiState.value.source?.title)
+
+            // The panel has no such stream: a 404 switches to the next URL after a short wait.
+            waitFor("a reconnect") { viewModel.uiState.value.overlay is PlayerOverlay.Reconnecting }
+            assertEquals(PlayerOverlay.Reconnecting(1, 7), viewModel.uiState.value.overlay)
+            assertTrue(viewModel.uiState.value.fallbackActive)
+            waitFor("the m3u8 stream prepared") {
+                viewModel.player.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("101.m3u8") == true
+            }
+
+            // The build has no HLS module, so the second URL fails as an unsupported container, and
+            // with no URL left the player stops on an error.
+            waitFor("the error overlay") { viewModel.uiState.value.overlay is PlayerOverlay.Error }
+            assertEquals(PlayerOverlay.Error(FailureReason.Unavailable), viewModel.uiState.value.overlay)
+            assertTrue(panel.requests().any { it.contains("/live/user/pass/101.ts") })
+            viewModel.player.release()
+        } finally {
+            scope.cancel()
+            catalogDb.close()
+            userDb.close()
+            panel.stop()
+        }
+    }
+
+    /** Runs the main looper (and its clock) in small steps until done() holds, for up to 15 s. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000L
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for kotlin.comparisons.ComparisonsKt under a grab-bag name: compareBy(selectors) orders
+// by the first selector whose keys differ, with nulls first.
+package unnamed;
+
+import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+
+public final class BaseContent {
+    private BaseContent() {
+    }
+
+    public static Comparator compareBy(Function1[] selectors) {
+        return (first, second) -> {
+            for (Function1 selector : selectors) {
+                Comparable a = (Comparable) selector.invoke(first);
+                Comparable b = (Comparable) selector.invoke(second);
+                int result = kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return 0;
+        };
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.serialization's built-in primitive serializers (Boolean, Int, Long, Double, String) as the
+// generated serializers name them under several names; each subclass hands the work to the real one.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public class DelegatingSerializer implements KSerializer {
+    private final KSerializer delegate;
+
+    DelegatingSerializer(KSerializer delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return delegate.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        delegate.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return delegate.deserialize(decoder);
+    }
+}

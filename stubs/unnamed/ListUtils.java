@@ -1,0 +1,26 @@
+// Stands in for kotlin.collections.CollectionsKt (sortedWith, getOrNull) under the name the
+// decompiled code gives it.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** A sorted copy; the sort is stable, as Kotlin's is. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        ArrayList copy = new ArrayList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        copy.sort(comparator);
+        return copy;
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}

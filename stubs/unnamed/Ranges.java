@@ -1,0 +1,16 @@
+// Stands in for kotlin.ranges.RangesKt under a decompiled name: clamp is coerceIn for floats.
+// Other members of this name belong to their own users, who add them.
+package unnamed;
+
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+}
