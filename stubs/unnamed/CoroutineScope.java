@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A real kotlinx.coroutines scope under the name the decompiled lambdas cast their receiver to.
  * CoroutineBuilders hands each launched lambda its scope wrapped by {@link #wrap}. It extends
- * TaskScope, the other name the code casts a scope to.
+ * TaskScope and an0, the other names the code casts a scope to.
  */
-public interface CoroutineScope extends TaskScope {
+public interface CoroutineScope extends TaskScope, an0 {
 
     /** Returns the scope as it is when it already has this name, else a view of it that has. */
     static CoroutineScope wrap(kotlinx.coroutines.CoroutineScope scope) {

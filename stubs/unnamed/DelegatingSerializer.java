@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.serialization's built-in primitive serializers (Boolean, Int, Long, Double, String) as the
-// generated serializers name them under several names; each subclass hands the work to the real one.
+// Stand-in base for the serializers that hand the work to a real kotlinx.serialization one: the built-in
+// primitive serializers (Boolean, Int, Long, Double, String) under their several names, the list
+// serializer (ElementListSerializer) and the lenient wrapper (LabeledSerializer).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,17 +1,9 @@
 // Stand-in for the generated serializers' error helpers (kotlinx.serialization's
 // UnknownFieldException and internal.PluginExceptionsKt.throwMissingFieldException).
+// The same as SerializationExceptions, whose members it inherits.
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-public final class ElementErrors {
+public final class ElementErrors extends SerializationExceptions {
     private ElementErrors() {
-    }
-
-    // An element index that the descriptor does not declare.
-    public static void throwUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
     }
 }

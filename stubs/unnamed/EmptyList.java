@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyList {
+public class EmptyList {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 
-    private EmptyList() {
+    EmptyList() {
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for kotlin.collections.EmptyList (emptyList()), under the name the decompiled code uses.
+// The same as EmptyList, whose members it inherits.
 package unnamed;
 
-import java.util.List;
-
-public final class EmptyListImpl {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-
+public final class EmptyListImpl extends EmptyList {
     private EmptyListImpl() {
     }
 }

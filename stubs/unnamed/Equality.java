@@ -1,11 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, under the name the decompiled code uses.
+// The same as Intrinsics, whose members it inherits.
 package unnamed;
 
-public final class Equality {
+public final class Equality extends Intrinsics {
     private Equality() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 }

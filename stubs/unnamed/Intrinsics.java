@@ -1,8 +1,8 @@
 // Stands in for kotlin.jvm.internal.Intrinsics as the decompiled Java calls it.
 package unnamed;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

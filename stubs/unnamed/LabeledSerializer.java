@@ -4,29 +4,18 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 
-public class LabeledSerializer implements KSerializer {
+public class LabeledSerializer extends DelegatingSerializer {
     public final String label;
     public final KSerializer serializer;
 
     public LabeledSerializer(String label, KSerializer serializer) {
+        super(serializer);
         this.label = label;
         this.serializer = serializer;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return serializer.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        serializer.serialize(encoder, value);
     }
 
     // The element as it should be decoded; null drops it.

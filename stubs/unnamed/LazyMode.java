@@ -1,11 +1,8 @@
 // Stand-in for kotlin.LazyThreadSafetyMode's constants, under the name the decompiled code uses.
+// The same as ml2, whose members it inherits.
 package unnamed;
 
-public final class LazyMode {
-    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
-    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
-
+public final class LazyMode extends ml2 {
     private LazyMode() {
     }
 }

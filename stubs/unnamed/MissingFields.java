@@ -6,8 +6,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class MissingFields {
-    private MissingFields() {
+public class MissingFields {
+    MissingFields() {
     }
 
     // Required elements missing from the input: seen lacks some bits of goldenMask.

@@ -6,8 +6,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class SerializationExceptions {
-    private SerializationExceptions() {
+public class SerializationExceptions {
+    SerializationExceptions() {
     }
 
     // An element index that the descriptor does not declare.

@@ -1,15 +1,9 @@
 // Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (the .nullable
 // extension), under the name the generated serializers use.
+// The same as BuiltinSerializers, whose members it inherits.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-public final class SerializerExtensions {
+public final class SerializerExtensions extends BuiltinSerializers {
     private SerializerExtensions() {
-    }
-
-    public static KSerializer nullable(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the outlined StringBuilder chains of data classes' toString.
+// Stand-in for the outlined StringBuilder chains of data classes' toString (see ExceptionUtils).
 package unnamed;
 
 public final class StringConcat {
@@ -7,16 +7,11 @@ public final class StringConcat {
 
     // new StringBuilder(a).append(b).append(c).append(d).append(e)
     public static StringBuilder builder(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b).append(c).append(d).append(e);
-        return builder;
+        return ExceptionUtils.startBuilder(a, b, c, d, e);
     }
 
-    // new StringBuilder(a).append(b).append(c).append(d).append(e)
     public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b).append(c).append(d).append(e);
-        return builder;
+        return ExceptionUtils.startBuilder(a, b, c, d, e);
     }
 
     public static String concat(String a, Object b, String c, Object d, String e) {
@@ -24,11 +19,10 @@ public final class StringConcat {
     }
 
     public static void append(StringBuilder builder, Object a, String b, Object c, String d) {
-        builder.append(a).append(b).append(c).append(d);
+        ExceptionUtils.appendFields(builder, a, b, c, d);
     }
 
     public static String finish(StringBuilder builder, Object value, String suffix) {
-        builder.append(value).append(suffix);
-        return builder.toString();
+        return ExceptionUtils.appendLast(builder, value, suffix);
     }
 }

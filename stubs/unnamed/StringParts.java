@@ -1,19 +1,17 @@
-// Stand-in for the outlined StringBuilder chains of data classes' toString.
+// Stand-in for the outlined StringBuilder chains of data classes' toString (see ExceptionUtils).
 package unnamed;
 
 public final class StringParts {
     private StringParts() {
     }
 
-    // new StringBuilder(a).append(b).append(c).append(d).append(e)
+    // The same chains as ExceptionUtils.startBuilder and appendFields.
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        StringBuilder builder = new StringBuilder(a);
-        builder.append(b).append(c).append(d).append(e);
-        return builder;
+        return ExceptionUtils.startBuilder(a, b, c, d, e);
     }
 
     public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
-        builder.append(a).append(b).append(c).append(d);
+        ExceptionUtils.appendFields(builder, a, b, c, d);
     }
 
     public static String concat(String a, Object b, String c) {

@@ -1,8 +1,6 @@
 // Stands in for kotlinx.coroutines.CoroutineScope under a short name, for the parameters and fields
-// the decompiled code types with it.
+// the decompiled code types with it. unnamed.CoroutineScope extends it, so its wrapped scopes serve here.
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
 
 public interface an0 extends kotlinx.coroutines.CoroutineScope {
 
@@ -11,19 +9,6 @@ public interface an0 extends kotlinx.coroutines.CoroutineScope {
         if (scope instanceof an0) {
             return (an0) scope;
         }
-        return new Wrapped(scope);
-    }
-
-    final class Wrapped implements an0 {
-        public final kotlinx.coroutines.CoroutineScope delegate;
-
-        Wrapped(kotlinx.coroutines.CoroutineScope delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return delegate.getCoroutineContext();
-        }
+        return CoroutineScope.wrap(scope);
     }
 }

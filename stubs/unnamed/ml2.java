@@ -1,11 +1,11 @@
 // Stand-in for kotlin.LazyThreadSafetyMode's constants, under the name the decompiled code uses.
 package unnamed;
 
-public final class ml2 {
+public class ml2 {
     public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
     public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
     public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
 
-    private ml2() {
+    ml2() {
     }
 }

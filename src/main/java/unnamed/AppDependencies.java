@@ -50,20 +50,12 @@ public final class AppDependencies {
 
     public void insertCategories(List<CategoryEntity> categories) {
         write(connection -> {
-            SqlStatement stmt = ((ChannelDatabase) connection).compileStatement(
-                    "INSERT OR REPLACE INTO `categories` (`type`,`id`,`name`,`position`) VALUES (?,?,?,?)");
-            try {
-                for (CategoryEntity row : categories) {
-                    stmt.reset();
-                    stmt.bindString(row.type, 1);
-                    stmt.bindString(row.id, 2);
-                    stmt.bindString(row.name, 3);
-                    stmt.bindLong(4, row.position);
-                    stmt.step();
-                }
-            } finally {
-                closeQuietly(stmt);
-            }
+            insertAll((ChannelDatabase) connection, "INSERT OR REPLACE INTO `categories` (`type`,`id`,`name`,`position`) VALUES (?,?,?,?)", categories, (stmt, row) -> {
+                stmt.bindString(row.type, 1);
+                stmt.bindString(row.id, 2);
+                stmt.bindString(row.name, 3);
+                stmt.bindLong(4, row.position);
+            });
             return UnitValue.INSTANCE;
         });
     }
@@ -111,30 +103,22 @@ public final class AppDependencies {
 
     /** Inserts or replaces the rows on an open connection (also used by BatchInsert). */
     static void writeChannels(ChannelDatabase connection, List<ChannelEntity> channels) {
-        SqlStatement stmt = connection.compileStatement(
-                "INSERT OR REPLACE INTO `channels` (`streamId`,`num`,`name`,`searchName`,`logo`,`epgChannelId`,`categoryId`,`isRadio`,`tvArchive`,`archiveDays`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        try {
-            for (ChannelEntity row : channels) {
-                stmt.reset();
-                stmt.bindLong(1, row.streamId);
-                stmt.bindLong(2, row.num);
-                stmt.bindString(row.name, 3);
-                stmt.bindString(row.searchName, 4);
-                bindText(stmt, 5, row.logo);
-                bindText(stmt, 6, row.epgChannelId);
-                bindText(stmt, 7, row.categoryId);
-                stmt.bindLong(8, row.isRadio ? 1L : 0L);
-                stmt.bindLong(9, row.tvArchive ? 1L : 0L);
-                stmt.bindLong(10, row.archiveDays);
-                stmt.bindLong(11, row.added);
-                stmt.bindLong(12, row.position);
-                stmt.bindLong(13, row.syncGen);
-                bindText(stmt, 14, row.url);
-                stmt.step();
-            }
-        } finally {
-            closeQuietly(stmt);
-        }
+        insertAll(connection, "INSERT OR REPLACE INTO `channels` (`streamId`,`num`,`name`,`searchName`,`logo`,`epgChannelId`,`categoryId`,`isRadio`,`tvArchive`,`archiveDays`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)", channels, (stmt, row) -> {
+            stmt.bindLong(1, row.streamId);
+            stmt.bindLong(2, row.num);
+            stmt.bindString(row.name, 3);
+            stmt.bindString(row.searchName, 4);
+            bindText(stmt, 5, row.logo);
+            bindText(stmt, 6, row.epgChannelId);
+            bindText(stmt, 7, row.categoryId);
+            stmt.bindLong(8, row.isRadio ? 1L : 0L);
+            stmt.bindLong(9, row.tvArchive ? 1L : 0L);
+            stmt.bindLong(10, row.archiveDays);
+            stmt.bindLong(11, row.added);
+            stmt.bindLong(12, row.position);
+            stmt.bindLong(13, row.syncGen);
+            bindText(stmt, 14, row.url);
+        });
     }
 
     public void insertMovies(List<MovieEntity> movies) {
@@ -146,28 +130,20 @@ public final class AppDependencies {
 
     /** Inserts or replaces the rows on an open connection (also used by BatchInsert). */
     static void writeMovies(ChannelDatabase connection, List<MovieEntity> movies) {
-        SqlStatement stmt = connection.compileStatement(
-                "INSERT OR REPLACE INTO `movies` (`streamId`,`name`,`searchName`,`poster`,`rating`,`year`,`categoryId`,`containerExt`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)");
-        try {
-            for (MovieEntity row : movies) {
-                stmt.reset();
-                stmt.bindLong(1, row.streamId);
-                stmt.bindString(row.name, 2);
-                stmt.bindString(row.searchName, 3);
-                bindText(stmt, 4, row.poster);
-                bindReal(stmt, 5, row.rating);
-                bindText(stmt, 6, row.year);
-                bindText(stmt, 7, row.categoryId);
-                bindText(stmt, 8, row.containerExt);
-                stmt.bindLong(9, row.added);
-                stmt.bindLong(10, row.position);
-                stmt.bindLong(11, row.syncGen);
-                bindText(stmt, 12, row.url);
-                stmt.step();
-            }
-        } finally {
-            closeQuietly(stmt);
-        }
+        insertAll(connection, "INSERT OR REPLACE INTO `movies` (`streamId`,`name`,`searchName`,`poster`,`rating`,`year`,`categoryId`,`containerExt`,`added`,`position`,`syncGen`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)", movies, (stmt, row) -> {
+            stmt.bindLong(1, row.streamId);
+            stmt.bindString(row.name, 2);
+            stmt.bindString(row.searchName, 3);
+            bindText(stmt, 4, row.poster);
+            bindReal(stmt, 5, row.rating);
+            bindText(stmt, 6, row.year);
+            bindText(stmt, 7, row.categoryId);
+            bindText(stmt, 8, row.containerExt);
+            stmt.bindLong(9, row.added);
+            stmt.bindLong(10, row.position);
+            stmt.bindLong(11, row.syncGen);
+            bindText(stmt, 12, row.url);
+        });
     }
 
     public void insertSeries(List<SeriesEntity> series) {
@@ -179,32 +155,24 @@ public final class AppDependencies {
 
     /** Inserts or replaces the rows on an open connection (also used by BatchInsert). */
     static void writeSeries(ChannelDatabase connection, List<SeriesEntity> series) {
-        SqlStatement stmt = connection.compileStatement(
-                "INSERT OR REPLACE INTO `series` (`seriesId`,`name`,`searchName`,`cover`,`backdrop`,`plot`,`cast`,`director`,`genre`,`releaseDate`,`rating`,`categoryId`,`trailer`,`lastModified`,`position`,`syncGen`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        try {
-            for (SeriesEntity row : series) {
-                stmt.reset();
-                stmt.bindLong(1, row.seriesId);
-                stmt.bindString(row.name, 2);
-                stmt.bindString(row.searchName, 3);
-                bindText(stmt, 4, row.cover);
-                bindText(stmt, 5, row.backdrop);
-                bindText(stmt, 6, row.plot);
-                bindText(stmt, 7, row.cast);
-                bindText(stmt, 8, row.director);
-                bindText(stmt, 9, row.genre);
-                bindText(stmt, 10, row.releaseDate);
-                bindReal(stmt, 11, row.rating);
-                bindText(stmt, 12, row.categoryId);
-                bindText(stmt, 13, row.trailer);
-                stmt.bindLong(14, row.lastModified);
-                stmt.bindLong(15, row.position);
-                stmt.bindLong(16, row.syncGen);
-                stmt.step();
-            }
-        } finally {
-            closeQuietly(stmt);
-        }
+        insertAll(connection, "INSERT OR REPLACE INTO `series` (`seriesId`,`name`,`searchName`,`cover`,`backdrop`,`plot`,`cast`,`director`,`genre`,`releaseDate`,`rating`,`categoryId`,`trailer`,`lastModified`,`position`,`syncGen`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", series, (stmt, row) -> {
+            stmt.bindLong(1, row.seriesId);
+            stmt.bindString(row.name, 2);
+            stmt.bindString(row.searchName, 3);
+            bindText(stmt, 4, row.cover);
+            bindText(stmt, 5, row.backdrop);
+            bindText(stmt, 6, row.plot);
+            bindText(stmt, 7, row.cast);
+            bindText(stmt, 8, row.director);
+            bindText(stmt, 9, row.genre);
+            bindText(stmt, 10, row.releaseDate);
+            bindReal(stmt, 11, row.rating);
+            bindText(stmt, 12, row.categoryId);
+            bindText(stmt, 13, row.trailer);
+            stmt.bindLong(14, row.lastModified);
+            stmt.bindLong(15, row.position);
+            stmt.bindLong(16, row.syncGen);
+        });
     }
 
     /**
@@ -214,44 +182,44 @@ public final class AppDependencies {
      * skipped).
      */
     public int insertChannels(List<JsonObject> items, long startedAt) {
-        int order = countSyncGen("SELECT COUNT(*) FROM channels WHERE syncGen = ?", startedAt);
-        List<ChannelEntity> rows = new ArrayList<>(items.size());
-        for (JsonObject item : items) {
-            ChannelEntity row = CatalogRows.channel(item, order++, startedAt);
-            if (row != null) {
-                rows.add(row);
-            }
-        }
+        List<ChannelEntity> rows = parseBatch("SELECT COUNT(*) FROM channels WHERE syncGen = ?", items, startedAt, CatalogRows::channel);
         insertChannels(rows);
         return rows.size();
     }
 
     /** As insertChannels, for a batch of get_vod_streams objects. */
     public int insertMovies(List<JsonObject> items, long startedAt) {
-        int order = countSyncGen("SELECT COUNT(*) FROM movies WHERE syncGen = ?", startedAt);
-        List<MovieEntity> rows = new ArrayList<>(items.size());
-        for (JsonObject item : items) {
-            MovieEntity row = CatalogRows.movie(item, order++, startedAt);
-            if (row != null) {
-                rows.add(row);
-            }
-        }
+        List<MovieEntity> rows = parseBatch("SELECT COUNT(*) FROM movies WHERE syncGen = ?", items, startedAt, CatalogRows::movie);
         insertMovies(rows);
         return rows.size();
     }
 
     /** As insertChannels, for a batch of get_series objects. */
     public int insertSeries(List<JsonObject> items, long startedAt) {
-        int order = countSyncGen("SELECT COUNT(*) FROM series WHERE syncGen = ?", startedAt);
-        List<SeriesEntity> rows = new ArrayList<>(items.size());
+        List<SeriesEntity> rows = parseBatch("SELECT COUNT(*) FROM series WHERE syncGen = ?", items, startedAt, CatalogRows::series);
+        insertSeries(rows);
+        return rows.size();
+    }
+
+    /** Parses one object of a batch into a row at a position; null for an object without an id. */
+    private interface RowParser<T> {
+        T parse(JsonObject item, int position, long syncGen);
+    }
+
+    /**
+     * The rows of one batch, positioned after the rows this sync already stored (countSql counts
+     * them); objects that give no row are skipped.
+     */
+    private <T> List<T> parseBatch(String countSql, List<JsonObject> items, long startedAt, RowParser<T> parser) {
+        int order = countSyncGen(countSql, startedAt);
+        List<T> rows = new ArrayList<>(items.size());
         for (JsonObject item : items) {
-            SeriesEntity row = CatalogRows.series(item, order++, startedAt);
+            T row = parser.parse(item, order++, startedAt);
             if (row != null) {
                 rows.add(row);
             }
         }
-        insertSeries(rows);
-        return rows.size();
+        return rows;
     }
 
     private int countSyncGen(String sql, long syncGen) {
@@ -383,6 +351,21 @@ public final class AppDependencies {
             }
             return UnitValue.INSTANCE;
         });
+    }
+
+    /** Runs sql once a row on one compiled statement, after bind has bound the row's values. */
+    static <T> void insertAll(ChannelDatabase connection, String sql, List<T> rows,
+            java.util.function.BiConsumer<SqlStatement, T> bind) {
+        SqlStatement stmt = connection.compileStatement(sql);
+        try {
+            for (T row : rows) {
+                stmt.reset();
+                bind.accept(stmt, row);
+                stmt.step();
+            }
+        } finally {
+            closeQuietly(stmt);
+        }
     }
 
     static void bindText(SqlStatement stmt, int index, String value) {

@@ -135,61 +135,42 @@ class ExcludingQuery(
 }
 
 /** Reads every channel row of stmt and closes it. */
-fun readChannels(stmt: zk4): List<ChannelEntity> {
-    try {
-        val c = Columns(stmt)
-        val rows = ArrayList<ChannelEntity>()
-        while (stmt.step()) {
-            rows.add(
-                ChannelEntity(
-                    stmt.getLong(c["streamId"]), stmt.getLong(c["num"]).toInt(), stmt.getString(c["name"]),
-                    stmt.getString(c["searchName"]), c.text("logo"), c.text("epgChannelId"), c.text("categoryId"),
-                    stmt.getLong(c["isRadio"]) != 0L, stmt.getLong(c["tvArchive"]) != 0L,
-                    stmt.getLong(c["archiveDays"]).toInt(), stmt.getLong(c["added"]), stmt.getLong(c["position"]).toInt(),
-                    stmt.getLong(c["syncGen"]), c.text("url"),
-                )
-            )
-        }
-        return rows
-    } finally {
-        stmt.close()
-    }
+fun readChannels(stmt: zk4): List<ChannelEntity> = readAll(stmt) { c ->
+    ChannelEntity(
+        stmt.getLong(c["streamId"]), stmt.getLong(c["num"]).toInt(), stmt.getString(c["name"]),
+        stmt.getString(c["searchName"]), c.text("logo"), c.text("epgChannelId"), c.text("categoryId"),
+        stmt.getLong(c["isRadio"]) != 0L, stmt.getLong(c["tvArchive"]) != 0L,
+        stmt.getLong(c["archiveDays"]).toInt(), stmt.getLong(c["added"]), stmt.getLong(c["position"]).toInt(),
+        stmt.getLong(c["syncGen"]), c.text("url"),
+    )
 }
 
 /** Reads every movie row of stmt and closes it. */
-fun readMovies(stmt: zk4): List<MovieEntity> {
-    try {
-        val c = Columns(stmt)
-        val rows = ArrayList<MovieEntity>()
-        while (stmt.step()) {
-            rows.add(
-                MovieEntity(
-                    stmt.getLong(c["streamId"]), stmt.getString(c["name"]), stmt.getString(c["searchName"]),
-                    c.text("poster"), c.real("rating"), c.text("year"), c.text("categoryId"), c.text("containerExt"),
-                    stmt.getLong(c["added"]), stmt.getLong(c["position"]).toInt(), stmt.getLong(c["syncGen"]), c.text("url"),
-                )
-            )
-        }
-        return rows
-    } finally {
-        stmt.close()
-    }
+fun readMovies(stmt: zk4): List<MovieEntity> = readAll(stmt) { c ->
+    MovieEntity(
+        stmt.getLong(c["streamId"]), stmt.getString(c["name"]), stmt.getString(c["searchName"]),
+        c.text("poster"), c.real("rating"), c.text("year"), c.text("categoryId"), c.text("containerExt"),
+        stmt.getLong(c["added"]), stmt.getLong(c["position"]).toInt(), stmt.getLong(c["syncGen"]), c.text("url"),
+    )
 }
 
 /** Reads every series row of stmt and closes it. */
-fun readSeries(stmt: zk4): List<SeriesEntity> {
+fun readSeries(stmt: zk4): List<SeriesEntity> = readAll(stmt) { c ->
+    SeriesEntity(
+        stmt.getLong(c["seriesId"]), stmt.getString(c["name"]), stmt.getString(c["searchName"]),
+        c.text("cover"), c.text("backdrop"), c.text("plot"), c.text("cast"), c.text("director"),
+        c.text("genre"), c.text("releaseDate"), c.real("rating"), c.text("categoryId"), c.text("trailer"),
+        stmt.getLong(c["lastModified"]), stmt.getLong(c["position"]).toInt(), stmt.getLong(c["syncGen"]),
+    )
+}
+
+/** Reads every row of stmt with row and closes it. */
+private inline fun <T> readAll(stmt: zk4, row: (Columns) -> T): List<T> {
     try {
         val c = Columns(stmt)
-        val rows = ArrayList<SeriesEntity>()
+        val rows = ArrayList<T>()
         while (stmt.step()) {
-            rows.add(
-                SeriesEntity(
-                    stmt.getLong(c["seriesId"]), stmt.getString(c["name"]), stmt.getString(c["searchName"]),
-                    c.text("cover"), c.text("backdrop"), c.text("plot"), c.text("cast"), c.text("director"),
-                    c.text("genre"), c.text("releaseDate"), c.real("rating"), c.text("categoryId"), c.text("trailer"),
-                    stmt.getLong(c["lastModified"]), stmt.getLong(c["position"]).toInt(), stmt.getLong(c["syncGen"]),
-                )
-            )
+            rows.add(row(c))
         }
         return rows
     } finally {

@@ -166,7 +166,7 @@ public abstract class PinPadKt {
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(filled) ? 32 : 16) | (composer.changedInt(total) ? 256 : 128) | (composer.changed(hint) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          TextStyleSpec titleStyle = ((TextTheme)composer.consume(LocalTextTheme.current)).primaryStyle;
-         TextViews.showText(title, null, ((ThemeSpec)composer.consume(ThemeKt.displayFont)).containerColor(), null, 0L, null, null, 0L, new ClickHandler(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+         TextViews.showText(title, null, ((ThemePalette)composer.consume(ThemeKt.displayFont)).foreground, null, 0L, null, null, 0L, new ClickHandler(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
          ModifierDefaults base = ModifierDefaults.INSTANCE;
          LayoutHelpers.spacer(composer, LayoutModifiers.height(base, 16.0F));
          ClipResult rowPolicy = ClipKt.measurePolicy(new BorderSpec(10.0F, true, new CornerShape((byte)27)), LayoutKeys.rowAlignment, composer, 6);
@@ -199,10 +199,10 @@ public abstract class PinPadKt {
                // Each branch opens a group with a different key, so switching a dot between filled
                // and empty replaces that group instead of mixing state.
                composer.startReplaceableGroup(-1302051970);
-               color = ((ThemeSpec)composer.consume(ThemeKt.displayFont)).activeColor;
+               color = ((ThemePalette)composer.consume(ThemeKt.displayFont)).primary;
             } else {
                composer.startReplaceableGroup(-1302051003);
-               color = ((ThemeSpec)composer.consume(ThemeKt.displayFont)).inactiveColor;
+               color = ((ThemePalette)composer.consume(ThemeKt.displayFont)).borderStrong;
             }
 
             composer.endGroup(false);
@@ -213,7 +213,7 @@ public abstract class PinPadKt {
          // Passing true closes the node opened by startReusableNode.
          composer.endGroup(true);
          LayoutHelpers.spacer(composer, LayoutModifiers.height(base, 8.0F));
-         long hintColor = ((ThemeSpec)composer.consume(ThemeKt.displayFont)).captionColor;
+         long hintColor = ((ThemePalette)composer.consume(ThemeKt.displayFont)).muted;
          TextStyleSpec hintStyle = ((TextTheme)composer.consume(LocalTextTheme.current)).secondaryStyle;
          // Shifts the hint's slot (bits 9 to 11) down to slot 0, because hint is the first
          // argument of the text call.

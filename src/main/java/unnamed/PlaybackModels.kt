@@ -19,6 +19,7 @@ import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 /*
  * The video player's own model: what PlaybackViewModel plays, shows and stores, and the few reads
@@ -121,8 +125,8 @@ val AppSettings.playerChoices: PlayerChoices
 private val playerChoicesState = MutableStateFlow(PlayerChoices(emptyMap(), null))
 
 /**
- * The player choices as the player screen reads them when it opens. The settings screen (or the
- * app's start) keeps them current with [setPlayerChoices]; until then the built-in player is used.
+ * The player choices as the player view model reads them when it is made. PlayerRouteContent sets
+ * them from the app's settings before it makes one; until then the built-in player is used.
  */
 val SettingsRepository.settings: StateFlow<PlayerChoices> get() = playerChoicesState.asStateFlow()
 
@@ -448,13 +452,17 @@ class NowPlayingStore {
     val title = MutableStateFlow<String?>(null)
 }
 
-/** Connectivity as the player's error overlay reads it. */
-private val connectedState = MutableStateFlow(true)
+/**
+ * Connectivity as the player's error overlay reads it: the app's ServerConnectivity once
+ * [useConnectivity] names it (PlayerRouteContent does), online until then.
+ */
+@Volatile
+private var connectedSource: StateFlow<Boolean> = MutableStateFlow(true)
 
-val FeatureFlags.connected: StateFlow<Boolean> get() = connectedState
+val FeatureFlags.connected: StateFlow<Boolean> get() = connectedSource
 
-fun FeatureFlags.setConnected(connected: Boolean) {
-    connectedState.value = connected
+fun FeatureFlags.useConnectivity(online: StateFlow<Boolean>) {
+    connectedSource = online
 }
 
 /** The user's hidden items and categories (parental filter). */
@@ -688,12 +696,54 @@ suspend fun CatalogRepository.movie(id: Long): Movie? = withContext(Dispatchers.
 }
 
 /**
- * A series' seasons and episodes. They come from the panel's get_series_info, which the series
- * details loader reads; until that loader is in the build, this answers with a failure and the
- * player shows the episode as unavailable.
+ * A series' seasons and episodes, from the panel's get_series_info answer that the series details
+ * screen keeps in the catalog's meta cache ("series:<id>"), with the stored series row for what
+ * the answer leaves out. The player opens episodes from that screen, so the answer is there; the
+ * player itself does not fetch it, and forceRefresh has nothing to refresh.
  */
-suspend fun CatalogRepository.series(seriesId: Long, forceRefresh: Boolean): LoadResult =
-    LoadResult.Failure(IllegalStateException("series details of $seriesId are not loaded"))
+suspend fun CatalogRepository.series(seriesId: Long, forceRefresh: Boolean): LoadResult = withContext(Dispatchers.IO) {
+    val payload = deps.fetchCache("series:$seriesId")
+        ?.let { runCatching { Json.parseToJsonElement(it.json) as? JsonObject }.getOrNull() }
+        ?: return@withContext LoadResult.Failure(IllegalStateException("series $seriesId is not loaded"))
+    val info = payload["info"] as? JsonObject
+    val stored = rows("SELECT * FROM series WHERE seriesId = ?", arrayOf(seriesId)).firstOrNull()
+    fun text(key: String): String? = info?.stringOrNull(key)?.takeUnless { it.isBlank() } ?: stored?.get(key) as String?
+    val name = info?.stringOrNull("name")?.takeUnless { it.isBlank() } ?: stored?.get("name") as String?
+        ?: return@withContext LoadResult.Failure(IllegalStateException("series $seriesId has no name"))
+    val series = Series(
+        seriesId, name, text("cover"), info?.stringOrNull("backdrop_path") ?: stored?.get("backdrop") as String?,
+        text("plot"), text("cast"), text("director"), text("genre"),
+        info?.stringOrNull("releaseDate") ?: stored?.get("releaseDate") as String?,
+        info?.stringOrNull("rating")?.toDoubleOrNull() ?: stored?.get("rating") as Double?,
+        stored?.get("categoryId") as String? ?: info?.stringOrNull("category_id"),
+        info?.stringOrNull("youtube_trailer") ?: stored?.get("trailer") as String?,
+        stored?.get("lastModified") as Long? ?: 0L,
+    )
+    // "episodes" is an object of season number to episode list, or (on some panels) a list of
+    // lists in season order.
+    val bySeason = java.util.TreeMap<Int, List<Episode>>()
+    val seasonLists: List<Pair<Int?, JsonArray>> = when (val raw = payload["episodes"]) {
+        is JsonObject -> raw.entries.mapNotNull { (key, value) -> (value as? JsonArray)?.let { key.toIntOrNull() to it } }
+        is JsonArray -> raw.mapIndexedNotNull { index, value -> (value as? JsonArray)?.let { (index + 1) to it } }
+        else -> emptyList()
+    }
+    for ((seasonKey, list) in seasonLists) {
+        val episodes = list.mapIndexedNotNull { index, element ->
+            val row = element as? JsonObject ?: return@mapIndexedNotNull null
+            val id = row.stringOrNull("id")?.toLongOrNull() ?: return@mapIndexedNotNull null
+            val season = row.stringOrNull("season")?.toIntOrNull() ?: seasonKey ?: return@mapIndexedNotNull null
+            val number = row.stringOrNull("episode_num")?.toIntOrNull() ?: (index + 1)
+            OrderedItem(
+                id, season, number, row.stringOrNull("title") ?: "",
+                (row["info"] as? JsonObject)?.stringOrNull("movie_image"), row.stringOrNull("container_extension"),
+            )
+        }
+        for ((season, items) in episodes.groupBy { it.season }) {
+            bySeason[season] = ((bySeason[season] ?: emptyList()) + items).sortedBy { it.number }
+        }
+    }
+    LoadResult.Success(SeriesDetails(series, ArrayList(bySeason.keys), bySeason, LinkedHashMap()))
+}
 
 /** Marks the item last played in the catalog's meta cache ("last_played": its kind and id). */
 suspend fun CatalogRepository.touchLastPlayed(source: PlaybackSource) {

@@ -44,7 +44,14 @@ public final class PlayerRouteContent implements Function4 {
         Composer composer = (Composer) composerArg;
         composer.startGroup(KEY_PLAYER);
         Context context = ComposeResources.context(composer);
-        PlaybackHolder holder = rememberHolder(composer, context, entry);
+        // The view model reads the player choice when it is made, so it waits for the settings.
+        AppSettings settings = session != null
+                ? (AppSettings) ComposeStates.collectAsState(session.getScheduler().getSettings(), composer).getValue() : null;
+        if (session != null && settings == null) {
+            composer.end(false);
+            return kotlin.Unit.INSTANCE;
+        }
+        PlaybackHolder holder = rememberHolder(composer, context, entry, settings);
         if (holder == null) {
             // Without the app's session, user database and device sync (a bare host) nothing plays.
             GateScreens.column(composer, c -> GateScreens.text(c, ComposeResources.string(R.string.player_error_title, c)));
@@ -166,21 +173,27 @@ public final class PlayerRouteContent implements Function4 {
     }
 
     /** The view model of this route, made once; null when the app's parts it needs are missing. */
-    PlaybackHolder rememberHolder(Composer composer, Context context, Object route) {
+    PlaybackHolder rememberHolder(Composer composer, Context context, Object route, AppSettings settings) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = newHolder(context, route);
+            remembered = newHolder(context, route, settings);
             composer.updateRememberedValue(remembered);
         }
         return remembered instanceof PlaybackHolder ? (PlaybackHolder) remembered : null;
     }
 
-    Object newHolder(Context context, Object route) {
+    Object newHolder(Context context, Object route, AppSettings settings) {
         Context app = context.getApplicationContext();
         if (session == null || !(app instanceof StarPlayerApp) || ((StarPlayerApp) app).deviceSync == null) {
             return Boolean.FALSE;
         }
         StarPlayerApp starApp = (StarPlayerApp) app;
+        PlaybackModelsKt.setPlayerChoices(session.getSettings(), PlaybackModelsKt.getPlayerChoices(settings));
+        // An error while the device is offline shows as offline.
+        PlaybackModelsKt.useConnectivity(FeatureFlags.INSTANCE, starApp.deviceSync.getConnectivity().getOnline());
+        // The categories the user hid stay out of history and the now-playing title.
+        ContentFilter contentFilter = new ContentFilter();
+        contentFilter.getHiddenCategories().setValue(new HiddenCategories(settings.getHiddenCategories()));
         AppComponent component = (AppComponent) starApp.generatedComponent();
         UserDatabase userDb = (UserDatabase) component.userDatabaseProvider.get();
         SessionStore sessionStore = session.getAccountState();
@@ -192,7 +205,7 @@ public final class PlayerRouteContent implements Function4 {
                 SavedStateHandle handle = new SavedStateHandle(Collections.singletonMap(SavedStateHandleRoute.ROUTE_KEY, route));
                 return (T) new PlaybackViewModel(handle, app, new PlayerFactory(app, new nk3()), session.getDataSync(),
                         session.getListRefresher(), new ProgressRepository(userDb, sessionStore), new StateSink(userDb, sessionStore),
-                        sessionStore, session.getPortalClient(), session.getScheduler(), new NowPlayingStore(), new ContentFilter(),
+                        sessionStore, session.getPortalClient(), session.getScheduler(), new NowPlayingStore(), contentFilter,
                         FeatureFlags.INSTANCE, new BandwidthHolder(), new PackageChecker(app), new PlayerPresence(), new PlayerHandoff(),
                         session.getSettings(), session.getScope(), starApp.deviceSync);
             }

@@ -87,20 +87,25 @@ class SettingsActions(
     /** Asks the portal for a pairing code that the other device enters. */
     fun newPairingCode() {
         val sync = syncManager ?: return
-        run(R.string.sync_code_expired) {
+        run(R.string.gate_portal_error) {
             val outcome = sync.createPairing()
             val pending = (outcome as? SyncSuccess)?.status as? PendingPairing
             pairingCode.value = pending?.code?.display
-            if (pending == null) message.value = R.string.sync_code_expired
+            if (pending == null) message.value = R.string.gate_portal_error
         }
     }
 
     /** Joins the group of the device that shows code. */
     fun joinWithCode(code: String) {
         val sync = syncManager ?: return
-        run(R.string.sync_code_expired) {
+        run(R.string.gate_portal_error) {
             val error = sync.redeemCode(code.trim())
-            message.value = if (error == null) R.string.sync_linked else R.string.sync_code_expired
+            message.value = when (error) {
+                null -> R.string.sync_linked
+                DeviceSyncError.NETWORK, DeviceSyncError.UNAVAILABLE -> R.string.gate_portal_error
+                // A code that is mistyped, unknown or past its time.
+                else -> R.string.sync_code_expired
+            }
         }
     }
 

@@ -48,19 +48,16 @@ public final class SettingsRouteContent implements Function4 {
         cd3 joinCode = GateScreens.rememberText(composer);
         GateScreens.column(composer, c -> {
             GateScreens.text(c, ComposeResources.string(R.string.nav_settings, c));
-            // Switches show their state once the store has been read.
-            if (settings != null) {
-                c.startGroup(1540101);
-                toggle(c, actions, R.string.settings_autoplay_next, AppPreferences.Companion.getAUTOPLAY_NEXT(), true, settings.getAutoplayNext());
-                toggle(c, actions, R.string.settings_live_preview, AppPreferences.Companion.getLIVE_PREVIEW_KEY(), true, settings.getLivePreview());
-                toggle(c, actions, R.string.subtitle_enabled, AppPreferences.Companion.getSUBTITLES_ENABLED(), true, settings.getSubtitlesEnabled());
-                toggle(c, actions, R.string.settings_hide_duplicate_episodes, AppPreferences.Companion.getHIDE_DUPLICATE_EPISODES_KEY(), false,
-                        settings.getHideDuplicateEpisodes());
-                c.end(false);
-            } else {
-                c.startGroup(1540102);
-                c.end(false);
+            // The screen waits for the store's first read, so the first switch takes the focus
+            // and no switch shows a value the store does not hold.
+            if (settings == null) {
+                return;
             }
+            toggle(c, actions, R.string.settings_autoplay_next, AppPreferences.Companion.getAUTOPLAY_NEXT(), true, settings.getAutoplayNext());
+            toggle(c, actions, R.string.settings_live_preview, AppPreferences.Companion.getLIVE_PREVIEW_KEY(), true, settings.getLivePreview());
+            toggle(c, actions, R.string.subtitle_enabled, AppPreferences.Companion.getSUBTITLES_ENABLED(), true, settings.getSubtitlesEnabled());
+            toggle(c, actions, R.string.settings_hide_duplicate_episodes, AppPreferences.Companion.getHIDE_DUPLICATE_EPISODES_KEY(), false,
+                    settings.getHideDuplicateEpisodes());
             Parental parental = config != null ? config.parental : null;
             GateScreens.text(c, ComposeResources.string(parental != null && parental.enabled
                     ? R.string.settings_parental_status : R.string.settings_parental_off, c));
