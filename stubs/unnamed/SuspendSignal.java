@@ -1,12 +1,8 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name: the marker a suspend function returns when it suspends.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name; the marker
+// COROUTINE_SUSPENDED is inherited from CoroutineSingletons.
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class SuspendSignal {
-    /** The real marker, so it compares equal to what real suspend functions return. */
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
+public final class SuspendSignal extends CoroutineSingletons {
     private SuspendSignal() {
     }
 }

@@ -1,13 +1,13 @@
 // Stands in for kotlin.Unit as the decompiled Java names it: the one value that functions with no
-// result return.
+// result return. UnitResult and VoidResult are other names for it and extend this class.
 package unnamed;
 
-public final class UnitValue {
+public class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue instance = INSTANCE;
     public static final UnitValue VALUE = INSTANCE;
 
-    private UnitValue() {
+    UnitValue() {
     }
 
     @Override

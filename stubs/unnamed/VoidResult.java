@@ -1,14 +1,9 @@
-// Stand-in for kotlin.Unit under another name (see UnitValue).
+// Stand-in for kotlin.Unit under another name (see UnitValue, whose toString it inherits).
 package unnamed;
 
-public final class VoidResult {
+public final class VoidResult extends UnitValue {
     public static final VoidResult INSTANCE = new VoidResult();
 
     private VoidResult() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its short name: the marker a suspend function returns when it suspends.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its short name; the marker
+// COROUTINE_SUSPENDED is inherited from CoroutineSingletons.
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class bn0 {
-    /** The real marker, so it compares equal to what real suspend functions return. */
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
+public final class bn0 extends CoroutineSingletons {
     private bn0() {
     }
 }
