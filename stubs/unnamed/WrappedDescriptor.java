@@ -1,4 +1,5 @@
 // Stand-in for a SerialDescriptor that wraps another one and answers everything from it.
+// PrimitiveSerialDescriptor extends it.
 package unnamed;
 
 import java.util.List;
@@ -70,7 +71,9 @@ public class WrappedDescriptor implements SerialDescriptor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WrappedDescriptor && original.equals(((WrappedDescriptor) other).original);
+        // Only a descriptor of the same class is equal.
+        return other != null && other.getClass() == getClass()
+                && original.equals(((WrappedDescriptor) other).original);
     }
 
     @Override

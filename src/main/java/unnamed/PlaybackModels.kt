@@ -110,29 +110,12 @@ data class PlayerChoices(val perCategory: Map<PlayerCategory, String>, val defau
     fun playerFor(category: PlayerCategory): String? = perCategory[category]
 }
 
-/** Read from the PLAYER_* keys of the app's settings. */
-val AppSettings.playerChoices: PlayerChoices
-    get() = PlayerChoices(
-        buildMap {
-            prefs[AppPreferences.PLAYER_LIVE]?.let { put(PlayerCategory.LIVE, it) }
-            prefs[AppPreferences.PLAYER_MOVIES]?.let { put(PlayerCategory.MOVIES, it) }
-            prefs[AppPreferences.PLAYER_SERIES]?.let { put(PlayerCategory.SERIES, it) }
-            prefs[AppPreferences.PLAYER_CATCHUP]?.let { put(PlayerCategory.CATCHUP, it) }
-        },
-        prefs[AppPreferences.PLAYER_GLOBAL],
-    )
-
 private val playerChoicesState = MutableStateFlow(PlayerChoices(emptyMap(), null))
 
 /**
- * The player choices as the player view model reads them when it is made. PlayerRouteContent sets
- * them from the app's settings before it makes one; until then the built-in player is used.
+ * The player choices as the player view model reads them when it is made: the built-in player.
  */
 val SettingsRepository.settings: StateFlow<PlayerChoices> get() = playerChoicesState.asStateFlow()
-
-fun SettingsRepository.setPlayerChoices(choices: PlayerChoices) {
-    playerChoicesState.value = choices
-}
 
 /** A live channel as the player uses it. */
 data class LiveChannel(
@@ -452,18 +435,10 @@ class NowPlayingStore {
     val title = MutableStateFlow<String?>(null)
 }
 
-/**
- * Connectivity as the player's error overlay reads it: the app's ServerConnectivity once
- * [useConnectivity] names it (PlayerRouteContent does), online until then.
- */
-@Volatile
-private var connectedSource: StateFlow<Boolean> = MutableStateFlow(true)
+/** Connectivity as the player's error overlay reads it: online. */
+private val connectedSource: StateFlow<Boolean> = MutableStateFlow(true)
 
 val FeatureFlags.connected: StateFlow<Boolean> get() = connectedSource
-
-fun FeatureFlags.useConnectivity(online: StateFlow<Boolean>) {
-    connectedSource = online
-}
 
 /** The user's hidden items and categories (parental filter). */
 data class HiddenItems(val keys: Set<String>) {

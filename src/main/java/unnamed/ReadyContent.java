@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 import app.calvilin.player.R;
 import app.calvilin.player.portal.PortalConfig;
 import app.calvilin.player.ui.navigation.HomeRoute;
-import app.calvilin.player.ui.navigation.PlayerRoute;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -64,8 +63,6 @@ public final class ReadyContent {
         RouteGraphBuilder graph = new RouteGraphBuilder(HomeRoute.INSTANCE);
         HomeRouteContent home = new HomeRouteContent(navigator, visible, expiryText, onAnnouncement);
         RouteGraphs.composable(graph, KClasses.of(HomeRoute.class), new ComposableBlock(1823020816, true, home));
-        // As NavGraphLambda's case 2 registers PlayerRoute (same key).
-        RouteGraphs.composable(graph, KClasses.of(PlayerRoute.class), new ComposableBlock(1587268942, true, new PlayerRouteContent(navigator, session)));
         navigator.setGraph(graph);
 
         Function1<Object, Object> onKey = event -> {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import app.calvilin.player.R;
 import app.calvilin.player.portal.UpdateInfo;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,8 +13,16 @@ import java.util.List;
  * One Function2 serving several screens. kind picks the branch in invoke, and each branch casts
  * the four Object slots to its own types. A slot filled with the wrong type for its kind fails
  * with a ClassCastException only when invoke runs.
+ *
+ * One dialog-content lambda for four dialogs. The constructor used sets kind, and kind picks the
+ * branch in invoke. The same fields hold different types in each kind, so the casts in invoke must
+ * match the constructor that built the object.
+ *
+ * The dialog constructors (the four taking a String title first) set dialog, and invoke then
+ * hands over to invokeDialog, so their kinds 0 to 3 never reach the panel switch. Every
+ * constructor sets the fields of the other set to null, so all fields stay final.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2, BinaryLambda {
     public final byte kind;
 
     public final Object modifier;
@@ -24,6 +33,17 @@ public final class ScreenLambda implements Function2 {
 
     public final Object extra;
 
+    public final String title;
+    public final Object initial;
+    public final Object owner;
+    public final Object contents;
+    public final Object select;
+    public final Callback scope;
+    public final LambdaBase onDismiss;
+
+    // True when a dialog constructor built this object; the dialog kinds overlap the panel kinds.
+    public final boolean dialog;
+
     /**
      * Always kind 4. The action goes into state, and flags is not stored.
      */
@@ -33,10 +53,21 @@ public final class ScreenLambda implements Function2 {
         this.modifier = modifier;
         this.callback = callback;
         this.extra = extraHolder;
+        this.title = null;
+        this.initial = null;
+        this.owner = null;
+        this.contents = null;
+        this.select = null;
+        this.scope = null;
+        this.onDismiss = null;
+        this.dialog = false;
     }
 
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
+        if (dialog) {
+            return invokeDialog(composerValue, flagsValue);
+        }
         byte kind = this.kind;
         Marker marker = EmptyMarkers.EMPTY;
         ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
@@ -455,6 +486,14 @@ public final class ScreenLambda implements Function2 {
         this.state = item;
         this.extra = action;
         this.callback = callback;
+        this.title = null;
+        this.initial = null;
+        this.owner = null;
+        this.contents = null;
+        this.select = null;
+        this.scope = null;
+        this.onDismiss = null;
+        this.dialog = false;
     }
 
     /**
@@ -466,6 +505,14 @@ public final class ScreenLambda implements Function2 {
         this.state = second;
         this.callback = third;
         this.extra = functionValue;
+        this.title = null;
+        this.initial = null;
+        this.owner = null;
+        this.contents = null;
+        this.select = null;
+        this.scope = null;
+        this.onDismiss = null;
+        this.dialog = false;
     }
 
     /**
@@ -478,6 +525,14 @@ public final class ScreenLambda implements Function2 {
         this.callback = second;
         this.extra = third;
         this.modifier = modifier;
+        this.title = null;
+        this.initial = null;
+        this.owner = null;
+        this.contents = null;
+        this.select = null;
+        this.scope = null;
+        this.onDismiss = null;
+        this.dialog = false;
     }
 
     /**
@@ -489,5 +544,187 @@ public final class ScreenLambda implements Function2 {
         this.state = second;
         this.callback = third;
         this.extra = fourth;
+        this.title = null;
+        this.initial = null;
+        this.owner = null;
+        this.contents = null;
+        this.select = null;
+        this.scope = null;
+        this.onDismiss = null;
+        this.dialog = false;
+    }
+
+    public ScreenLambda(String title, OptionsState owner, MutableValueState contents, String initial, String select,
+            Action onDismiss, Callback scope) {
+        // Kind 1 holds OptionsState in owner, MutableValueState in contents, Strings in initial
+        // and select, and an Action in onDismiss.
+        kind = 1;
+        this.title = title;
+        this.owner = owner;
+        this.contents = contents;
+        this.initial = initial;
+        this.select = select;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.modifier = null;
+        this.state = null;
+        this.callback = null;
+        this.extra = null;
+        this.dialog = true;
+    }
+
+    public ScreenLambda(String title, UpdateInfo initial, UpdateProgress owner, ColorPalette contents, Action select,
+            Callback scope, Action onDismiss) {
+        // Kind 3 falls through to the default branch; initial holds UpdateInfo, owner
+        // UpdateProgress, contents ColorPalette, and both select and onDismiss hold Actions.
+        kind = 3;
+        this.title = title;
+        this.initial = initial;
+        this.owner = owner;
+        this.contents = contents;
+        this.select = select;
+        this.scope = scope;
+        this.onDismiss = onDismiss;
+        this.modifier = null;
+        this.state = null;
+        this.callback = null;
+        this.extra = null;
+        this.dialog = true;
+    }
+
+    public ScreenLambda(String title, String initial, SelectionState owner, ArrayList contents, Object select,
+            Mapper onDismiss, Callback scope) {
+        // Kind 0 holds a String in initial, SelectionState in owner, an ArrayList in contents, and
+        // a Mapper in onDismiss; select is passed through untyped.
+        kind = 0;
+        this.title = title;
+        this.initial = initial;
+        this.owner = owner;
+        this.contents = contents;
+        this.select = select;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.modifier = null;
+        this.state = null;
+        this.callback = null;
+        this.extra = null;
+        this.dialog = true;
+    }
+
+    public ScreenLambda(String title, List initial, Mapper onDismiss, Action owner, ListContext contents, Mapper select,
+            Callback scope) {
+        // Kind 2 holds a List in initial, an Action in owner, ListContext in contents, and Mappers
+        // in select and onDismiss.
+        kind = 2;
+        this.title = title;
+        this.initial = initial;
+        this.onDismiss = onDismiss;
+        this.owner = owner;
+        this.contents = contents;
+        this.select = select;
+        this.scope = scope;
+        this.modifier = null;
+        this.state = null;
+        this.callback = null;
+        this.extra = null;
+        this.dialog = true;
+    }
+
+    // Runs instead of the panel switch when a dialog constructor built this object.
+    private Object invokeDialog(Object p1, Object p2) {
+        UnitResult result = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                String initialValue = (String) initial;
+                SelectionState selection = (SelectionState) owner;
+                ArrayList items = (ArrayList) contents;
+                Mapper dismiss = (Mapper) onDismiss;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
+                // the composer's group position in step without redrawing.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposableBody body = LambdaFactory.composableLambda(-448011822,
+                            new DialogContentLambda(initialValue, selection, items, select, dismiss, scope, (byte) 2),
+                            composer);
+                    DialogPanel.show(title, 600.0F, null, body, composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 1: {
+                OptionsState options = (OptionsState) owner;
+                MutableValueState selection = (MutableValueState) contents;
+                String initialValue = (String) initial;
+                String selectValue = (String) select;
+                Action dismiss = (Action) onDismiss;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiModifier sized = SizeModifiers.widthIn(ModifierDefaults.INSTANCE, 0.0F, 600.0F, 1);
+                    // The key handler is rebuilt only when options changed or nothing has been
+                    // remembered yet. This keeps one handler instance across recompositions with
+                    // the same options.
+                    boolean optionsChanged = composer.changed(options);
+                    Object keyHandler = composer.rememberedValue();
+                    if (optionsChanged || keyHandler == EmptyMarker.EMPTY) {
+                        keyHandler = new KeyEventLambda(options, selection, (byte) 6);
+                        composer.updateRememberedValue(keyHandler);
+                    }
+                    UiModifier withKeys = KeyModifiers.onKeyEvent(sized, (Mapper) keyHandler);
+                    ComposableBody body = LambdaFactory.composableLambda(1566779698,
+                            new OptionsContentLambda(options, initialValue, selectValue, dismiss, scope), composer);
+                    DialogPanel.show(title, 820.0F, withKeys, body, composer, 3120, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 2: {
+                List items = (List) initial;
+                Mapper dismiss = (Mapper) onDismiss;
+                Action action = (Action) owner;
+                ListContext context = (ListContext) contents;
+                Mapper selectHandler = (Mapper) select;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposableBody body = LambdaFactory.composableLambda(-2037340696,
+                            new DialogContentLambda(items, dismiss, action, context, selectHandler, scope), composer);
+                    DialogPanel.show(title, 600.0F, null, body, composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            // Any kind other than 0, 1 or 2 lands here; only the kind 3 constructor sets up the
+            // fields this branch casts.
+            default: {
+                UpdateInfo info = (UpdateInfo) initial;
+                UpdateProgress progress = (UpdateProgress) owner;
+                ColorPalette palette = (ColorPalette) contents;
+                Action selectAction = (Action) select;
+                Action dismiss = (Action) onDismiss;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Here title is not shown directly; it is formatted into the update-available
+                    // string resource as its single argument.
+                    DialogPanel.show(
+                            RectUtilsKt.formattedStringResource(R.string.update_available_title, new Object[]{title},
+                                    composer),
+                            560.0F, null,
+                            LambdaFactory.composableLambda(2085339500,
+                                    new DialogContentLambda(info, progress, palette, selectAction, scope, dismiss,
+                                            (byte) 5),
+                                    composer),
+                            composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
     }
 }
