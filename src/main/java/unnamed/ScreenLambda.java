@@ -18,8 +18,8 @@ import java.util.List;
  * branch in invoke. The same fields hold different types in each kind, so the casts in invoke must
  * match the constructor that built the object.
  *
- * The dialog constructors (the four taking a String title first) set dialog, and invoke then
- * hands over to invokeDialog, so their kinds 0 to 3 never reach the panel switch. Every
+ * The dialog constructors (the four with seven arguments, title first) set dialog, and invoke
+ * then hands over to invokeDialog, so their kinds 0 to 3 never reach the panel switch. Every
  * constructor sets the fields of the other set to null, so all fields stay final.
  */
 public final class ScreenLambda implements Function2, BinaryLambda {
@@ -41,7 +41,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
     public final Callback scope;
     public final LambdaBase onDismiss;
 
-    // True when a dialog constructor built this object; the dialog kinds overlap the panel kinds.
+    // True when a dialog constructor built this object, whose kind then counts in invokeDialog.
     public final boolean dialog;
 
     /**

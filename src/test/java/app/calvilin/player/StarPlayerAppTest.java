@@ -2,6 +2,7 @@ package app.calvilin.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import app.calvilin.player.i18n.RemoteStringStore;
 
+import unnamed.LicenseFound;
 import unnamed.SingleValue;
 
 /**
@@ -53,5 +55,16 @@ public final class StarPlayerAppTest {
         assertEquals("Inicio", ((SingleValue) ((Map) loaded.get("pt.BR")).get("hub_title")).text);
         assertFalse(loaded.containsKey("notes"));
         assertTrue(app.injected);
+    }
+
+    @Test
+    public void onCreateStartsTheLicenceObserversAndBillingStaysUnpaid() throws Exception {
+        StarPlayerApp app = (StarPlayerApp) RuntimeEnvironment.getApplication();
+        assertNotNull(app.licenses);
+        assertTrue(app.licenses.started);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The billing stand-in reports no purchase, so nothing grants the licence.
+        assertTrue(app.licenses.userLogin.getAccounts().getValue().isEmpty());
+        assertFalse(app.licenses.state.getValue() instanceof LicenseFound);
     }
 }
