@@ -6,15 +6,13 @@ import app.calvilin.player.portal.PortalManager
 import app.calvilin.player.portal.Refresh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * Keeps the device in step with the portal while the app is in the foreground: the process
- * lifecycle starts it on ON_START and stops it on ON_STOP. Each round syncs the config when the
- * last sync is older than the portal's config interval, then waits the heartbeat interval and
- * reports in. Both intervals come from the portal's config (900 s and 300 s when it has none).
+ * Brings the portal config up to date when the app comes back to the foreground: the process
+ * lifecycle calls it on ON_START, and it syncs when the last sync is older than the portal's config
+ * interval (900 s when it has none). The heartbeat and the periodic refresh run in the session's
+ * own background task (SessionLambda kind 2), so they are not repeated here.
  */
 class SyncLoop(
     private val portal: PortalManager,
@@ -24,25 +22,16 @@ class SyncLoop(
     private var job: Job? = null
 
     override fun onStart(owner: LifecycleOwner) {
-        // ON_START may come again without an ON_STOP in between only if the loop already runs.
+        // A sync still running from the last ON_START is not started twice.
         if (job?.isActive == true) return
         job = scope.launch {
-            while (isActive) {
-                val refresh = portal.config.value?.refresh ?: Refresh()
-                portal.refreshIfStale(refresh.configSeconds.toLong())
-                delay(refresh.heartbeatSeconds * 1000L)
-                portal.sendHeartbeat(APP_STATE)
-            }
+            val refresh = portal.config.value?.refresh ?: Refresh()
+            syncSafely(portal) { portal.refreshIfStale(refresh.configSeconds.toLong()) }
         }
     }
 
     override fun onStop(owner: LifecycleOwner) {
         job?.cancel()
         job = null
-    }
-
-    private companion object {
-        // The loop runs only in the foreground, so that is the state it reports.
-        const val APP_STATE = "foreground"
     }
 }
