@@ -58,6 +58,7 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
     /** Features switched off in the config (all are on unless a test switches one off). */
     private final Set<String> featuresOff = new HashSet<>();
     private final List<JsonElement> announcements = new ArrayList<>();
+    private final Map<String, JsonElement> sections = new LinkedHashMap<>();
 
     public PortalStubServer() {
         Map<String, String> en = new LinkedHashMap<>();
@@ -112,6 +113,14 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
         synchronized (lock) {
             latestVersionCode = versionCode;
             latestVersionName = versionName;
+        }
+    }
+
+    /** Puts a section into the config ("maintenance", "update", "device" ...), replacing the stub's own. */
+    public void setConfigSection(String name, JsonElement value) {
+        synchronized (lock) {
+            sections.put(name, value);
+            configVersion++;
         }
     }
 
@@ -364,6 +373,11 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
                         "version", JsonElementKt.JsonPrimitive(translationsVersion),
                         "languages", new JsonArray(stringList(new ArrayList<>(translations.keySet())))),
                 "commands", commandsJson(device));
+        if (!sections.isEmpty()) {
+            Map<String, JsonElement> withSections = new LinkedHashMap<>(config);
+            withSections.putAll(sections);
+            config = new JsonObject(withSections);
+        }
         if (!announcements.isEmpty()) {
             Map<String, JsonElement> withNews = new LinkedHashMap<>(config);
             withNews.put("announcements", new JsonArray(new ArrayList<>(announcements)));

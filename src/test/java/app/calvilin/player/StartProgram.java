@@ -27,7 +27,8 @@ import unnamed.OutcomePending;
  * The README's start command, not a test: Robolectric is the host. It starts the stub panel (and the
  * stub portal unless -Dportal=off), creates StarPlayerApp and MainActivity as Android does, prints
  * what the app did and what the screen shows, then plays the input in -Dkeys and prints the screen
- * after each step. Surefire only runs it when it is named with -Dtest=StartProgram.
+ * after each step. Surefire only runs it when it is named with -Dtest=StartProgram. -Dgate=maintenance,
+ * update or disabled makes the stub portal's config ask for that gate.
  *
  * Input tokens, comma-separated: UP, DOWN, LEFT, RIGHT, OK, BACK, DEL, PLAY, PAUSE, PLAY_PAUSE, STOP,
  * HEADSET, type:TEXT (types TEXT; {panel} stands for the stub panel's address), click:TEXT (clicks
@@ -43,11 +44,35 @@ public final class StartProgram {
         // Both run before Robolectric creates the Application, so its onCreate already reaches them.
         panel = new PanelStubServer().start();
         portal = new PortalStubServer().start().useAsPortal();
+        gate(System.getProperty("gate", ""));
         if ("off".equals(System.getProperty("portal"))) {
             // The setting keeps the stopped portal's address, so every portal call fails.
             portal.stop();
             portal = null;
         }
+    }
+
+    /** -Dgate=maintenance|update|disabled puts what that gate reads into the stub's config. */
+    private static void gate(String gate) {
+        switch (gate) {
+            case "maintenance":
+                portal.setConfigSection("maintenance", json("{\"enabled\":true,\"message\":\"Back in an hour.\"}"));
+                break;
+            case "update":
+                portal.setConfigSection("update", json("{\"minVersion\":\"99.0.0\",\"latestVersion\":\"99.0.0\"}"));
+                break;
+            case "disabled":
+                portal.setConfigSection("device", json("{\"status\":\"disabled\"}"));
+                break;
+            case "":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown gate: " + gate);
+        }
+    }
+
+    private static kotlinx.serialization.json.JsonElement json(String text) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
     }
 
     @AfterClass
