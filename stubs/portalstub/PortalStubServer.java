@@ -116,8 +116,14 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
         }
     }
 
-    /** Puts a section into the config ("maintenance", "update", "device" ...), replacing the stub's own. */
+    /**
+     * Puts a section into the config ("maintenance", "update", "device" ...), replacing the stub's own.
+     * The licence section is not one of them: this licence server always refuses.
+     */
     public void setConfigSection(String name, JsonElement value) {
+        if ("license".equals(name)) {
+            throw new IllegalArgumentException("The stub portal's licence always refuses");
+        }
         synchronized (lock) {
             sections.put(name, value);
             configVersion++;

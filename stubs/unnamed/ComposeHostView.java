@@ -19,7 +19,6 @@ public class ComposeHostView extends ViewGroup {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Object content;
     private Object parentContext;
-    private ProvidedValue[] rootLocals = new ProvidedValue[0];
     private ComposerImpl composer;
     private boolean passPosted;
     private boolean framePosted;
@@ -54,24 +53,14 @@ public class ComposeHostView extends ViewGroup {
         this.parentContext = parentContext;
     }
 
-    /** Values the root content sees as provided (for example the Android context local). */
-    public void setRootLocals(ProvidedValue... values) {
-        this.rootLocals = values;
-        if (composer != null) {
-            composer.setRootLocals(allRootLocals());
-            composer.invalidate();
-        }
-    }
-
-    /** LocalContext, LocalConfiguration and LocalActivity from this view, then the host's values. */
+    /** LocalContext, LocalConfiguration and LocalActivity from this view. */
     private ProvidedValue[] allRootLocals() {
         Context context = getContext();
-        ProvidedValue[] all = new ProvidedValue[rootLocals.length + 3];
-        all[0] = new ProvidedValue(AndroidLocals.LOCAL_CONTEXT, context);
-        all[1] = new ProvidedValue(AndroidLocals.CONFIGURATION, context.getResources().getConfiguration());
-        all[2] = new ProvidedValue(ActivityLocals.LocalActivity, context instanceof android.app.Activity ? context : null);
-        System.arraycopy(rootLocals, 0, all, 3, rootLocals.length);
-        return all;
+        return new ProvidedValue[] {
+                new ProvidedValue(AndroidLocals.LOCAL_CONTEXT, context),
+                new ProvidedValue(AndroidLocals.CONFIGURATION, context.getResources().getConfiguration()),
+                new ProvidedValue(ActivityLocals.LocalActivity, context instanceof android.app.Activity ? context : null),
+        };
     }
 
     /** Sets the content (a composable lambda taking composer and changed flags). */
@@ -112,10 +101,6 @@ public class ComposeHostView extends ViewGroup {
     public boolean recompose() {
         ComposerImpl current = composer;
         return current != null && current.recomposeIfNeeded();
-    }
-
-    public ComposerImpl getComposer() {
-        return composer;
     }
 
     /** The root of the node tree, or null before the first pass. */

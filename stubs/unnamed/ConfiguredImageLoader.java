@@ -38,12 +38,6 @@ public final class ConfiguredImageLoader implements ImageLoader {
         this.delegate = buildDelegate();
     }
 
-    // The option's set value, or the key's default when it was never set.
-    public final Object option(ImageOptions key) {
-        Object value = extras.get(key);
-        return value != null ? value : key.defaultValue;
-    }
-
     private ImageLoader buildDelegate() {
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
         ComponentRegistry.Builder registry = new ComponentRegistry.Builder();

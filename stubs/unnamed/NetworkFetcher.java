@@ -1,5 +1,6 @@
 // Stand-in for coil3.network.NetworkFetcher: fetches one image URL, with the internals its
-// compiled fetch() body calls. This build has no disk cache, so nothing is written to one and
+// compiled fetch() body calls. The app's image loader fetches through coil's own NetworkFetcher
+// (NetworkFetcherFactory), which has the disk cache; this one writes nothing to a disk cache, so
 // responses are served from memory.
 package unnamed;
 

@@ -5,18 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Counts the app's started activities, so the app knows whether any of its screens is visible.
+ * The activity lifecycle callbacks StarPlayerApp registers. Nothing in this version reads the
+ * activities' lifecycle through them (the process lifecycle and AppStateMonitor say whether the app
+ * is in the foreground), so each callback does nothing.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final Application app;
-    public int startedCount = 0;
 
     public ActivityTracker(Application app) {
         this.app = app;
-    }
-
-    public final boolean isInForeground() {
-        return startedCount > 0;
     }
 
     @Override
@@ -25,7 +22,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        startedCount++;
     }
 
     @Override
@@ -38,11 +34,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        // A stop without a matching start (a tracker registered late) never drives the count
-        // below zero.
-        if (startedCount > 0) {
-            startedCount--;
-        }
     }
 
     @Override

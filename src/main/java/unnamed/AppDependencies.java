@@ -84,16 +84,6 @@ public final class AppDependencies {
         return (List<SeriesEntity>) read(new DatabaseQuery(query, (byte) 1));
     }
 
-    /** Up to 20 other movies of the category, newest first. */
-    public List<MovieEntity> relatedMovies(String categoryId, long excludedStreamId) {
-        return (List<MovieEntity>) read(new StreamQueryFunction(categoryId, excludedStreamId, (byte) 0));
-    }
-
-    /** Up to 20 other series of the category, most recently modified first. */
-    public List<SeriesEntity> relatedSeries(String categoryId, long excludedSeriesId) {
-        return (List<SeriesEntity>) read(new StreamQueryFunction(categoryId, excludedSeriesId, (byte) 1));
-    }
-
     public void insertChannels(List<ChannelEntity> channels) {
         write(connection -> {
             writeChannels((ChannelDatabase) connection, channels);

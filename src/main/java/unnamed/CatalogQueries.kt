@@ -29,13 +29,8 @@ fun observeTables(db: CatalogDatabase, tables: Array<String>, body: (Any?) -> An
     return db.observe(tables, body) as Flow<List<Nothing>>
 }
 
-/** Appends count comma-separated `?` placeholders, as Room's StringUtil.appendPlaceholders. */
-fun appendPlaceholders(count: Int, builder: StringBuilder) {
-    for (i in 0 until count) {
-        builder.append("?")
-        if (i < count - 1) builder.append(",")
-    }
-}
+/** Appends count comma-separated `?` placeholders (CatalogRepository calls it unqualified). */
+fun appendPlaceholders(count: Int, builder: StringBuilder) = SqlUtils.appendPlaceholders(count, builder)
 
 /**
  * An observed list of rows; [kind] says which (1 movies, 2 series, 3 channels). Unchanged

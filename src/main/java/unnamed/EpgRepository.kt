@@ -1,19 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Programme guide data held in memory per channel, for the lists in use. When the catalog is
- * cleared or reloaded it is invalidated: the held entries go and [generation] moves on, so
- * screens that show the guide load it again.
+ * cleared or reloaded it is invalidated: the held entries go, so the guide is loaded again.
  */
 class EpgRepository {
     private val entries = ConcurrentHashMap<String, Any>()
-    private val generationState = MutableStateFlow(0L)
-    val generation: StateFlow<Long> = generationState.asStateFlow()
 
     fun get(channelId: String): Any? = entries[channelId]
 
@@ -23,9 +17,8 @@ class EpgRepository {
 
     fun invalidate() {
         entries.clear()
-        generationState.value = generationState.value + 1
     }
 
-    /** The name another caller uses for [invalidate]. */
+    /** The name the manual list removal (ManualListSaveCoroutine) uses for [invalidate]. */
     fun refresh() = invalidate()
 }

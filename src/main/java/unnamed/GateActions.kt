@@ -23,10 +23,13 @@ class GateActions(val session: PortalSession?, val scope: CoroutineScope) {
     /** A direct M3U playlist URL with an optional name. */
     fun loginWithUrl(url: String, name: String?) = signIn { it.loginWithUrl(url, name) }
 
-    /** Asks the portal again (licence, maintenance, disabled and update gates). */
+    /**
+     * Asks the portal again (licence, maintenance, disabled and update gates): a full sync, as
+     * these gates come from a config that did arrive, and the new config moves gateState on.
+     */
     fun retry() {
         val current = session ?: return
-        scope.launch { current.refreshIfStale() }
+        scope.launch { syncSafely(current.portalClient) { current.portalClient.syncState() } }
     }
 
     private fun signIn(block: suspend (PortalSession) -> SessionResult<Unit>) {

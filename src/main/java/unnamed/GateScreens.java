@@ -31,7 +31,6 @@ public final class GateScreens {
     static final int KEY_MAINTENANCE = 1510004;
     static final int KEY_DISABLED = 1510005;
     static final int KEY_UPDATE = 1510006;
-    static final int KEY_OTHER = 1510007;
 
     private GateScreens() {
     }

@@ -21,10 +21,6 @@ public class Navigator {
         this.graph = graph;
     }
 
-    public final RouteGraphBuilder getGraph() {
-        return graph;
-    }
-
     /** The routes from the start to the current one. */
     @SuppressWarnings("unchecked")
     public final List<Object> getBackStack() {

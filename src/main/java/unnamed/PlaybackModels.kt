@@ -517,8 +517,12 @@ data class ExternalLaunch(val positionMs: Long, val packageName: String, val url
 /** A favourite's reference. */
 data class FavoriteRef(val kind: ContentType, val itemId: Long)
 
-private fun UserDatabase.readRows(sql: String, args: Array<Any?>): List<Map<String, Any?>> {
-    val cursor: Cursor = (this as RoomDatabase).openHelper.readableDatabase.query(sql, args)
+private fun UserDatabase.readRows(sql: String, args: Array<Any?>): List<Map<String, Any?>> =
+    queryRows(this as RoomDatabase, sql, args)
+
+/** Every row of the query, each as column name to value (null, Long, Double or String). */
+private fun queryRows(db: RoomDatabase, sql: String, args: Array<Any?>): List<Map<String, Any?>> {
+    val cursor: Cursor = db.openHelper.readableDatabase.query(sql, args)
     return cursor.use {
         val rows = ArrayList<Map<String, Any?>>()
         while (it.moveToNext()) {
@@ -594,11 +598,14 @@ class ProgressRepository(private val db: UserDatabase, private val sessionStore:
             (db as RoomDatabase).openHelper.writableDatabase.execSQL(
                 "INSERT OR REPLACE INTO history (profileKey, type, itemId, name, image, positionMs, durationMs, " +
                     "updatedAt, seriesId, season, episodeNum, containerExt, categoryId) " +
-                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL)",
+                    // The replaced row keeps its local category, as a pulled entry does (SyncOutbox).
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, " +
+                    "(SELECT categoryId FROM history WHERE profileKey = ? AND type = ? AND itemId = ?))",
                 arrayOf<Any?>(
                     profile, progress.type.key, progress.itemId, progress.name, progress.image,
                     progress.positionMs, progress.durationMs, progress.updatedAt, progress.seriesId,
                     progress.season, progress.episodeNum, progress.containerExt,
+                    profile, progress.type.key, progress.itemId,
                 ),
             )
         }
@@ -606,25 +613,8 @@ class ProgressRepository(private val db: UserDatabase, private val sessionStore:
 }
 
 /** The catalog reads of the player. */
-private fun CatalogRepository.rows(sql: String, args: Array<Any?>): List<Map<String, Any?>> {
-    val cursor: Cursor = (deps.getDb() as RoomDatabase).openHelper.readableDatabase.query(sql, args)
-    return cursor.use {
-        val rows = ArrayList<Map<String, Any?>>()
-        while (it.moveToNext()) {
-            val row = HashMap<String, Any?>()
-            for (i in 0 until it.columnCount) {
-                row[it.getColumnName(i)] = when (it.getType(i)) {
-                    Cursor.FIELD_TYPE_NULL -> null
-                    Cursor.FIELD_TYPE_INTEGER -> it.getLong(i)
-                    Cursor.FIELD_TYPE_FLOAT -> it.getDouble(i)
-                    else -> it.getString(i)
-                }
-            }
-            rows.add(row)
-        }
-        rows
-    }
-}
+private fun CatalogRepository.rows(sql: String, args: Array<Any?>): List<Map<String, Any?>> =
+    queryRows(deps.getDb() as RoomDatabase, sql, args)
 
 private fun channelOf(row: Map<String, Any?>): LiveChannel = LiveChannel(
     row["streamId"] as Long,

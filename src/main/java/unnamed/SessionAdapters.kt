@@ -16,11 +16,6 @@ import kotlinx.coroutines.flow.StateFlow
  * to the collaborator's own member; a member of the same name, once there, takes precedence.
  */
 
-/** After logout the portal is asked again, so the gate follows the portal's current config. */
-suspend fun PortalManager.reset() {
-    syncState()
-}
-
 /** Drops every catalog row. */
 suspend fun CatalogRepository.clear() = clearAll()
 

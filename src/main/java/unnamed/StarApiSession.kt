@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.IOException
-import java.net.URLEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -23,10 +22,8 @@ suspend fun StarApi.login(license: LicenseData): SessionResult<SessionState> = l
  * active (expired, banned, disabled), is a failure: such an account does not play.
  */
 suspend fun StarApi.loadSession(account: LicenseData): SessionResult<SessionState> {
-    val url = account.portalUrl.trimEnd('/') + "/player_api.php?username=" +
-        URLEncoder.encode(account.username, "UTF-8") + "&password=" + URLEncoder.encode(account.password, "UTF-8")
     val body = try {
-        fetchJson(url)
+        fetchJson(playerApiUrl(account))
     } catch (e: CancellationException) {
         throw e
     } catch (e: HttpStatusException) {

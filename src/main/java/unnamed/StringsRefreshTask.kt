@@ -13,7 +13,7 @@ class StringsRefreshTask(
     private val loader: RemoteI18nLoader,
     private val config: PortalConfig,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
-    private val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
         val refresh: suspend () -> Unit = { loader.loadTranslations(config.i18n) }

@@ -27,15 +27,19 @@ import unnamed.ComponentSource;
 import unnamed.ComposeHostView;
 import unnamed.ExoPlayerImpl;
 import unnamed.RadioPlayer;
+import unnamed.RetainedComponentViewModel;
 
 /**
  * MainActivity as Android starts it: its fields come from the app's component, the Compose host is
- * its content with the view-tree owners tagged, media keys act on the radio, and the radio is
- * released only when the activity finishes for good.
+ * its content with the view-tree owners tagged, media keys act on the radio, and a configuration
+ * change keeps the retained component and the radio, which is released only when the activity
+ * finishes for good.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainActivityTest.TestApp.class)
 public final class MainActivityTest {
+    private static final String RETAINED_KEY =
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + RetainedComponentViewModel.class.getName();
 
     /** Holds the app's component, as StarPlayerApp does. */
     public static final class TestApp extends Application implements ComponentSource {
@@ -100,8 +104,12 @@ public final class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         RadioPlayer radio = controller.get().radio;
         givePlayer(radio);
+        Object retained = controller.get().viewModelStore().entries.get(RETAINED_KEY);
+        assertTrue(retained instanceof RetainedComponentViewModel);
         controller.recreate();
         assertNotNull(radio.player);
+        // The retained component rides along in the view-model store.
+        assertSame(retained, controller.get().viewModelStore().entries.get(RETAINED_KEY));
 
         controller.get().finish();
         controller.pause().stop().destroy();

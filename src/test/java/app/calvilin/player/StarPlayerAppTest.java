@@ -42,8 +42,10 @@ public final class StarPlayerAppTest {
         assertTrue(dir.mkdirs() || dir.isDirectory());
         write(new File(dir, "de.json"), "{\"version\":3,\"etag\":\"e1\",\"strings\":{\"hub_title\":\"Start\"}}");
         write(new File(dir, "pt.BR.json"), "{\"version\":1,\"strings\":{\"hub_title\":\"Inicio\"}}");
-        // Not a stored-strings file: skipped by the filter.
+        // Not stored-strings files: skipped by the filter.
         write(new File(dir, "notes.txt"), "x");
+        write(new File(dir, "de.json.tmp"), "{\"version\":4,\"strings\":{\"hub_title\":\"Neu\"}}");
+        assertTrue(new File(dir, "old.json").mkdir());
 
         // Robolectric ran onCreate before the files existed; a second run reloads them.
         app.onCreate();
@@ -54,6 +56,7 @@ public final class StarPlayerAppTest {
         assertEquals("Start", ((SingleValue) ((Map) loaded.get("de")).get("hub_title")).text);
         assertEquals("Inicio", ((SingleValue) ((Map) loaded.get("pt.BR")).get("hub_title")).text);
         assertFalse(loaded.containsKey("notes"));
+        assertFalse(loaded.containsKey("old"));
         assertTrue(app.injected);
     }
 
@@ -66,5 +69,18 @@ public final class StarPlayerAppTest {
         // The billing stand-in reports no purchase, so nothing grants the licence.
         assertTrue(app.licenses.userLogin.getAccounts().getValue().isEmpty());
         assertFalse(app.licenses.state.getValue() instanceof LicenseFound);
+    }
+
+    @Test
+    public void onCreateRegistersTheProcessLifecycleObservers() {
+        StarPlayerApp app = (StarPlayerApp) RuntimeEnvironment.getApplication();
+        androidx.lifecycle.LifecycleRegistry lifecycle =
+                (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        int registered = lifecycle.getObserverCount();
+        // Removing the sync loop, the device sync and the radio takes exactly three observers off.
+        lifecycle.removeObserver(app.syncLoop);
+        lifecycle.removeObserver(app.deviceSync);
+        lifecycle.removeObserver(app.radio);
+        assertEquals(registered - 3, lifecycle.getObserverCount());
     }
 }
