@@ -3,8 +3,8 @@
 // font and layout arguments are taken as the callers pass them and not drawn.
 package unnamed;
 
-public final class TextViews {
-    private TextViews() {
+public class TextViews {
+    protected TextViews() {
     }
 
     /**
