@@ -146,7 +146,8 @@ public class AppComponent implements AppEntryPoint {
                 case PORTAL_HTTP:
                     return new PortalHttp((PortalEndpoint) component.portalEndpointProvider.get(), (JsonCodec) component.jsonProvider.get());
                 case PORTAL_REPOSITORY:
-                    return new PortalRepository(app, (PortalEndpoint) component.portalEndpointProvider.get());
+                    return new PortalRepository(app, (PortalEndpoint) component.portalEndpointProvider.get(),
+                            (SecureStore) component.secureStoreProvider.get());
                 case CONFIG_CIPHER:
                     return new ConfigCipher(app);
                 case SERVER_CLOCK:

@@ -5,9 +5,14 @@ import java.util.UUID
 
 /**
  * What the app keeps about its registration with the portal: the installation id, the device
- * token and the ETag of the config held on disk, with the portal instance that tag belongs to.
+ * token (encrypted through [cipher], as AccountStore keeps it) and the ETag of the config held on
+ * disk, with the portal instance that tag belongs to.
  */
-class PortalRepository(context: Context, private val endpoint: PortalEndpoint) {
+class PortalRepository @JvmOverloads constructor(
+    context: Context,
+    private val endpoint: PortalEndpoint,
+    private val cipher: SecureStore = SecureStore(),
+) {
     private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private val lock = Any()
 
@@ -18,10 +23,10 @@ class PortalRepository(context: Context, private val endpoint: PortalEndpoint) {
     val instanceId: String
         get() = endpoint.baseUrl
 
-    fun getToken(): String? = prefs.getString(KEY_TOKEN, null)
+    fun getToken(): String? = cipher.decrypt(prefs.getString(KEY_TOKEN, null))
 
     fun saveToken(token: String) {
-        prefs.edit().putString(KEY_TOKEN, token).apply()
+        prefs.edit().putString(KEY_TOKEN, cipher.encrypt(token)).apply()
     }
 
     /**
