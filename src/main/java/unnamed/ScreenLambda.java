@@ -19,30 +19,30 @@ import java.util.List;
  * match the constructor that built the object.
  *
  * The dialog constructors (the four with seven arguments, title first) set dialog, and invoke
- * then hands over to invokeDialog, so their kinds 0 to 3 never reach the panel switch. Every
- * constructor sets the fields of the other set to null, so all fields stay final.
+ * then hands over to invokeDialog, so their kinds 0 to 3 never reach the panel switch. The fields
+ * of the other set stay null, so those fields are not final.
  */
 public final class ScreenLambda implements Function2, BinaryLambda {
     public final byte kind;
 
-    public final Object modifier;
+    public Object modifier;
 
-    public final Object state;
+    public Object state;
 
-    public final Object callback;
+    public Object callback;
 
-    public final Object extra;
+    public Object extra;
 
-    public final String title;
-    public final Object initial;
-    public final Object owner;
-    public final Object contents;
-    public final Object select;
-    public final Callback scope;
-    public final LambdaBase onDismiss;
+    public String title;
+    public Object initial;
+    public Object owner;
+    public Object contents;
+    public Object select;
+    public Callback scope;
+    public LambdaBase onDismiss;
 
     // True when a dialog constructor built this object, whose kind then counts in invokeDialog.
-    public final boolean dialog;
+    public boolean dialog;
 
     /**
      * Always kind 4. The action goes into state, and flags is not stored.
@@ -53,14 +53,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.modifier = modifier;
         this.callback = callback;
         this.extra = extraHolder;
-        this.title = null;
-        this.initial = null;
-        this.owner = null;
-        this.contents = null;
-        this.select = null;
-        this.scope = null;
-        this.onDismiss = null;
-        this.dialog = false;
     }
 
     @Override
@@ -486,14 +478,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.state = item;
         this.extra = action;
         this.callback = callback;
-        this.title = null;
-        this.initial = null;
-        this.owner = null;
-        this.contents = null;
-        this.select = null;
-        this.scope = null;
-        this.onDismiss = null;
-        this.dialog = false;
     }
 
     /**
@@ -505,14 +489,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.state = second;
         this.callback = third;
         this.extra = functionValue;
-        this.title = null;
-        this.initial = null;
-        this.owner = null;
-        this.contents = null;
-        this.select = null;
-        this.scope = null;
-        this.onDismiss = null;
-        this.dialog = false;
     }
 
     /**
@@ -525,14 +501,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.callback = second;
         this.extra = third;
         this.modifier = modifier;
-        this.title = null;
-        this.initial = null;
-        this.owner = null;
-        this.contents = null;
-        this.select = null;
-        this.scope = null;
-        this.onDismiss = null;
-        this.dialog = false;
     }
 
     /**
@@ -544,14 +512,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.state = second;
         this.callback = third;
         this.extra = fourth;
-        this.title = null;
-        this.initial = null;
-        this.owner = null;
-        this.contents = null;
-        this.select = null;
-        this.scope = null;
-        this.onDismiss = null;
-        this.dialog = false;
     }
 
     public ScreenLambda(String title, OptionsState owner, MutableValueState contents, String initial, String select,
@@ -566,10 +526,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.select = select;
         this.onDismiss = onDismiss;
         this.scope = scope;
-        this.modifier = null;
-        this.state = null;
-        this.callback = null;
-        this.extra = null;
         this.dialog = true;
     }
 
@@ -585,10 +541,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.select = select;
         this.scope = scope;
         this.onDismiss = onDismiss;
-        this.modifier = null;
-        this.state = null;
-        this.callback = null;
-        this.extra = null;
         this.dialog = true;
     }
 
@@ -604,10 +556,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.select = select;
         this.onDismiss = onDismiss;
         this.scope = scope;
-        this.modifier = null;
-        this.state = null;
-        this.callback = null;
-        this.extra = null;
         this.dialog = true;
     }
 
@@ -623,10 +571,6 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.contents = contents;
         this.select = select;
         this.scope = scope;
-        this.modifier = null;
-        this.state = null;
-        this.callback = null;
-        this.extra = null;
         this.dialog = true;
     }
 
