@@ -7,18 +7,9 @@ public final class Widgets {
     private Widgets() {
     }
 
-    /**
-     * The app's action button (text, onClick, modifier, icon, style, showContent, keyHandler,
-     * composer, flags): one focusable node with the text that runs onClick (a Function0 under any
-     * name) on a click or OK. A keyHandler that is a FocusRequester (jk1) is tied to the node; icon,
-     * style and showContent change only how it would be drawn.
-     */
+    /** The app's action button, as Controls.button draws it. */
     public static void button(String text, Object onClick, Object modifier, Object icon, Object style, boolean showContent,
             Object keyHandler, Composer composer, int changed, int defaults) {
-        y83 base = ModifierBase.asY83(modifier instanceof Modifier ? (Modifier) modifier : null);
-        if (keyHandler instanceof jk1) {
-            base = base.then(new FocusRequesterElement((jk1) keyHandler));
-        }
-        composer.emitNode(ClickableElement.clickable(base, true, onClick).then(new TextStringElement(text)), null, null);
+        Controls.button(text, onClick, modifier, icon, style, showContent, keyHandler, composer, changed, defaults);
     }
 }

@@ -62,20 +62,8 @@ enum class HandoffTarget { FULL_SCREEN, PREVIEW }
 /** Why playback can't go on; the error overlay names it. */
 enum class FailureReason { Unavailable, NoSession, Network, Timeout, Offline, AccessDenied, Decoder }
 
-/**
- * What a player error was, as onPlaybackError classifies it. The view model's retry policy keys on
- * the declaration order, so the order is part of the contract.
- */
-enum class FailureKind {
-    NETWORK,
-    BEHIND_LIVE_WINDOW,
-    HTTP_AUTH,
-    HTTP_NOT_FOUND,
-    HTTP_SERVER,
-    SOURCE_FORMAT,
-    DECODER,
-    UNKNOWN,
-}
+/** What a player error was, as onPlaybackError classifies it: the first commit's PlayerErrorType. */
+typealias FailureKind = PlayerErrorType
 
 /** A short notice shown over the picture for 3 s. */
 enum class PlayerHint { EXTERNAL_MISSING, SEEK_UNSUPPORTED, ASPECT }
