@@ -8,4 +8,9 @@ public final class HashCodes {
     public static int addHash(int total, int factor, Object value) {
         return (total + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The same step for a float field: (total + the float's hash) * factor. */
+    public static int combine(float value, int total, int factor) {
+        return (total + Float.hashCode(value)) * factor;
+    }
 }

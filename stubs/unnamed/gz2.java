@@ -28,4 +28,9 @@ public final class gz2 {
     public static float U(double value) {
         return (float) value;
     }
+
+    // The last index of a list (kotlin's lastIndex), -1 when it is empty.
+    public static int B(java.util.List<?> list) {
+        return list.size() - 1;
+    }
 }

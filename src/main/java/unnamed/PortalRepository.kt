@@ -1,19 +1,23 @@
 package unnamed
 
 import android.content.Context
-import java.util.UUID
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 
 /**
- * What the app keeps about its registration with the portal: the installation id, the device
- * token (encrypted through [cipher], as AccountStore keeps it) and the ETag of the config held on
- * disk, with the portal instance that tag belongs to.
+ * What PortalManager and the portal's HTTP services read of the registration, kept where
+ * [AccountStore] keeps it (its install id, device token and config tag keys), so the one store
+ * serves both; its clear() at logout is then also a new registration. The callers are plain
+ * (blocking) functions, so each read waits for the store.
  */
 class PortalRepository @JvmOverloads constructor(
     context: Context,
     private val endpoint: PortalEndpoint,
-    private val cipher: SecureStore = SecureStore(),
+    cipher: SecureStore = SecureStore(),
 ) {
-    private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    private val store = AccountStore(context.applicationContext, cipher, Json)
+    private val dataStore = context.applicationContext.accountDataStore
     private val lock = Any()
 
     /**
@@ -23,50 +27,39 @@ class PortalRepository @JvmOverloads constructor(
     val instanceId: String
         get() = endpoint.baseUrl
 
-    fun getToken(): String? = cipher.decrypt(prefs.getString(KEY_TOKEN, null))
+    fun getToken(): String? = runBlocking { store.loadDeviceToken() }
 
-    fun saveToken(token: String) {
-        prefs.edit().putString(KEY_TOKEN, cipher.encrypt(token)).apply()
-    }
+    fun saveToken(token: String) = runBlocking { store.saveDeviceToken(token) }
 
-    /**
-     * Forgets the token and the config tag; the installation id stays, so the portal sees the same
-     * install register again.
-     */
+    /** Forgets the token and the config tag; the install id stays, so the portal sees the same install. */
     fun clearRegistration() {
-        prefs.edit()
-            .remove(KEY_TOKEN)
-            .remove(KEY_ETAG)
-            .remove(KEY_ETAG_INSTANCE)
-            .apply()
-    }
-
-    /** Made once per install and kept until the app's data is cleared. */
-    fun getInstallationId(): String = synchronized(lock) {
-        prefs.getString(KEY_INSTALLATION, null) ?: UUID.randomUUID().toString().also {
-            prefs.edit().putString(KEY_INSTALLATION, it).apply()
+        runBlocking {
+            dataStore.edit {
+                it.remove(AccountStore.DEVICE_TOKEN)
+                it.remove(AccountStore.CONFIG_ETAG)
+                it.remove(AccountStore.CONFIG_ETAG_SCHEMA)
+            }
         }
     }
 
+    /** Made once per install and kept until the account store is cleared. */
+    fun getInstallationId(): String = synchronized(lock) { runBlocking { store.getOrCreateInstallId() } }
+
+    /** The tag is stored with the instance it belongs to; a null tag removes both. */
     fun saveConfigEtag(etag: String?, instanceId: String) {
-        val editor = prefs.edit()
-        if (etag == null) {
-            editor.remove(KEY_ETAG).remove(KEY_ETAG_INSTANCE)
-        } else {
-            editor.putString(KEY_ETAG, etag).putString(KEY_ETAG_INSTANCE, instanceId)
+        runBlocking {
+            if (etag != null) {
+                store.saveConfigEtag(etag, instanceId)
+            } else {
+                dataStore.edit {
+                    it.remove(AccountStore.CONFIG_ETAG)
+                    it.remove(AccountStore.CONFIG_ETAG_SCHEMA)
+                }
+            }
         }
-        editor.apply()
     }
 
-    fun getConfigEtag(): String? = prefs.getString(KEY_ETAG, null)
+    fun getConfigEtag(): String? = runBlocking { store.loadConfigEtag() }
 
-    fun getConfigEtagInstanceId(): String? = prefs.getString(KEY_ETAG_INSTANCE, null)
-
-    private companion object {
-        const val PREFS = "portal_registration"
-        const val KEY_TOKEN = "token"
-        const val KEY_INSTALLATION = "installation_id"
-        const val KEY_ETAG = "config_etag"
-        const val KEY_ETAG_INSTANCE = "config_etag_instance"
-    }
+    fun getConfigEtagInstanceId(): String? = runBlocking { store.loadConfigEtagSchema() }
 }

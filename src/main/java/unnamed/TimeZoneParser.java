@@ -78,7 +78,7 @@ public abstract class TimeZoneParser {
     strings[6] = "GMT0";
     strings[7] = "UNIVERSAL";
     strings[8] = "ZULU";
-    UTC_ALIASES = SetsKt.G0(strings);
+    UTC_ALIASES = nn.G0(strings);
     OFFSET_PATTERN = new LogTag("^(?:UTC|GMT)?\\s*([+-])\\s*(\\d{1,2})(?::?(\\d{2}))?$",0);
   }
 }

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.unit.Dp's helpers as the decompiled code calls them: Dp values
+// are plain floats here, compared as Float.compare does (so NaN equals NaN, as Dp.equals gives).
+package unnamed;
+
+public final class FloatUtils {
+    private FloatUtils() {
+    }
+
+    public static boolean isEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static boolean equal(float first, float second) {
+        return isEqual(first, second);
+    }
+}

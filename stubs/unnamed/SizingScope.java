@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope under the name that ViewFactory
+// (the measure scope) extends; the same thing as ob2.
+package unnamed;
+
+public interface SizingScope extends ob2 {
+}
