@@ -30,6 +30,19 @@ public final class ExceptionUtils {
         return startBuilder(a, b, c, d, e);
     }
 
+    // The same chain as startBuilder under the names HistoryChange and ServerInfo call.
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder Acos(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static void asin(StringBuilder builder, Object a, String b, Object c, String d) {
+        appendFields(builder, a, b, c, d);
+    }
+
     // builder.append(a).append(b).append(c).append(d)
     public static void appendPair(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);

@@ -70,6 +70,16 @@ public final class Hashing {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    // (acc + value.hashCode()) * multiplier for a String, as HistoryChange.hashCode calls it.
+    public static int hashString(int acc, int multiplier, String value) {
+        return combine(acc, multiplier, value);
+    }
+
+    // (acc + Long.hashCode(value)) * multiplier, as HistoryChange.hashCode calls it.
+    public static int hashLong(int acc, int multiplier, long value) {
+        return mixLong(acc, multiplier, value);
+    }
+
     // (acc + value's hash, 0 for null) * multiplier, as WatchEntry.hashCode calls it.
     public static int mix(int acc, int multiplier, Object value) {
         return combine(acc, multiplier, value);

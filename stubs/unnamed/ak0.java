@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.unit.Constraints under its short name: a boxed long, and the
-// static readers of one. The packing is bk0's: four 16-bit fields (min width, max width, min
-// height, max height), 0xFFFF meaning unbounded (Integer.MAX_VALUE).
+// static readers of one. The packing is four 16-bit fields (min width, max width, min
+// height, max height), 0xFFFF meaning unbounded (Integer.MAX_VALUE), as bk0 packs them.
 package unnamed;
 
 public final class ak0 {

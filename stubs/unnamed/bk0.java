@@ -18,6 +18,31 @@ public final class bk0 {
         return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return b(minWidth, maxWidth, minHeight, maxHeight, 0);
+    }
+
+    private static int coerce(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** constrain: the first constraints kept within the second. */
+    public static long e(long constraints, long other) {
+        return a(coerce(ak0.j(constraints), ak0.j(other), ak0.h(other)), coerce(ak0.h(constraints), ak0.j(other), ak0.h(other)),
+                coerce(ak0.i(constraints), ak0.i(other), ak0.g(other)), coerce(ak0.g(constraints), ak0.i(other), ak0.g(other)));
+    }
+
+    /** constrainHeight. */
+    public static int f(int height, long constraints) {
+        return coerce(height, ak0.i(constraints), ak0.g(constraints));
+    }
+
+    /** constrainWidth. */
+    public static int g(int width, long constraints) {
+        return coerce(width, ak0.j(constraints), ak0.h(constraints));
+    }
+
     private static long field(int value) {
         return value >= 0xFFFF ? 0xFFFFL : value;
     }

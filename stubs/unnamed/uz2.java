@@ -3,4 +3,25 @@
 package unnamed;
 
 public interface uz2 {
+    // The intrinsic sizes (b, O: for a height; r, m: for a width) and measure (u) as
+    // SizeConstraintsLayout calls them. Nothing is measured, so they answer zero sizes.
+    default int b(int height) {
+        return 0;
+    }
+
+    default int O(int height) {
+        return 0;
+    }
+
+    default int r(int width) {
+        return 0;
+    }
+
+    default int m(int width) {
+        return 0;
+    }
+
+    default iv3 u(long constraints) {
+        return new iv3();
+    }
 }

@@ -9,11 +9,15 @@ public abstract class LayoutModifiers {
      * Shared instances for fraction 1.0, so full-fill calls reuse one element instead of
      * allocating.
      */
-    public static final BorderElement2 fillHorizontal = new BorderElement2(LayoutDirection.Horizontal, 1.0f);
+    public static final BorderElement2 fillHorizontal = new BorderElement2(c01.Horizontal, 1.0f);
 
-    public static final BorderElement2 fillVertical = new BorderElement2(LayoutDirection.Vertical, 1.0f);
+    public static final BorderElement2 fillVertical = new BorderElement2(c01.Vertical, 1.0f);
 
-    public static final BorderElement2 fillBoth = new BorderElement2(LayoutDirection.Both, 1.0f);
+    public static final BorderElement2 fillBoth = new BorderElement2(c01.Both, 1.0f);
+
+    /** fillMaxSize and fillMaxHeight under the names other callers read. */
+    public static final BorderElement2 FILL = fillBoth;
+    public static final BorderElement2 FILL_MAX_HEIGHT = fillVertical;
 
     public static final AlignmentModifier verticalAlignStart;
     public static final AlignmentModifier verticalAlignEnd;
@@ -28,11 +32,36 @@ public abstract class LayoutModifiers {
 
     public static final Modifier fillHorizontalWeight(Modifier modifier, float f) {
         // For example, f = 1.0 reuses fillHorizontal, while f = 0.5 allocates a new element.
-        return modifier.d(f == 1.0f ? fillHorizontal : new BorderElement2(LayoutDirection.Horizontal, f));
+        return modifier.d(f == 1.0f ? fillHorizontal : new BorderElement2(c01.Horizontal, f));
     }
 
     public static final Modifier paddingVertical(Modifier modifier, float v) {
         return modifier.d(new SizeElement(0f, v, 0f, v, 5));
+    }
+
+    public static final y83 height(Modifier modifier, float v) {
+        return ModifierBase.asY83(modifier).d(new SizeElement(0f, v, 0f, v, 5));
+    }
+
+    public static final y83 width(Modifier modifier, float v) {
+        return ModifierBase.asY83(modifier).d(new SizeElement(v, 0f, v, 0f, 10));
+    }
+
+    public static final y83 size(Modifier modifier, float v) {
+        return size(modifier, v, v);
+    }
+
+    public static final y83 size(Modifier modifier, float width, float height) {
+        return ModifierBase.asY83(modifier).d(new SizeElement(width, height, width, height, true));
+    }
+
+    public static final y83 fillMaxWidth(Modifier modifier, float f) {
+        return ModifierBase.asY83(fillHorizontalWeight(modifier, f));
+    }
+
+    /** Bit 1 leaves the minimum unset and bit 2 the maximum. */
+    public static y83 heightIn(Modifier modifier, float min, float max, int i) {
+        return ModifierBase.asY83(modifier).d(new SizeElement(0f, min, 0f, max, 5 | ((i & 1) != 0 ? 2 : 0) | ((i & 2) != 0 ? 8 : 0)));
     }
 
     public static final Modifier paddingTopBottom(Modifier modifier, float f, float f2) {
@@ -94,7 +123,7 @@ public abstract class LayoutModifiers {
         } else if (Objects2.g(alignment, Alignments.x)) {
             alignmentModifier = verticalAlignEnd;
         } else {
-            alignmentModifier = new AlignmentModifier(LayoutDirection.Vertical, new AlignmentCallback(alignment, (byte) 5), alignment);
+            alignmentModifier = new AlignmentModifier(c01.Vertical, new AlignmentCallback(alignment, (byte) 5), alignment);
         }
         return modifier.d(alignmentModifier);
     }
@@ -102,8 +131,8 @@ public abstract class LayoutModifiers {
     static {
         // Both final fields are assigned here, so they are ready before any helper runs.
         VerticalAlignment alignment = Alignments.y;
-        verticalAlignStart = new AlignmentModifier(LayoutDirection.Vertical, new AlignmentCallback(alignment, (byte) 5), alignment);
+        verticalAlignStart = new AlignmentModifier(c01.Vertical, new AlignmentCallback(alignment, (byte) 5), alignment);
         VerticalAlignment alignment2 = Alignments.x;
-        verticalAlignEnd = new AlignmentModifier(LayoutDirection.Vertical, new AlignmentCallback(alignment2, (byte) 5), alignment2);
+        verticalAlignEnd = new AlignmentModifier(c01.Vertical, new AlignmentCallback(alignment2, (byte) 5), alignment2);
     }
 }

@@ -48,6 +48,9 @@ typealias WatchProgress = WatchEntry
 /** An episode of a series. */
 typealias Episode = OrderedItem
 
+/** The player screen's view model: the Java callers name PlaybackViewModel itself. */
+typealias PlayerViewModel = PlaybackViewModel
+
 val WatchEntry.kind: ContentType get() = type
 val WatchEntry.title: String get() = name
 val WatchEntry.episode: Int? get() = episodeNum

@@ -704,7 +704,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void PlayerScreen(uo1 onBack, wo1 onSeekTo, boolean showWelcome, PlayerViewModel viewModel,
+    public static final void PlayerScreen(uo1 onBack, wo1 onSeekTo, boolean showWelcome, PlaybackViewModel viewModel,
             fq1 composer, int changed) {
         ew panelAlignment = qj4.t;
         // getClass on a null onBack throws NullPointerException before anything is drawn.
@@ -712,11 +712,11 @@ public abstract class PlayerScreenKt {
         composer.b0(1360493563);
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onSeekTo) ? 32 : 16)
                 | (composer.g(showWelcome) ? 256 : 128) | 0x400;
-        PlayerViewModel resultViewModel;
+        PlaybackViewModel resultViewModel;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
             int resolvedDirty;
-            PlayerViewModel vm;
+            PlaybackViewModel vm;
             // The caller's view model is kept only when bit 0 of changed is set and composer.A()
             // is false. Otherwise one is obtained from the current owner. With no owner, the
             // message is passed to vp.k and the function returns without drawing or registering a
@@ -733,7 +733,7 @@ public abstract class PlayerScreenKt {
                 }
                 jy5 factory = c86.z(bv2.t(owner), composer);
                 kn0 extras = bv2.s(owner);
-                vm = (PlayerViewModel) ru2.O(pe4.a(PlayerViewModel.class), owner, factory, extras, composer);
+                vm = (PlaybackViewModel) ru2.O(pe4.a(PlaybackViewModel.class), owner, factory, extras, composer);
                 resolvedDirty = dirty & ~0x1c00;
             }
             composer.q();
@@ -1456,7 +1456,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void handleBack(PlayerViewModel viewModel, cd3 panel, wo1 navigate, uo1 onBack,
+    public static final void handleBack(PlaybackViewModel viewModel, cd3 panel, wo1 navigate, uo1 onBack,
             cd3 exitHandled) {
         v55 stateFlow = viewModel.mutableUiState;
         fd2 job = viewModel.upNextJob;
@@ -1492,7 +1492,7 @@ public abstract class PlayerScreenKt {
         exitPlayer(viewModel, navigate, onBack, exitHandled, true);
     }
 
-    public static final void exitPlayer(PlayerViewModel viewModel, wo1 navigate, uo1 onBack, cd3 exitHandled,
+    public static final void exitPlayer(PlaybackViewModel viewModel, wo1 navigate, uo1 onBack, cd3 exitHandled,
             boolean allowDetails) {
         v55 stateFlow = viewModel.mutableUiState;
         // exitHandled makes exit happen at most once. The flag is set before any navigation, so a
@@ -1760,7 +1760,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void SettingsPanel(PlaybackState playback, PlayerViewModel playerViewModel, boolean isCompact,
+    public static final void SettingsPanel(PlaybackState playback, PlaybackViewModel playerViewModel, boolean isCompact,
             y83 modifier, fq1 composer, int changed) {
         composer.b0(-1501843368);
         int dirty;
@@ -1803,7 +1803,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void ControlsPanel(PlayerViewModel playerViewModel, PlaybackState playback, y83 modifier,
+    public static final void ControlsPanel(PlaybackViewModel playerViewModel, PlaybackState playback, y83 modifier,
             boolean allowSeekBack, boolean allowSeekForward, uo1 onSeekBack, uo1 onSeekAllForward, uo1 onSeekForward,
             fq1 composer, int changed, int defaults) {
         ExoPlayer player = playerViewModel.player;

@@ -7,7 +7,7 @@ public final class ResumableCall2 extends Continuation2 {
     public Object input;
     public int savedFirst;
     public int savedSecond;
-    public o70 savedEntry;
+    public StreamKind savedEntry;
 
     public ResumableCall2(CatalogRepository owner, Continuation2 completion) {
         super(completion);
@@ -15,7 +15,7 @@ public final class ResumableCall2 extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws a66 {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks this continuation as resuming, so checkNotEmpty reuses it.
         this.labelIndex |= Integer.MIN_VALUE;

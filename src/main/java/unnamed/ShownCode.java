@@ -1,10 +1,10 @@
 package unnamed;
 
 public final /* data */ class ShownCode {
-    public final aa2 code;
+    public final PairingCode code;
     public final long shownAt;
 
-    public ShownCode(aa2 aa2Var, long j) { aa2Var.getClass();
+    public ShownCode(PairingCode aa2Var, long j) { aa2Var.getClass();
         this.code = aa2Var;
         this.shownAt = j;
     }

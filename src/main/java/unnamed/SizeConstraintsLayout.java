@@ -11,7 +11,7 @@ public final class SizeConstraintsLayout extends x83 implements eh2 {
     public float maxHeight;
     public boolean scaleToBounds;
 
-    public final long computeConstraints(a03 scope) {
+    public final long computeConstraints(ew2 scope) {
         // An unset max is unbounded as Integer.MAX_VALUE, and a negative result is clamped to 0.
         int resolvedMaxWidth = Float.isNaN(maxWidth) ? Integer.MAX_VALUE
                 : scope.n0(maxWidth);

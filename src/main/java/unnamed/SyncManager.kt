@@ -131,7 +131,7 @@ class SyncManager(
                 // An existing pairing is reused as is. Only a newly generated one is stored.
                 if (existing == null) storePairing(candidate)
                 // Expiry is 600 000 ms (10 min) on the elapsedRealtime clock.
-                return SyncSuccess(PendingPairing(code, SystemClock.elapsedRealtime() + 600_000L))
+                return SyncSuccess(ShownCode(code, SystemClock.elapsedRealtime() + 600_000L))
             }
             if (response.raw.code != 409) return SyncFailure(mapErrorStatus(response))
             // On 409, "lookup_taken" retries with a new code, "group_mismatch" resets the group

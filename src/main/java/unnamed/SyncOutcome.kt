@@ -3,7 +3,7 @@ package unnamed
 /** What a device sync call that returns a value gives: [SyncSuccess] or [SyncFailure]. */
 sealed class SyncOutcome
 
-/** The call worked; [status] is its value (a PendingPairing, a SyncStatus ...). */
+/** The call worked; [status] is its value (a ShownCode, a SyncStatus ...). */
 class SyncSuccess(val status: Any?) : SyncOutcome()
 
 /** The call failed for the reason in [message]. */
@@ -27,6 +27,3 @@ enum class DeviceSyncError {
     /** Too many attempts; the portal asks to wait. */
     RATE_LIMITED,
 }
-
-/** A code shown for pairing until [expiresAt] on the elapsedRealtime clock. */
-data class PendingPairing(val code: PairingCode, val expiresAt: Long)

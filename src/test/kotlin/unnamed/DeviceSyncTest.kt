@@ -72,7 +72,7 @@ class DeviceSyncTest {
             // Device A: a pairing code, then a watched episode pushed to the group.
             val created = manager.createPairing()
             assertTrue("$created", created is SyncSuccess)
-            val pending = (created as SyncSuccess).status as PendingPairing
+            val pending = (created as SyncSuccess).status as ShownCode
             val code = pending.code.display
             assertEquals(12, code.length)
             assertNotNull(syncStore.readGroup())

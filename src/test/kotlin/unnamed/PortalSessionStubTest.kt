@@ -32,7 +32,7 @@ class PortalSessionStubTest {
 
     @Before
     fun setUp() {
-        fixture = SessionFixture("session-test")
+        fixture = SessionFixture("session-test", clearAccounts = true)
     }
 
     @After

@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import portalstub.PortalStubServer
+import unnamed.AccountStore
 import unnamed.HttpError
 import unnamed.HttpPortalApi
 import unnamed.I18nApi
@@ -29,6 +31,7 @@ import unnamed.PortalFailure
 import unnamed.PortalHttp
 import unnamed.PortalRepository
 import unnamed.PortalStatus
+import unnamed.SecureStore
 import unnamed.stubPortalManager
 import unnamed.UpdateAvailable
 
@@ -52,6 +55,8 @@ class PortalManagerStubTest {
     fun setUp() {
         stub = PortalStubServer().start().useAsPortal()
         app = RuntimeEnvironment.getApplication()
+        // The registration lives in the process-wide account store: each test starts unregistered.
+        runBlocking { AccountStore(app, SecureStore(), Json).clear() }
         val endpoint = PortalEndpoint(app)
         val json = JsonCodec()
         repository = PortalRepository(app, endpoint)
