@@ -15,4 +15,17 @@ public final class Appliers {
     /** The step the inline Layout code runs between the key hash and the modifier; nothing to do here. */
     public static void applyKeyHash(Composer composer) {
     }
+
+    /** Media3's XmlPullParserUtil.isStartTag / isEndTag / getAttributeValue (served). */
+    public static boolean isStartTag(org.xmlpull.v1.XmlPullParser parser, String name) throws org.xmlpull.v1.XmlPullParserException {
+        return androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, name);
+    }
+
+    public static boolean isEndTag(org.xmlpull.v1.XmlPullParser parser, String name) throws org.xmlpull.v1.XmlPullParserException {
+        return androidx.media3.common.util.XmlPullParserUtil.isEndTag(parser, name);
+    }
+
+    public static String attributeValue(org.xmlpull.v1.XmlPullParser parser, String name) {
+        return androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, name);
+    }
 }

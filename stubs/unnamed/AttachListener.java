@@ -18,6 +18,11 @@ public final class AttachListener {
         lifecycle.addObserver((LifecycleObserver) observer);
     }
 
+    // LifecycleAttachment adds itself as the observer once attached.
+    public final void onAttached(Object observer) {
+        addObserver(observer);
+    }
+
     public final void removeObserver(Object observer) {
         lifecycle.removeObserver((LifecycleObserver) observer);
     }

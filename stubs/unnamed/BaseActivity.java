@@ -20,7 +20,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 
 public abstract class BaseActivity extends android.app.Activity
-        implements LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreHost {
+        implements LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreHost, my5, on2 {
 
     /** The saved-state controller; registry is the decompiled registry view (a Session2). */
     public static final class SavedStateSlot {

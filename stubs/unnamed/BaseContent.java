@@ -5,8 +5,9 @@ package unnamed;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 
-public final class BaseContent {
-    private BaseContent() {
+public class BaseContent {
+    // BaseNode2 extends this name as another type layer.
+    protected BaseContent() {
     }
 
     public static Comparator compareBy(Function1[] selectors) {
@@ -22,4 +23,8 @@ public final class BaseContent {
             return 0;
         };
     }
+
+    /** Arrangement.Start (a) and Arrangement.Top (b), as the player controls lay out their rows. */
+    public static final Object a = "Arrangement.Start";
+    public static final vm b = c86.b;
 }

@@ -7,6 +7,15 @@ public final class Boxes {
     private Boxes() {
     }
 
+    public static void box(Object modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (see oy). */
+    public static yz2 measurePolicy(y6 alignment, boolean propagateMinConstraints) {
+        return oy.c(alignment, propagateMinConstraints);
+    }
+
     public static void Box(Object modifier, Composer composer, int changed) {
         composer.emitNode(modifier, null, null);
     }

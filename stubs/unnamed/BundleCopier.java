@@ -43,4 +43,7 @@ public final class BundleCopier {
             default: return jClass;
         }
     }
+
+    /** The fast-forward icon, built on first use by the player controls. */
+    public static u52 fastForward;
 }

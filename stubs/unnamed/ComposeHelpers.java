@@ -30,4 +30,24 @@ public final class ComposeHelpers {
     public static void setCompoundHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         cv2.y(setter, (fq1) composer, hash);
     }
+
+    /** A state value that the caller's state machine does not know: throws with the value. */
+    public static void failState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** Kotlin's throw of an unreachable branch (a compiled suspend function resumed past its end). */
+    public static void unreachable() {
+        throw new IllegalStateException("This code is unreachable");
+    }
+
+    /** Modifier.border(width, color, shape); drawing, so it passes through. */
+    public static y83 border(Modifier modifier, float width, long color, Object shape) {
+        return ModifierBase.asY83(modifier);
+    }
+
+    /** A compiled string template of five parts. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ComposeHostView extends ViewGroup {
@@ -22,6 +23,8 @@ public class ComposeHostView extends ViewGroup {
     private ComposerImpl composer;
     private boolean passPosted;
     private boolean framePosted;
+    /** BackHandler callbacks (Interop.backHandler) in the order they were remembered. */
+    private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
 
     private final Runnable pass = () -> {
         passPosted = false;
@@ -48,18 +51,25 @@ public class ComposeHostView extends ViewGroup {
         return false;
     }
 
+    /** The host's autofill manager: none, since the stand-in host has no autofill. */
+    public AutofillController getAutofillManager_2() {
+        return null;
+    }
+
     /** The parent composition (unused: each host runs its own composition). */
     public void setParentCompositionContext(Object parentContext) {
         this.parentContext = parentContext;
     }
 
-    /** LocalContext, LocalConfiguration and LocalActivity from this view. */
+    /** LocalContext, LocalConfiguration, LocalView, LocalActivity and LocalLifecycleOwner from this view. */
     private ProvidedValue[] allRootLocals() {
         Context context = getContext();
         return new ProvidedValue[] {
                 new ProvidedValue(AndroidLocals.LOCAL_CONTEXT, context),
                 new ProvidedValue(AndroidLocals.CONFIGURATION, context.getResources().getConfiguration()),
+                new ProvidedValue(AndroidLocals.LOCAL_VIEW, this),
                 new ProvidedValue(ActivityLocals.LocalActivity, context instanceof android.app.Activity ? context : null),
+                new ProvidedValue(zt2.a, context instanceof androidx.lifecycle.LifecycleOwner ? context : null),
         };
     }
 
@@ -148,11 +158,36 @@ public class ComposeHostView extends ViewGroup {
         recompose();
         LayoutNode focused = root.findFocused();
         boolean handled = focused != null ? focused.dispatchKey(event) : root.dispatchKey(event);
+        if (!handled && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            handled = dispatchBack(event);
+        }
         if (!handled && event.getAction() == KeyEvent.ACTION_DOWN) {
             handled = moveOrClick(root, focused, event.getKeyCode());
         }
         recompose();
         return handled || super.dispatchKeyEvent(event);
+    }
+
+    void addBackCallback(BackCallback callback) {
+        backCallbacks.add(callback);
+    }
+
+    void removeBackCallback(BackCallback callback) {
+        backCallbacks.remove(callback);
+    }
+
+    /** Back that no node consumed goes to the latest enabled BackHandler, on the key's release. */
+    private boolean dispatchBack(KeyEvent event) {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback callback = backCallbacks.get(i);
+            if (callback.enabled) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    callback.handleBack();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Default focus handling: arrows walk the focusables, centre/enter clicks. */

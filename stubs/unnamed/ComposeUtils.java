@@ -6,6 +6,14 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** RectangleShape. Not drawn. */
+    public static final Object RECTANGLE_SHAPE = new Object() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
     public static SnapshotValue mutableStateOf(Object value) {
         return new SnapshotValue(value);
     }

@@ -848,6 +848,11 @@ public class Composer {
         }
     }
 
+    /** The context that effects run in (Composer.applyCoroutineContext). */
+    public final kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return ((ComposerImpl) this).getEffectScope().getCoroutineContext();
+    }
+
     /** rememberCoroutineScope(): a scope in the effect context, cancelled when it is forgotten. */
     public final kotlinx.coroutines.CoroutineScope rememberCoroutineScope() {
         Object remembered = rememberedValue();

@@ -8,4 +8,8 @@ public final class Config {
 
     private Config() {
     }
+
+    // SharedDefaults builds its shared instance from a builder lambda and a flag.
+    public Config(ConfigBuilder builder, byte flag) {
+    }
 }

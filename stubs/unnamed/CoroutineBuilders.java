@@ -45,4 +45,9 @@ public final class CoroutineBuilders {
     public static void logWarning(String tag, String message, Throwable error) {
         android.util.Log.w(tag, message, error);
     }
+
+    // Media3's Log.w(tag, message, throwable) under this name.
+    public static void b0(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
+    }
 }

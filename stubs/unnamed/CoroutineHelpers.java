@@ -18,4 +18,9 @@ public final class CoroutineHelpers {
     public static Object switchContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
         return CoroutineBuilders.withContext(context, block, continuation);
     }
+
+    /** Media3's Log.w under this grab-bag name. */
+    public static void logWarning(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
 }

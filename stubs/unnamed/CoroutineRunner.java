@@ -26,4 +26,11 @@ public final class CoroutineRunner {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // Room's DBUtil.performBlocking under this name, as the EPG DAO routines (CategorySyncRoutine)
+    // run their bodies: body on a connection of db, in a transaction when asked.
+    public static Object run(kotlin.jvm.functions.Function1 body, app.calvilin.player.storage.db.CatalogDatabase db,
+                             boolean readOnly, boolean inTransaction) {
+        return db.performBlocking(body, readOnly, inTransaction);
+    }
 }

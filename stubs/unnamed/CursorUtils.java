@@ -19,4 +19,7 @@ public final class CursorUtils {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    /** The skip-previous icon, built on first use by the live info panel. */
+    public static u52 skipPrevious;
 }

@@ -41,4 +41,14 @@ public final class Effects {
     public static void keyed(Object[] keys, Object effect, Composer composer) {
         composer.disposableEffect(effect, keys);
     }
+
+    /** SideEffect(effect): runs after the pass that recorded it. */
+    public static void sideEffect(Object effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /** kotlinx.coroutines' ensureActive(context): throws the job's cancellation once it is cancelled. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -3,5 +3,15 @@
 // UI stand-in neither measures nor draws, so a node only keeps the values its element gives it.
 package unnamed;
 
-public abstract class ElementNode {
+public abstract class ElementNode implements Delegatable {
+    /** Modifier.Node.node: a node is its own delegate root. */
+    public final ElementNode node = this;
+    /** The coordinator and chain links as node helpers read them (the stand-in lays nothing out). */
+    public NodeCoordinator coordinator;
+    public ElementNode child;
+    public int kindSet;
+    public boolean isAttached;
+    /** The node before this one in the chain, and the kinds of the nodes after it (both as Modifier.Node keeps them). */
+    public ElementNode parent;
+    public int aggregateChildKindSet;
 }

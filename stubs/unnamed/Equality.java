@@ -5,4 +5,9 @@ package unnamed;
 public final class Equality extends Intrinsics {
     private Equality() {
     }
+
+    /** areEqual under the name BaseNode calls. */
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -22,6 +22,11 @@ public class Event extends StructureAdapter {
         return LazyBox.of(mode, initializer);
     }
 
+    // kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow).
+    public static MessageChannel s(int replay, int extraBufferCapacity, e10 onBufferOverflow) {
+        return new MessageChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real()));
+    }
+
     // kotlin.LazyKt.lazy(mode, initializer).
     public static <T extends kotlin.Lazy> T lazyOf(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return LazyBox.of(mode, initializer);

@@ -47,4 +47,30 @@ public final class ExceptionUtils {
     public static void appendPair(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** The inside of remember { FocusRequester() }: a new requester, stored in the current slot. */
+    public static Callback createCallback(Composer composer) {
+        Callback requester = new Callback();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    // a + first + b + second, as UnpairedSurrogateException builds its message.
+    public static String format(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
+    /** The parts joined in order, as compiled string templates build them. */
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    // a + value + b, as a one-field data class's toString builds it.
+    public static String concat(String a, String value, String b) {
+        return a + value + b;
+    }
 }

@@ -9,4 +9,7 @@ public class Failure extends FailedResult {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof FailedResult ? ((FailedResult) result).exception : null;
     }
+
+    // Guava's AbstractFuture.Failure.FALLBACK under this name.
+    public static final Failure FALLBACK = new Failure(new Throwable("Failure occurred while trying to finish a future."));
 }

@@ -9,4 +9,17 @@ public final class FocusModifiers {
     public static y83 onKeyEvent(Modifier modifier, Object handler) {
         return KeyInputElement.onKeyEvent(modifier, handler);
     }
+
+    /** Modifier.onFocusChanged (see FocusChangedElement). */
+    public static y83 onFocusChange(Modifier modifier, Object handler) {
+        return FocusChangedElement.onFocusChanged(modifier, handler);
+    }
+
+    /**
+     * Modifier.focusRestorer(fallback): where focus goes when it enters the element. The stand-in
+     * moves focus in order through the focusable nodes, so there is nothing to restore.
+     */
+    public static y83 withFocus(Modifier modifier, Object fallback) {
+        return ModifierBase.asY83(modifier);
+    }
 }

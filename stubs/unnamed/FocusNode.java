@@ -11,4 +11,19 @@ public class FocusNode extends nh2 {
 
     public FocusNode() {
     }
+
+    /** The node's Modifier.Node chain (LayoutNode.nodes). */
+    public final NodeChain getNodes() {
+        return nodeChain;
+    }
+
+    /** The parent layout node, or null at the root. */
+    public final FocusNode parent() {
+        LayoutNode parent = getParent();
+        return parent instanceof FocusNode ? (FocusNode) parent : null;
+    }
+
+    /** Asks for a new measure pass; the stand-in measures nothing. */
+    public final void forceRemeasure() {
+    }
 }

@@ -84,4 +84,24 @@ public final class Hashing {
     public static int mix(int acc, int multiplier, Object value) {
         return combine(acc, multiplier, value);
     }
+
+    // prefix + value + suffix, as a one-field data class's toString builds it.
+    public static String describe(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // prefix + value, as an outlined message builder.
+    public static String p(String prefix, int value) {
+        return prefix + value;
+    }
+
+    // (acc + value's hash) * multiplier under the name AttachedPictureFrame calls.
+    public static int combineWith(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
+
+    // prefix + value, as an outlined message builder.
+    public static String formatLabel(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface KClass {
     Class getJClass();
+
+    /** KClass.qualifiedName, called as a function. */
+    default String qualifiedName() {
+        return getJClass().getName();
+    }
 }

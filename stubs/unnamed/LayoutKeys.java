@@ -15,6 +15,9 @@ public final class LayoutKeys {
     public static final fg0 SET_HASH = qj4.T;
     public static final fg0 setHashKey = qj4.T;
     public static final fg0 setCompositeKeyHash = qj4.T;
+    /** Alignment.CenterVertically and Alignment.Start, the Row and Column defaults as the files name them. */
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(0f);
+    public static final HorizontalAlign columnAlignment = new HorizontalAlign(-1f);
 
     private LayoutKeys() {
     }

@@ -63,6 +63,12 @@ public class LayoutNode {
     Object owner;
     /** The object the factory made when it was not a LayoutNode itself. */
     public Object target;
+    /** Node helpers' view of the node: its Modifier.Node chain (not built here), semantics id and slot state. */
+    public final NodeChain nodeChain = new NodeChain();
+    public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
+    public boolean isDeactivated;
+    public int slotIndex;
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
 
     public LayoutNode() {
     }
@@ -99,6 +105,16 @@ public class LayoutNode {
         return modifier;
     }
 
+    /** Whether the modifier carries a focusRequester of this requester. */
+    final boolean carries(jk1 requester) {
+        for (Object element : elements()) {
+            if (element instanceof FocusRequesterElement && ((FocusRequesterElement) element).requester == requester) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setMeasurePolicy(Object measurePolicy) {
         this.measurePolicy = measurePolicy;
     }
@@ -127,6 +143,15 @@ public class LayoutNode {
 
     public final LayoutNode getParent() {
         return parent;
+    }
+
+    /** The children as a MutableVector (LayoutNode.children in its vector form). */
+    public final ObjectVector children() {
+        ObjectVector vector = new ObjectVector(children.size());
+        for (LayoutNode child : children) {
+            vector.add(child);
+        }
+        return vector;
     }
 
     public final List<LayoutNode> getChildren() {

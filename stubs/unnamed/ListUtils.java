@@ -23,4 +23,13 @@ public final class ListUtils {
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** chunked(size): consecutive lists of size items, the last one possibly shorter. */
+    public static ArrayList chunked(List items, int size) {
+        ArrayList chunks = new ArrayList();
+        for (int start = 0; start < items.size(); start += size) {
+            chunks.add(new ArrayList(items.subList(start, Math.min(start + size, items.size()))));
+        }
+        return chunks;
+    }
 }

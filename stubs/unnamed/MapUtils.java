@@ -26,4 +26,9 @@ public final class MapUtils {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** A read-only copy in the same order (okhttp's toImmutableMap). */
+    public static <K, V> Map<K, V> toImmutableMap(Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap<>(map));
+    }
 }

@@ -13,4 +13,14 @@ public interface Mapper extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name some decompiled callers use. */
+    default Object accept(Object value) {
+        return invoke(value);
+    }
+
+    /** invoke under the name the filtering iterator calls. */
+    default Object map(Object value) {
+        return invoke(value);
+    }
 }

@@ -39,4 +39,11 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** CompositionLocalProvider(value, content): content composed with the value provided. */
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        composer.startProviders(new ProvidedValue[] {value});
+        ComposeCalls.call2(content, composer, 0);
+        composer.endProviders();
+    }
 }

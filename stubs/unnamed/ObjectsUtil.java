@@ -17,4 +17,15 @@ public final class ObjectsUtil {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        composer.startProviders(new ProvidedValue[] {value});
+        ComposeCalls.call2(content, composer, 0);
+        composer.endProviders();
+    }
 }

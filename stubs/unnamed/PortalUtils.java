@@ -6,8 +6,33 @@ public final class PortalUtils {
     private PortalUtils() {
     }
 
+    /** A data class's hash step for a float: (hash of value + hash so far) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
     /** The composer comes twice, as compiled. */
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         cv2.y(setter, (fq1) composer, hash);
+    }
+
+    /** Compose's toStringAsFixed(1): the value rounded to one decimal, as Offset and Size print it. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return Float.toString(rounded / 10f);
+    }
+
+    // kotlinx.coroutines' context.delay: the Delay of the context's dispatcher, or the default one.
+    public static kotlinx.coroutines.Delay delayOf(kotlin.coroutines.CoroutineContext context) {
+        Object element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        return element instanceof kotlinx.coroutines.Delay ? (kotlinx.coroutines.Delay) element : kotlinx.coroutines.DelayKt.getDelay(context);
     }
 }

@@ -13,4 +13,53 @@ public final class Preconditions {
         }
         return radix;
     }
+
+    /** Guava's checkNonnegative(value, name): the value, or IllegalArgumentException when negative. */
+    public static int checkNonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    /** ObjectsCompat.requireNonNull(null, message) as compiled where the value is known null. */
+    public static void checkNotNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    // Dagger's Preconditions.checkNotNullFromProvides failure: a null from a non-null provider.
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    // Guava's Preconditions.checkArgument(expression) as Media3's value classes call it.
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    // Guava's Preconditions.checkState(expression).
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    // Kotlin's error(message) as the compiled coroutine bodies call it.
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

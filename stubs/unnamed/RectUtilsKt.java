@@ -66,4 +66,9 @@ public final class RectUtilsKt {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    /** Spacer(modifier): one node with the modifier. */
+    public static void c(Composer composer, Modifier modifier) {
+        composer.emitNode(ModifierBase.asY83(modifier), null, null);
+    }
 }

@@ -9,4 +9,9 @@ public final class Reflection {
     public static ClassReference getPrimitiveType(Class<?> jClass) {
         return new ClassReference(jClass);
     }
+
+    /** getOrCreateKotlinClass on any Java class. */
+    public static KClass classOf(Class<?> jClass) {
+        return new ClassReference(jClass);
+    }
 }

@@ -10,4 +10,13 @@ public final class ResourceText {
     public static void Spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    /** stringResource(id) and stringResource(id, formatArgs); see ComposeResources. */
+    public static String stringResource(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return ComposeResources.string(id, args, composer);
+    }
 }

@@ -29,4 +29,15 @@ public final class Session implements kotlin.Lazy {
     public boolean isInitialized() {
         return cached != null;
     }
+
+    // TaskAction's owner session: release, then flush its resources. This stand-in holds none.
+    public final Resources resources = new Resources();
+
+    public void release() {
+    }
+
+    public static final class Resources {
+        public void flush() {
+        }
+    }
 }

@@ -27,6 +27,11 @@ public class Session2 {
         this.activity = activity;
     }
 
+    // LifecycleAttachment registers its owner's provider under its tag.
+    public final void register(String key, Provider3 provider) {
+        registry.registerSavedStateProvider(key, provider);
+    }
+
     public final void registerSavedStateProvider(String key, AppCompatStateSaver provider) {
         registry.registerSavedStateProvider(key, provider);
     }

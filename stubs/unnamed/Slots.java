@@ -19,6 +19,17 @@ public final class Slots {
         return ColorUtils.blendARGB(from, to, ratio);
     }
 
+    /** The colour with its alpha scaled by alpha (0..1), as LayoutLook applies a surface opacity. */
+    public static int withAlpha(int color, float alpha) {
+        int a = Math.round((color >>> 24) * alpha);
+        return (color & 0x00ffffff) | (Math.max(0, Math.min(255, a)) << 24);
+    }
+
+    /** Black or white, whichever reads on the colour (see t10.H). */
+    public static int contrastOf(int color) {
+        return t10.H(color);
+    }
+
     /** A colour from "#RRGGBB" or "#AARRGGBB" (android.graphics.Color.parseColor), else null. */
     public static Integer parseColorInt(String text) {
         if (text == null || text.trim().isEmpty()) {
@@ -29,5 +40,51 @@ public final class Slots {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** Composer.Empty, under the name BaseNode reads it (see EmptyMarker). */
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
+    /** Kotlin's Throwable.addSuppressed. */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        if (error != suppressed) {
+            error.addSuppressed(suppressed);
+        }
+    }
+
+    /** androidx.core's ColorUtils.blendARGB(from, to, ratio) in the argument order callers give. */
+    public static int blendColors(float ratio, int from, int to) {
+        return blend(ratio, from, to);
+    }
+
+    /** LayoutCoordinates of a node coordinator; the UI stand-in places nothing, so they are detached. */
+    public static Coordinates coordinatesOf(NodeCoordinator coordinator) {
+        return new Coordinates();
+    }
+
+    /** kotlinx.coroutines' handleUncaughtCoroutineException: the thread's uncaught-exception handler. */
+    public static void handleUncaughtCoroutineException(CoroutineCtx context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
+    /** The shimmer's phase (0..1) of a loading placeholder; nothing animates in the UI stand-in. */
+    public static float rememberShimmerProgress(Composer composer) {
+        return 0f;
+    }
+
+    /** A loading placeholder box: one node with the modifier. */
+    public static void ShimmerBox(Modifier modifier, float progress, Composer composer, int changed) {
+        composer.emitNode(modifier, null, null);
+    }
+
+    /** A column of count loading placeholder rows of the given height. */
+    public static void ShimmerList(int count, float height, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.emitNode(modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            for (int i = 0; i < count; i++) {
+                ShimmerBox(LayoutModifiers.height(ModifierDefaults.INSTANCE, height), 0f, (Composer) c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -25,4 +25,9 @@ public final class StringConcat {
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return ExceptionUtils.appendLast(builder, value, suffix);
     }
+
+    // prefix + value + suffix, as a one-field data class's toString builds it.
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -22,4 +22,9 @@ public final class StringParts {
     public static String joinMessage(String separator, String name, String colon, String message, String prefix) {
         return prefix + separator + name + colon + message;
     }
+
+    // builder.append(value).append(suffix).toString()
+    public static String appendTail(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

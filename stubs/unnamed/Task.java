@@ -3,5 +3,8 @@
 package unnamed;
 
 public interface Task {
+    // The constant task that ConstantSupplier hands out.
+    rp2 n = new rp2();
+
     void run() throws PlayerException;
 }

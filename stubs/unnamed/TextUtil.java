@@ -17,4 +17,14 @@ public final class TextUtil {
         composer.emitNode(modifier, null, content == null ? null : (Function2<Object, Object, Object>) (c, flags) ->
                 ((Function3) content).invoke(null, c, 0));
     }
+
+    /** Modifier.background(color, shape): drawing only, so the chain goes on unchanged. */
+    public static y83 background(Modifier modifier, long color, Object shape) {
+        return ModifierBase.asY83(modifier);
+    }
+
+    // Media3's Util.toLowerInvariant.
+    public static String normalize(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.US);
+    }
 }

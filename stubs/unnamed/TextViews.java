@@ -25,6 +25,15 @@ public class TextViews {
         return base.then(new TextStringElement(text == null ? "" : text.toString()));
     }
 
+    /** material3 Text with its parameter order (see TextViews.Text), as the PIN pad calls it. */
+    public static void showText(Object text, Object modifier, long color, Object autoSize, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        TextViews.Text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** material3 Text with its parameter order (see TextViews.Text). */
     public static void text(Object text, Object modifier, long color, Object autoSize, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,

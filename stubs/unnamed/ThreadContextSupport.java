@@ -33,4 +33,18 @@ public final class ThreadContextSupport implements Function0 {
                 throw new IllegalStateException("no serializer factory " + kind);
         }
     }
+
+    /**
+     * Modifier.onFocusChanged with a FocusState (rk1) for the handler, where FocusChangedElement
+     * passes whether the node is focused.
+     */
+    public static y83 h0(Modifier modifier, Object onFocusChanged) {
+        return FocusChangedElement.onFocusChanged(modifier, (kotlin.jvm.functions.Function1<Object, Object>) focused ->
+                ComposeCalls.call1(onFocusChanged, new rk1(Boolean.TRUE.equals(focused))));
+    }
+
+    /** Modifier.onKeyEvent(handler) (see KeyInputElement). */
+    public static y83 withHandler(Modifier modifier, Object handler) {
+        return KeyInputElement.onKeyEvent(modifier, handler);
+    }
 }

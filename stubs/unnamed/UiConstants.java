@@ -15,4 +15,8 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** Alignment.Top and Alignment.TopStart, as ChannelListContent reads them. */
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
+    public static final ContentAlignment TOP_START = new ContentAlignment(-1f, -1f);
 }

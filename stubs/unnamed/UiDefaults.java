@@ -15,4 +15,8 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    /** Alignment.Center and Alignment.CenterHorizontally, as BaseNode reads them. */
+    public static final ContentAlignment center = new ContentAlignment(0f, 0f);
+    public static final Object centerHorizontally = new VerticalAlignment(0f);
 }

@@ -10,4 +10,9 @@ public final class UiHelpers {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    /** Modifier.padding(paddingValues): layout only, passes through. */
+    public static y83 padding(Modifier modifier, Object paddingValues) {
+        return ModifierBase.asY83(modifier);
+    }
 }

@@ -8,6 +8,10 @@ public final class UiNodeStatics {
     public static final fg0 SET_LOCALS = qj4.R;
     public static final fg0 SET_MEASURE_POLICY = qj4.S;
     public static final fg0 SET_KEY_HASH = qj4.T;
+    /** Alignment.TopStart, Alignment.Center and Alignment.CenterVertically (bw and dw are BiasAlignment). */
+    public static final bw TOP_START = qj4.o;
+    public static final bw CENTER = new bw(0f, 0f);
+    public static final dw CENTER_VERTICALLY = qj4.y;
 
     private UiNodeStatics() {
     }

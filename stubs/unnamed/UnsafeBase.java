@@ -3,8 +3,11 @@
 // .getDefaultCreationExtras. Other members of this name belong to their own users.
 package unnamed;
 
-public final class UnsafeBase {
-    private UnsafeBase() {
+public class UnsafeBase {
+    // Guava's AbstractFuture atomic helpers extend this name; Base64Alphabets touches INSTANCE.
+    public static final UnsafeBase INSTANCE = new UnsafeBase();
+
+    protected UnsafeBase() {
     }
 
     /** The owner's default extras when it provides them (an activity), else none. */
@@ -13,5 +16,10 @@ public final class UnsafeBase {
             return ((BaseActivity) owner).defaultViewModelCreationExtras();
         }
         return ViewModelExtras.EMPTY;
+    }
+
+    // SavedStateReader's keyOrValueNotFoundError: no value of the type under the key.
+    public static void v(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
     }
 }

@@ -13,4 +13,9 @@ public interface ValueFunction extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    // invoke under the short name that cancel handlers call.
+    default Object b(Object value) {
+        return invoke(value);
+    }
 }

@@ -2,6 +2,6 @@
 // names it: the owner of a ModelStore (the decompiled ViewModelStore).
 package unnamed;
 
-public interface ViewModelStoreHost {
+public interface ViewModelStoreHost extends ViewModelOwner {
     ModelStore viewModelStore();
 }

@@ -17,4 +17,9 @@ public final class bd0 extends Constants {
     public static long b(float alpha, long color) {
         return PackedColor.fade(alpha, color);
     }
+
+    /** Color.White, Color.Transparent, and an int constant of Color's companion read but not used. */
+    public static final long c = PackedColor.fromArgb(0xffffffff);
+    public static final long f = PackedColor.fromArgb(0x00000000);
+    public static final int h = 0;
 }

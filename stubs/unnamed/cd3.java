@@ -4,5 +4,5 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public interface cd3 extends MutableState {
+public interface cd3 extends MutableState, s55 {
 }

@@ -20,4 +20,29 @@ public final class cv2 {
 
     /** Media3 use of this name (PlayerFactory): a user agent override; null uses Media3's default. */
     public static String d;
+
+    /**
+     * produceState(initialValue, producer): a remembered state that starts at initialValue; the
+     * producer runs with the state as its receiver while the state is remembered.
+     */
+    public static cd3 v(kp1 producer, fq1 composer, Object initialValue) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = iv2.z(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        cd3 state = (cd3) remembered;
+        composer.launchedEffect(new kp1() {
+            @Override
+            public Object n(Object scope, Object continuation) {
+                return producer.n(state, continuation);
+            }
+        });
+        return state;
+    }
+
+    /** Icons.Rounded.Pause, as the paused overlay shows it. */
+    public static u52 q() {
+        return new u52("Rounded.Pause", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

@@ -39,6 +39,9 @@ public final class fg0 implements kp1, NodeSetter, NodeKey, NodeUpdater, Propert
                     ((LayoutNode) first).setCompositeKeyHash(((Number) second).intValue());
                 }
                 return yr5.a;
+            case 22:
+                // CoroutineContext.plus's fold step: the accumulated context plus one element.
+                return rm0.of(((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second));
             default:
                 throw new UnsupportedOperationException("fg0 kind " + kind);
         }

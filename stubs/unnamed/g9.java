@@ -8,4 +8,7 @@ public final class g9 {
 
     private g9() {
     }
+
+    /** LocalView: the view that hosts the composition. */
+    public static final m51 f = AndroidLocals.LOCAL_VIEW;
 }

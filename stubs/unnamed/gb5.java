@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Subclasses override q and v; the resume loop of BaseContinuation calls v through invokeSuspend. */
-public abstract class gb5 extends SuspendLambda {
+public abstract class gb5 extends SuspendLambda implements ru {
     public gb5(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(arity, completion);
     }

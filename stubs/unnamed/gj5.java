@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class gj5 {
+public final class gj5 extends TextStyleSpec {
     public final long color;
     public final long fontSize;
     public final gm1 fontWeight;
@@ -36,5 +36,17 @@ public final class gj5 {
     @Override
     public int hashCode() {
         return Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+    }
+
+    /**
+     * TextStyle.copy as the UI helpers call it (style, color, fontSize, fontWeight, fontFamily,
+     * letterSpacing, textAlign, lineHeight, shadow, mask): the font weight (mask bit 2) and letter
+     * spacing (bit 7) they set replace the style's; the other values stay the style's.
+     */
+    public static gj5 copy(gj5 style, long color, long fontSize, gm1 fontWeight, fl1 fontFamily, long letterSpacing, int textAlign,
+            long lineHeight, Object shadow, int mask) {
+        gm1 weight = (mask & 4) == 0 && fontWeight != null ? fontWeight : style.fontWeight;
+        long spacing = (mask & 128) == 0 ? letterSpacing : style.letterSpacing;
+        return new gj5(style.color, style.fontSize, weight, style.fontFamily, spacing, null, null, 0, style.lineHeight, 0);
     }
 }

@@ -25,4 +25,17 @@ public final class gu {
     public static int v(int bits, int slot) {
         return bits << (slot * 3 + 1);
     }
+
+    /** The back arrow icon, built on first use by the player screen. */
+    public static u52 y;
+
+    // Modifier.onSizeChanged(onSizeChanged) (V) and border(width, color, shape) (w): the UI stand-in
+    // measures and draws nothing, so no size is reported and the modifier passes through.
+    public static y83 V(y83 modifier, wo1 onSizeChanged) {
+        return modifier;
+    }
+
+    public static y83 w(y83 modifier, float width, long color, Object shape) {
+        return modifier;
+    }
 }

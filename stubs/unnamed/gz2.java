@@ -33,4 +33,64 @@ public final class gz2 {
     public static int B(java.util.List<?> list) {
         return list.size() - 1;
     }
+
+    // throwIndexOverflow().
+    public static void c0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** currentValueOf(local) of a CompositionLocalConsumer over the values map (DatabaseQuery2 kind 3). */
+    public static Object R(mu3 locals, m51 local) {
+        return locals.read(local);
+    }
+
+    /**
+     * AndroidView(factory, modifier, onReset, update): the view is made once from the context, added
+     * to the host while it is in the composition, and handed to update on every pass. One node
+     * stands for it; nothing is measured.
+     */
+    public static void a(wo1 factory, y83 modifier, wo1 onReset, wo1 update, fq1 composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            android.content.Context context = (android.content.Context) composer.j(AndroidLocals.LOCAL_CONTEXT);
+            remembered = new HostedView((android.view.View) factory.b(context), BackCallback.hostOf(composer));
+            composer.updateRememberedValue(remembered);
+        }
+        update.b(((HostedView) remembered).view);
+        composer.emitNode(ModifierBase.asY83(modifier), null, null);
+    }
+
+    /** BackHandler(enabled, onBack) (see Interop.backHandler). */
+    public static void c(boolean enabled, uo1 onBack, fq1 composer, int changed) {
+        Interop.backHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    /** An AndroidView's view, a child of the host while it is remembered. */
+    static final class HostedView implements androidx.compose.runtime.RememberObserver {
+        final android.view.View view;
+        final ComposeHostView host;
+
+        HostedView(android.view.View view, ComposeHostView host) {
+            this.view = view;
+            this.host = host;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (host != null && view.getParent() == null) {
+                host.addView(view);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (host != null) {
+                host.removeView(view);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
 }

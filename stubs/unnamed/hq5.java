@@ -16,6 +16,10 @@ public final class hq5 {
     public final gj5 labelLarge;
     public final gj5 labelMedium;
     public final gj5 labelSmall;
+    /** labelMedium under its short name. */
+    public final gj5 n;
+    /** ThemeKt gives no titleSmall, so it is the nearest style it gives (titleMedium). */
+    public final gj5 titleSmall;
 
     public hq5(gj5 displayLarge, gj5 displayMedium, gj5 headlineLarge, gj5 headlineMedium, gj5 titleLarge, gj5 titleMedium, gj5 bodyLarge, gj5 bodyMedium, gj5 bodySmall, gj5 labelLarge, gj5 labelMedium, gj5 labelSmall, int defaults) {
         this.displayLarge = displayLarge;
@@ -24,11 +28,22 @@ public final class hq5 {
         this.headlineMedium = headlineMedium;
         this.titleLarge = titleLarge;
         this.titleMedium = titleMedium;
+        this.titleSmall = titleMedium;
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;
         this.bodySmall = bodySmall;
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
+        this.n = labelMedium;
         this.labelSmall = labelSmall;
+    }
+
+    /** The styles BaseNode reads under role names: titles in titleLarge, body text in bodyMedium. */
+    public final gj5 getTitleStyle() {
+        return titleLarge;
+    }
+
+    public final gj5 getBodyStyle() {
+        return bodyMedium;
     }
 }

@@ -16,4 +16,15 @@ public final class iw2 {
     public static String A(int id, fq1 composer) {
         return ComposeResources.string(id, composer);
     }
+
+    // androidx.compose.foundation.layout.SpacerKt.Spacer(modifier) (also what Canvas(modifier, onDraw)
+    // lays out): one node with the modifier and no content.
+    public static void c(fq1 composer, y83 modifier) {
+        composer.emitNode(modifier, null, null);
+    }
+
+    /** stringResource(id, formatArgs): the string with its arguments filled in. */
+    public static String B(int id, Object[] formatArgs, fq1 composer) {
+        return String.format(ComposeResources.string(id, composer), formatArgs);
+    }
 }

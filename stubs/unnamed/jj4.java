@@ -10,4 +10,29 @@ public class jj4 extends CompositeEncoder {
     public jj4(kotlinx.serialization.encoding.CompositeEncoder encoder) {
         super(encoder);
     }
+
+    // Modifier.semantics(mergeDescendants, properties): the stand-in keeps no semantics, so the
+    // modifier stays as it is.
+    public static y83 Q(y83 modifier, wo1 properties) {
+        return modifier;
+    }
+
+    // encodeShortElement as ShortArraySerializer calls it in two steps: H picks the element slot
+    // and e writes the short into it.
+    private kotlinx.serialization.descriptors.SerialDescriptor slotDescriptor;
+    private int slotIndex;
+
+    public final void H(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
+        slotDescriptor = descriptor;
+        slotIndex = index;
+    }
+
+    public final void e(short value) {
+        encoder.encodeShortElement(slotDescriptor, slotIndex, value);
+    }
+
+    /** The Rounded.FavoriteBorder icon, by name (nothing is drawn). */
+    public static u52 V() {
+        return new u52("Rounded.FavoriteBorder", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

@@ -37,7 +37,9 @@ public class jk1 {
         }
         for (Iterator<WeakReference<LayoutNode>> it = nodes.iterator(); it.hasNext(); ) {
             LayoutNode node = it.next().get();
-            if (node == null) {
+            // A node whose modifier no longer carries this requester (a row that lost it on a
+            // later pass) is let go.
+            if (node == null || !node.carries(this)) {
                 it.remove();
                 continue;
             }
@@ -72,4 +74,7 @@ public class jk1 {
         }
         return false;
     }
+
+    /** FocusRequester.Default under the name BaseNode reads (FocusTarget.NONE). */
+    public static final jk1 NONE = b;
 }

@@ -16,4 +16,19 @@ public final class jt1 {
     public static int e(int acc, int multiplier, Object value) {
         return Hashing.combine(acc, multiplier, value);
     }
+
+    // The outlined concatenation of a string and an int.
+    public static String p(String prefix, int value) {
+        return prefix + value;
+    }
+
+    // prefix + value, as DatabaseQuery2 builds the "ep:<id>" key of an episode.
+    public static String l(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The exception of a when over an enum with no branch for the value (NoWhenBranchMatchedException). */
+    public static RuntimeException g(fq1 composer, int key, boolean unused) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

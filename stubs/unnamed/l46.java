@@ -9,4 +9,14 @@ public class l46 {
     public l46(byte kind) {
         this.kind = kind;
     }
+
+    // Brush.verticalGradient(colors) (D) and verticalGradient(colorStops) (E): nothing is drawn, so
+    // the brush only keeps what it was made from.
+    public static Object D(java.util.List colors) {
+        return colors;
+    }
+
+    public static Object E(Object[] colorStops) {
+        return java.util.Arrays.asList(colorStops);
+    }
 }

@@ -18,4 +18,27 @@ public final class lr3 {
     public static int V(long color) {
         return PackedColor.toArgb(color);
     }
+
+    // The channel logo composable (CommonHelpers.ChannelLogo) under this grab-bag name.
+    public static void c(String logoUrl, String name, Object modifier, float size, fq1 composer, int changed) {
+        CommonHelpers.ChannelLogo(logoUrl, name, modifier, size, composer, changed);
+    }
+
+    // CharsKt.checkRadix(radix).
+    public static int w(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range");
+        }
+        return radix;
+    }
+
+    /** The Rounded.Replay10 icon, by name (nothing is drawn). */
+    public static u52 J() {
+        return new u52("Rounded.Replay10", 24f, 24f, new java.util.ArrayList<>());
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, height): one node; nothing is drawn. */
+    public static void p(float progress, y83 modifier, long color, float height, fq1 composer, int changed, int defaults) {
+        composer.emitNode(ModifierBase.asY83(modifier), null, null);
+    }
 }

@@ -24,4 +24,8 @@ public final class m53 implements MediaCodecSelector {
         }
         return software;
     }
+
+    // The unhandled-key listener call of androidx.core, whose listeners this app never adds.
+    public static void d() {
+    }
 }

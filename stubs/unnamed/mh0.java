@@ -9,4 +9,9 @@ public class mh0 extends StructureAdapter {
     public mh0(kotlinx.serialization.encoding.CompositeEncoder encoder) {
         super(encoder);
     }
+
+    // decodeShortElement(descriptor, index).
+    public final short o(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
+        return decoder.decodeShortElement(descriptor, index);
+    }
 }

@@ -7,4 +7,7 @@ public class nh2 extends LayoutNode {
 
     public nh2() {
     }
+
+    /** The interop view holder of the node (B), which the stand-in's nodes never have. */
+    public ge B;
 }

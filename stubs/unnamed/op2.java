@@ -17,4 +17,46 @@ public final class op2 {
             throw new IllegalStateException();
         }
     }
+
+    /** Guava's Preconditions.checkArgument. */
+    public static void i(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Media3's Assertions.checkNotNull(value, message). */
+    public static Object q(Object value, String message) {
+        if (value == null) {
+            throw new IllegalStateException(message);
+        }
+        return value;
+    }
+
+    // Guava's Preconditions.checkArgument(expression, message) as Media3 calls it.
+    public static void h(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    // Guava's Preconditions.checkElementIndex(index, size).
+    public static int o(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
+
+    /** value.sp: a TextUnit in sp (type 0x1_0000_0000, see R). */
+    public static long N(int value) {
+        return R(value, 0x100000000L);
+    }
+
+    // Guava's Preconditions.checkState(expression, message).
+    public static void t(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -14,4 +14,9 @@ public final class pu2 {
     public static void s(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    // Intrinsics.areEqual as data classes' equals call it under this name.
+    public static boolean d(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -8,7 +8,28 @@ public final class qj4 {
     public static final fg0 R = new fg0(fg0.SET_LOCALS);
     public static final fg0 S = new fg0(fg0.SET_MEASURE_POLICY);
     public static final fg0 T = new fg0(fg0.SET_KEY_HASH);
+    /** ContinuationInterceptor.Key, the key intercepted() looks the dispatcher up by. */
+    public static final kotlin.coroutines.CoroutineContext.Key Z = kotlin.coroutines.ContinuationInterceptor.Key;
 
     private qj4() {
     }
+
+    /** Alignment.TopStart and Alignment.CenterStart, for boxes. */
+    public static final bw o = new bw(-1f, -1f);
+    public static final bw r = new bw(-1f, 0f);
+    /** Alignment.Top and Alignment.CenterVertically, for rows. */
+    public static final dw x = new dw(-1f);
+    public static final dw y = new dw(0f);
+
+    // The rest of Alignment's companion in its order: TopCenter (p), TopEnd (q), Center (s),
+    // CenterEnd (t), BottomCenter (v), BottomEnd (w), and the horizontal Start (A) and
+    // CenterHorizontally (B).
+    public static final bw p = new bw(0f, -1f);
+    public static final bw q = new bw(1f, -1f);
+    public static final bw s = new bw(0f, 0f);
+    public static final bw t = new bw(1f, 0f);
+    public static final bw v = new bw(0f, 1f);
+    public static final bw w = new bw(1f, 1f);
+    public static final cw A = new cw(-1f);
+    public static final cw B = new cw(0f);
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ql0 extends kotlin.coroutines.Continuation<Object> {
+    /** getContext() under its short name, typed as rm0. */
+    default rm0 r() {
+        return rm0.of(getContext());
+    }
 }

@@ -22,4 +22,25 @@ public final class qp5 {
     public static y83 w(y83 modifier, jk1 requester) {
         return modifier.then(new FocusRequesterElement(requester));
     }
+
+    // androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content)
+    // in its $default form: the content is composed in place, in a node of its own.
+    public static void d(uo1 onDismissRequest, Object properties, Object content, fq1 composer, int changed, int defaults) {
+        composer.emitNode(null, null, content);
+    }
+
+    // The material icons' auto-mirrored KeyboardArrowLeft icon, by name only (nothing is drawn).
+    private static u52 arrowLeft;
+
+    public static u52 x() {
+        if (arrowLeft == null) {
+            arrowLeft = new t52("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
+        }
+        return arrowLeft;
+    }
+
+    /** The Rounded.Favorite icon, by name (nothing is drawn). */
+    public static u52 y() {
+        return new u52("Rounded.Favorite", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

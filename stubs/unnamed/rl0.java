@@ -3,6 +3,9 @@ package unnamed;
 
 /** Subclasses override v (or invokeSuspend); the resume loop of BaseContinuation calls it. */
 public abstract class rl0 extends ContinuationImpl {
+    /** The intercepted continuation, cached by intercepted(). */
+    public ql0 o;
+
     public rl0(kotlin.coroutines.Continuation<?> completion) {
         super(completion);
     }

@@ -9,4 +9,28 @@ public final class ru2 {
     public static float m(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, key, factory, extras) in the
+     * form the decompiled screens call: the model stored in the owner's store, made by the factory
+     * the first time.
+     */
+    public static Object O(ClassReference modelClass, my5 owner, jy5 factory, kn0 extras, fq1 composer) {
+        return new ViewModelResolver(owner.viewModelStore(), factory, extras).get(modelClass);
+    }
+
+    // SavedStateReader.isNull(key): the key is there with a null value.
+    public static boolean D(String key, android.os.Bundle bundle) {
+        return bundle.containsKey(key) && bundle.get(key) == null;
+    }
+
+    // SavedStateReader.getInt(key).
+    public static int s(String key, android.os.Bundle bundle) {
+        return bundle.getInt(key);
+    }
+
+    // SavedStateReader.getString(key).
+    public static String z(String key, android.os.Bundle bundle) {
+        return bundle.getString(key);
+    }
 }

@@ -9,4 +9,8 @@ public final class s31 {
 
     public static void D(x40 scope, long color, long topLeft, long size, int defaults) {
     }
+
+    /** DrawScope.drawCircle(color, radius, center, ...) in its $default form. Nothing is drawn. */
+    public static void v0(x40 scope, long color, float radius, long center, int defaults) {
+    }
 }

@@ -21,4 +21,34 @@ public final class t10 {
     public static int H(int color) {
         return ColorUtils.calculateLuminance(color | 0xff000000) > 0.5 ? 0xff000000 : 0xffffffff;
     }
+
+    // Modifier.drawBehind(onDraw): nothing is drawn, so the modifier stays as it is.
+    public static y83 u(y83 modifier, wo1 onDraw) {
+        return modifier;
+    }
+
+    /**
+     * One channel (at bit shift) of the colour fraction of the way from argb to target, rounded and
+     * kept within 0 to 255.
+     */
+    public static int E(float fraction, int argb, int target, int shift) {
+        int from = argb >>> shift & 0xff;
+        int to = target >>> shift & 0xff;
+        return Math.max(0, Math.min(255, Math.round(from + (to - from) * fraction)));
+    }
+
+    /** CircularProgressIndicator(modifier, size) with its default mask: one node where it spins. */
+    public static void n(y83 modifier, float size, fq1 composer, int changed, int defaults) {
+        composer.emitNode(ModifierBase.asY83(modifier), null, null);
+    }
+
+    /** Modifier.safeDrawingPadding(): nothing is measured, so the modifier passes through. */
+    public static y83 R(y83 modifier) {
+        return modifier;
+    }
+
+    /** The Rounded.AspectRatio icon, by name (nothing is drawn). */
+    public static u52 A() {
+        return new u52("Rounded.AspectRatio", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

@@ -17,8 +17,33 @@ public final class t54 {
 
     // The outlined body of remember { FocusRequester() }: makes one and remembers it.
     public static jk1 d(fq1 composer) {
-        jk1 requester = new jk1();
+        // Made under its other name (Callback), so the callers that take it as one get it too.
+        jk1 requester = new Callback();
         composer.updateRememberedValue(requester);
         return requester;
+    }
+
+    // The material icons' path helper: a path that moves to (x1, y1) and draws a line to (x2, y2).
+    public static xw1 e(float x1, float y1, float x2, float y2) {
+        xw1 path = new xw1();
+        path.p(x1, y1);
+        path.n(x2, y2);
+        return path;
+    }
+
+    // The material icons' path helper: two lines, to (x1, y1) and then to (x2, y2).
+    public static void t(xw1 path, float x1, float y1, float x2, float y2) {
+        path.n(x1, y1);
+        path.n(x2, y2);
+    }
+
+    // Media3's Log.d(tag, message + value) with the concatenation outlined.
+    public static void p(int value, String message, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
+
+    // SavedStateReader.contains(key) as NavType reads it (the key comes twice).
+    public static boolean x(android.os.Bundle bundle, String key, String sameKey) {
+        return bundle.containsKey(key);
     }
 }

@@ -28,4 +28,38 @@ public final class tq0 {
     public static y83 h(y83 modifier, Modifier element) {
         return modifier.then(element);
     }
+
+    /** The bitmap, canvas and draw scope that corner masks share (cached by obtainCornerMask). */
+    public static ta t;
+    public static v7 u;
+    public static x40 v;
+
+    // Modifier.bringIntoViewRequester(requester): the stand-in scrolls nothing, so the modifier
+    // stays as it is.
+    public static y83 e(y83 modifier, Object requester) {
+        return modifier;
+    }
+
+    // Modifier.drawWithCache(onBuildDrawCache): nothing is drawn, so the modifier stays as it is.
+    public static y83 h(y83 modifier, wo1 onBuildDrawCache) {
+        return modifier;
+    }
+
+    /**
+     * AnimationSpecKt.tween(durationMillis, ...) with the defaults the mask leaves out; the
+     * stand-in runs no animations, so the duration is all it keeps.
+     */
+    public static Object y(int durationMillis, int defaultsMask, Object unused) {
+        return durationMillis;
+    }
+
+    // kotlinx.coroutines' hexAddress: the identity hash in hex, as debug strings show it.
+    public static String l(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /** The Rounded.Audiotrack icon, by name (nothing is drawn). */
+    public static u52 k() {
+        return new u52("Rounded.Audiotrack", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

@@ -16,4 +16,43 @@ object vb2 {
     @JvmStatic
     suspend fun <T> c0(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
         withContext(context, block)
+
+    /** Media3's Log.w(tag, message). */
+    @JvmStatic
+    fun a0(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
+
+    /** Media3's Log.e(tag, message). */
+    @JvmStatic
+    fun w(tag: String, message: String) {
+        android.util.Log.e(tag, message)
+    }
+
+    /** Media3's Log.w(tag, message, throwable). */
+    @JvmStatic
+    fun b0(tag: String, message: String, throwable: Throwable?) {
+        android.util.Log.w(tag, message, throwable)
+    }
+
+    /** The focus state of a row of controls, remembered for the composition (see do4). */
+    @JvmStatic
+    fun U(composer: fq1): do4 {
+        val remembered = composer.rememberedValue()
+        if (remembered is do4) return remembered
+        return do4().also { composer.updateRememberedValue(it) }
+    }
+
+    /**
+     * The modifier that keeps a row's focus in its state (mask: Kotlin's defaults); active tells
+     * whether the row shows as in use, which changes only how it would be drawn.
+     */
+    @JvmStatic
+    fun D(controller: do4, active: Boolean, mask: Int): y83 =
+        FocusChangedElement.onFocusChanged(EmptyModifierImpl.ONE, object : wo1 {
+            override fun b(value: Any?): Any? {
+                controller.setFocused(value == true)
+                return yr5.a
+            }
+        })
 }

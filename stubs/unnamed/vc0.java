@@ -22,4 +22,26 @@ public final class vc0 {
     public static <T> List<T> u0(Iterable<? extends T> items) {
         return CollectionsKt.distinct((Iterable<T>) items);
     }
+
+    // first(list).
+    public static Object y0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    // last(list).
+    public static Object G0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    // CollectionsKt.plus(collection, element): a new list with the element added.
+    public static List L0(java.util.Collection items, Object element) {
+        List result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
+
+    /** firstOrNull(list). */
+    public static Object A0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

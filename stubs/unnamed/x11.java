@@ -22,4 +22,8 @@ public final class x11 {
     public String toString() {
         return m + ".dp";
     }
+
+    public int compareTo(x11 other) {
+        return Float.compare(m, other.m);
+    }
 }

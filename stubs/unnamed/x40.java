@@ -3,4 +3,12 @@
 package unnamed;
 
 public class x40 {
+
+    /** The draw parameters (density, layout direction, canvas, size). */
+    public final w40 m = new w40();
+
+    /** The size being drawn into (packed floats). */
+    public long e() {
+        return m.d;
+    }
 }

@@ -8,4 +8,13 @@ public final class zr2 {
     public static void g(tk4 db, String sql) {
         db.support.execSQL(sql);
     }
+
+    // The Rounded.SkipNext (j) and Rounded.Subtitles (k) icons, by name (nothing is drawn).
+    public static u52 j() {
+        return new u52("Rounded.SkipNext", 24f, 24f, new java.util.ArrayList<>());
+    }
+
+    public static u52 k() {
+        return new u52("Rounded.Subtitles", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

@@ -55,7 +55,7 @@ public final class AnimationAlphaListener implements ValueAnimator.AnimatorUpdat
         {
           kv0 view = (kv0)target;
           // The value is stored before invalidate so the redraw reads the new value.
-          app.calvilin.player.R = (Float)animator.getAnimatedValue();
+          view.R = (Float)animator.getAnimatedValue();
           view.invalidate(view.m);
           return;
         }

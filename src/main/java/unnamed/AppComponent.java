@@ -87,6 +87,30 @@ public class AppComponent implements AppEntryPoint {
         this.userDatabaseProvider = ScopedProvider.wrap(new Binding(this, Binding.USER_DATABASE));
         this.catalogRepositoryProvider = ScopedProvider.wrap(new Binding(this, Binding.CATALOG_REPOSITORY));
         this.syncStoreProvider = ScopedProvider.wrap(new Binding(this, Binding.SYNC_STORE));
+        viewModelKeys.put(LiveViewModel.class, (component, extras) -> new LiveViewModel(
+                new LiveRepository((CatalogRepository) component.catalogRepositoryProvider.get(), component.parentalControls(),
+                        new FavoriteChannels((UserDatabase) component.userDatabaseProvider.get(), (SessionStore) component.sessionStoreProvider.get())),
+                (AppPreferences) component.storageProvider.get(), (SessionStore) component.sessionStoreProvider.get(),
+                (PortalManager) component.portalManagerProvider.get(), component.playerHandoff(), component.app));
+    }
+
+    private ParentalControlRepository parentalControls;
+    private PlayerHandoff playerHandoff;
+
+    /** The parental control of the live categories, one for the process (the settings share it). */
+    public final synchronized ParentalControlRepository parentalControls() {
+        if (parentalControls == null) {
+            parentalControls = new ParentalControlRepository((AppPreferences) storageProvider.get());
+        }
+        return parentalControls;
+    }
+
+    /** The player that the Live TV preview and the full-screen player hand to each other, one for the process. */
+    public final synchronized PlayerHandoff playerHandoff() {
+        if (playerHandoff == null) {
+            playerHandoff = new PlayerHandoff();
+        }
+        return playerHandoff;
     }
 
     /**
@@ -204,7 +228,9 @@ public class AppComponent implements AppEntryPoint {
                     return new PortalSession(app, (PortalManager) component.portalManagerProvider.get(),
                             new AccountStore(app, (SecureStore) component.secureStoreProvider.get(), json.getFormat()),
                             (SessionStore) component.sessionStoreProvider.get(), (StarApi) component.starApiProvider.get(),
-                            (CatalogRepository) component.catalogRepositoryProvider.get(), new EpgRepository(), new PortalTasks(),
+                            (CatalogRepository) component.catalogRepositoryProvider.get(),
+                            new EpgRepository((CatalogRepository) component.catalogRepositoryProvider.get(),
+                                    (CoroutineScope) component.backgroundTasksProvider.get()), new PortalTasks(),
                             (AppPreferences) component.storageProvider.get(), new SettingsRepository(),
                             (CoroutineScope) component.backgroundTasksProvider.get(), new ClientLocal<>(localCache));
                 }

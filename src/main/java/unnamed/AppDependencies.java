@@ -60,14 +60,6 @@ public final class AppDependencies {
         });
     }
 
-    /** Deletes the categories of one type and inserts the new ones in one transaction. */
-    public void replaceCategories(String type, List<CategoryEntity> categories) {
-        db.runInTransaction(() -> {
-            deleteCategory(type);
-            insertCategories(categories);
-        });
-    }
-
     public List<ChannelEntity> channels(String categoryId) {
         return (List<ChannelEntity>) read(new DatabaseQuery(categoryId, (byte) 3));
     }
@@ -274,29 +266,6 @@ public final class AppDependencies {
         });
     }
 
-    /**
-     * Replaces the categories of an M3U list (group id to group name, in list order) for live
-     * and movies; such a list has no series, so their categories go.
-     */
-    public void replaceM3uCategories(Map<String, String> liveGroups, Map<String, String> movieGroups) {
-        db.runInTransaction(() -> {
-            deleteCategory("live");
-            insertCategories(groupRows("live", liveGroups));
-            deleteCategory("movie");
-            insertCategories(groupRows("movie", movieGroups));
-            deleteCategory("series");
-        });
-    }
-
-    private static List<CategoryEntity> groupRows(String type, Map<String, String> groups) {
-        List<CategoryEntity> rows = new ArrayList<>(groups.size());
-        int position = 0;
-        for (Map.Entry<String, String> group : groups.entrySet()) {
-            rows.add(new CategoryEntity(position++, type, group.getKey(), group.getValue()));
-        }
-        return rows;
-    }
-
     /** Stores a small keyed value of the catalog (kept in details_cache). */
     public void upsertMeta(CacheEntry entry) {
         saveCache(entry);
@@ -321,6 +290,34 @@ public final class AppDependencies {
             stmt.bindLong(3, offset);
             return movies ? CatalogQueriesKt.readMovies(stmt) : CatalogQueriesKt.readSeries(stmt);
         });
+    }
+
+    /**
+     * The movie row with this stream id, or null. SwitchFunction2 kind 6 holds the same query; it
+     * is left out of the build until its drawing cases compile.
+     */
+    public MovieEntity getMovie(long streamId) {
+        return (MovieEntity) read(connection -> {
+            zk4 stmt = ((ChannelDatabase) connection).prepare("SELECT * FROM movies WHERE streamId = ?");
+            stmt.bindLong(1, streamId);
+            List<MovieEntity> rows = CatalogQueriesKt.readMovies(stmt);
+            return rows.isEmpty() ? null : rows.get(0);
+        });
+    }
+
+    /** The series row with this id, or null (the query of SwitchFunction2 kind 7). */
+    public SeriesEntity findSeriesById(long seriesId) {
+        return (SeriesEntity) read(connection -> {
+            zk4 stmt = ((ChannelDatabase) connection).prepare("SELECT * FROM series WHERE seriesId = ?");
+            stmt.bindLong(1, seriesId);
+            List<SeriesEntity> rows = CatalogQueriesKt.readSeries(stmt);
+            return rows.isEmpty() ? null : rows.get(0);
+        });
+    }
+
+    /** The distinct non-empty EPG ids of the channels (DatabaseQuery2 kind 9). */
+    public List<String> getEpgChannelIds() {
+        return (List<String>) read(new DatabaseQuery2((byte) 9));
     }
 
     public CacheEntry fetchCache(String key) {

@@ -10,10 +10,14 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
+import androidx.core.app.NotificationManagerCompat
 import app.calvilin.player.R
 import app.calvilin.player.portal.Features
 import app.calvilin.player.portal.PortalAccount
 import app.calvilin.player.ui.navigation.HomeRoute
+import coil3.size.Dimension
+import coil3.size.Scale
+import coil3.size.Size
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.Arrays
@@ -21,11 +25,15 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import okio.BufferedSink
+import okio.BufferedSource
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE", "UNUSED_PARAMETER")
 abstract class AppUiHelpers(val kind: Byte) {
 
-    abstract fun displayValue(): Any
+    // Only kind 23 shows it (see toString); the merged classes of other kinds keep the Object text.
+    open fun displayValue(): Any = super.toString()
 
     /**
      * Swaps listeners to TOMBSTONE under n's lock and returns the previous value. A TOMBSTONE
@@ -47,7 +55,7 @@ abstract class AppUiHelpers(val kind: Byte) {
      * Same swap as exchangeState, applied to the waiters field.
      */
     fun exchangeOwner(n: FutureState): WaiterNode? {
-        val c = WaiterNode.TOMBSTONE
+        val c = WaiterNode.sentinel
         val o: WaiterNode?
         synchronized(n) {
             o = n.waiters
@@ -102,6 +110,7 @@ abstract class AppUiHelpers(val kind: Byte) {
 
     companion object {
 
+        @JvmField
         var icon: ImageVector? = null
 
         const val MIN_LINES = 9
@@ -110,22 +119,31 @@ abstract class AppUiHelpers(val kind: Byte) {
 
         const val DEFAULT_LINES = 12
 
-        val emptyContent: ComposeLambda = ComposeLambda(-1131826196, false, ComposeFunction(12.toByte()))
+        @JvmField
+        val emptyContent: ComposableBlock = ComposableBlock(-1131826196, false, ComposeFunction(12.toByte()))
 
-        val coroutineSuspended: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+        @JvmField
+        val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
 
-        val noopCallback: ComposeItem = ComposeItem(3.toByte())
+        @JvmField
+        val noopCallback: KeyMapping = KeyMapping(3.toByte())
 
+        @JvmField
         val noOwnerToken: Label = Label("NO_OWNER", 7.toByte())
 
+        @JvmField
         val emptyTextStyle: Holder = Holder(16.toByte())
 
+        @JvmField
         val unsetRect: Rect = Rect(2.toByte())
 
+        @JvmField
         val emptyLongArray: LongArray = LongArray(0)
 
+        @JvmField
         val lock: Any = Any()
 
+        @JvmStatic
         fun hasPermission(context: Context, str: String?): Int {
             if (str != null) {
                 // Before API 33, POST_NOTIFICATIONS is not a runtime permission. The result then
@@ -134,35 +152,37 @@ abstract class AppUiHelpers(val kind: Byte) {
                 if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
                     return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid())
                 }
-                return if (NotificationManagerCompat(context).notificationManager.areNotificationsEnabled()) 0 else -1
+                return if (NotificationManagerCompat.from(context).areNotificationsEnabled()) 0 else -1
             }
             Preconditions.checkNotNull("permission must be non-null")
             return 0
         }
 
+        @JvmStatic
         fun getContentColor(enabled: Boolean, composer: Composer): Long {
             val ifNo: Long
             if (enabled) {
                 // Each branch opens its own replace group with a distinct key, and the shared
                 // end(false) closes whichever one was opened.
                 composer.startReplaceGroup(1326987970)
-                ifNo = (composer.consume(ThemeLocals.LocalColors) as ThemeColors).contentColor
+                ifNo = (composer.consume(ThemeLocals.LocalColors) as ThemePalette).contentColor
             } else {
                 composer.startReplaceGroup(1326988996)
-                ifNo = (composer.consume(ThemeLocals.LocalColors) as ThemeColors).disabledContentColor()
+                ifNo = (composer.consume(ThemeLocals.LocalColors) as ThemePalette).disabledContentColor()
             }
             composer.end(false)
             return ifNo
         }
 
+        @JvmStatic
         fun runSuspending(
             context: Continuation,
             flow: FlowCollector,
-            action: CombineTransform,
-            sources: Array<FlowSource>
+            action: SuspendBlock,
+            sources: Array<kotlinx.coroutines.flow.Flow<Any?>>
         ): Any? {
             val block = CombineBlock(null, flow, action, sources)
-            val coroutine = FlowCoroutine(context, context.getContext())
+            val coroutine = FlowCoroutine(context, context.context)
             val result = Undispatched.startUndispatchedOrReturn(coroutine, true, coroutine, block)
             // COROUTINE_SUSPENDED is passed through so the caller suspends. A result completed
             // without suspending is replaced by Unit.
@@ -176,18 +196,19 @@ abstract class AppUiHelpers(val kind: Byte) {
          * Returns the width in the high 32 bits and the height in the low 32. For example, 100 by
          * 50 gives (100 shl 32) or 50.
          */
+        @JvmStatic
         fun packConstrainedSize(
             width: Int,
             height: Int,
-            widthConstraint: Dimension,
-            density: ScaleMode,
-            heightConstraint: Dimension
+            widthConstraint: Size,
+            density: Scale,
+            heightConstraint: Size
         ): Long {
             var packedWidth = width
             var packedHeight = height
             // A non-UNSPECIFIED widthConstraint replaces both given sizes. Its non-fixed sides
             // become Int.MIN_VALUE or Int.MAX_VALUE through resolveConstraint.
-            if (!ObjectsUtil.equals(widthConstraint, Dimension.UNSPECIFIED)) {
+            if (!ObjectsUtil.equals(widthConstraint, Size.ORIGINAL)) {
                 packedWidth = resolveConstraint(widthConstraint.width, density)
                 packedHeight = resolveConstraint(widthConstraint.height, density)
             }
@@ -197,12 +218,12 @@ abstract class AppUiHelpers(val kind: Byte) {
             var maxHeight = packedHeight
             // The MIN_VALUE and MAX_VALUE sentinels pass through unclamped. Fixed sides of
             // heightConstraint only ever lower the other values.
-            if (widthInternal is FixedConstraint && maxWidth != Int.MIN_VALUE && maxWidth != Int.MAX_VALUE) {
-                val size = widthInternal.size
+            if (widthInternal is Dimension.Pixels && maxWidth != Int.MIN_VALUE && maxWidth != Int.MAX_VALUE) {
+                val size = widthInternal.px
                 if (maxWidth > size) maxWidth = size
             }
-            if (heightInternal is FixedConstraint && maxHeight != Int.MIN_VALUE && maxHeight != Int.MAX_VALUE) {
-                val size = heightInternal.size
+            if (heightInternal is Dimension.Pixels && maxHeight != Int.MIN_VALUE && maxHeight != Int.MAX_VALUE) {
+                val size = heightInternal.px
                 if (maxHeight > size) maxHeight = size
             }
             // The height is masked so that a negative value cannot sign-extend into the width
@@ -210,13 +231,14 @@ abstract class AppUiHelpers(val kind: Byte) {
             return (maxHeight.toLong() and 0xffffffffL) or (maxWidth.toLong() shl 32)
         }
 
+        @JvmStatic
         fun computeScale(
             width: Int,
             height: Int,
             contentWidth: Int,
             contentHeight: Int,
-            density: ScaleMode,
-            constraint: Dimension
+            density: Scale,
+            constraint: Size
         ): Double {
             // A zero width or height yields an infinite or NaN ratio rather than an exception.
             val iconWidth = width.toDouble()
@@ -234,13 +256,13 @@ abstract class AppUiHelpers(val kind: Byte) {
             val width1 = constraint.width
             // Fixed constraint sides can only lower the factor. With that icon and a fixed width
             // of 300, a factor of 4 is capped at 1.5.
-            if (width1 is FixedConstraint) {
-                val newWidthScale = width1.size / iconWidth
+            if (width1 is Dimension.Pixels) {
+                val newWidthScale = width1.px / iconWidth
                 if (finalScaleFactor > newWidthScale) finalScaleFactor = newWidthScale
             }
             val height1 = constraint.height
-            if (height1 is FixedConstraint) {
-                val newHeightScale = height1.size / iconHeight
+            if (height1 is Dimension.Pixels) {
+                val newHeightScale = height1.px / iconHeight
                 if (finalScaleFactor > newHeightScale) finalScaleFactor = newHeightScale
             }
             return finalScaleFactor
@@ -251,6 +273,7 @@ abstract class AppUiHelpers(val kind: Byte) {
          * ints the same way, and all edges are inclusive: left 10 with width 20 accepts x from 10
          * to 30.
          */
+        @JvmStatic
         fun isPointInBounds(f: MeasuredNode, l: Long): Boolean {
             // A detached node or coordinator reports false instead of mapping coordinates.
             if (!f.node.isAttached) return false
@@ -269,6 +292,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             return false
         }
 
+        @JvmStatic
         fun getCacheKey(sk: CacheKey): String {
             val b = sk.entry
             // An entry's source key takes precedence. Only without an entry is the account used,
@@ -284,6 +308,7 @@ abstract class AppUiHelpers(val kind: Byte) {
          * Keeps the first item for each key, in the original order. Every item must be a KeyedItem
          * or the cast throws.
          */
+        @JvmStatic
         fun distinctByKey(list: ArrayList<*>): ArrayList<Any?> {
             val seen = HashSet<Any?>()
             val result = ArrayList<Any?>()
@@ -300,6 +325,7 @@ abstract class AppUiHelpers(val kind: Byte) {
         }
 
         // Offset of the first 00 00 01 start code in [from, to), or to when none is found.
+        @JvmStatic
         fun findStartCode(buffer: ByteBuffer, from: Int, to: Int): Int {
             var zeros = 0
             var i = from
@@ -321,11 +347,12 @@ abstract class AppUiHelpers(val kind: Byte) {
             return to
         }
 
-        suspend fun firstElement(flow: FlowSource): Any? {
+        @JvmStatic
+        suspend fun firstElement(flow: kotlinx.coroutines.flow.Flow<Any?>): Any? {
             // NULL_SYMBOL marks that nothing was collected, so a flow whose first element is null
             // still returns null instead of failing.
             val empty = Shared.NULL_SYMBOL
-            val result = Ref()
+            val result = Ref.ObjectRef<Any?>()
             result.element = empty
             val collector = ValueCollector(result, 7.toByte())
             try {
@@ -348,9 +375,10 @@ abstract class AppUiHelpers(val kind: Byte) {
             return null
         }
 
-        suspend fun firstMatching(flow: FlowSource, predicate: SuspendBlock): Any? {
+        @JvmStatic
+        suspend fun firstMatching(flow: kotlinx.coroutines.flow.Flow<Any?>, predicate: SuspendBlock): Any? {
             val empty = Shared.NULL_SYMBOL
-            val result = Ref()
+            val result = Ref.ObjectRef<Any?>()
             result.element = empty
             val collector = MatchCollector(predicate, result, 4.toByte())
             try {
@@ -370,14 +398,16 @@ abstract class AppUiHelpers(val kind: Byte) {
             return null
         }
 
+        @JvmStatic
         fun withKeyHandler(y: Modifier, jk: Callback): Modifier {
-            return y.then(KeyHandlerElement(jk))
+            return y.then(FocusRequesterElement(jk))
         }
 
         /**
          * Touch mode always reports visible. Input mode value 1 reports hidden. Otherwise focus is
          * visible only after D-pad navigation or while forceFocusVisible is set.
          */
+        @JvmStatic
         fun isFocusVisible(composer: Composer): Boolean {
             composer.startReplaceGroup(-162656309)
             val inTouchMode = composer.consume(ThemeLocals.LocalTouchMode) as Boolean
@@ -413,6 +443,7 @@ abstract class AppUiHelpers(val kind: Byte) {
          * The cache is keyed by resources and theme, then by resource id. An entry is dropped on
          * lookup when its configuration or theme hash no longer matches.
          */
+        @JvmStatic
         fun loadColorStateList(context: Context, id: Int): ColorStateList? {
             val resources = context.resources
             val theme = context.theme
@@ -467,6 +498,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             return result
         }
 
+        @JvmStatic
         fun rememberDirectionalMapper(composer: Composer): Mapper {
             val direction = composer.consume(CompositionLocals.LocalLayoutDirection)
             val rtl = LayoutDirection.Rtl
@@ -495,6 +527,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             return result
         }
 
+        @JvmStatic
         fun permitsRequestBody(method: String): Boolean {
             // The check is case-sensitive: only the exact strings GET and HEAD are excluded, so
             // "get" returns true.
@@ -506,7 +539,8 @@ abstract class AppUiHelpers(val kind: Byte) {
          * millis, header line count, then that many name:value lines. A non-numeric count or time
          * line throws from the parse.
          */
-        fun readResponseHeaders(vb: BufferedSourceLike): ResponseHeaders? {
+        @JvmStatic
+        fun readResponseHeaders(vb: BufferedSource): ResponseHeaders? {
             val statusLineParts = Integer.parseInt(vb.readUtf8LineStrict(Long.MAX_VALUE))
             val sentRequestMillis = java.lang.Long.parseLong(vb.readUtf8LineStrict(Long.MAX_VALUE))
             val receivedResponseMillis = java.lang.Long.parseLong(vb.readUtf8LineStrict(Long.MAX_VALUE))
@@ -534,6 +568,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             return ResponseHeaders(statusLineParts, sentRequestMillis, receivedResponseMillis, Headers(MapUtils.toImmutableMap(headerMap)), null, null)
         }
 
+        @JvmStatic
         fun registerReceiverCompat(
             context: Context,
             broadcastReceiver: BroadcastReceiver,
@@ -552,7 +587,8 @@ abstract class AppUiHelpers(val kind: Byte) {
          * at a time in the given direction, until wo returns non-null or the step limit is
          * reached.
          */
-        fun searchBeyondBounds(wk: FocusTarget, direction: Int, wo: Mapper): Any? {
+        @JvmStatic
+        fun searchBeyondBounds(wk: FocusTargetNode, direction: Int, wo: Mapper): Any? {
             // Must be called on an attached node.
             if (!wk.node.isAttached) NodeChecks.fail("visitAncestors called on an unattached node")
             var q: ElementNode? = wk.node.parent
@@ -568,9 +604,9 @@ abstract class AppUiHelpers(val kind: Byte) {
                     while (q != null) {
                         if ((q.kindSet and 0x400) != 0) {
                             var x: ElementNode? = q
-                            var ed: Vector? = null
+                            var ed: ObjectVector? = null
                             while (x != null) {
-                                if (x is FocusTarget) { found = x; break@loop }
+                                if (x is FocusTargetNode) { found = x; break@loop }
                                 // Inside a delegating node, a single matching delegate is followed
                                 // directly. Several matches are pushed onto a stack with initial
                                 // capacity 16 and popped one at a time.
@@ -581,7 +617,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                                         if ((x1.kindSet and 0x400) != 0) {
                                             matches++
                                             if (matches == 1) x = x1 else {
-                                                if (ed == null) ed = Vector(arrayOfNulls<ElementNode>(16))
+                                                if (ed == null) ed = ObjectVector(16)
                                                 if (x != null) { ed.add(x); x = null }
                                                 ed.add(x1)
                                             }
@@ -604,7 +640,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
             // When the nearest ancestor focus target shares the same beyond-bounds layout, nothing
             // is laid out here and null is returned.
-            val wk2 = found as FocusTarget?
+            val wk2 = found as FocusTargetNode?
             if (wk2 != null && ObjectsUtil.equals(wk2.beyondBoundsLayout(), wk.beyondBoundsLayout())) return null
             var qj = wk.beyondBoundsLayout() ?: return null
             val dir = when (direction) {
@@ -619,7 +655,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             val forward = qj.isForward(dir)
             var state = qj.state
             val initialIndex = if (forward) state.lastPlacedIndex() else state.firstPlacedIndex()
-            val le = Ref()
+            val le = Ref.ObjectRef<Any?>()
             // The search starts from the last placed item when going forward and from the first
             // placed item when going backward.
             val initial = Range(initialIndex, initialIndex)
@@ -660,10 +696,11 @@ abstract class AppUiHelpers(val kind: Byte) {
          * M3U accounts, with the type compared case-insensitively, need a non-blank URL. Other
          * accounts need a non-blank login. Any other case returns null.
          */
-        fun toStreamSource(account: PortalAccount): StreamSource? {
+        @JvmStatic
+        fun toStreamSource(account: PortalAccount): LicenseData? {
             val isM3u = TextCompare.equals(account.type, "m3u", true)
             val kind = SourceKind.PORTAL
-            var source: StreamSource? = null
+            var source: LicenseData? = null
             if (isM3u) {
                 val m3uUrl = account.m3uUrl
                 if (m3uUrl != null) {
@@ -685,11 +722,11 @@ abstract class AppUiHelpers(val kind: Byte) {
                                 epg = null
                             }
                         }
-                        return StreamSource(url, "", "", kind, name, PlaylistFormat.M3U, epg)
+                        return LicenseData(url, "", "", kind, name, ProviderKind.M3U, epg)
                     }
                 }
             } else if (!TextStrings.isBlank(account.login)) {
-                source = StreamSource(account.portalUrl, account.login, account.password, kind, account.name, null, 96)
+                source = LicenseData(account.portalUrl, account.login, account.password, kind, account.name)
             }
             return source
         }
@@ -698,9 +735,10 @@ abstract class AppUiHelpers(val kind: Byte) {
          * A fixed spec returns its size. Otherwise mode 0 gives Int.MIN_VALUE and mode 1 gives
          * Int.MAX_VALUE, which packConstrainedSize leaves unclamped.
          */
-        fun resolveConstraint(spec: SizeSpec, mode: ScaleMode): Int {
-            if (spec is FixedConstraint) {
-                return spec.size
+        @JvmStatic
+        fun resolveConstraint(spec: Dimension, mode: Scale): Int {
+            if (spec is Dimension.Pixels) {
+                return spec.px
             }
             val ordinal = mode.ordinal
             if (ordinal != 0) {
@@ -713,7 +751,8 @@ abstract class AppUiHelpers(val kind: Byte) {
             return Int.MIN_VALUE
         }
 
-        fun writeResponseHeaders(jh: ResponseHeaders, ub: BufferedSinkLike) {
+        @JvmStatic
+        fun writeResponseHeaders(jh: ResponseHeaders, ub: BufferedSink) {
             ub.writeDecimalLong(jh.code.toLong())
             // Byte 10 is the newline that ends each line for readUtf8LineStrict on the reading
             // side.
@@ -737,6 +776,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun homeNavHost(
             navController: NavController,
             features: Features,
@@ -825,11 +865,12 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun outlinedSurface(
             onClick: Action,
             modifier: Modifier,
             onLongClick: Action?,
-            content: ComposableContent,
+            content: lp1,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -855,12 +896,12 @@ abstract class AppUiHelpers(val kind: Byte) {
                 if (longClickDefault != 0) {
                     longClick = null
                 }
-                val colors = composer.consume(ThemeLocals.LocalColors) as ThemeColors
-                val shape = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as ThemeShapes).chipRadius)
+                val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
+                val shape = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as nj5).chipRadius)
                 val container = colors.containerColor
                 val contentColor = colors.contentColor
                 focusSurface(onClick, modifier, longClick, shape, container, container, false, 0L, false, Color(contentColor),
-                    BorderSpec(2.0F), 0L, 1.0F, false, false, false, false, content, composer, dirty and 0x3fe,
+                    BorderStroke(2.0F), 0L, 1.0F, false, false, false, false, content, composer, dirty and 0x3fe,
                     ((dirty shl 15) and 0xe000000) or 0x36d86, 199104)
             } else {
                 composer.skipToGroupEnd()
@@ -871,6 +912,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun createDensity(context: Context): DensityImpl {
             val fontScale = context.resources.configuration.fontScale
             // A nonlinear converter is used when one exists for the current font scale. Otherwise
@@ -879,6 +921,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 FontScaleConverters.forScale(fontScale) ?: LinearFontScaleConverter(fontScale))
         }
 
+        @JvmStatic
         fun doubleBackExitHandler(changed: Int, composer: Composer) {
             composer.startRestartGroup(-227083145)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
@@ -900,7 +943,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     onBack = BackPressLambda(context, message, lastPress, 0.toByte())
                     composer.updateRememberedValue(onBack)
                 }
-                Interop.backHandler(false, onBack as Action, composer, 0)
+                Interop.backHandler(false, onBack as Action, composer, 0, 1)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -910,6 +953,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun dotChip(changed: Int, defaults: Int, dotColor: Long, composer: Composer, modifier: Modifier, text: String) {
             composer.startRestartGroup(-1727817427)
             val base = changed or (if (composer.changed(text)) 4 else 2) or 0x30
@@ -928,13 +972,13 @@ abstract class AppUiHelpers(val kind: Byte) {
                     resolvedModifier = modifier
                 } else {
                     if ((defaults and 4) != 0) {
-                        color = (composer.consume(ThemeLocals.LocalColors) as ThemeColors).onSurfaceColor
+                        color = (composer.consume(ThemeLocals.LocalColors) as ThemePalette).onSurfaceColor
                         dirty = dirty and 0x380.inv()
                     }
                     resolvedModifier = empty
                 }
                 composer.endDefaults()
-                val colors = composer.consume(ThemeLocals.LocalColors) as ThemeColors
+                val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
                 val chipModifier = Paddings.padding(
                     ComposeHelpers.border(
                         Backgrounds.background(resolvedModifier, Color.copyAlpha(0.1F, colors.outlineColor), ShapeFactory.pill()),
@@ -961,10 +1005,10 @@ abstract class AppUiHelpers(val kind: Byte) {
                 // Uppercasing with Locale.ROOT keeps the label's casing independent of the device
                 // locale.
                 val label = text.uppercase(Locale.ROOT)
-                val style = (composer.consume(TypographyLocals.LocalTypography) as Typography).labelStyle
+                val style = (composer.consume(TypographyLocals.LocalTypography) as hq5).labelStyle
                 val spacing = TextUnits.sp(1.6)
                 Texts.text(label, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextStyle.copy(style, 0L, 0L, FontWeights.SEMI_BOLD, null, spacing, 0, 0L, null, 16777083),
+                    gj5.copy(style, 0L, 0L, FontWeights.SEMI_BOLD, null, spacing, 0, 0L, null, 16777083),
                     composer, dirty and 0x380, 24576, 114682)
                 composer.end(true)
             } else {
@@ -977,6 +1021,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun iconBadge(vector: ImageVector, modifier: Modifier, size: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(714933865)
             var dirty = (if (composer.changed(vector)) 4 else 2) or changed or 0x30
@@ -985,7 +1030,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
             var resolvedModifier = modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val colors = composer.consume(ThemeLocals.LocalColors) as ThemeColors
+                val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
                 val empty = EmptyModifier.INSTANCE
                 val sized = Sizes.size(empty, size)
                 val fill = Color.copyAlpha(0.12F, colors.outlineColor)
@@ -1024,6 +1069,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun liveBadge(modifier: Modifier, text: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1092605890)
             val dirty = changed or 0x16
@@ -1043,7 +1089,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     resolvedModifier = empty
                 }
                 composer.endDefaults()
-                val colors = composer.consume(ThemeLocals.LocalColors) as ThemeColors
+                val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
                 val palette = colors.palette
                 val liveColor = colors.liveColor
                 val palette1 = colors.palette
@@ -1072,10 +1118,10 @@ abstract class AppUiHelpers(val kind: Byte) {
                 Boxes.box(Backgrounds.background(Sizes.size(empty, 6.0F), if (palette1 != null) palette1.badgeContent else liveColor, ShapeFactory.CIRCLE), composer, 0)
                 val upper = label.uppercase(Locale.ROOT)
                 val textColor = if (palette1 != null) palette1.badgeContent else liveColor
-                val style = (composer.consume(TypographyLocals.LocalTypography) as Typography).labelStyle
+                val style = (composer.consume(TypographyLocals.LocalTypography) as hq5).labelStyle
                 val spacing = TextUnits.sp(1.2)
                 Texts.text(upper, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextStyle.copy(style, 0L, 0L, FontWeights.BOLD, null, spacing, 0, 0L, null, 16777083),
+                    gj5.copy(style, 0L, 0L, FontWeights.BOLD, null, spacing, 0, 0L, null, 16777083),
                     composer, 0, 24576, 114682)
                 composer.end(true)
             } else {
@@ -1089,6 +1135,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun tagChip(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, text: String) {
             composer.startRestartGroup(-706614129)
             val base = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedLong(color)) 32 else 16)
@@ -1122,7 +1169,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 Updaters.reconcile(composer)
                 Updaters.set(UiNodeStatics.SET_MODIFIER, composer, materialized)
                 Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    (composer.consume(TypographyLocals.LocalTypography) as Typography).labelStyle, composer,
+                    (composer.consume(TypographyLocals.LocalTypography) as hq5).labelStyle, composer,
                     (dirty and 0xe) or ((dirty shl 3) and 0x380), 24576, 114682)
                 composer.end(true)
             } else {
@@ -1135,7 +1182,8 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
-        fun contentFrame(content: ComposeLambda, composer: Composer, changed: Int) {
+        @JvmStatic
+        fun contentFrame(content: kp1, composer: Composer, changed: Int) {
             val contentChanged = 6
             composer.startRestartGroup(1004288477)
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -1175,6 +1223,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun actionButton(
             text: String,
             onClick: Action,
@@ -1244,7 +1293,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 if (handlerDefault != 0) {
                     handler = null
                 }
-                val colors = composer.consume(ThemeLocals.LocalColors) as ThemeColors
+                val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
                 // Ordinals 0 to 3 pick the idle and focused containers. An unknown ordinal returns
                 // without composing anything.
                 val pair: ColorPair = when (resolvedStyle!!.ordinal) {
@@ -1265,7 +1314,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 // NaN leaves the minimum width unspecified, so only the 46 minimum height applies.
                 // The key handler is chained after the caller's modifier.
                 val buttonModifier = Sizes.sizeIn(resolvedModifier.then(if (handler != null) withKeyHandler(empty, handler) else empty), Float.NaN, 46.0F)
-                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as ThemeShapes)
+                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as nj5)
                 // Only ordinals 0 and 3 get a focus border. Ordinal 0 uses white unless the theme
                 // is vivid.
                 val borderColor: Color? = when (resolvedStyle.ordinal) {
@@ -1296,6 +1345,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun toggleChip(
             text: String,
             selected: Boolean,
@@ -1335,7 +1385,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     adjusted = dirty and 0xe000.inv()
                 }
                 composer.endDefaults()
-                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as ThemeShapes)
+                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as nj5)
                 val white = Color.WHITE
                 val container = Color.copyAlpha(0.06F, white)
                 val focusedContainer = Color.copyAlpha(0.13F, white)
@@ -1356,6 +1406,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             }
         }
 
+        @JvmStatic
         fun iconButton(
             vector: ImageVector?,
             description: String,
@@ -1401,7 +1452,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     adjusted = dirty and 0xe000.inv()
                 } else {
                     resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else resolvedModifier
-                    iconTint = (composer.consume(ThemeLocals.LocalColors) as ThemeColors).accentColor
+                    iconTint = (composer.consume(ThemeLocals.LocalColors) as ThemePalette).accentColor
                     adjusted = dirty and 0xe000.inv()
                     if (sizeDefault != 0) {
                         // An omitted size means 52.
@@ -1409,7 +1460,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     }
                 }
                 composer.endDefaults()
-                val colors = composer.consume(ThemeLocals.LocalColors) as ThemeColors
+                val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
                 val colorsChanged = composer.changed(colors)
                 var remembered = composer.rememberedValue()
                 // This is remembered per colors instance, so the contrast is computed only when
@@ -1448,25 +1499,26 @@ abstract class AppUiHelpers(val kind: Byte) {
         }
 
         // Focusable surface behind buttons and chips; the int flags follow the changed/default bit masks.
+        @JvmStatic
         fun focusSurface(
             onClick: Action,
             modifier: Modifier,
             onLongClick: Action?,
-            shape: Shape,
+            shape: OutlineShape,
             containerColor: Long,
             focusedContainerColor: Long,
             selected: Boolean,
             selectedColor: Long,
             keepSelectedOnFocus: Boolean,
             borderColor: Color?,
-            border: BorderSpec?,
+            border: BorderStroke?,
             unfocusedBorderColor: Long,
             focusScale: Float,
             showUnfocusedBorder: Boolean,
             gradient: Boolean,
             glow: Boolean,
             enabled: Boolean,
-            content: ComposableContent,
+            content: lp1,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -1579,7 +1631,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             var useGradient = gradient
             var useGlow = glow
             var isEnabled = enabled
-            val currentBorder: BorderSpec?
+            val currentBorder: BorderStroke?
             val currentBorderColor: Color?
             val resolvedSelectedColor: Long
             // The body runs unless the composer reports nothing changed. Each parameter owns a bit
@@ -1612,21 +1664,21 @@ abstract class AppUiHelpers(val kind: Byte) {
                         longClick = null
                     }
                     if ((defaults and 8) != 0) {
-                        val rounded = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as ThemeShapes).buttonRadius)
+                        val rounded = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as nj5).buttonRadius)
                         dirty = dirty and 0x1c00.inv()
                         surfaceShape = rounded
                     }
                     if ((defaults and 0x10) != 0) {
-                        background = (composer.consume(ThemeLocals.LocalColors) as ThemeColors).containerColor
+                        background = (composer.consume(ThemeLocals.LocalColors) as ThemePalette).containerColor
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        focusedBackground = (composer.consume(ThemeLocals.LocalColors) as ThemeColors).focusedContainerColor
+                        focusedBackground = (composer.consume(ThemeLocals.LocalColors) as ThemePalette).focusedContainerColor
                         dirty = dirty and 0x70000.inv()
                     }
                     isSelected = if (selectedDefault != 0) false else isSelected
                     if ((defaults and 0x80) != 0) {
-                        val colors = composer.consume(ThemeLocals.LocalColors) as ThemeColors
+                        val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
                         val palette = colors.palette
                         selectedFill = if (palette != null) palette.selectedColor else colors.surfaceColor
                         dirty = dirty and 0x1c00000.inv()
@@ -1634,7 +1686,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     keepSelected = if (keepDefault != 0) false else keepSelected
                     currentBorderColor = if (borderColorDefault != 0) null else borderColor
                     currentBorder = if (borderDefault != 0) null else border
-                    idleBorderColor = if ((defaults and 0x800) != 0) (composer.consume(ThemeLocals.LocalColors) as ThemeColors).borderColor else idleBorderColor
+                    idleBorderColor = if ((defaults and 0x800) != 0) (composer.consume(ThemeLocals.LocalColors) as ThemePalette).borderColor else idleBorderColor
                     scale = if (scaleDefault != 0) 1.05F else scale
                     showBorder = if (showBorderDefault != 0) true else showBorder
                     if (gradientDefault != 0) {
@@ -1660,7 +1712,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 // A press counts as focus even when focus indication is hidden, so touch input
                 // still scales and recolours the surface.
                 val focused = (focusedState.value as Boolean && focusVisible) || pressedState.value as Boolean
-                val style = composer.consume(ThemeLocals.LocalStyle) as StyleMode
+                val style = composer.consume(ThemeLocals.LocalStyle) as or5
                 val styleCase = StyleSwitchMap.`$SwitchMap$unnamed$StyleMode`[style.ordinal]
                 var borderWidth = 1.0F
                 val targetScale: Float
@@ -1677,8 +1729,8 @@ abstract class AppUiHelpers(val kind: Byte) {
                 // The scale animates back to 1.0 on focus loss, over a 140 ms tween.
                 val animatedScale = Animations.animateFloat(if (!focused) 1.0F else targetScale, ComposeInternals.tween(140, 6, null), "focusScale", composer)
                 val colorsLocal = ThemeLocals.LocalColors
-                val colors = composer.consume(colorsLocal) as ThemeColors
-                val brush: Brush
+                val colors = composer.consume(colorsLocal) as ThemePalette
+                val brush: Any
                 // A selected surface keeps its selected fill unless it is focused with
                 // keepSelected set, in which case the focused container wins.
                 if (isSelected && (!focused || !keepSelected)) {
@@ -1757,7 +1809,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 }
                 // Glow is drawn only in the MODERN style, only while focused, and only if useGlow
                 // is set.
-                val glowing = focused && useGlow && style == StyleMode.MODERN
+                val glowing = focused && useGlow && style == or5.MODERN
                 // Focused surfaces get z-index 1, so their scaled-up bounds draw above neighbours.
                 val zIndex = if (focused) 1.0F else 0.0F
                 val layered = modifier.then(ZIndexElement(zIndex))
@@ -1774,12 +1826,12 @@ abstract class AppUiHelpers(val kind: Byte) {
                 }
                 val filled = Backgrounds.backgroundBrush(DelegatableNodes.graphicsLayer(layered, layerBlock as Mapper), brush, surfaceShape, 4)
                 if (focused) {
-                    // A focused border's width comes from an explicit BorderSpec, else it is 3 for
+                    // A focused border's width comes from an explicit BorderStroke, else it is 3 for
                     // CLASSIC and 2 for other styles. Unfocused borders stay at 1.
                     borderWidth = if (currentBorder != null) {
                         currentBorder.width
                     } else {
-                        if (style == StyleMode.CLASSIC) 3.0F else 2.0F
+                        if (style == or5.CLASSIC) 3.0F else 2.0F
                     }
                 }
                 val bordered = ComposeHelpers.border(filled, borderWidth, borderTint, surfaceShape)
@@ -1847,7 +1899,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     variant = colors.variant()
                     composer.updateRememberedValue(variant)
                 }
-                val variantColors = variant as ThemeColors
+                val variantColors = variant as ThemePalette
                 val defaultContainer = colors.containerColor
                 // Content sees the variant colours only when the background is the theme container
                 // colour. Custom backgrounds keep the base colours.
@@ -1874,6 +1926,7 @@ abstract class AppUiHelpers(val kind: Byte) {
         }
 
         // Pinned items outside the beyond-bounds range plus every index in that range, sorted.
+        @JvmStatic
         fun collectPrefetchIndices(itemProvider: ItemProvider, pinnedList: PinnedItemList, info: BeyondBoundsInfo): MutableIntList? {
             val pinned = PinnedLists.snapshotOf(pinnedList.state).items
             val intervals = info.intervals
@@ -1954,12 +2007,14 @@ abstract class AppUiHelpers(val kind: Byte) {
             return result
         }
 
+        @JvmStatic
         fun checkParallelism(i: Int): Unit {
             // Zero and negative levels are rejected.
             if (i >= 1) return
             Checks.error(TextConcat.join("Expected positive parallelism level, but got ", i))
         }
 
+        @JvmStatic
         fun checkScrollConstraints(constraints: Long, orientation: Orientation) {
             // Only the scroll axis is checked, and Int.MAX_VALUE marks an infinite maximum on that
             // axis.

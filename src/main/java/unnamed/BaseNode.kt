@@ -139,7 +139,7 @@ abstract class BaseNode : NodeContract {
             if (paint == null) {
                 ArgumentErrors.fail(
                     "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                        + Reflection.classOf(paint!!.javaClass).qualifiedName()
+                        + Reflection.classOf((paint as Any).javaClass).qualifiedName()
                 )
             }
             return paint!!.internalPaint as Paint
@@ -521,7 +521,7 @@ abstract class BaseNode : NodeContract {
         @JvmStatic
         fun unwrapResult(value: Any?): Any? {
             // A FailedResult becomes a failure wrapping its cause; anything else passes through.
-            return if (value is FailedResult) Results.failure(value.cause) else value
+            return if (value is CompletedExceptionally) Results.failure(value.cause) else value
         }
 
         @JvmStatic
@@ -603,7 +603,7 @@ abstract class BaseNode : NodeContract {
                 val failure = Outcomes.exceptionOrNull(result)
                 // A failure is stored as a FailedResult so the dispatched side can tell an
                 // exception from a value.
-                val state: Any? = if (failure == null) result else FailedResult(failure, false)
+                val state: Any? = if (failure == null) result else CompletedExceptionally(failure, false)
                 if (safeIsDispatchNeeded(dispatcher, delegate.context())) {
                     // pendingState and resumeMode must be set before dispatch, because the
                     // dispatched run reads them.
@@ -805,10 +805,10 @@ abstract class BaseNode : NodeContract {
                 var counterSlot = composer.rememberedValue()
                 val empty: Marker = Slots.EMPTY
                 if (counterSlot === empty) {
-                    counterSlot = MutableCounter(0)
+                    counterSlot = IntWrapperAlt(0)
                     composer.updateRememberedValue(counterSlot)
                 }
-                val counter = counterSlot as MutableCounter
+                val counter = counterSlot as IntWrapperAlt
                 // Shifting right by 6 moves focus (bits 7–9) to bits 1–3, enabled to bits 4–6 and
                 // onBack to bits 7–9, matching FocusOnEnable's field order. 0x3fe drops bit 0.
                 FocusOnEnable(dirty shr 6 and 0x3fe, focus, onBack, composer, enabled)
@@ -1424,7 +1424,7 @@ abstract class BaseNode : NodeContract {
             }
             val restartScope = composer.endGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = MenuRowRestarter(index, title, subtitle, checked, onClick, onLongClick, onKey, modifier, changed)
+                restartScope.updateBlock = PlayerControlsLambda(index, title, subtitle, checked, onClick, onLongClick, onKey, modifier, changed)
             }
         }
 
@@ -1454,7 +1454,7 @@ abstract class BaseNode : NodeContract {
                 // otherwise the empty state shows.
                 if (pages.itemCount() == 0) {
                     composer.startReplace(100147573)
-                    if ((pages.loadStates.getValue() as LoadStates).refresh is LoadingState) {
+                    if ((pages.loadStates.value as LoadStates).refresh is LoadingState) {
                         composer.startReplace(100200273)
                         StatusViews.loading(8, 0.0f, null, composer, 6, 6)
                         composer.end(false)
@@ -1536,7 +1536,7 @@ abstract class BaseNode : NodeContract {
                         selectedIndex = -1
                         break
                     }
-                    if (Equality.same((iterator.next() as Category).id, selectedId)) {
+                    if (Equality.same((iterator.next() as CategoryTab).id, selectedId)) {
                         break
                     }
                     selectedIndex++
@@ -1637,10 +1637,10 @@ abstract class BaseNode : NodeContract {
                 var counterSlot = composer.rememberedValue()
                 val empty: Marker = Slots.EMPTY
                 if (counterSlot === empty) {
-                    counterSlot = MutableCounter(0)
+                    counterSlot = IntWrapperAlt(0)
                     composer.updateRememberedValue(counterSlot)
                 }
-                val counter = counterSlot as MutableCounter
+                val counter = counterSlot as IntWrapperAlt
                 // Shifting right by 9 moves focus (bits 10–12) to bits 1–3, with enabled and
                 // onBack following.
                 FocusOnEnable(bits shr 9 and 0x3fe, focus, onBack, composer, enabled)
@@ -1712,7 +1712,7 @@ abstract class BaseNode : NodeContract {
             }
             val restartScope = composer.endGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ContentGridRestarter(count, itemAt, onItemAction, focus, enabled, onBack, onLongPress, label, accessors, extras, changed)
+                restartScope.updateBlock = ScreenContentLambda3(count, itemAt, onItemAction, focus, enabled, onBack, onLongPress, label, accessors, extras, changed)
             }
         }
 
@@ -1761,14 +1761,14 @@ abstract class BaseNode : NodeContract {
                 // type.
                 if (!continueItems.isEmpty()) {
                     composer.startReplace(-1615960360)
-                    builder.add(Category("__continue", UiKit.string(R.string.home_continue_watching, composer), continueItems.size, false, true))
+                    builder.add(CategoryTab("__continue", UiKit.string(R.string.home_continue_watching, composer), continueItems.size, false, true))
                     composer.end(false)
                 } else {
                     composer.startReplace(1444969973)
                     composer.end(false)
                 }
                 builder.add(
-                    Category("__recent", UiKit.string(R.string.category_recent, composer), if (isMovie) recentForMovies.size else recentForOthers.size, false, true)
+                    CategoryTab("__recent", UiKit.string(R.string.category_recent, composer), if (isMovie) recentForMovies.size else recentForOthers.size, false, true)
                 )
                 builder.addAll(categories)
                 val allCategories = CommonUtils.buildList(builder)
@@ -1778,8 +1778,8 @@ abstract class BaseNode : NodeContract {
                 if (allCategories == null || !allCategories.isEmpty()) {
                     val iterator = allCategories!!.listIterator(0)
                     while (iterator.hasNext()) {
-                        if (Equality.same((iterator.next() as Category).id, selectedState.getValue() as String)) {
-                            selected = selectedState.getValue() as String
+                        if (Equality.same((iterator.next() as CategoryTab).id, selectedState.value as String)) {
+                            selected = selectedState.value as String
                             break
                         }
                     }
@@ -1792,7 +1792,7 @@ abstract class BaseNode : NodeContract {
                     null,
                     ModifierUtils.composableLambda(
                         394093555,
-                        LibraryContent(compact, resolver, expanded, allCategories, selected, focus, onSelect, state, source, continueItems, tabsFocus, isMovie, recentForMovies, selection, recentForOthers),
+                        ChannelListContent(compact, resolver, expanded, allCategories, selected, focus, onSelect, state, source, continueItems, tabsFocus, isMovie, recentForMovies, selection, recentForOthers),
                         composer
                     ),
                     composer, 3072, 6
@@ -1802,7 +1802,7 @@ abstract class BaseNode : NodeContract {
             }
             val restartScope = composer.endGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = LibraryScreenRestarter(source, state, categories, continueItems, recentForMovies, recentForOthers, selection, resolver, onSelect, changed)
+                restartScope.updateBlock = PlayerScreenLambda(source, state, categories, continueItems, recentForMovies, recentForOthers, selection, resolver, onSelect, changed)
             }
         }
 

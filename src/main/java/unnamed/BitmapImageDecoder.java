@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.media3.decoder.DecoderException;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 

@@ -7,10 +7,15 @@ import app.calvilin.player.portal.BrandLookStyle;
 import app.calvilin.player.portal.BrandLooks;
 import app.calvilin.player.portal.Branding;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 /**
- * The custom theme (bh2) that ThemeKt.appTheme takes, from the portal's branding: the look of the
- * UI style in use gives the palette's colours and the look roles, each colour it leaves out keeps
- * the default palette's, and its style's radius becomes the corner radius.
+ * The custom theme that ThemeKt.appTheme takes: the LayoutLook of the UI style's look in the
+ * portal's branding, which derives the palette itself. The look is read by the rules of the first
+ * commit's PlayerUtils2.resolveBrandLook (left out of the build with PlayerUtils2), over the
+ * config's own field names.
  */
 public final class BrandThemes {
     private BrandThemes() {
@@ -32,60 +37,98 @@ public final class BrandThemes {
         }
     }
 
-    /** The custom theme of the style's look; null without a look with colours. */
-    public static bh2 customTheme(Branding branding, or5 style) {
-        BrandLook look = lookFor(branding, style);
-        BrandLookColors colors = look != null ? look.colors : null;
-        if (colors == null) {
+    /** The custom theme of the style's look; null without a look that has colours or a background. */
+    public static LayoutLook customTheme(Branding branding, or5 style) {
+        return resolve(lookFor(branding, style));
+    }
+
+    static LayoutLook resolve(BrandLook look) {
+        if (look == null) {
             return null;
         }
-        ThemePalette base = ThemeKt.defaultColors;
-        BrandBackground background = look.background != null ? look.background : branding.background;
-        int bg = color(background != null ? background.color : null, base.background);
-        int surface = color(colors.surface, base.surface);
-        int text = color(colors.text, base.foreground);
-        int muted = color(colors.textMuted, base.muted);
-        int accent = color(colors.accent, base.primary);
-        int button = color(colors.button, base.cta);
-        int buttonText = color(colors.buttonText, base.onPrimary);
-        int selection = color(colors.selection, base.highlight);
-        int selectionText = color(colors.selectionText, base.onHighlight);
-        int topBar = color(colors.topBar, base.bar);
-        int playerBar = color(colors.playerBar, base.barDeep);
-        int menu = color(colors.menu, base.sidebar);
-        int menuText = color(colors.menuText, text);
-        int menuActive = color(colors.menuActive, accent);
-        int menuActiveText = color(colors.menuActiveText, buttonText);
-        Integer focus = Slots.parseColorInt(colors.focus);
-        zv2 palette = new zv2(
-                bg, menu, surface, surface, argb(base.cardTop), selection, argb(base.surfaceVariant), argb(base.border),
-                focus != null ? focus : argb(base.borderStrong), text, muted, muted, argb(base.subtle), accent, accent,
-                argb(base.primaryDeep), button, button, argb(base.violet), buttonText,
-                // u highlight, v on-highlight, w tile, x bar, y bar deep
-                selection, selectionText, surface, topBar, playerBar,
-                focus,
-                // The look roles, in LookRoles' order from surface text to player bar.
-                color(colors.surfaceText, text), selection, selectionText, topBar, menu, menuText, menuActive,
-                menuActiveText, focus != null ? focus : menuActive, menuActiveText, buttonText,
-                color(colors.live, base.danger), text, color(colors.progress, accent), color(colors.epgNow, accent), text,
-                playerBar);
-        BrandLookStyle lookStyle = look.style;
-        Float radius = lookStyle != null && lookStyle.radius != null ? lookStyle.radius.floatValue() : null;
-        return new bh2(radius, palette);
+        BrandPalette palette = palette(look.colors);
+        BrandLookStyle style = look.style;
+        BrandBackground background = look.background;
+        // The scrim is a percentage, clamped to 0..90; 0.35 without one.
+        Double scrimValue = finite(style != null ? style.scrim : null);
+        float scrim = scrimValue != null ? (float) (Math.max(0.0, Math.min(90.0, scrimValue)) / 100.0) : 0.35F;
+        Integer accent = Slots.parseColorInt(background != null ? background.color : null);
+        int baseColor = accent != null ? accent
+                : Slots.blend(0.5F, palette.onSurface != null ? palette.onSurface : -15920848, -16777216);
+        Background spec = background(background, scrim, baseColor);
+        if (palette.equals(palette(null)) && spec == NoBackground.INSTANCE) {
+            return null;
+        }
+        // A gradient's end colour or a solid colour is the base.
+        if (spec instanceof GradientBackground) {
+            accent = PackedColor.toArgb(((GradientBackground) spec).endColor);
+        } else if (spec instanceof SolidBrush) {
+            accent = PackedColor.toArgb(((SolidBrush) spec).color);
+        }
+        // Opacity is a percentage (0..100); the corner radius is clamped to 0..32 dp.
+        Double opacityValue = finite(style != null ? style.surfaceOpacity : null);
+        Float opacity = opacityValue != null ? (float) (Math.max(0.0, Math.min(100.0, opacityValue)) / 100.0) : null;
+        Double radiusValue = finite(style != null ? style.radius : null);
+        Float radius = radiusValue != null ? (float) Math.max(0.0, Math.min(32.0, radiusValue)) : null;
+        return new LayoutLook(spec, accent, palette, opacity, radius, scrim);
     }
 
-    static int argb(long color) {
-        return PackedColor.toArgb(color);
+    static BrandPalette palette(BrandLookColors c) {
+        if (c == null) {
+            return new BrandPalette(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null);
+        }
+        return new BrandPalette(parse(c.accent), parse(c.focus), parse(c.text), parse(c.textMuted), parse(c.surface),
+                parse(c.surfaceText), parse(c.selection), parse(c.selectionText), parse(c.topBar), parse(c.menu),
+                parse(c.menuText), parse(c.menuActive), parse(c.menuActiveText), parse(c.button), parse(c.buttonText),
+                parse(c.live), parse(c.progress), parse(c.epgNow), parse(c.playerBar));
     }
 
-    /** The branding's colour, or the fallback when it gives none (or one that does not parse). */
-    static int color(String text, long fallback) {
-        Integer parsed = Slots.parseColorInt(text);
-        return parsed != null ? parsed : argb(fallback);
+    /**
+     * A gradient needs two colours that parse; otherwise "gradient" and "color" fall back to a solid
+     * colour. An image gets the scrim only when the type is empty or "image".
+     */
+    static Background background(BrandBackground background, float scrim, int baseColor) {
+        if (background == null) {
+            return NoBackground.INSTANCE;
+        }
+        String type = background.type != null ? background.type.trim().toLowerCase(Locale.ROOT) : null;
+        String imageUrl = background.imageUrl != null && !background.imageUrl.trim().isEmpty() ? background.imageUrl.trim() : null;
+        List<Integer> colors = new ArrayList<>();
+        if (background.colors != null) {
+            for (String text : background.colors) {
+                Integer parsed = Slots.parseColorInt(text);
+                if (parsed != null) {
+                    colors.add(parsed);
+                }
+            }
+        }
+        if ("gradient".equals(type) && colors.size() >= 2) {
+            Double angle = finite(background.angle);
+            return new GradientBackground(PackedColor.fromArgb(colors.get(0)), PackedColor.fromArgb(colors.get(1)),
+                    angle != null ? angle.floatValue() : 180.0F, imageUrl);
+        }
+        if ("gradient".equals(type) || "color".equals(type)) {
+            Integer solid = Slots.parseColorInt(background.color);
+            if (solid == null && !colors.isEmpty()) {
+                solid = colors.get(0);
+            }
+            if (solid != null) {
+                return new SolidBrush(PackedColor.fromArgb(solid));
+            }
+        }
+        float imageScrim = type != null && !type.isEmpty() && !type.equals("image") ? 0.0F : scrim;
+        if (imageUrl != null) {
+            return new ImageModel(imageUrl, imageScrim, new ColorValue(PackedColor.fromArgb(baseColor)));
+        }
+        return NoBackground.INSTANCE;
     }
 
-    static int color(String text, int fallback) {
-        Integer parsed = Slots.parseColorInt(text);
-        return parsed != null ? parsed : fallback;
+    static Integer parse(String text) {
+        return Slots.parseColorInt(text);
+    }
+
+    static Double finite(Double value) {
+        return value != null && !value.isNaN() && !value.isInfinite() ? value : null;
     }
 }

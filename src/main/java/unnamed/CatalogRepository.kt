@@ -23,12 +23,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 
 class CatalogRepository(
-    private val api: StarApi,
+    internal val api: StarApi,
     private val catalogDb: CatalogDatabase,
     internal val deps: AppDependencies,
-    private val session: SessionStore,
+    internal val session: SessionStore,
     private val settings: SettingsStore,
-    private val telemetry: AppPreferences
+    internal val telemetry: AppPreferences
 ) {
     /**
      * There is one Mutex per kind, built for every entry, so getValue never throws.
@@ -248,7 +248,7 @@ class CatalogRepository(
         }
         // The delete and insert run in one transaction, so observers never see a half-replaced
         // list.
-        catalogDb.withTransaction { deps.replaceCategories(label, entities) }
+        catalogDb.withTransaction { syncCategoryLists(this@CatalogRepository, label, entities) }
     }
 
     private suspend fun syncLiveStreams(status: NetworkStatus): Int {
@@ -343,7 +343,7 @@ class CatalogRepository(
         // Both counts are zero only when flushPending had nothing to write.
         if (liveCount + movieCount == 0) throw CatalogException(SyncError.NothingImported)
         ensureSessionMatches(status)
-        catalogDb.withTransaction { deps.replaceM3uCategories(liveGroups, movieGroups) }
+        catalogDb.withTransaction { syncLiveAndMovieAndSeries(this@CatalogRepository, liveGroups, movieGroups) }
         performQuery<Unit>(TimestampQuery(startedAt, 3), deps.db, false, true)
         performQuery<Unit>(TimestampQuery(startedAt, 4), deps.db, false, true)
         // An empty string is stored when no entry carried an EPG URL.

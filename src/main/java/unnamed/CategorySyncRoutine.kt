@@ -7,21 +7,21 @@ internal suspend fun syncCategoryLists(source: CatalogRepository, input: String,
     source.deps.insertCategories(items)
 }
 
-internal suspend fun syncLiveAndMovieAndSeries(source: CatalogRepository, input: LinkedHashMap<String, Int>, items: LinkedHashMap<String, Int>) {
+internal suspend fun syncLiveAndMovieAndSeries(source: CatalogRepository, input: LinkedHashMap<String, String>, items: LinkedHashMap<String, String>) {
     val deps = source.deps
     deps.deleteCategory("live")
-    // Each key becomes both name and rawName, and its value the category id.
-    deps.insertCategories(input.map { (name, catId) ->
-        CategoryEntity(categoryId = catId, type = "live", name = name, rawName = name)
+    // Each key (a group id) becomes the category id and its value the name, in list order.
+    deps.insertCategories(input.entries.mapIndexed { index, (catId, name) ->
+        CategoryEntity(index, "live", catId, name)
     })
     deps.deleteCategory("movie")
-    deps.insertCategories(items.map { (name, catId) ->
-        CategoryEntity(categoryId = catId, type = "movie", name = name, rawName = name)
+    deps.insertCategories(items.entries.mapIndexed { index, (catId, name) ->
+        CategoryEntity(index, "movie", catId, name)
     })
     deps.deleteCategory("series")
 }
 
-internal suspend fun syncProgramsFromList(source: EpgRepository, input: Result, items: List<LongHolder>) {
+internal suspend fun syncProgramsFromList(source: EpgRepository, input: ImportRun, items: List<EpgEntry>) {
     val holder = source.contextHolder
     // The flag task only runs until the result has been marked ready once.
     if (!input.ready) {
@@ -34,7 +34,7 @@ internal suspend fun syncProgramsFromList(source: EpgRepository, input: Result, 
     }, 17.toByte()), holder.executionContext, false, true)
 }
 
-internal suspend fun syncProgramsByName(source: EpgRepository, input: String, items: ArrayList<LongHolder>) {
+internal suspend fun syncProgramsByName(source: EpgRepository, input: String, items: ArrayList<EpgEntry>) {
     val holder = source.contextHolder
     // Completes before the program records are synced.
     CoroutineRunner.run(DatabaseQuery(input, 12.toByte()), holder.executionContext, false, true)

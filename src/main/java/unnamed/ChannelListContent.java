@@ -9,16 +9,16 @@ import java.util.Set;
  */
 public final class ChannelListContent implements ComposeLambda {
    public final boolean isWide;
-   public final ContentInsets layoutConfig;
+   public final TextResolver layoutConfig;
    public final ValueState searchState;
    public final List items;
    public final String selectedTab;
-   public final Callback onSearch;
-   public final Mapper onItemClick;
-   public final MediaCatalogViewModel uiState;
-   public final CatalogFilter filters;
+   public final jk1 onSearch;
+   public final kotlin.jvm.functions.Function1 onItemClick;
+   public final CatalogUiState uiState;
+   public final Navigator filters;
    public final List recentItems;
-   public final Callback onBack;
+   public final jk1 onBack;
    public final boolean showLive;
    public final List favoriteItems;
    public final Set hiddenIds;
@@ -27,7 +27,7 @@ public final class ChannelListContent implements ComposeLambda {
    /**
     * selectedTab must not be null, because equals is called on it when picking the grid.
     */
-   public ChannelListContent(boolean isWide, ContentInsets layoutConfig, ValueState searchState, ItemList items, String selectedTab, Callback onSearch, Mapper onItemClick, MediaCatalogViewModel uiState, CatalogFilter filters, List recentItems, Callback onBack, boolean showLive, List favoriteItems, Set hiddenIds, List allItems) {
+   public ChannelListContent(boolean isWide, TextResolver layoutConfig, ValueState searchState, List items, String selectedTab, jk1 onSearch, kotlin.jvm.functions.Function1 onItemClick, CatalogUiState uiState, Navigator filters, List recentItems, jk1 onBack, boolean showLive, List favoriteItems, Set hiddenIds, List allItems) {
       this.isWide = isWide;
       this.layoutConfig = layoutConfig;
       this.searchState = searchState;
@@ -72,7 +72,7 @@ public final class ChannelListContent implements ComposeLambda {
             sideWidth = 320.0F;
          }
 
-         FillSpec fillSize = LayoutModifiers.FILL_MAX_SIZE;
+         BorderElement2 fillSize = LayoutModifiers.FILL;
          Object keyHandler = composer.rememberedValue();
          ValueState search = this.searchState;
          Marker empty = EmptyMarkers.EMPTY;
@@ -83,7 +83,7 @@ public final class ChannelListContent implements ComposeLambda {
          }
 
          UiModifier keyModifier = ThreadContextSupport.withHandler(fillSize, (Mapper)keyHandler);
-         ContentInsets insets = this.layoutConfig;
+         TextResolver insets = this.layoutConfig;
          UiModifier rootModifier = PlayerComposables.applyDefaultModifier(UiHelpers.padding(keyModifier, insets.padding()));
          // Row children are spaced 18 apart and aligned to the top.
          RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(18.0F, true, new ArrangementLambda((byte)27)), UiConstants.TOP, composer, 6);
@@ -92,7 +92,7 @@ public final class ChannelListContent implements ComposeLambda {
          UiModifier rowModifier = UiFunctions.materialize(composer, rootModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+         wq1 nodeFactory = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -109,12 +109,12 @@ public final class ChannelListContent implements ComposeLambda {
          NodeUpdates.finishKeyHash(composer);
          NodeSetter setModifier = UiConstants.SET_MODIFIER;
          NodeUpdates.update(setModifier, composer, rowModifier);
-         UiModifier sideModifier = LayoutModifiers.paddingStart(EmptyModifier.INSTANCE, sideWidth);
-         FillSpec fillHeight = LayoutModifiers.FILL_MAX_HEIGHT;
+         UiModifier sideModifier = (UiModifier) LayoutModifiers.paddingStart(EmptyModifier.INSTANCE, sideWidth);
+         BorderElement2 fillHeight = LayoutModifiers.FILL_MAX_HEIGHT;
          UiModifier listModifier = sideModifier.then(fillHeight);
-         Mapper itemClick = this.onItemClick;
+         kotlin.jvm.functions.Function1 itemClick = this.onItemClick;
          boolean clickChanged = composer.changed(itemClick);
-         MediaCatalogViewModel state = this.uiState;
+         CatalogUiState state = this.uiState;
          // The item click handler is rebuilt when onItemClick or uiState changes, or when nothing
          // is stored yet.
          boolean handlerChanged = clickChanged | composer.changedInstance(state);
@@ -127,11 +127,11 @@ public final class ChannelListContent implements ComposeLambda {
          Mapper onCategorySelected = (Mapper)clickHandler;
          List items = this.items;
          String tab = this.selectedTab;
-         Callback searchCallback = this.onSearch;
-         BaseNode.CategoryList(items, tab, searchCallback, onCategorySelected, listModifier, composer, 384);
+         jk1 searchCallback = this.onSearch;
+         BaseNode.CategoryTabs(items, tab, searchCallback, onCategorySelected, listModifier, composer, 384);
          // A weight of 1 gives the content box all width not taken by the category list.
          UiModifier contentModifier = new LayoutWeight(1.0F, true).then(fillHeight);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.TOP_START, false);
+         yz2 boxPolicy = BoxLayouts.boxPolicy(UiConstants.TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap boxLocals = composer.currentLocals();
          UiModifier boxModifier = UiFunctions.materialize(composer, contentModifier);
@@ -166,15 +166,15 @@ public final class ChannelListContent implements ComposeLambda {
          }
 
          Action onClear = (Action)clearAction;
-         GridConfig gridConfig = new GridConfig(insets, tab);
+         ResolvedLabel gridConfig = new ResolvedLabel(insets, tab);
          // "__continue" shows recentItems, and "__recent" shows a fixed list. Any other tab shows
          // a paged grid from uiState.
          boolean isContinue = tab.equals("__continue");
-         CatalogFilter filter = this.filters;
-         Callback backCallback = this.onBack;
+         Navigator filter = this.filters;
+         jk1 backCallback = this.onBack;
          if (isContinue) {
             composer.startReplaceGroup(307194875);
-            BaseNode.ContinueGrid(filter, this.recentItems, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, composer, 2122120);
+            BaseNode.CategoryList(filter, this.recentItems, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, composer, 2122120);
             composer.endGroup(false);
          } else {
             // Each branch opens its own replace group key, so switching between branches does not
@@ -195,10 +195,10 @@ public final class ChannelListContent implements ComposeLambda {
                   }
 
                   Mapper itemKey = (Mapper)keyMapper;
-                  StateBuilder source = BaseNode.liveSource(filter, hidden, state, composer);
+                  ItemAccessors source = BaseNode.rememberPrimaryAccessors(filter, hidden, state, composer);
                   // Live grids pair formatter kinds 19 and 20, while media grids use 21 and 22.
-                  SeekHost formatters = new SeekHost(new ItemFormatter((byte)19), new ItemFormatter((byte)20));
-                  BaseNode.ItemGrid(this.favoriteItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122160);
+                  ExtraAccessors formatters = new ExtraAccessors(new ItemFormatter((byte)19), new ItemFormatter((byte)20));
+                  BaseNode.ContentList(this.favoriteItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122160);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(933464027);
@@ -209,9 +209,9 @@ public final class ChannelListContent implements ComposeLambda {
                   }
 
                   Mapper itemKey = (Mapper)keyMapper;
-                  StateBuilder source = BaseNode.mediaSource(filter, hidden, state, composer);
-                  SeekHost formatters = new SeekHost(new ItemFormatter((byte)21), new ItemFormatter((byte)22));
-                  BaseNode.ItemGrid(this.allItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122160);
+                  ItemAccessors source = BaseNode.rememberSecondaryAccessors(filter, hidden, state, composer);
+                  ExtraAccessors formatters = new ExtraAccessors(new ItemFormatter((byte)21), new ItemFormatter((byte)22));
+                  BaseNode.ContentList(this.allItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122160);
                   composer.endGroup(false);
                }
 
@@ -222,7 +222,7 @@ public final class ChannelListContent implements ComposeLambda {
                   composer.startReplaceGroup(933713329);
                   // Paged items are collected from the live flow during composition. The media
                   // branch uses mediaFlow instead.
-                  PagedItems pagedItems = PagingCollector.collect(state.liveFlow, composer);
+                  PagedItems pagedItems = PagedItems.collect(state.getMoviePages(), composer);
                   Object keyMapper = composer.rememberedValue();
                   if (keyMapper == empty) {
                      keyMapper = new ItemKeyMapper((byte)2);
@@ -230,13 +230,13 @@ public final class ChannelListContent implements ComposeLambda {
                   }
 
                   Mapper itemKey = (Mapper)keyMapper;
-                  StateBuilder source = BaseNode.liveSource(filter, hidden, state, composer);
-                  SeekHost formatters = new SeekHost(new ItemFormatter((byte)19), new ItemFormatter((byte)20));
-                  BaseNode.PagedGrid(pagedItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122168);
+                  ItemAccessors source = BaseNode.rememberPrimaryAccessors(filter, hidden, state, composer);
+                  ExtraAccessors formatters = new ExtraAccessors(new ItemFormatter((byte)19), new ItemFormatter((byte)20));
+                  BaseNode.PagedContentList(pagedItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122168);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(933993135);
-                  PagedItems pagedItems = PagingCollector.collect(state.mediaFlow, composer);
+                  PagedItems pagedItems = PagedItems.collect(state.getSeriesPages(), composer);
                   Object keyMapper = composer.rememberedValue();
                   if (keyMapper == empty) {
                      keyMapper = new ItemKeyMapper((byte)3);
@@ -244,9 +244,9 @@ public final class ChannelListContent implements ComposeLambda {
                   }
 
                   Mapper itemKey = (Mapper)keyMapper;
-                  StateBuilder source = BaseNode.mediaSource(filter, hidden, state, composer);
-                  SeekHost formatters = new SeekHost(new ItemFormatter((byte)21), new ItemFormatter((byte)22));
-                  BaseNode.PagedGrid(pagedItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122168);
+                  ItemAccessors source = BaseNode.rememberSecondaryAccessors(filter, hidden, state, composer);
+                  ExtraAccessors formatters = new ExtraAccessors(new ItemFormatter((byte)21), new ItemFormatter((byte)22));
+                  BaseNode.PagedContentList(pagedItems, itemKey, backCallback, isActiveTab, onClear, onOpenSearch, gridConfig, source, formatters, composer, 2122168);
                   composer.endGroup(false);
                }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ControlsAction implements Producer {
+public final class ControlsAction implements Action {
     public final byte mode;
-    public final Viewport stateHolder;
+    public final nr3 stateHolder;
     public final PlaybackViewModel target;
 
-    public ControlsAction(PlaybackViewModel playbackViewModel, Viewport state, byte mode) {
+    public ControlsAction(PlaybackViewModel playbackViewModel, nr3 state, byte mode) {
         this.mode = mode;
         this.target = playbackViewModel;
         this.stateHolder = state;
@@ -15,7 +15,7 @@ public final class ControlsAction implements Producer {
     public final Object run() {
         byte mode = this.mode;
         VoidResult unit = VoidResult.INSTANCE;
-        Viewport state = this.stateHolder;
+        nr3 state = this.stateHolder;
         PlaybackViewModel target = this.target;
         // Mode 0 cycles the aspect ratio, and every other mode reloads the source. Both then raise
         // the stateHolder value by one, so each run yields a new value.

@@ -330,14 +330,14 @@ public final class DatabaseQuery2 implements wo1 {
                     ((Long) input).getClass();
                     return yr5.a;
                 case 17:
-                    bh0 node = (bh0) input;
+                    Object node = input;
                     nh2 layoutNode = null;
                     if (node instanceof nh2) {
                         layoutNode = (nh2) node;
                     }
                     // Only an nh2 whose d0 flag is set is reported through m82.b. Every other node
                     // passes with no effect.
-                    if (layoutNode != null && layoutNode.d0) {
+                    if (layoutNode != null && layoutNode.isDeactivated) {
                         m82.b("Apply is called on deactivated node " + node);
                     }
                     return yr5.a;
@@ -372,7 +372,7 @@ public final class DatabaseQuery2 implements wo1 {
                 case 25:
                     KeyedItem keyedItem = (KeyedItem) input;
                     keyedItem.getClass();
-                    return keyedItem.key;
+                    return keyedItem.getKey();
                 case 26:
                     SeasonItem seasonItem = (SeasonItem) input;
                     seasonItem.getClass();

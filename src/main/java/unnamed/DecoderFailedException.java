@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.media3.decoder.DecoderException;
+
 public class DecoderFailedException extends DecoderException {
     public final int errorCode;
 

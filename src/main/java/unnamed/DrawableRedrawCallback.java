@@ -5,9 +5,9 @@ import android.os.Handler;
 
 public final class DrawableRedrawCallback implements Drawable.Callback
 {
-    public final PlaybackViewModel host;
+    public final DrawablePainterState host;
     
-    public DrawableRedrawCallback(final PlaybackViewModel host) {
+    public DrawableRedrawCallback(final DrawablePainterState host) {
         this.host = host;
     }
     
@@ -15,7 +15,7 @@ public final class DrawableRedrawCallback implements Drawable.Callback
     public final void invalidateDrawable(final Drawable drawable) {
         // getClass() works as a null check: a null drawable throws NullPointerException here.
         drawable.getClass();
-        final PlaybackViewModel host = this.host;
+        final DrawablePainterState host = this.host;
         final MutableCounter redrawCounter = host.redrawCounter;
         // Each invalidation increments the redraw counter and records a fresh timestamp from the
         // host's time source.

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The lookup order is database, then cache, then server. At most 4 programmes are returned.

@@ -6,21 +6,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collects play requests and hands each one to an external player app. On success it navigates to
  * details; on failure it flags an error and stays.
  */
-public final class ExternalPlayerLauncher implements ValueCollector {
+public final class ExternalPlayerLauncher implements FlowCollector {
     public final PlaybackViewModel host;
     public final Context context;
-    public final Mapper navigator; public final Action onFallback; public final MutableValueState scope;
+    public final wo1 navigator; public final uo1 onFallback; public final cd3 scope;
     public ExternalPlayerLauncher(
-            PlaybackViewModel host, Context context, Mapper navigator, Action onFallback, MutableValueState scope) {
+            PlaybackViewModel host, Context context, wo1 navigator, uo1 onFallback, cd3 scope) {
         this.host = host; this.context = context; this.navigator = navigator; this.onFallback = onFallback; this.scope = scope;
     }
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
-        ExternalPlayRequest request = (ExternalPlayRequest) value;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        ExternalLaunch request = (ExternalLaunch) value;
         Context context = this.context;
                     String packageName = request.packageName;
                     String localStream = request.url;
@@ -38,29 +40,29 @@ public final class ExternalPlayerLauncher implements ValueCollector {
             context.startActivity(Intent3);
         } catch (ActivityNotFoundException e) {
             String text = "Vanjski player nije dostupan: ".concat(packageName);
-            LogSink sink = Logs.DEFAULT;
+            LogTag sink = Logs.DEFAULT;
             String simpleName = e.getClass().getSimpleName();
             String message = e.getMessage();
             Log.w("StarPlayer/ExternalPlayer",
                     Texts.concatLabeled(" \u2014 ", simpleName, ": ", message != null ? message : fallback, text));
             host.externalPackage = null;
-            host.setError(PlayerErrorKind.EXTERNAL_MISSING);
+            host.setError(PlayerHint.EXTERNAL_MISSING);
             host.launchAction(new ViewModelTask((byte) 2, null, host));
             return UnitResult.INSTANCE;
         } catch (SecurityException e) {
             String text = "Vanjski player ne prihvata adresu: ".concat(packageName);
-            LogSink sink = Logs.DEFAULT;
+            LogTag sink = Logs.DEFAULT;
             String simpleName = e.getClass().getSimpleName();
             String message = e.getMessage();
             Log.w("StarPlayer/ExternalPlayer",
                     Texts.concatLabeled(" \u2014 ", simpleName, ": ", message != null ? message : fallback, text));
             host.externalPackage = null;
-            host.setError(PlayerErrorKind.EXTERNAL_MISSING);
+            host.setError(PlayerHint.EXTERNAL_MISSING);
             host.launchAction(new ViewModelTask((byte) 2, null, host));
             return UnitResult.INSTANCE;
         }
         // This is reached only when startActivity did not throw.
-        PlayerScreenKt.navigateToDetails(host, navigator, onFallback, scope, false);
+        PlayerScreenKt.exitPlayer(host, navigator, onFallback, scope, false);
         return UnitResult.INSTANCE;
     }
 }

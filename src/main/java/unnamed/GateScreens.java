@@ -40,9 +40,9 @@ public final class GateScreens {
         if (outcome instanceof OutcomeLogin) {
             composer.startGroup(KEY_LOGIN);
             login((OutcomeLogin) outcome, actions, composer);
-        } else if (outcome instanceof OutcomeLicenseExpired) {
+        } else if (outcome instanceof LicenseRequired) {
             composer.startGroup(KEY_EXPIRED);
-            licenseExpired((OutcomeLicenseExpired) outcome, actions, composer);
+            licenseExpired((LicenseRequired) outcome, actions, composer);
         } else if (outcome instanceof OutcomeMaintenance) {
             composer.startGroup(KEY_MAINTENANCE);
             maintenance((OutcomeMaintenance) outcome, actions, composer);
@@ -122,21 +122,21 @@ public final class GateScreens {
         });
     }
 
-    static void licenseExpired(OutcomeLicenseExpired outcome, GateActions actions, Composer composer) {
+    static void licenseExpired(LicenseRequired outcome, GateActions actions, Composer composer) {
         column(composer, c -> {
             text(c, ComposeResources.string(R.string.gate_expired_title, c));
             text(c, ComposeResources.string(R.string.gate_expired_body, c));
-            License license = outcome.getLicense();
+            License license = outcome.license;
             if (license.expiresAt != null) {
                 // expiresAt is in milliseconds, as the settings screen reads it too.
                 String date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(license.expiresAt));
                 text(c, ComposeResources.string(R.string.settings_expires, c) + ": " + date);
             }
-            String code = outcome.getCode();
+            String code = outcome.code;
             if (code != null) {
                 text(c, ComposeResources.string(R.string.activation_code_label, c) + ": " + code);
             }
-            Partner partner = outcome.getPartner();
+            Partner partner = outcome.partner;
             if (partner != null && partner.supportText != null) {
                 text(c, ComposeResources.string(R.string.partner_support, new Object[] {partner.supportText}, c));
             }

@@ -14,7 +14,7 @@ public final class ItemContentRenderer implements ComposeItem {
 
     public final ItemAccessors lazyState;
 
-    public final Session2 itemMetrics;
+    public final ItemMetrics itemMetrics;
 
     public final Mapper typeOf;
 
@@ -27,7 +27,7 @@ public final class ItemContentRenderer implements ComposeItem {
         Marker marker = EmptyMarkers.EMPTY;
         IntWrapperAlt intWrapperAlt = this.itemSpacing;
         Mapper mapper = this.typeOf;
-        Session2 session2 = this.itemMetrics;
+        ItemMetrics session2 = this.itemMetrics;
         ItemAccessors lazyItemsCore = this.lazyState;
         Mapper mapper2 = this.keyOf;
         int notChanged = 0;
@@ -51,18 +51,18 @@ public final class ItemContentRenderer implements ComposeItem {
                     // none of the accessors are called.
                     if (item == null) {
                         composer.a0(1106691926);
-                        EmptyBox.a(Backgrounds.g(AspectRatios.w(ModifierDefaults.DEFAULT, 0.6666667f), ((ThemeColors) composer.j(ThemeKt.displayFont)).g, Shapes.b(((ThemeDimens) composer.j(ThemeKt.bodyFont)).j)), composer, 0);
+                        EmptyBox.a(Backgrounds.g(AspectRatios.w(ModifierDefaults.DEFAULT, 0.6666667f), ((ThemePalette) composer.j(ThemeKt.displayFont)).surfaceVariant, Shapes.b(((nj5) composer.j(ThemeKt.bodyFont)).j)), composer, 0);
                         composer.p(false);
                     } else {
                         composer.a0(1106893767);
-                        String str = (String) ((Mapper) lazyItemsCore.primary).accept(item);
-                        String str2 = (String) ((Mapper) lazyItemsCore.secondary).accept(item);
-                        String str3 = (String) ((Mapper) lazyItemsCore.tertiary).accept(item);
-                        boolean flag = ((Boolean) ((Mapper) lazyItemsCore.flag).accept(item)).booleanValue();
+                        String str = (String) ((Mapper) lazyItemsCore.nameOf).accept(item);
+                        String str2 = (String) ((Mapper) lazyItemsCore.imageOf).accept(item);
+                        String str3 = (String) ((Mapper) lazyItemsCore.detailOf).accept(item);
+                        boolean flag = ((Boolean) ((Mapper) lazyItemsCore.selectionOf).accept(item)).booleanValue();
                         float f = 18;
                         // Spacing is the theme dimension plus 18. For example, a dimension of 12
                         // gives 30.
-                        float spacing = ((ThemeDimens) composer.j(ThemeKt.bodyFont)).f + f;
+                        float spacing = ((nj5) composer.j(ThemeKt.bodyFont)).f + f;
                         Object key = mapper.accept(Integer.valueOf(index));
                         // The key mapper must not return null. getClass throws on null before the
                         // modifier is built.
@@ -114,12 +114,12 @@ public final class ItemContentRenderer implements ComposeItem {
                     int position = index2 + 1;
                     // With a null item, the primary text falls back to "", the tertiary text stays
                     // null and the flag is false.
-                    String str4 = item2 != null ? (String) ((Mapper) lazyItemsCore.primary).accept(item2) : null;
+                    String str4 = item2 != null ? (String) ((Mapper) lazyItemsCore.nameOf).accept(item2) : null;
                     if (str4 == null) {
                         str4 = "";
                     }
-                    String str5 = item2 != null ? (String) ((Mapper) lazyItemsCore.tertiary).accept(item2) : null;
-                    boolean flag2 = item2 != null ? ((Boolean) ((Mapper) lazyItemsCore.flag).accept(item2)).booleanValue() : false;
+                    String str5 = item2 != null ? (String) ((Mapper) lazyItemsCore.detailOf).accept(item2) : null;
+                    boolean flag2 = item2 != null ? ((Boolean) ((Mapper) lazyItemsCore.selectionOf).accept(item2)).booleanValue() : false;
                     boolean invalid3 = composer2.h(item2) | composer2.f(lazyItemsCore);
                     Object remembered4 = composer2.O();
                     if (invalid3 || remembered4 == marker) {
@@ -145,7 +145,7 @@ public final class ItemContentRenderer implements ComposeItem {
                     Object key2 = mapper.accept(Integer.valueOf(index2));
                     // The key mapper must not return null here either.
                     key2.getClass();
-                    BaseNode.h(position, str4, str5, flag2, action2, action3, (Action) remembered6, ((KeyedModifierFactory) session2.n).c(key2, (String) session2.o), composer2, 0);
+                    BaseNode.MenuRow(position, str4, str5, flag2, action2, action3, (Action) remembered6, ((KeyedModifierFactory) session2.n).c(key2, (String) session2.o), composer2, 0);
                 } else {
                     composer2.U();
                 }
@@ -153,7 +153,7 @@ public final class ItemContentRenderer implements ComposeItem {
         }
     }
 
-    public ItemContentRenderer(Mapper mapper, ItemAccessors lazyItemsCore, Session2 session2, Mapper mapper2, IntWrapperAlt intWrapperAlt, byte switchKind) {
+    public ItemContentRenderer(Mapper mapper, ItemAccessors lazyItemsCore, ItemMetrics session2, Mapper mapper2, IntWrapperAlt intWrapperAlt, byte switchKind) {
         this.switchKind = switchKind;
         this.keyOf = mapper;
         this.lazyState = lazyItemsCore;

@@ -5,15 +5,15 @@ package unnamed;
  * uses the inputs only.
  */
 public final class LayoutLook {
-    public final Brush background;
+    public final Background background;
     public final Integer baseColor;
-    public final ColorScheme colors;
+    public final BrandPalette colors;
     public final Float surfaceOpacity;
     public final Float radius;
     public final float scrim;
     public final LayoutSpec layout;
 
-    public LayoutLook(Brush background, Integer baseColor, ColorScheme colors, Float surfaceOpacity, Float radius, float scrim) {
+    public LayoutLook(Background background, Integer baseColor, BrandPalette colors, Float surfaceOpacity, Float radius, float scrim) {
         Integer onSurface = colors.onSurface;
         Integer resolvedBase = baseColor;
         Float opacity = surfaceOpacity;

@@ -119,7 +119,7 @@ public final class MainScreenContent implements kp1 {
             custom = new Object[] {BrandThemes.customTheme(brand, style)};
             composer.updateRememberedValue(custom);
         }
-        ThemeKt.appTheme(accent != null ? new bd0(lr3.f(accent)) : null, false, style, (bh2) ((Object[]) custom)[0], style,
+        ThemeKt.appTheme(accent != null ? new bd0(lr3.f(accent)) : null, false, style, (LayoutLook) ((Object[]) custom)[0], style,
                 gu.Z(KEY_ROOT + 1, body, (fq1) composer), (fq1) composer, 0);
         composer.endRestartGroup();
         return kotlin.Unit.INSTANCE;

@@ -90,7 +90,7 @@ public class MapViewCollection extends AbstractCollection {
         Object obj = this.backing;
         switch (b) {
             case 0:
-                return ((AbstractMultimap) obj).entryIterator();
+                return ((AbstractMultimap) obj).valueIterator();
             case 1:
                 return new ArrayBackedMapIterator((ArrayBackedMap) obj, (byte) 0);
             case 2:

@@ -12,13 +12,22 @@ import java.util.List;
 public class Navigator {
     private final SnapshotValue backStack;
     private RouteGraphBuilder graph;
+    /** The navigator whose back stack and graph this one uses: itself, or the one it was made over. */
+    private final Navigator owner;
 
     public Navigator(Object startRoute) {
         this.backStack = new SnapshotValue(Collections.singletonList(startRoute));
+        this.owner = this;
+    }
+
+    /** A navigator over another's back stack and graph (HomeNavigator over the NavController). */
+    protected Navigator(Navigator shared) {
+        this.backStack = shared.backStack;
+        this.owner = shared.owner;
     }
 
     public final void setGraph(RouteGraphBuilder graph) {
-        this.graph = graph;
+        owner.graph = graph;
     }
 
     /** The routes from the start to the current one. */
@@ -34,6 +43,7 @@ public class Navigator {
 
     /** Pushes route; false (and nothing changes) when the graph has no destination for it. */
     public final boolean navigate(Object route) {
+        RouteGraphBuilder graph = owner.graph;
         if (graph != null && !graph.hasDestination(route)) {
             return false;
         }
@@ -51,5 +61,11 @@ public class Navigator {
         }
         backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
         return true;
+    }
+
+    /** Opens a section of the app (the drawer and the section screens call it); false when its route is not reached. */
+    public final boolean section(Mode mode) {
+        Object route = mode.route();
+        return route != null && navigate(route);
     }
 }

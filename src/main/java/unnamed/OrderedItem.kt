@@ -11,6 +11,8 @@ data class OrderedItem(
     @JvmField val title: String,
     @JvmField val image: String? = null,
     @JvmField val extension: String? = null,
+    /** The running time the panel gives, in seconds; the details loader merges duplicates by it. */
+    @JvmField val durationSeconds: Int? = null,
 ) {
     val season: Int get() = seasonNumber
     val number: Int get() = episodeNumber

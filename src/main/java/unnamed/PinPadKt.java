@@ -88,7 +88,7 @@ public abstract class PinPadKt {
          }
 
          TaskScope scope = (TaskScope)rememberedScope;
-         SurfaceUtils.showDialog(onCancel, new PinCheckSpec(3), PlayerUtils.rememberStateHolder(1097962563, new PinScreenLambda(subtitleValue, enteredPin, showError, focusCallback, scope, onSubmit, pin, onCancel, (byte)0), composer), composer, 438, 0);
+         SurfaceUtils.showDialog(onCancel, new PinCheckSpec(3), ComposeUtils.rememberComposableLambda(1097962563, new PinScreenLambda(subtitleValue, enteredPin, showError, focusCallback, scope, onSubmit, pin, onCancel, (byte)0), composer), composer, 438, 0);
          Object rememberedFocus = composer.rememberedValue();
          if (rememberedFocus == empty) {
             rememberedFocus = new SubmitEffect(focusCallback, null, (byte)6);
@@ -166,10 +166,10 @@ public abstract class PinPadKt {
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(filled) ? 32 : 16) | (composer.changedInt(total) ? 256 : 128) | (composer.changed(hint) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          TextStyleSpec titleStyle = ((TextTheme)composer.consume(LocalTextTheme.current)).primaryStyle;
-         TextViews.showText(title, null, ((ThemePalette)composer.consume(ThemeKt.displayFont)).foreground, null, 0L, null, null, 0L, new ClickHandler(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
+         TextViews.showText(title, null, ((ThemePalette)composer.consume(ThemeKt.displayFont)).foreground, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130042);
          ModifierDefaults base = ModifierDefaults.INSTANCE;
          LayoutHelpers.spacer(composer, LayoutModifiers.height(base, 16.0F));
-         ClipResult rowPolicy = ClipKt.measurePolicy(new BorderSpec(10.0F, true, new CornerShape((byte)27)), LayoutKeys.rowAlignment, composer, 6);
+         ClipResult rowPolicy = ClipKt.measurePolicy(new BorderSpec(10.0F, true, new AlignLambda((byte)27)), LayoutKeys.rowAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocals locals = composer.currentCompositionLocalMap();
          UiModifier rowModifier = ModifierChain.materialize(composer, base);
@@ -178,7 +178,7 @@ public abstract class PinPadKt {
          // below are then applied to whichever node is current.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactory.CONSTRUCTOR);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -217,7 +217,7 @@ public abstract class PinPadKt {
          TextStyleSpec hintStyle = ((TextTheme)composer.consume(LocalTextTheme.current)).secondaryStyle;
          // Shifts the hint's slot (bits 9 to 11) down to slot 0, because hint is the first
          // argument of the text call.
-         TextViews.showText(hint, null, hintColor, null, 0L, null, null, 0L, new ClickHandler(3), 0L, 0, false, 0, 0, null, hintStyle, composer, dirty >> 9 & 0xe, 0, 130042);
+         TextViews.showText(hint, null, hintColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, hintStyle, composer, dirty >> 9 & 0xe, 0, 130042);
       } else {
          composer.skipToGroupEnd();
       }
@@ -249,7 +249,7 @@ public abstract class PinPadKt {
          Defaults.DEFAULT_CONFIG.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+         wq1 constructor = LayoutNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -279,7 +279,7 @@ public abstract class PinPadKt {
             }
 
             Iterable rowKeys = (List)row;
-            BorderSpec spacing = new BorderSpec(10.0F, true, new CornerShape((byte)27));
+            BorderSpec spacing = new BorderSpec(10.0F, true, new AlignLambda((byte)27));
             UiModifier rowPadding = Paddings.padding(base, 0.0F, rowSpacing, 1);
             ClipResult rowPolicy = ClipKt.measurePolicy(spacing, LayoutKeys.rowAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
@@ -343,7 +343,7 @@ public abstract class PinPadKt {
                }
 
                composer.endGroup(false);
-               FocusableSurface.button(onClick, buttonModifier, null, null, background, content, false, 0L, false, null, null, 0L, 1.08F, false, false, false, false, PlayerUtils.rememberStateHolder(1450560574, new DigitPressHandler(key, (byte)2), composer), composer, 0, 100663680, 257996);
+               FocusableSurface.button(onClick, buttonModifier, null, null, background, content, false, 0L, false, null, null, 0L, 1.08F, false, false, false, false, ComposeUtils.rememberComposableLambda(1450560574, new DigitPressHandler(key, (byte)2), composer), composer, 0, 100663680, 257996);
                keyIndex = nextKeyIndex;
             }
 
@@ -531,7 +531,7 @@ public abstract class PinPadKt {
             composer.updateRememberedValue(rememberedPress);
          }
 
-         Mapper pressHandler = (Mapper)rememberedPress;
+         wo1 pressHandler = (wo1)rememberedPress;
          // The same handler is passed for all six keyboard actions.
          ColorScheme6 actions = new ColorScheme6(pressHandler, pressHandler, pressHandler, pressHandler, pressHandler, pressHandler);
          ColorOverride override = Ints.current(composer).accentOverride();
@@ -592,7 +592,7 @@ public abstract class PinPadKt {
             composer.updateRememberedValue(rememberedChange);
          }
 
-         TextInputs.field(fieldValue, (Mapper)rememberedChange, fieldModifier, false, readOnly, null, PlayerUtils.rememberStateHolder(-1361287410, new LabelContent(label), composer), mask, keyboard, actions, true, 0, 0, interactions, null, colors, composer, 1572864, 12582912, 6, 2899880);
+         TextInputs.field(fieldValue, (Mapper)rememberedChange, fieldModifier, false, readOnly, null, ComposeUtils.rememberComposableLambda(-1361287410, new LabelContent(label), composer), mask, keyboard, actions, true, 0, 0, interactions, null, colors, composer, 1572864, 12582912, 6, 2899880);
       } else {
          composer.skipToGroupEnd();
          // On a skipped pass the focus argument is kept as given, so a restart sees the same

@@ -69,7 +69,7 @@ enum class FailureReason { Unavailable, NoSession, Network, Timeout, Offline, Ac
 typealias FailureKind = PlayerErrorType
 
 /** A short notice shown over the picture for 3 s. */
-enum class PlayerHint { EXTERNAL_MISSING, SEEK_UNSUPPORTED, ASPECT }
+enum class PlayerHint { SEEK_UNSUPPORTED, RESUME_UNSUPPORTED, EXTERNAL_MISSING, ASPECT }
 
 /** How the picture fits the screen; cycleAspectRatio steps through the declaration order. */
 enum class ResizeMode { FIT, FILL, ZOOM }
@@ -110,37 +110,39 @@ val SettingsRepository.settings: StateFlow<PlayerChoices> get() = playerChoicesS
 
 /** A live channel as the player uses it. */
 data class LiveChannel(
-    val id: Long,
-    val name: String,
-    val logo: String?,
-    val epgId: String?,
-    val categoryId: String?,
-    val tvArchive: Boolean,
-    val archiveDays: Int,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val logo: String?,
+    @JvmField val epgId: String?,
+    @JvmField val categoryId: String?,
+    @JvmField val tvArchive: Boolean,
+    @JvmField val archiveDays: Int,
     /** The channel's own address (M3U lists); null for panel channels, whose URLs are built. */
-    val directUrl: String?,
+    @JvmField val directUrl: String?,
+    /** The channel's number in the list (the catalog's num), as the info panel shows it. */
+    @JvmField val number: Int = 0,
 ) {
     /** The guide's channel id; a channel without one is looked up by its stream id. */
     fun epgChannelId(): String = epgId?.takeUnless { it.isBlank() } ?: id.toString()
 }
 
 data class Movie(
-    val id: Long,
-    val title: String,
-    val poster: String?,
-    val extension: String?,
-    val categoryId: String?,
-    val directUrl: String?,
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField val poster: String?,
+    @JvmField val extension: String?,
+    @JvmField val categoryId: String?,
+    @JvmField val directUrl: String?,
 )
 
 /** A stretch of a channel's archive: the programme to play back. */
 data class ArchiveWindow(
-    val epgChannelId: String,
-    val startMs: Long,
-    val endMs: Long,
-    val title: String,
-    val description: String?,
-    val available: Boolean,
+    @JvmField val epgChannelId: String,
+    @JvmField val startMs: Long,
+    @JvmField val endMs: Long,
+    @JvmField val title: String,
+    @JvmField val description: String?,
+    @JvmField val available: Boolean,
 )
 
 /** What the player plays. */
@@ -148,20 +150,20 @@ sealed class PlaybackSource {
     abstract val title: String
 }
 
-data class LiveSource(val channel: LiveChannel, val categoryId: String?) : PlaybackSource() {
+data class LiveSource(@JvmField val channel: LiveChannel, @JvmField val categoryId: String?) : PlaybackSource() {
     override val title: String get() = channel.name
 }
 
-data class MovieSource(val movie: Movie) : PlaybackSource() {
+data class MovieSource(@JvmField val movie: Movie) : PlaybackSource() {
     override val title: String get() = movie.title
 }
 
-data class EpisodeSource(val episode: Episode, val show: Series) : PlaybackSource() {
+data class EpisodeSource(@JvmField val episode: Episode, @JvmField val show: Series) : PlaybackSource() {
     override val title: String
         get() = show.name + " · " + EpisodeLabels.code(episode.season, episode.number) + " " + episode.title
 }
 
-data class CatchupSource(val channel: LiveChannel, val window: ArchiveWindow) : PlaybackSource() {
+data class CatchupSource(@JvmField val channel: LiveChannel, @JvmField val window: ArchiveWindow) : PlaybackSource() {
     override val title: String get() = window.title
 }
 
@@ -178,12 +180,19 @@ fun SeriesDetails.seasonEpisodes(season: Int): List<Episode>? = episodes[season]
 
 /** A programme of the guide. */
 data class EpgProgramme(
-    val channelId: String,
-    val startMs: Long,
-    val endMs: Long,
-    val title: String,
-    val description: String?,
-)
+    @JvmField val channelId: String,
+    @JvmField val startMs: Long,
+    @JvmField val endMs: Long,
+    @JvmField val title: String,
+    @JvmField val description: String?,
+) {
+    /** Whether the programme is on at the given time (its end excluded). */
+    fun isLiveAt(now: Long): Boolean = now >= startMs && now < endMs
+
+    /** How much of the programme has run at the given time, from 0 to 1. */
+    fun progressAt(now: Long): Float =
+        if (endMs <= startMs) 0f else ((now - startMs).toFloat() / (endMs - startMs)).coerceIn(0f, 1f)
+}
 
 /** The channel's programmes held by the guide store, by start time. */
 @Suppress("UNCHECKED_CAST")
@@ -195,12 +204,6 @@ private fun EpgRepository.programmesOf(channel: LiveChannel): List<EpgProgramme>
 suspend fun EpgRepository.guide(channel: LiveChannel): Map<Long, EpgProgramme> =
     withContext(Dispatchers.Default) { programmesOf(channel).associateBy { it.startMs } }
 
-/** The programme on now and the ones after it. */
-suspend fun EpgRepository.programmes(channel: LiveChannel): List<EpgProgramme> =
-    withContext(Dispatchers.Default) {
-        val now = System.currentTimeMillis()
-        programmesOf(channel).filter { it.endMs > now }
-    }
 
 /** The answer of a load that can fail. */
 sealed class LoadResult {
@@ -308,45 +311,55 @@ val PlayerConfig.outputFormat: String? get() = liveFormat
 
 /** One audio or subtitle track the player offers. */
 data class TrackOption(
-    val groupIndex: Int,
-    val trackIndex: Int,
-    val label: String?,
-    val number: Int,
-    val selected: Boolean,
-    val channelLayout: String?,
+    @JvmField val groupIndex: Int,
+    @JvmField val trackIndex: Int,
+    @JvmField val label: String?,
+    @JvmField val number: Int,
+    @JvmField val selected: Boolean,
+    @JvmField val channelLayout: String?,
     /** The running number among tracks with the same label and layout; null when unique. */
-    val duplicateIndex: Int?,
+    @JvmField val duplicateIndex: Int?,
 )
 
 /** What the player screen shows. */
 data class PlaybackUiState(
-    val source: PlaybackSource?,
-    val overlay: PlayerOverlay,
-    val hint: PlayerHint?,
-    val channels: List<LiveChannel>,
-    val channelFilter: String,
-    val audioTracks: List<TrackOption>,
-    val subtitleTracks: List<TrackOption>,
-    val subtitlesOff: Boolean,
-    val subtitleStyle: SubtitleStyle,
-    val resizeMode: ResizeMode,
-    val series: SeriesDetails?,
-    val isFavorite: Boolean,
-    val switching: Boolean,
-    val fallbackActive: Boolean,
-    val programs: List<EpgProgramme>,
-    val channelIndex: Int,
-    val previewChannel: LiveChannel?,
-    val nextEpisode: Episode?,
-)
+    @JvmField val source: PlaybackSource?,
+    @JvmField val overlay: PlayerOverlay,
+    @JvmField val hint: PlayerHint?,
+    @JvmField val channels: List<LiveChannel>,
+    @JvmField val channelFilter: String,
+    @JvmField val audioTracks: List<TrackOption>,
+    @JvmField val subtitleTracks: List<TrackOption>,
+    @JvmField val subtitlesOff: Boolean,
+    @JvmField val subtitleStyle: SubtitleStyle,
+    @JvmField val resizeMode: ResizeMode,
+    @JvmField val series: SeriesDetails?,
+    @JvmField val isFavorite: Boolean,
+    @JvmField val switching: Boolean,
+    @JvmField val fallbackActive: Boolean,
+    @JvmField val programs: List<EpgProgramme>,
+    @JvmField val channelIndex: Int,
+    @JvmField val previewChannel: LiveChannel?,
+    @JvmField val nextEpisode: Episode?,
+    /** The screen's up-next prompt was dismissed for the item that ended. */
+    @JvmField val upNextDismissed: Boolean = false,
+) {
+    /** The live channel the screen shows: the one previewed while switching, else the one playing. */
+    fun currentStream(): LiveChannel? = previewChannel ?: (source as? LiveSource)?.channel
+
+    /** The state with the up-next prompt dismissed (for the Java screen, which has no named copy). */
+    fun withUpNextDismissed(): PlaybackUiState = copy(upNextDismissed = true)
+}
 
 /** The layer over the picture: nothing, buffering, a reconnect in progress, or an error. */
 sealed class PlayerOverlay {
     data object Idle : PlayerOverlay()
     data object Buffering : PlayerOverlay()
     data object Ready : PlayerOverlay()
-    data class Reconnecting(val attempt: Int, val maxAttempts: Int) : PlayerOverlay()
-    data class Error(val reason: FailureReason) : PlayerOverlay()
+    data object Paused : PlayerOverlay()
+    data object Ended : PlayerOverlay()
+    data class Reconnecting(@JvmField val attempt: Int, @JvmField val maxAttempts: Int) : PlayerOverlay()
+    data class Error(@JvmField val reason: FailureReason) : PlayerOverlay()
 }
 
 /** Whether and how to try a failed source again. */
@@ -503,7 +516,12 @@ class PlayerHandoff {
 }
 
 /** A request to play in an external app. */
-data class ExternalLaunch(val positionMs: Long, val packageName: String, val url: String, val title: String)
+data class ExternalLaunch(
+    @JvmField val positionMs: Long,
+    @JvmField val packageName: String,
+    @JvmField val url: String,
+    @JvmField val title: String,
+)
 
 /** A favourite's reference. */
 data class FavoriteRef(val kind: ContentType, val itemId: Long)
@@ -544,6 +562,26 @@ class StateSink(private val db: UserDatabase, private val sessionStore: SessionS
         ).isNotEmpty()
     }
 
+    /** Adds an item to the favourites or takes it out; the row keeps the name and image the lists show. */
+    suspend fun setFavorite(kind: ContentType, id: Long, name: String, image: String?, categoryId: String?, favorite: Boolean) {
+        withContext(Dispatchers.IO) {
+            val profile = profileKey() ?: return@withContext
+            val db = (db as RoomDatabase).openHelper.writableDatabase
+            if (favorite) {
+                db.execSQL(
+                    "INSERT OR REPLACE INTO favorites (profileKey, type, itemId, name, image, categoryId, addedAt) " +
+                        "VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    arrayOf<Any?>(profile, kind.key, id, name, image, categoryId, System.currentTimeMillis()),
+                )
+            } else {
+                db.execSQL(
+                    "DELETE FROM favorites WHERE profileKey = ? AND type = ? AND itemId = ?",
+                    arrayOf<Any?>(profile, kind.key, id),
+                )
+            }
+        }
+    }
+
     /** The favourites of a kind, in the order they were added. */
     fun favorites(kind: ContentType): Flow<List<FavoriteRef>> = flow {
         val profile = profileKey()
@@ -566,22 +604,32 @@ class ProgressRepository(private val db: UserDatabase, private val sessionStore:
         db.readRows(
             "SELECT * FROM history WHERE profileKey = ? AND type = ? AND itemId = ?",
             arrayOf(profile, kind.key, id),
-        ).firstOrNull()?.let { row ->
-            WatchEntry(
-                kind,
-                row["itemId"] as Long,
-                row["name"] as String,
-                row["image"] as String?,
-                row["positionMs"] as Long,
-                row["durationMs"] as Long,
-                row["updatedAt"] as Long,
-                row["seriesId"] as Long?,
-                (row["season"] as Long?)?.toInt(),
-                (row["episodeNum"] as Long?)?.toInt(),
-                row["containerExt"] as String?,
-            )
-        }
+        ).firstOrNull()?.let { row -> entry(kind, row) }
     }
+
+    /** The saved progress of a series' episodes. */
+    suspend fun forSeries(seriesId: Long): List<WatchProgress> = withContext(Dispatchers.IO) {
+        val profile = profileKey() ?: return@withContext emptyList()
+        db.readRows(
+            "SELECT * FROM history WHERE profileKey = ? AND type = ? AND seriesId = ?",
+            arrayOf(profile, ContentType.EPISODE.key, seriesId),
+        ).map { row -> entry(ContentType.EPISODE, row) }
+    }
+
+    private fun entry(kind: ContentType, row: Map<String, Any?>): WatchProgress =
+        WatchEntry(
+            kind,
+            row["itemId"] as Long,
+            row["name"] as String,
+            row["image"] as String?,
+            row["positionMs"] as Long,
+            row["durationMs"] as Long,
+            row["updatedAt"] as Long,
+            row["seriesId"] as Long?,
+            (row["season"] as Long?)?.toInt(),
+            (row["episodeNum"] as Long?)?.toInt(),
+            row["containerExt"] as String?,
+        )
 
     suspend fun save(progress: WatchProgress) {
         withContext(Dispatchers.IO) {
@@ -616,6 +664,7 @@ private fun channelOf(row: Map<String, Any?>): LiveChannel = LiveChannel(
     (row["tvArchive"] as Long?) == 1L,
     (row["archiveDays"] as Long?)?.toInt() ?: 0,
     row["url"] as String?,
+    (row["num"] as Long?)?.toInt() ?: 0,
 )
 
 suspend fun CatalogRepository.channel(id: Long): LiveChannel? = withContext(Dispatchers.IO) {
@@ -652,53 +701,14 @@ suspend fun CatalogRepository.movie(id: Long): Movie? = withContext(Dispatchers.
 }
 
 /**
- * A series' seasons and episodes, from the panel's get_series_info answer that the series details
- * screen keeps in the catalog's meta cache ("series:<id>"), with the stored series row for what
- * the answer leaves out. The player opens episodes from that screen, so the answer is there; the
- * player itself does not fetch it, and forceRefresh has nothing to refresh.
+ * A series' seasons and episodes, as the first commit's SeriesDetailsLoader builds them from the
+ * panel's get_series_info answer (cached in the catalog for six hours) and the stored series row.
  */
 suspend fun CatalogRepository.series(seriesId: Long, forceRefresh: Boolean): LoadResult = withContext(Dispatchers.IO) {
-    val payload = deps.fetchCache("series:$seriesId")
-        ?.let { runCatching { Json.parseToJsonElement(it.json) as? JsonObject }.getOrNull() }
-        ?: return@withContext LoadResult.Failure(IllegalStateException("series $seriesId is not loaded"))
-    val info = payload["info"] as? JsonObject
-    val stored = rows("SELECT * FROM series WHERE seriesId = ?", arrayOf(seriesId)).firstOrNull()
-    fun text(key: String): String? = info?.stringOrNull(key)?.takeUnless { it.isBlank() } ?: stored?.get(key) as String?
-    val name = info?.stringOrNull("name")?.takeUnless { it.isBlank() } ?: stored?.get("name") as String?
-        ?: return@withContext LoadResult.Failure(IllegalStateException("series $seriesId has no name"))
-    val series = Series(
-        seriesId, name, text("cover"), info?.stringOrNull("backdrop_path") ?: stored?.get("backdrop") as String?,
-        text("plot"), text("cast"), text("director"), text("genre"),
-        info?.stringOrNull("releaseDate") ?: stored?.get("releaseDate") as String?,
-        info?.stringOrNull("rating")?.toDoubleOrNull() ?: stored?.get("rating") as Double?,
-        stored?.get("categoryId") as String? ?: info?.stringOrNull("category_id"),
-        info?.stringOrNull("youtube_trailer") ?: stored?.get("trailer") as String?,
-        stored?.get("lastModified") as Long? ?: 0L,
-    )
-    // "episodes" is an object of season number to episode list, or (on some panels) a list of
-    // lists in season order.
-    val bySeason = java.util.TreeMap<Int, List<Episode>>()
-    val seasonLists: List<Pair<Int?, JsonArray>> = when (val raw = payload["episodes"]) {
-        is JsonObject -> raw.entries.mapNotNull { (key, value) -> (value as? JsonArray)?.let { key.toIntOrNull() to it } }
-        is JsonArray -> raw.mapIndexedNotNull { index, value -> (value as? JsonArray)?.let { (index + 1) to it } }
-        else -> emptyList()
+    when (val result = SeriesDetailsLoader(this@series, seriesId, forceRefresh).load(this)) {
+        is OperationResult.Success -> LoadResult.Success(result.value)
+        is OperationResult.Failure -> LoadResult.Failure(CatalogException(result.error))
     }
-    for ((seasonKey, list) in seasonLists) {
-        val episodes = list.mapIndexedNotNull { index, element ->
-            val row = element as? JsonObject ?: return@mapIndexedNotNull null
-            val id = row.stringOrNull("id")?.toLongOrNull() ?: return@mapIndexedNotNull null
-            val season = row.stringOrNull("season")?.toIntOrNull() ?: seasonKey ?: return@mapIndexedNotNull null
-            val number = row.stringOrNull("episode_num")?.toIntOrNull() ?: (index + 1)
-            OrderedItem(
-                id, season, number, row.stringOrNull("title") ?: "",
-                (row["info"] as? JsonObject)?.stringOrNull("movie_image"), row.stringOrNull("container_extension"),
-            )
-        }
-        for ((season, items) in episodes.groupBy { it.season }) {
-            bySeason[season] = ((bySeason[season] ?: emptyList()) + items).sortedBy { it.number }
-        }
-    }
-    LoadResult.Success(SeriesDetails(series, ArrayList(bySeason.keys), bySeason, LinkedHashMap()))
 }
 
 /** Marks the item last played in the catalog's meta cache ("last_played": its kind and id). */
@@ -718,9 +728,9 @@ val PlayerRoute.type: String get() = kind
 val PlayerRoute.fromPreview: Boolean get() = preview
 
 /**
- * Hands the player's events to the view model: buffering and ready for the overlay and the stall
- * watchdog, errors to the retry policy, track lists to the menus, and the end of an item to the
- * progress store.
+ * Hands the player's events to the view model: buffering, ready and paused for the overlay and the
+ * stall watchdog, errors to the retry policy, track lists to the menus, and the end of an item to
+ * the progress store and the up-next prompt.
  */
 class PlayerEventListener(private val viewModel: PlaybackViewModel) : Player.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) {
@@ -734,13 +744,21 @@ class PlayerEventListener(private val viewModel: PlaybackViewModel) : Player.Lis
                 // Counted from the first ready state after a prepare; onPlaybackError resets the
                 // retry series after 20 s of playback.
                 if (viewModel.stallStartMs == null) viewModel.stallStartMs = SystemClock.elapsedRealtime()
-                viewModel.setOverlay(PlayerOverlay.Ready)
+                viewModel.setOverlay(if (viewModel.player.playWhenReady) PlayerOverlay.Ready else PlayerOverlay.Paused)
             }
             Player.STATE_ENDED -> {
                 viewModel.stallWatchdogJob?.cancel()
                 viewModel.saveWatchProgress(completed = true, sync = true)
+                viewModel.onItemEnded()
             }
             else -> {}
+        }
+    }
+
+    /** A pause shows the screen's paused overlay; playing again takes it away. */
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+        if (viewModel.player.playbackState == Player.STATE_READY) {
+            viewModel.setOverlay(if (playWhenReady) PlayerOverlay.Ready else PlayerOverlay.Paused)
         }
     }
 

@@ -22,6 +22,7 @@ import app.calvilin.player.portal.PortalManager
 import app.calvilin.player.ui.navigation.PlayerRoute
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlin.Pair
 import kotlin.math.abs
@@ -78,19 +80,19 @@ class PlaybackViewModel(
     var resumeJob: Job? = null
     var pendingIndex: Int? = null
     var seekPosition = 0L
-    var seriesData: SeriesDetails? = null
+    @JvmField var seriesData: SeriesDetails? = null
     var resolved = false
     var stallStartMs: Long? = null
     var pendingResumeMs: Long? = null
-    var previewEnabled = false
+    @JvmField var previewEnabled = false
 
-    val route: PlayerRoute = savedStateHandle.toRoute<PlayerRoute>()
-    var externalPackage: String?
+    @JvmField val route: PlayerRoute = savedStateHandle.toRoute<PlayerRoute>()
+    @JvmField var externalPackage: String?
     val externalLaunchChannel: Channel<ExternalLaunch>
-    val externalLaunches: Flow<ExternalLaunch>
+    @JvmField val externalLaunches: Flow<ExternalLaunch>
     val playbackMode: RendererMode
     var session: ParkedPlayer?
-    val player: ExoPlayer
+    @JvmField val player: ExoPlayer
     val mediaSession: MediaSession?
 
     init {
@@ -146,7 +148,7 @@ class PlaybackViewModel(
         mediaSession = sessionResult.getOrNull()
     }
 
-    val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         PlaybackUiState(
             null,
             PlayerOverlay.Idle,
@@ -168,7 +170,7 @@ class PlaybackViewModel(
             null,
         )
     )
-    val uiState: StateFlow<PlaybackUiState> = stateFlow.asStateFlow()
+    @JvmField val uiState: StateFlow<PlaybackUiState> = stateFlow.asStateFlow()
 
     /**
      * The guide is reloaded only when the live channel id changes. mapLatest drops a load that is
@@ -201,6 +203,9 @@ class PlaybackViewModel(
                 stateFlow.update { it.copy(subtitleStyle = settings.subtitleStyle) }
             }
         }
+        // The guide refresh and the live and film stall checks run for the screen's life.
+        viewModelScope.launch(block = PlayerStallMonitor(this@PlaybackViewModel, 0))
+        viewModelScope.launch(block = PlayerStallMonitor(this@PlaybackViewModel, 1))
         // Progress is saved every 30 s while playing, until viewModelScope is cancelled.
         viewModelScope.launch {
             while (true) {
@@ -366,6 +371,7 @@ class PlaybackViewModel(
                 switching = false,
                 isFavorite = favorite,
                 fallbackActive = liveSession != null && liveSession.streamIndex > 0,
+                upNextDismissed = false,
             )
         }
 
@@ -607,8 +613,7 @@ class PlaybackViewModel(
             // prepare.
             reconnectJob?.cancel()
             reconnectJob = viewModelScope.launch {
-                delay(decision.delayMs)
-                prepareMedia(resumePosition, true)
+                BehindLiveWindowCoroutine(decision, recoveryHint, this@PlaybackViewModel, resumePosition, false)
             }
             return
         }
@@ -931,6 +936,91 @@ class PlaybackViewModel(
         }
     }
 
+    /** Adds the playing channel or film to the favourites, or takes it out. */
+    fun toggleFavorite() {
+        val state = stateFlow.value
+        val favorite = !state.isFavorite
+        val source = state.source
+        val kind = when (source) {
+            is LiveSource -> MediaKind.LIVE
+            is MovieSource -> MediaKind.MOVIE
+            else -> return
+        }
+        stateFlow.update { it.copy(isFavorite = favorite) }
+        viewModelScope.launch {
+            when (source) {
+                is LiveSource -> source.channel.let {
+                    stateSink.setFavorite(kind, it.id, it.name, it.logo, it.categoryId, favorite)
+                }
+                is MovieSource -> source.movie.let {
+                    stateSink.setFavorite(kind, it.id, it.title, it.poster, it.categoryId, favorite)
+                }
+                else -> {}
+            }
+            syncManager.scheduleSync()
+        }
+    }
+
+    /** Plays the next episode when the countdown after an episode's end runs out; back cancels it. */
+    @JvmField var upNextJob: Job? = null
+
+    /** Waits for more digits typed on the remote before jumping to that channel number. */
+    @JvmField var digitJob: Job? = null
+
+    /** The live channel whose original link the HLS link stands in for (PlayerStallMonitor). */
+    var fallbackChannelId: Long? = null
+
+    /** The live picture samples of PlayerStallMonitor. */
+    val liveStallDetector = LiveStallDetector()
+
+    /** The film buffering samples of PlayerStallMonitor. */
+    val watchdog = BufferWatchdog()
+
+    /** Saved progress of the series' episodes by episode id, for the screen's season picker. */
+    @JvmField val watchProgress = MutableStateFlow<Map<Long, WatchProgress>>(emptyMap())
+
+    /** Reads the saved progress of the playing series' episodes into watchProgress. */
+    suspend fun loadWatchProgress() {
+        val series = seriesData ?: return
+        watchProgress.value = episodeLoader.forSeries(series.info.seriesId).associateBy { it.itemId }
+    }
+
+    /**
+     * The periodic refresh of PlayerStallMonitor: the live channel's guide moves on with the clock,
+     * so the programmes shown are read again.
+     */
+    fun refresh() {
+        val channel = stateFlow.value.currentStream() ?: return
+        prefetchStream(channel)
+    }
+
+    /**
+     * Goes back from the HLS fallback to the channel's first link, when that channel still plays.
+     * The caller's scope may run off the main thread, where the player must not be touched.
+     */
+    suspend fun retryPrimaryStream(source: LiveSource) = withContext(Dispatchers.Main.immediate) {
+        val current = stateFlow.value.source as? LiveSource
+        if (current != null && current.channel.id == source.channel.id && currentIndex != 0) {
+            currentIndex = 0
+            stateFlow.update { it.copy(fallbackActive = false) }
+            prepareMedia(0L, false)
+        }
+    }
+
+    /**
+     * At the end of an episode with a next one, the up-next prompt shows and the next episode
+     * starts after a countdown, unless back dismisses it first.
+     */
+    fun onItemEnded() {
+        setOverlay(PlayerOverlay.Ended)
+        if (stateFlow.value.nextEpisode == null) return
+        upNextJob?.cancel()
+        upNextJob = viewModelScope.launch {
+            delay(UP_NEXT_DELAY_MS)
+            replayCurrent()
+        }
+    }
+
     override fun onCleared() {
         playerPresence.active.value = false
         // Progress is saved while the player still exists. Release and parking come after this.
@@ -956,6 +1046,9 @@ class PlaybackViewModel(
     }
 
     companion object {
+        /** How long the up-next prompt waits before the next episode starts. */
+        const val UP_NEXT_DELAY_MS = 10_000L
+
         @JvmStatic
         fun numberDuplicates(tracks: ArrayList<TrackOption>): ArrayList<TrackOption> {
             val labelled = tracks.filter { it.label != null }

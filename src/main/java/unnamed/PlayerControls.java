@@ -30,9 +30,9 @@ public final class PlayerControls implements kp1 {
 
     public final boolean isPlayingAd;
 
-    public final PlaybackMedia mediaItem;
+    public final PlaybackSource mediaItem;
 
-    public final EpisodeInfo episodeInfo;
+    public final PlaybackUiState episodeInfo;
 
     public final Action onShowEpisodes;
 
@@ -42,7 +42,7 @@ public final class PlayerControls implements kp1 {
 
     public final long contentColor;
 
-    public PlayerControls(boolean isFullscreen, boolean isPlayingAd, long position, long duration, Action onInteraction, PlaybackViewModel viewModel, boolean isMuted, or3 timeline, cd3 coroutineScope, or3 bufferedTimeline, long contentColor, Callback menuModifier, Action trackMenuAction, PlaybackMedia mediaItem, EpisodeInfo episodeInfo, Action episodesAction) {
+    public PlayerControls(boolean isFullscreen, boolean isPlayingAd, long position, long duration, Action onInteraction, PlaybackViewModel viewModel, boolean isMuted, or3 timeline, cd3 coroutineScope, or3 bufferedTimeline, long contentColor, Callback menuModifier, Action trackMenuAction, PlaybackSource mediaItem, PlaybackUiState episodeInfo, Action episodesAction) {
         this.isFullscreen = isFullscreen;
         this.isPlayingAd = isPlayingAd;
         this.position = position;
@@ -72,8 +72,8 @@ public final class PlayerControls implements kp1 {
             composerVar.U();
         } else {
             v83 baseModifier = v83.m;
-            y83 modifierVarG = LayoutModifiers.fillHorizontalWeight(baseModifier, 1.0f);
-            td0 measurePolicyVarC = rd0.a(BaseContent.b, qj4.A, composerVar, 0);
+            y83 modifierVarG = l05.c(baseModifier, 1.0f);
+            ColumnPolicy measurePolicyVarC = rd0.a(BaseContent.b, qj4.A, composerVar, 0);
             int flags2 = Long.hashCode(composerVar.T);
             mu3 muVarL = composerVar.l();
             y83 modifierVarQ = tq0.q(composerVar, modifierVarG);
@@ -120,7 +120,7 @@ public final class PlayerControls implements kp1 {
                     mapperObjVarlK2 = new NavGraphLambda(playbackViewModel, this.onInteraction, this.timeline, this.coroutineScope, this.bufferedTimeline, (byte) 7);
                     composerVar.j0(mapperObjVarlK2);
                 }
-                PlayerScreenKt.VolumeSlider(f3, this.duration, (Mapper) mapperObjVarlK, (Mapper) mapperObjVarlK2, composerVar, 0);
+                PlayerScreenKt.VolumeSlider(f3, this.duration, (wo1) mapperObjVarlK, (wo1) mapperObjVarlK2, composerVar, 0);
                 composerVar.p(false);
             } else {
                 composerVar.a0(72420099);
@@ -132,7 +132,7 @@ public final class PlayerControls implements kp1 {
                 composerVar.p(false);
             }
             // Only the second of the four padding values is non-zero.
-            y83 modifierVarV0 = PlayerUtils2.paddingLtrbOrZero(LayoutModifiers.fillHorizontalWeight(baseModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            y83 modifierVarV0 = w10.c0(l05.c(baseModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
             jk4 measurePolicyVarC2 = hk4.a(BaseContent.a, qj4.x, composerVar, 0);
             int flags3 = Long.hashCode(composerVar.T);
             mu3 muVarL2 = composerVar.l();
@@ -180,7 +180,7 @@ public final class PlayerControls implements kp1 {
                 composerVar.a0(73138183);
                 RectUtilsKt.c(composerVar, LayoutModifiers.paddingVertical(baseModifier, 14.0f));
                 Action onInteraction = this.onInteraction;
-                y83 modifierVarVisibilityModifier = PlayerScreenKt.visibilityModifier(onInteraction, composerVar);
+                y83 modifierVarVisibilityModifier = PlayerScreenKt.collapsibleModifier((uo1) onInteraction, composerVar);
                 jk4 measurePolicyVarA = hk4.a(new xm(14.0f, true, new t7((byte) 27)), qj4.y, composerVar, 54);
                 int flags5 = Long.hashCode(composerVar.T);
                 mu3 muVarL3 = composerVar.l();
@@ -205,9 +205,9 @@ public final class PlayerControls implements kp1 {
                     actionObjVarlK = new PlaybackAction(playbackViewModel, onInteraction, (byte) 0);
                     composerVar.j0(actionObjVarlK);
                 }
-                AppUiHelpers.FocusableTile(imageVectorVarJ, text, (Action) actionObjVarlK, null, 0L, 0, composerVar, 0, 56);
+                AppUiHelpers.iconButton(imageVectorVarJ, text, (Action) actionObjVarlK, null, 0L, 0, composerVar, 0, 56);
                 Callback menuModifierVar = this.menuModifier;
-                y83 modifierVarWithKeyHandler = AppUiHelpers.withKeyHandler(baseModifier, menuModifierVar);
+                y83 modifierVarWithKeyHandler = ModifierBase.asY83(AppUiHelpers.withKeyHandler(baseModifier, menuModifierVar));
                 yz2 boxMeasurePolicy = oy.c(qj4.o, false);
                 int flags6 = Long.hashCode(composerVar.T);
                 mu3 muVarL4 = composerVar.l();
@@ -233,7 +233,7 @@ public final class PlayerControls implements kp1 {
                     actionObjVarlK2 = new PlaybackAction(playbackViewModel, onInteraction, (byte) 1);
                     composerVar.j0(actionObjVarlK2);
                 }
-                AppUiHelpers.FocusableTile(imageVectorVarS, text3, (Action) actionObjVarlK2, null, 0L, 60, composerVar, 196608, 24);
+                AppUiHelpers.iconButton(imageVectorVarS, text3, (Action) actionObjVarlK2, null, 0L, 60, composerVar, 196608, 24);
                 // This closes the box that holds the play/pause tile and its key handler. The
                 // fast-forward tile is created outside it.
                 composerVar.p(true);
@@ -271,7 +271,7 @@ public final class PlayerControls implements kp1 {
                     actionObjVarlK3 = new PlaybackAction(playbackViewModel, onInteraction, (byte) 2);
                     composerVar.j0(actionObjVarlK3);
                 }
-                AppUiHelpers.FocusableTile(imageVectorVar, text4, (Action) actionObjVarlK3, null, 0L, 0, composerVar, 0, 56);
+                AppUiHelpers.iconButton(imageVectorVar, text4, (Action) actionObjVarlK3, null, 0L, 0, composerVar, 0, 56);
 
                 RectUtilsKt.c(composerVar, LayoutModifiers.paddingStart(baseModifier, 18.0f));
 
@@ -279,8 +279,8 @@ public final class PlayerControls implements kp1 {
                 String text5 = RectUtilsKt.A(R.string.player_audio, composerVar);
                 // The audio and subtitles tiles both run the same onOpenTrackMenu action.
                 Action trackMenuActionObjVar2 = this.onOpenTrackMenu;
-                AppUiHelpers.FocusableTile(imageVectorVar2, text5, trackMenuActionObjVar2, null, 0L, 0, composerVar, 0, 56);
-                AppUiHelpers.FocusableTile(zr2.k(), RectUtilsKt.A(R.string.player_subtitles, composerVar), trackMenuActionObjVar2, null, 0L, 0, composerVar, 0, 56);
+                AppUiHelpers.iconButton(imageVectorVar2, text5, trackMenuActionObjVar2, null, 0L, 0, composerVar, 0, 56);
+                AppUiHelpers.iconButton(zr2.k(), RectUtilsKt.A(R.string.player_subtitles, composerVar), trackMenuActionObjVar2, null, 0L, 0, composerVar, 0, 56);
 
                 u52 imageVectorVarA2 = t10.A();
                 String text6 = RectUtilsKt.A(R.string.player_aspect, composerVar);
@@ -290,12 +290,12 @@ public final class PlayerControls implements kp1 {
                     actionObjVarlK4 = new PlaybackAction(playbackViewModel, onInteraction, (byte) 3);
                     composerVar.j0(actionObjVarlK4);
                 }
-                AppUiHelpers.FocusableTile(imageVectorVarA2, text6, (Action) actionObjVarlK4, null, 0L, 0, composerVar, 0, 56);
+                AppUiHelpers.iconButton(imageVectorVarA2, text6, (Action) actionObjVarlK4, null, 0L, 0, composerVar, 0, 56);
                 // The favorite tile appears only for CatalogMedia. Its icon and label both follow
                 // isFavorite.
-                if (this.mediaItem instanceof CatalogMedia) {
+                if (this.mediaItem instanceof MovieSource) {
                     composerVar.a0(-726373040);
-                    EpisodeInfo episodeInfo6 = this.episodeInfo;
+                    PlaybackUiState episodeInfo6 = this.episodeInfo;
                     u52 imageVectorVarV = episodeInfo6.isFavorite ? qp5.y() : jj4.V();
                     String text7 = RectUtilsKt.A(episodeInfo6.isFavorite ? R.string.action_favorite_remove : R.string.action_favorite_add, composerVar);
                     boolean z7 = composerVar.h(playbackViewModel) | composerVar.f(onInteraction);
@@ -304,7 +304,7 @@ public final class PlayerControls implements kp1 {
                         actionObjVarlK5 = new PlaybackAction(playbackViewModel, onInteraction, (byte) 4);
                         composerVar.j0(actionObjVarlK5);
                     }
-                    AppUiHelpers.FocusableTile(imageVectorVarV, text7, (Action) actionObjVarlK5, null, 0L, 0, composerVar, 0, 56);
+                    AppUiHelpers.iconButton(imageVectorVarV, text7, (Action) actionObjVarlK5, null, 0L, 0, composerVar, 0, 56);
                     composerVar.p(false);
                 } else {
                     composerVar.a0(-725957888);
@@ -313,7 +313,7 @@ public final class PlayerControls implements kp1 {
 
                 // When nextEpisode is null, only an empty group is emitted.
                 OrderedItem nextEpisode = this.episodeInfo.nextEpisode;
-                ButtonVariant secondaryVariant = ButtonVariant.SECONDARY;
+                ButtonStyle secondaryVariant = ButtonStyle.SECONDARY;
                 if (nextEpisode != null) {
                     composerVar.a0(-725882992);
                     // captionFont picks a labelled ActionButton over an icon tile. The same choice
@@ -332,7 +332,7 @@ public final class PlayerControls implements kp1 {
                             composerVar7.j0(functionReferenceVarA);
                             actionObjVarlK6 = functionReferenceVarA;
                         }
-                        AppUiHelpers.ActionButton(text8, (Action) (vp1) actionObjVarlK6, null, zr2.j(), secondaryVariant, false, null, composerVar, 24576, 100);
+                        AppUiHelpers.actionButton(text8, (Action) (vp1) actionObjVarlK6, null, zr2.j(), secondaryVariant, false, null, composerVar, 24576, 100);
                         composerVar7.p(false);
                     } else {
                         composerVar.a0(-725622406);
@@ -345,7 +345,7 @@ public final class PlayerControls implements kp1 {
                             actionObjVarlK7 = new PlaybackAction(playbackViewModel, onInteraction, (byte) 5);
                             composerVar9.j0(actionObjVarlK7);
                         }
-                        AppUiHelpers.FocusableTile(imageVectorVarJ2, text9, (Action) actionObjVarlK7, null, 0L, 0, composerVar9, 0, 56);
+                        AppUiHelpers.iconButton(imageVectorVarJ2, text9, (Action) actionObjVarlK7, null, 0L, 0, composerVar9, 0, 56);
                         composerVar9.p(false);
                     }
                     composerVar.p(false);
@@ -361,11 +361,11 @@ public final class PlayerControls implements kp1 {
                     if (((Boolean) composerVar.j(ThemeKt.captionFont)).booleanValue()) {
                         composerVar.a0(-725175541);
                         String text10 = RectUtilsKt.A(R.string.player_all_episodes, composerVar);
-                        AppUiHelpers.ActionButton(text10, nextVarOnShowEpisodes, null, ep2.q(), secondaryVariant, false, null, composerVar, 24576, 100);
+                        AppUiHelpers.actionButton(text10, nextVarOnShowEpisodes, null, ep2.q(), secondaryVariant, false, null, composerVar, 24576, 100);
                         composerVar.p(false);
                     } else {
                         composerVar.a0(-724956991);
-                        AppUiHelpers.FocusableTile(ep2.q(), RectUtilsKt.A(R.string.player_all_episodes, composerVar), nextVarOnShowEpisodes, null, 0L, 0, composerVar, 0, 56);
+                        AppUiHelpers.iconButton(ep2.q(), RectUtilsKt.A(R.string.player_all_episodes, composerVar), nextVarOnShowEpisodes, null, 0L, 0, composerVar, 0, 56);
                         composerVar.p(false);
                     }
                     composerVar.p(false);

@@ -7,15 +7,15 @@ import app.calvilin.player.R;
  * column and a clock, and a row of control tiles follows when callbacks are present.
  */
 public final class PlayerOverlayContent implements ComposeLambda {
-   public final PlayerControls callbacks;
-   public final ChannelDetails channelInfo;
-   public final PlayerStyle playerSize;
-   public final LongHolder currentProgram;
+   public final DataQuery callbacks;
+   public final LiveChannel channelInfo;
+   public final or5 playerSize;
+   public final EpgProgramme currentProgram;
    public final long nowMillis;
-   public final LongHolder nextProgram;
-   public final FavoriteState favoriteState;
+   public final EpgProgramme nextProgram;
+   public final PlaybackUiState favoriteState;
 
-   public PlayerOverlayContent(PlayerControls callbacks, ChannelDetails channelInfo, PlayerStyle playerSize, LongHolder currentProgram, long nowMillis, LongHolder nextProgram, FavoriteState favoriteState) {
+   public PlayerOverlayContent(DataQuery callbacks, LiveChannel channelInfo, or5 playerSize, EpgProgramme currentProgram, long nowMillis, EpgProgramme nextProgram, PlaybackUiState favoriteState) {
       this.callbacks = callbacks;
       this.channelInfo = channelInfo;
       this.playerSize = playerSize;
@@ -31,14 +31,14 @@ public final class PlayerOverlayContent implements ComposeLambda {
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      fq1 composer = (fq1)composerArg;
       int changed = (Integer)changedArg;
       // When the composer reports that nothing relevant changed, the whole body is skipped and the
       // previous output is kept. The flag bits come from the caller.
       if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          composer.skipToGroupEnd();
       } else {
-         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = qj4.y;
          // Header children are spaced 20 apart and centred vertically.
          RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, true, new ArrangementLambda((byte)27)), centerVertically, composer, 54);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -50,7 +50,7 @@ public final class PlayerOverlayContent implements ComposeLambda {
          // properties.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+         wq1 nodeFactory = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -68,11 +68,11 @@ public final class PlayerOverlayContent implements ComposeLambda {
          NodeUpdates.finishKeyHash(composer);
          NodeSetter setModifier = UiConstants.SET_MODIFIER;
          NodeUpdates.update(setModifier, composer, headerModifier);
-         ChannelDetails channel = this.channelInfo;
-         String logoUrl = channel.logoUrl;
+         LiveChannel channel = this.channelInfo;
+         String logoUrl = channel.logo;
          String channelName = channel.name;
-         PlayerStyle style = this.playerSize;
-         PlayerStyle magStyle = PlayerStyle.MAG;
+         or5 style = this.playerSize;
+         or5 magStyle = or5.MAG;
          float logoSize;
          // The MAG style uses a 72 logo, and every other style uses 84.
          if (style == magStyle) {
@@ -84,7 +84,7 @@ public final class PlayerOverlayContent implements ComposeLambda {
          PlayerWidgets.channelLogo(logoUrl, channelName, null, logoSize, composer, 0);
          // A weight of 1 makes the info column take all width left between the logo and the clock.
          LayoutWeight weight = new LayoutWeight(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, qj4.A, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocals();
          UiModifier columnModifier = UiFunctions.materialize(composer, weight);
@@ -99,8 +99,8 @@ public final class PlayerOverlayContent implements ComposeLambda {
          NodeUpdates.update(setLocals, composer, columnLocals);
          ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
          NodeUpdates.update(setModifier, composer, columnModifier);
-         LocalKey colorsKey = ThemeKt.displayFont;
-         long textColor = ((PlayerColors)composer.consume(colorsKey)).textColor;
+         m51 colorsKey = ThemeKt.displayFont;
+         long textColor = ((ThemePalette)composer.consume(colorsKey)).foreground;
          // The title row spaces the badge, name and optional live badge 12 apart.
          RowPolicy titlePolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte)27)), centerVertically, composer, 54);
          int titleHash = Long.hashCode(composer.compoundKeyHash);
@@ -117,16 +117,16 @@ public final class PlayerOverlayContent implements ComposeLambda {
          NodeUpdates.update(setLocals, composer, titleLocals);
          ComposeHelpers.setKeyHash(titleHash, composer, setKeyHash, composer);
          NodeUpdates.update(setModifier, composer, titleModifier);
-         PlayerScreenKt.channelBadge(channel.number, composer, 0);
+         PlayerScreenKt.NumberBadge(channel.number, composer, 0);
          String nameText = channel.name;
-         LocalKey typographyKey = TypographyLocals.LOCAL;
-         TextViews.text(nameText, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypeScale)composer.consume(typographyKey)).titleStyle, composer, 0, 24960, 110586);
-         PlayerStyle modernStyle = PlayerStyle.MODERN;
+         m51 typographyKey = TypographyLocals.LocalTypography;
+         TextViews.text(nameText, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((hq5)composer.consume(typographyKey)).titleMedium, composer, 0, 24960, 110586);
+         or5 modernStyle = or5.MODERN;
          if (style == modernStyle) {
             // Both branches open a replace group with its own key, so the group structure stays
             // stable when the style changes. The endGroup below closes whichever group was opened.
             composer.startReplaceGroup(-1634876785);
-            AppUiHelpers.LiveBadge(null, null, composer, 0);
+            AppUiHelpers.liveBadge(null, null, composer, 0);
          } else {
             composer.startReplaceGroup(858437790);
          }
@@ -134,27 +134,27 @@ public final class PlayerOverlayContent implements ComposeLambda {
          composer.endGroup(false);
          // Closes the title row node opened above.
          composer.endGroup(true);
-         LongHolder program = this.currentProgram;
+         EpgProgramme program = this.currentProgram;
          // With no current programme, a "no EPG" caption is shown instead at 70% alpha of the text
          // colour.
          if (program != null) {
             composer.startReplaceGroup(702825313);
             ComposeUtils.spacer(composer, LayoutModifiers.paddingVertical(modifier, 6.0F));
             // Shows the start and end times joined by an en dash, then three spaces and the title.
-            TextViews.text(ComposeHelpers.concat(TimeFormat.format(program.start), " \u2013 ", TimeFormat.format(program.end), "   ", program.title), null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypeScale)composer.consume(typographyKey)).bodyStyle, composer, 0, 24960, 110586);
+            TextViews.text(ComposeHelpers.concat(TimeLabels.format(program.startMs), " \u2013 ", TimeLabels.format(program.endMs), "   ", program.title), null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((hq5)composer.consume(typographyKey)).bodyMedium, composer, 0, 24960, 110586);
             // Progress is computed from nowMillis captured when this lambda was built. The bar
             // only advances when the overlay is recomposed with a newer time.
-            PlayerWidgets.progressBar(program.progressAt(this.nowMillis), LayoutModifiers.paddingStartEnd(PaddingModifiers.padding(modifier, 0.0F, 8.0F, 1), 640.0F, 1), 0L, 4.0F, composer, 3120, 4);
+            PlayerWidgets.progressBar(program.progressAt(this.nowMillis), LayoutModifiers.paddingStartEnd(w10.a0(modifier, 0.0F, 8.0F, 1), 640.0F, 1), 0L, 4.0F, composer, 3120, 4);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(703249827);
-            String noEpgText = ComposeUtils.string(R.string.live_no_epg, composer);
-            TextStyleSpec captionStyle = ((TypeScale)composer.consume(typographyKey)).captionStyle;
-            TextViews.text(noEpgText, null, Constants.withAlpha(0.7F, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            String noEpgText = iw2.A(R.string.live_no_epg, composer);
+            gj5 captionStyle = ((hq5)composer.consume(typographyKey)).bodySmall;
+            TextViews.text(noEpgText, null, bd0.b(0.7F, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             composer.endGroup(false);
          }
 
-         LongHolder next = this.nextProgram;
+         EpgProgramme next = this.nextProgram;
          // An empty group is still opened and closed, so both outcomes occupy the same slot
          // structure.
          if (next == null) {
@@ -164,9 +164,9 @@ public final class PlayerOverlayContent implements ComposeLambda {
             composer.startReplaceGroup(703417134);
             // Shows the "next" label, a colon, the start time, two spaces and the title, at 75%
             // alpha.
-            String nextText = ComposeUtils.string(R.string.live_next, composer) + ": " + TimeFormat.format(next.start) + "  " + next.title;
-            TextStyleSpec captionStyle = ((TypeScale)composer.consume(typographyKey)).captionStyle;
-            TextViews.text(nextText, null, Constants.withAlpha(0.75F, textColor), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110586);
+            String nextText = iw2.A(R.string.live_next, composer) + ": " + TimeLabels.format(next.startMs) + "  " + next.title;
+            gj5 captionStyle = ((hq5)composer.consume(typographyKey)).bodySmall;
+            TextViews.text(nextText, null, bd0.b(0.75F, textColor), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110586);
             composer.endGroup(false);
          }
 
@@ -179,13 +179,13 @@ public final class PlayerOverlayContent implements ComposeLambda {
             ScreenPanels.ClockText(null, composer, 0);
          } else {
             composer.startReplaceGroup(2070810509);
-            HomeComponentsKt.TimeLabel(((PlayerColors)composer.consume(colorsKey)).clockColor, style == magStyle, composer, 0, 0);
+            HomeComponentsKt.TimeLabel(((ThemePalette)composer.consume(colorsKey)).mutedStrong, style == magStyle, composer, 0, 0);
          }
 
          composer.endGroup(false);
          // Closes the header row.
          composer.endGroup(true);
-         PlayerControls controls = this.callbacks;
+         DataQuery controls = this.callbacks;
          // Without callbacks, no control row is drawn and only an empty group is recorded.
          if (controls != null) {
             composer.startReplaceGroup(1026646788);
@@ -195,10 +195,10 @@ public final class PlayerOverlayContent implements ComposeLambda {
             Marker empty = EmptyMarkers.EMPTY;
             // The focus callback is created once and then reused. The channel-list tile's key
             // handler and the visibility effect below share it.
-            Callback focusCallback = (Callback)(remembered == empty ? ComposeHelpers.rememberCallback(composer) : remembered);
+            Callback focusCallback = (Callback)(remembered == empty ? t54.d(composer) : remembered);
             ComposeUtils.spacer(composer, LayoutModifiers.paddingVertical(modifier, 14.0F));
             // User activity on the control row goes to onUserActivity through this modifier.
-            UiModifier activityModifier = PlayerScreenKt.visibilityModifier((Action)controls.onUserActivity, composer);
+            UiModifier activityModifier = PlayerScreenKt.collapsibleModifier((uo1)controls.onUserActivity, composer);
             RowPolicy controlsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, true, new ArrangementLambda((byte)27)), centerVertically, composer, 54);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap controlsLocals = composer.currentLocals();
@@ -214,36 +214,37 @@ public final class PlayerOverlayContent implements ComposeLambda {
             NodeUpdates.update(setLocals, composer, controlsLocals);
             ComposeHelpers.setKeyHash(controlsHash, composer, setKeyHash, composer);
             NodeUpdates.update(setModifier, composer, controlsModifier);
-            AppUiHelpers.FocusableTile(PlayerIcons.channelList(), ComposeUtils.string(R.string.player_channel_list, composer), (Action)controls.onChannelList, AppUiHelpers.withKeyHandler(modifier, focusCallback), 0L, 0, composer, 0, 48);
-            VectorIcon skipPrevious = CursorUtils.skipPrevious;
+            AppUiHelpers.iconButton(PlayerIcons.channelList(), iw2.A(R.string.player_channel_list, composer), (Action)controls.onClick, AppUiHelpers.withKeyHandler(modifier, focusCallback), 0L, 0, composer, 0, 48);
+            u52 skipPrevious = CursorUtils.skipPrevious;
             // The skip-previous icon is built once and then cached
             if (skipPrevious == null) {
                // Declared as a 24 by 24 icon on a 24 by 24 viewport.
-               IconBuilder builder = new IconBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = FillTypes.NON_ZERO;
-               SolidFill fill = new SolidFill(Constants.BLACK);
-               PathSpec path = Paths.startPath(7.0F, 6.0F);
-               path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-               path.verticalLineToRelative(10.0F);
-               path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-               path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
-               path.lineTo(6.0F, 7.0F);
-               path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-               path.close();
-               path.moveTo(10.66F, 12.82F);
-               path.lineToRelative(5.77F, 4.07F);
-               path.curveToRelative(0.66F, 0.47F, 1.58F, -0.01F, 1.58F, -0.82F);
-               path.lineTo(18.01F, 7.93F);
-               path.curveToRelative(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
-               path.lineToRelative(-5.77F, 4.07F);
-               path.curveToRelative(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
-               path.close();
-               IconBuilder.addPath(builder, path.nodes, fill);
-               skipPrevious = builder.build();
+               t52 builder = new t52("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = iv5.a;
+               i25 fill = new i25(bd0.b);
+               xw1 path = new xw1((byte) 1);
+               path.p(7.0F, 6.0F);
+               path.j(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+               path.u(10.0F);
+               path.j(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+               path.r(-1.0F, -0.45F, -1.0F, -1.0F);
+               path.n(6.0F, 7.0F);
+               path.j(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+               path.h();
+               path.p(10.66F, 12.82F);
+               path.o(5.77F, 4.07F);
+               path.j(0.66F, 0.47F, 1.58F, -0.01F, 1.58F, -0.82F);
+               path.n(18.01F, 7.93F);
+               path.j(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+               path.o(-5.77F, 4.07F);
+               path.j(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
+               path.h();
+               t52.a(builder, path.a, fill);
+               skipPrevious = builder.b();
                CursorUtils.skipPrevious = skipPrevious;
             }
 
-            String prevLabel = ComposeUtils.string(R.string.player_prev_channel, composer);
+            String prevLabel = iw2.A(R.string.player_prev_channel, composer);
             // The switch action is rebuilt only when the controls object changes or nothing is
             // stored yet. Kind 0 backs the previous-channel tile.
             boolean prevChanged = composer.changed(controls);
@@ -253,9 +254,9 @@ public final class PlayerOverlayContent implements ComposeLambda {
                composer.updateRememberedValue(prevAction);
             }
 
-            AppUiHelpers.FocusableTile(skipPrevious, prevLabel, (Action)prevAction, null, 0L, 0, composer, 0, 56);
-            VectorIcon skipNext = MoreIcons.skipNext();
-            String nextLabel = ComposeUtils.string(R.string.player_next_channel, composer);
+            AppUiHelpers.iconButton(skipPrevious, prevLabel, (Action)prevAction, null, 0L, 0, composer, 0, 56);
+            u52 skipNext = zr2.j();
+            String nextLabel = iw2.A(R.string.player_next_channel, composer);
             boolean nextChanged = composer.changed(controls);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
@@ -264,16 +265,16 @@ public final class PlayerOverlayContent implements ComposeLambda {
                composer.updateRememberedValue(nextAction);
             }
 
-            AppUiHelpers.FocusableTile(skipNext, nextLabel, (Action)nextAction, null, 0L, 0, composer, 0, 56);
+            AppUiHelpers.iconButton(skipNext, nextLabel, (Action)nextAction, null, 0L, 0, composer, 0, 56);
             ComposeUtils.spacer(composer, LayoutModifiers.paddingStart(modifier, 18.0F));
             // The audio and subtitles tiles both invoke onTracks.
-            AppUiHelpers.FocusableTile(UiFunctions.audioIcon(), ComposeUtils.string(R.string.player_audio, composer), (Action)controls.onTracks, null, 0L, 0, composer, 0, 56);
-            AppUiHelpers.FocusableTile(MoreIcons.subtitles(), ComposeUtils.string(R.string.player_subtitles, composer), (Action)controls.onTracks, null, 0L, 0, composer, 0, 56);
-            AppUiHelpers.FocusableTile(IconSet.aspectRatio(), ComposeUtils.string(R.string.player_aspect, composer), (Action)controls.onAspect, null, 0L, 0, composer, 0, 56);
-            FavoriteState favorite = this.favoriteState;
+            AppUiHelpers.iconButton(tq0.k(), iw2.A(R.string.player_audio, composer), (Action)controls.onTracks, null, 0L, 0, composer, 0, 56);
+            AppUiHelpers.iconButton(zr2.k(), iw2.A(R.string.player_subtitles, composer), (Action)controls.onTracks, null, 0L, 0, composer, 0, 56);
+            AppUiHelpers.iconButton(t10.A(), iw2.A(R.string.player_aspect, composer), (Action)controls.onAspect, null, 0L, 0, composer, 0, 56);
+            PlaybackUiState favorite = this.favoriteState;
             // Both the icon and the label follow isFavorite, so the tile offers the opposite of
             // the current state.
-            AppUiHelpers.FocusableTile(favorite.isFavorite ? UiHelpers.favoriteIcon() : IconBuilders.favoriteBorderIcon(), ComposeUtils.string(favorite.isFavorite ? R.string.action_favorite_remove : R.string.action_favorite_add, composer), (Action)controls.onToggleFavorite, null, 0L, 0, composer, 0, 56);
+            AppUiHelpers.iconButton(favorite.isFavorite ? qp5.y() : jj4.V(), iw2.A(favorite.isFavorite ? R.string.action_favorite_remove : R.string.action_favorite_add, composer), (Action)controls.onToggleFavorite, null, 0L, 0, composer, 0, 56);
             composer.endGroup(true);
             Boolean visible = controls.visible;
             boolean visibleChanged = composer.changed(controls);

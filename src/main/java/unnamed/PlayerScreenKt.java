@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.calvilin.player.R;
 import app.calvilin.player.ui.navigation.PlayerRoute;
 import app.calvilin.player.ui.navigation.SeriesDetailsRoute;
@@ -50,7 +53,7 @@ public abstract class PlayerScreenKt {
             // Ordinals 0, 1 and 2 each draw the number differently; any other ordinal throws. Only
             // ordinal 2 draws a padded background. It uses the accent text color when the scheme
             // has an accent and panelEnd otherwise.
-            int ordinal = ((DisplayMode) composer.j(ThemeKt.LocalDisplayMode)).ordinal();
+            int ordinal = ((or5) composer.j(ThemeKt.titleFont)).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -58,19 +61,19 @@ public abstract class PlayerScreenKt {
                     }
                     composer.a0(556336695);
                     String text = String.valueOf(number);
-                    gj5 style = ((PlayerTypography) composer.j(ThemeLocals.LocalTypography)).badge;
+                    gj5 style = ((hq5) composer.j(TypographyLocals.LocalTypography)).labelMedium;
                     gm1 weight = gm1.t;
-                    m51 colorsLocal = ThemeKt.LocalPlayerColors;
+                    m51 colorsLocal = ThemeKt.displayFont;
                     long textColor;
-                    if (((PlayerColors) composer.j(colorsLocal)).hasAccent()) {
+                    if (((ThemePalette) composer.j(colorsLocal)).hasLook()) {
                         composer.a0(-2060254772);
-                        textColor = ((PlayerColors) composer.j(colorsLocal)).accentText;
+                        textColor = ((ThemePalette) composer.j(colorsLocal)).onHighlight;
                     } else {
                         composer.a0(-2060253688);
-                        textColor = ((PlayerColors) composer.j(colorsLocal)).panelEnd;
+                        textColor = ((ThemePalette) composer.j(colorsLocal)).barDeep;
                     }
                     composer.p(false);
-                    long background = ((PlayerColors) composer.j(colorsLocal)).highlight;
+                    long background = ((ThemePalette) composer.j(colorsLocal)).highlight;
                     uj4 shape = vj4.b(3.0F);
                     li5.b(text, w10.Z(fy.g(v83.m, background, shape), 12.0F, 2.0F), textColor, null, 0L, weight, null, 0L,
                             null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131000);
@@ -78,16 +81,16 @@ public abstract class PlayerScreenKt {
                 } else {
                     composer.a0(556869089);
                     String text = String.valueOf(number);
-                    gj5 style = ((PlayerTypography) composer.j(ThemeLocals.LocalTypography)).badge;
-                    li5.b(text, null, ((PlayerColors) composer.j(ThemeKt.LocalPlayerColors)).highlight, null, 0L, null,
+                    gj5 style = ((hq5) composer.j(TypographyLocals.LocalTypography)).labelMedium;
+                    li5.b(text, null, ((ThemePalette) composer.j(ThemeKt.displayFont)).highlight, null, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     composer.p(false);
                 }
             } else {
                 composer.a0(556991229);
                 String text = String.valueOf(number);
-                gj5 style = ((PlayerTypography) composer.j(ThemeLocals.LocalTypography)).badge;
-                li5.b(text, null, ((PlayerColors) composer.j(ThemeKt.LocalPlayerColors)).primaryText, null, 0L, null,
+                gj5 style = ((hq5) composer.j(TypographyLocals.LocalTypography)).labelMedium;
+                li5.b(text, null, ((ThemePalette) composer.j(ThemeKt.displayFont)).foreground, null, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 composer.p(false);
             }
@@ -100,7 +103,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void EpisodeStrip(PlaybackState playbackState, boolean isLandscape, wo1 onSelect, y83 modifier,
+    public static final void EpisodeStrip(PlaybackUiState playbackState, boolean isLandscape, wo1 onSelect, y83 modifier,
             fq1 composer, int changed) {
         composer.b0(-1388690737);
         int dirty = changed | (composer.f(playbackState) ? 4 : 2) | (composer.g(isLandscape) ? 32 : 16)
@@ -112,8 +115,8 @@ public abstract class PlayerScreenKt {
             Object focusCache = composer.O();
             l46 empty = hh0.a;
             jk1 focusRequester = (jk1) (focusCache == empty ? t54.d(composer) : focusCache);
-            StreamRef current = playbackState.currentStream();
-            List streams = playbackState.streams;
+            LiveChannel current = playbackState.currentStream();
+            List streams = playbackState.channels;
             Long currentId;
             if (current != null) {
                 currentId = current.id;
@@ -131,7 +134,7 @@ public abstract class PlayerScreenKt {
                         index = -1;
                         break;
                     }
-                    long id = ((StreamRef) iterator.next()).id;
+                    long id = ((LiveChannel) iterator.next()).id;
                     if (currentId != null && id == currentId.longValue()) {
                         break;
                     }
@@ -154,7 +157,7 @@ public abstract class PlayerScreenKt {
                 composer.j0(effect);
             }
             m5.g((kp1) effect, composer, key);
-            ThemeKt.PanelHost(gu.Z(-1796973108,
+            ThemeKt.provideDerivedColors(gu.Z(-1796973108,
                     new g04(modifier, listState, playbackState, currentId, onSelect, activeIndex, focusRequester),
                     composer), composer, 6);
         } else {
@@ -185,7 +188,7 @@ public abstract class PlayerScreenKt {
             List episodes = null;
             if (keysChanged != 0 || selectedCache == empty) {
                 if (season != null) {
-                    selectedCache = c86.o(seriesDetails, season);
+                    selectedCache = seriesDetails.findEpisode(season.id);
                 } else {
                     selectedCache = null;
                 }
@@ -214,7 +217,7 @@ public abstract class PlayerScreenKt {
             cd3 activeSeason = (cd3) seasonCache;
             Integer seasonValue = (Integer) activeSeason.getValue();
             if (seasonValue != null) {
-                episodes = (List) seriesDetails.episodesBySeason.get(seasonValue.intValue());
+                episodes = (List) seriesDetails.episodes.get(seasonValue.intValue());
             }
             // An unknown season, or no active season, falls back to k71.m. Focus and scrolling
             // then work on that list instead of null.
@@ -296,7 +299,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void UpNextPanel(PlaybackState playbackState, y83 modifier, DataQuery autoPlan, fq1 composer,
+    public static final void UpNextPanel(PlaybackUiState playbackState, y83 modifier, DataQuery autoPlan, fq1 composer,
             int changed, int defaults) {
         composer.b0(-479305412);
         int baseDirty = changed | (composer.f(playbackState) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
@@ -317,8 +320,8 @@ public abstract class PlayerScreenKt {
             if (planDefault != 0) {
                 actionPlan = null;
             }
-            StreamRef currentStream = playbackState.currentStream();
-            Iterable entries = playbackState.epg;
+            LiveChannel currentStream = playbackState.currentStream();
+            Iterable entries = playbackState.programs;
             // Without a current stream nothing is drawn. A restart is registered with tag 0 and
             // the function returns early.
             if (currentStream == null) {
@@ -339,23 +342,23 @@ public abstract class PlayerScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((LongHolder) candidate).isLiveAt(now));
-            LongHolder currentEntry = (LongHolder) candidate;
+            } while (!((EpgProgramme) candidate).isLiveAt(now));
+            EpgProgramme currentEntry = (EpgProgramme) candidate;
             for (Object entry : entries) {
                 // The next entry is the first in list order that starts at or after the current
                 // entry's end. When no entry is live it is the first that starts at or after now.
                 // List order decides, so an unsorted list can yield a later entry.
-                if (((LongHolder) entry).startMs >= (currentEntry != null ? currentEntry.endMs : now)) {
+                if (((EpgProgramme) entry).startMs >= (currentEntry != null ? currentEntry.endMs : now)) {
                     nextCandidate = entry;
                     break;
                 }
             }
-            LongHolder nextEntry = (LongHolder) nextCandidate;
-            DisplayMode mode = (DisplayMode) composer.j(ThemeKt.LocalDisplayMode);
+            EpgProgramme nextEntry = (EpgProgramme) nextCandidate;
+            or5 mode = (or5) composer.j(ThemeKt.titleFont);
             // A tap action is attached only when a plan is present, and it uses the plan's
             // onClick.
             PlayerThemeWrapper(actionPlan != null ? withTapAction(modifier, (uo1) actionPlan.onClick) : modifier, 64.0F,
-                    gu.Z(-317572030, new d04(actionPlan, currentStream, mode, currentEntry, now, nextEntry,
+                    gu.Z(-317572030, new PlayerOverlayContent(actionPlan, currentStream, mode, currentEntry, now, nextEntry,
                             playbackState), composer), composer, 432);
         } else {
             composer.U();
@@ -368,7 +371,7 @@ public abstract class PlayerScreenKt {
         scope.d = restart;
     }
 
-    public static final void ErrorRetryPanel(PlaybackState playback, uo1 onErrorRetry, jk1 focusRequester, y83 modifier,
+    public static final void ErrorRetryPanel(PlaybackUiState playback, uo1 onErrorRetry, jk1 focusRequester, y83 modifier,
             fq1 composer, int changed) {
         composer.b0(-1383031351);
         int dirty = (composer.f(playback) ? 4 : 2) | changed | (composer.h(onErrorRetry) ? 32 : 16)
@@ -385,7 +388,7 @@ public abstract class PlayerScreenKt {
                 }
                 return;
             }
-            ThemeKt.PanelHost(gu.Z(-387522426, new h04(modifier, nextEpisode, onErrorRetry, focusRequester), composer),
+            ThemeKt.provideDerivedColors(gu.Z(-387522426, new ScreenLambda(modifier, nextEpisode, onErrorRetry, focusRequester), composer),
                     composer, 6);
             Object effect = composer.O();
             if (effect == hh0.a) {
@@ -402,7 +405,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void PlaybackProgressBar(OrderedItem streamItem, PlaybackProgress progress, boolean isLandscape,
+    public static final void PlaybackProgressBar(OrderedItem streamItem, WatchEntry progress, boolean isLandscape,
             uo1 onSeekAll, y83 modifier, fq1 composer, int changed) {
         composer.b0(-2129583278);
         int dirty = changed | (composer.f(streamItem) ? 4 : 2) | (composer.f(progress) ? 32 : 16)
@@ -438,10 +441,10 @@ public abstract class PlayerScreenKt {
             long accentColor;
             if (isLandscape) {
                 composer.a0(-2125080321);
-                accentColor = at2.n(composer).g();
+                accentColor = at2.n(composer).primary;
             } else {
                 composer.a0(-2125079172);
-                accentColor = at2.n(composer).j;
+                accentColor = at2.n(composer).secondary;
             }
             composer.p(false);
             long grooveColor;
@@ -451,7 +454,7 @@ public abstract class PlayerScreenKt {
                 grooveColor = bd0.b(0.85F, accentColor);
             } else {
                 composer.a0(-2125076233);
-                grooveColor = at2.n(composer).l;
+                grooveColor = at2.n(composer).surfaceVariant;
                 composer.p(false);
             }
             lp5.t(onSeekAll, l05.f(l05.c(modifier, 1.0F), 56.0F, 0.0F, 2), null, null, 0L, 0L, isLandscape, 0L, false,
@@ -485,7 +488,7 @@ public abstract class PlayerScreenKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) cached;
             y83 padded = w10.Z(ib5.a(background, yr5.a, handler), 28.0F, 16.0F);
             cw horizontal = qj4.B;
-            td0 measurePolicy = rd0.a(c86.b, horizontal, composer, 48);
+            ColumnPolicy measurePolicy = rd0.a(c86.b, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             mu3 locals = composer.l();
             y83 materialized = tq0.q(composer, padded);
@@ -508,7 +511,7 @@ public abstract class PlayerScreenKt {
             n42.a(icon, null, l05.h(base, 52.0F), white, composer, 3504, 0);
             iw2.c(composer, l05.d(base, 4.0F));
             li5.b(iw2.A(R.string.player_paused, composer), null, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                    0, null, ((PlayerTypography) composer.j(ThemeLocals.LocalTypography)).body, composer, 384, 0,
+                    0, null, ((hq5) composer.j(TypographyLocals.LocalTypography)).bodyLarge, composer, 384, 0,
                     131066);
             composer.p(true);
         } else {
@@ -520,7 +523,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void BufferingIndicator(PlayerColors colorScheme, y83 modifier, float backdropAlpha,
+    public static final void BufferingIndicator(ThemePalette colorScheme, y83 modifier, float backdropAlpha,
             eg0 spinner, fq1 composer, int changed) {
         fg0 setModifier = qj4.Q;
         fg0 setKeyHash = qj4.T;
@@ -532,7 +535,7 @@ public abstract class PlayerScreenKt {
         int dirty = changed | (composer.f(colorScheme) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
                 | (composer.c(backdropAlpha) ? 256 : 128) | (composer.h(spinner) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            int ordinal = ((DisplayMode) composer.j(ThemeKt.LocalDisplayMode)).ordinal();
+            int ordinal = ((or5) composer.j(ThemeKt.titleFont)).ordinal();
             ud0 columnScope = ud0.a;
             wq1 constructor = nh2.f0;
             if (ordinal != 0) {
@@ -542,19 +545,19 @@ public abstract class PlayerScreenKt {
                     }
                     composer.a0(-2089985048);
                     long highlight = colorScheme.highlight;
-                    long startColor = colorScheme.hasAccent() ? colorScheme.accent() : colorScheme.panelStart;
+                    long startColor = colorScheme.hasLook() ? colorScheme.primary : colorScheme.bar;
                     long endColor;
-                    if (colorScheme.hasAccent()) {
+                    if (colorScheme.hasLook()) {
                         // Red, green and blue are each computed separately from the accent and
                         // 0xFF000000 at fraction 0.35, clamped to 0..1. They are then packed back
                         // with alpha 0xFF, so the end color is always opaque.
-                        int accentArgb = lr3.V(colorScheme.accent());
+                        int accentArgb = lr3.V(colorScheme.primary);
                         float fraction = ru2.m(0.35F, 0.0F, 1.0F);
                         endColor = lr3.f(t10.E(fraction, accentArgb, -16777216, 16) << 16 | 0xff000000
                                 | t10.E(fraction, accentArgb, -16777216, 8) << 8
                                 | t10.E(fraction, accentArgb, -16777216, 0));
                     } else {
-                        endColor = colorScheme.panelEnd;
+                        endColor = colorScheme.barDeep;
                     }
                     y83 filled = l05.c(modifier, 1.0F);
                     bd0[] colors = new bd0[2];
@@ -571,7 +574,7 @@ public abstract class PlayerScreenKt {
                     }
                     y83 padded = w10.Z(t10.u(gradient, (wo1) cached), 40.0F, 18.0F);
                     int spinnerDirty = dirty & 0x1c00;
-                    td0 measurePolicy = rd0.a(vertical, horizontal, composer, 0);
+                    ColumnPolicy measurePolicy = rd0.a(vertical, horizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     mu3 locals = composer.l();
                     y83 materialized = tq0.q(composer, padded);
@@ -592,20 +595,20 @@ public abstract class PlayerScreenKt {
                     composer.p(false);
                 } else {
                     composer.a0(-2090564965);
-                    x11 cardRadius = ((ShapeSet) composer.j(ThemeKt.LocalShapeSet)).cardRadius;
+                    x11 cardRadius = ((nj5) composer.j(ThemeKt.bodyFont)).m;
                     // A shape set without a card radius falls back to a radius of 12.
                     uj4 shape = vj4.b(cardRadius != null ? cardRadius.m : 12.0F);
                     y83 outer = w10.Z(l05.c(modifier, 1.0F), 36.0F, 28.0F);
                     long surface;
-                    if (colorScheme.hasAccent()) {
-                        surface = colorScheme.accent();
+                    if (colorScheme.hasLook()) {
+                        surface = colorScheme.primary;
                     } else {
-                        surface = colorScheme.panel;
+                        surface = colorScheme.surface;
                     }
                     y83 card = w10.Z(gu.w(fy.g(outer, bd0.b(0.92F, surface), shape), 1.0F, bd0.b(0.2F, bd0.c), shape),
                             28.0F, 20.0F);
                     int spinnerDirty = dirty & 0x1c00;
-                    td0 measurePolicy = rd0.a(vertical, horizontal, composer, 0);
+                    ColumnPolicy measurePolicy = rd0.a(vertical, horizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     mu3 locals = composer.l();
                     y83 materialized = tq0.q(composer, card);
@@ -629,11 +632,11 @@ public abstract class PlayerScreenKt {
                 y83 filled = l05.c(modifier, 1.0F);
                 rq3[] stops = new rq3[3];
                 stops[0] = new rq3(0.0F, new bd0(bd0.f));
-                stops[1] = new rq3(0.35F, new bd0(bd0.b(0.75F, colorScheme.accent())));
-                stops[2] = new rq3(1.0F, new bd0(bd0.b(0.92F, colorScheme.accent())));
+                stops[1] = new rq3(0.35F, new bd0(bd0.b(0.75F, colorScheme.primary)));
+                stops[2] = new rq3(1.0F, new bd0(bd0.b(0.92F, colorScheme.primary)));
                 y83 padded = w10.b0(fy.f(filled, l46.E(stops), null, 6), 48.0F, backdropAlpha, 48.0F, 32.0F);
                 int spinnerDirty = dirty & 0x1c00;
-                td0 measurePolicy = rd0.a(vertical, horizontal, composer, 0);
+                ColumnPolicy measurePolicy = rd0.a(vertical, horizontal, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 mu3 locals = composer.l();
                 y83 materialized = tq0.q(composer, padded);
@@ -657,7 +660,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new oz3(colorScheme, modifier, backdropAlpha, spinner, changed);
+            scope.d = new ProgressLambda(colorScheme, modifier, backdropAlpha, spinner, changed);
         }
     }
 
@@ -665,35 +668,35 @@ public abstract class PlayerScreenKt {
         composer.b0(309475556);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            m51 colorsLocal = ThemeKt.LocalPlayerColors;
-            PlayerColors colors = (PlayerColors) composer.j(colorsLocal);
+            m51 colorsLocal = ThemeKt.displayFont;
+            ThemePalette colors = (ThemePalette) composer.j(colorsLocal);
             boolean colorsChanged = composer.f(colors);
             Object cached = composer.O();
-            // The derived scheme is cached per PlayerColors value and recomputed only when the
+            // The derived scheme is cached per ThemePalette value and recomputed only when the
             // scheme from the local changes. With no accent the on-accent color falls back to
             // bd0.c.
             if (colorsChanged || cached == hh0.a) {
                 long onAccent;
-                if (colors.hasAccent()) {
-                    onAccent = lr3.f(t10.H(lr3.V(colors.accent())));
+                if (colors.hasLook()) {
+                    onAccent = lr3.f(t10.H(lr3.V(colors.primary)));
                 } else {
                     onAccent = bd0.c;
                 }
-                long currentOnAccent = colors.onAccent;
+                long currentOnAccent = colors.foreground;
                 int unusedColor = bd0.h;
                 if (!vq5.a(onAccent, currentOnAccent)) {
                     // 2147483135 is 0x7FFFFDFF, which clears only bit 9. So only the tenth color
                     // argument, onAccent, comes from the call and every other color is kept. The
                     // copy is made only when the derived value differs, so an unchanged scheme
-                    // keeps the same PlayerColors object.
-                    colors = PlayerColors.copy$default(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onAccent, 0L, 0L, 0L,
+                    // keeps the same ThemePalette object.
+                    colors = ThemePalette.copy(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onAccent, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 2147483135);
                 }
                 composer.j0(colors);
                 cached = colors;
             }
-            PlayerColors resolved = (PlayerColors) cached;
-            wb2.a(colorsLocal.a(resolved), gu.Z(766123428, new oz3(resolved, modifier, pulse, spinner), composer),
+            ThemePalette resolved = (ThemePalette) cached;
+            wb2.a(colorsLocal.a(resolved), gu.Z(766123428, new ProgressLambda(resolved, modifier, pulse, spinner), composer),
                     composer, 56);
         } else {
             composer.U();
@@ -706,7 +709,7 @@ public abstract class PlayerScreenKt {
 
     public static final void PlayerScreen(uo1 onBack, wo1 onSeekTo, boolean showWelcome, PlaybackViewModel viewModel,
             fq1 composer, int changed) {
-        ew panelAlignment = qj4.t;
+        y6 panelAlignment = qj4.t;
         // getClass on a null onBack throws NullPointerException before anything is drawn.
         onBack.getClass();
         composer.b0(1360493563);
@@ -769,11 +772,11 @@ public abstract class PlayerScreenKt {
             }
             cd3 touchMode = (cd3) touchModeCache;
             Activity activity = (Activity) composer.j(wt2.a);
-            m51 isTvLocal = ThemeKt.LocalIsTv;
+            m51 touchModeLocal = ThemeLocals.LocalTouchMode;
             // The activity effect is registered only off TV and only when an Activity is
             // available. Otherwise an empty group is opened so the group structure stays the same
             // in both cases.
-            if (!(Boolean) composer.j(isTvLocal) && activity != null) {
+            if ((Boolean) composer.j(touchModeLocal) && activity != null) {
                 composer.a0(-1141595138);
                 boolean activityChanged = composer.h(activity);
                 Object activityEffect = composer.O();
@@ -793,7 +796,7 @@ public abstract class PlayerScreenKt {
                 composer.j0(exitCache);
             }
             cd3 exitHandled = (cd3) exitCache;
-            boolean isMag = (DisplayMode) composer.j(ThemeKt.LocalDisplayMode) == DisplayMode.MAG;
+            boolean isMag = (or5) composer.j(ThemeKt.titleFont) == or5.MAG;
             PanelType panelKey = currentPanel(panel);
             Integer counterKey = panelCounter.h();
             Object panelEffect = composer.O();
@@ -804,7 +807,7 @@ public abstract class PlayerScreenKt {
             // The panel effect is keyed on both the panel and the counter, so showing the same
             // panel again through showPanel restarts it as well.
             m5.h(panelKey, counterKey, (kp1) panelEffect, composer);
-            StreamRef currentStream = readState(uiState).currentStream();
+            LiveChannel currentStream = readState(uiState).currentStream();
             Long streamId = currentStream != null ? Long.valueOf(currentStream.id) : null;
             boolean stateChanged = composer.f(uiState);
             Object streamEffect = composer.O();
@@ -816,7 +819,7 @@ public abstract class PlayerScreenKt {
             boolean showUpNext;
             // Up next needs all three: playback has ended, a next episode exists, and it has not
             // been dismissed.
-            if (wb2.g(readState(uiState).status, StatusEnded.INSTANCE) && readState(uiState).nextEpisode != null
+            if (wb2.g(readState(uiState).overlay, PlayerOverlay.Ended.INSTANCE) && readState(uiState).nextEpisode != null
                     && !readState(uiState).upNextDismissed) {
                 showUpNext = true;
             } else {
@@ -897,7 +900,7 @@ public abstract class PlayerScreenKt {
                 composer.j0(keyHeldCache);
             }
             cd3 keyHeld = (cd3) keyHeldCache;
-            boolean isPaused = wb2.g(readState(uiState).status, StatusPaused.INSTANCE);
+            boolean isPaused = wb2.g(readState(uiState).overlay, PlayerOverlay.Paused.INSTANCE);
             Object pausedShownCache = composer.O();
             if (pausedShownCache == empty) {
                 pausedShownCache = iv2.z(Boolean.FALSE);
@@ -967,12 +970,12 @@ public abstract class PlayerScreenKt {
             boolean previewInvalid = previewChanged | welcomeBits == 256;
             Object previewHandler = composer.O();
             if (previewInvalid || previewHandler == empty) {
-                previewHandler = new m04(vm, showUpNext, isRtl, touchMode, controlsFocused, panel, onSeekTo, onBack,
+                previewHandler = new KeyEventHandler(vm, showUpNext, isRtl, touchMode, controlsFocused, panel, onSeekTo, onBack,
                         exitHandled, panelCounter, uiState, keyHeld, isMag, showWelcome);
                 composer.j0(previewHandler);
             }
             y83 rootModifier = m66.p(n44.j0(withKeys, (wo1) previewHandler));
-            ew topStart = qj4.o;
+            y6 topStart = qj4.o;
             yz2 rootPolicy = oy.c(topStart, false);
             int rootKeyHash = Long.hashCode(fy.r(composer));
             mu3 rootLocals = composer.y();
@@ -1018,7 +1021,7 @@ public abstract class PlayerScreenKt {
             }
             gz2.a(viewFactory, videoModifier, onViewReset, (wo1) updateCache, composer, 3120);
             y83 touchLayer = l05.b(base);
-            Boolean isLive = readState(uiState).content instanceof LiveContent;
+            Boolean isLive = readState(uiState).source instanceof LiveSource;
             boolean touchChanged = composer.f(uiState) | composer.h(vm);
             Object touchHandler = composer.O();
             if (touchChanged || touchHandler == empty) {
@@ -1028,7 +1031,7 @@ public abstract class PlayerScreenKt {
             // isLive is the key for the pointer handler, so the handler is reinstalled when the
             // content switches between live and non-live.
             oy.a(ib5.a(touchLayer, isLive, (PointerInputEventHandler) touchHandler), composer, 0);
-            y83 overlayModifier = l05.b(base).d(!((Boolean) composer.j(isTvLocal)).booleanValue() ? t10.R(base) : base);
+            y83 overlayModifier = l05.b(base).d(((Boolean) composer.j(touchModeLocal)).booleanValue() ? t10.R(base) : base);
             yz2 overlayPolicy = oy.c(topStart, false);
             int overlayKeyHash = Long.hashCode(fy.r(composer));
             mu3 overlayLocals = composer.y();
@@ -1043,7 +1046,7 @@ public abstract class PlayerScreenKt {
             cv2.y(setLocals, composer, overlayLocals);
             t54.o(overlayKeyHash, composer, setKeyHash, composer);
             cv2.y(setModifier, composer, overlayMaterialized);
-            PlaybackState statusState = readState(uiState);
+            PlaybackUiState statusState = readState(uiState);
             boolean retryChanged = composer.h(vm);
             Object retryCache = composer.O();
             if (retryChanged || retryCache == empty) {
@@ -1060,7 +1063,7 @@ public abstract class PlayerScreenKt {
                 dismissCache = dismissAction;
             }
             StatusOverlay(statusState, onRetry, (uo1) dismissCache, composer, 0);
-            boolean isTv = (Boolean) composer.j(isTvLocal);
+            boolean isTv = !(Boolean) composer.j(touchModeLocal);
             bz boxScope = bz.a;
             // The paused overlay shows with no panel. On TV it also shows behind INFO or SEEK, but
             // not behind CONTROLS or the other panels.
@@ -1081,9 +1084,9 @@ public abstract class PlayerScreenKt {
             }
             // An empty message draws nothing. Any other message is drawn as large white text on a
             // 60% black rounded box.
-            if (readState(uiState).message.length() > 0) {
+            if (readState(uiState).channelFilter.length() > 0) {
                 composer.a0(-708362434);
-                String message = readState(uiState).message;
+                String message = readState(uiState).channelFilter;
                 long fontSize = op2.N(48);
                 gm1 weight = gm1.t;
                 long white = bd0.c;
@@ -1109,7 +1112,7 @@ public abstract class PlayerScreenKt {
                     break;
                 case 1:
                     composer.a0(1224101220);
-                    if (readState(uiState).content instanceof LiveContent) {
+                    if (readState(uiState).source instanceof LiveSource) {
                         composer.a0(1224101723);
                         // defaults 4 leaves out the action plan. The live info panel therefore
                         // gets no tap action and no selection callbacks.
@@ -1135,9 +1138,9 @@ public abstract class PlayerScreenKt {
                     break;
                 case 3:
                     composer.a0(1224112650);
-                    if (readState(uiState).content instanceof LiveContent) {
+                    if (readState(uiState).source instanceof LiveSource) {
                         composer.a0(-707211187);
-                        PlaybackState liveState = readState(uiState);
+                        PlaybackUiState liveState = readState(uiState);
                         boolean focusEnabled = !readBoolean(touchMode);
                         boolean selectChanged = composer.g(isMag) | welcomeBits == 256 | composer.h(vm)
                                 | (navigateBits > 32 && composer.f(onSeekTo) || (resolvedDirty & 0x30) == 32)
@@ -1166,7 +1169,7 @@ public abstract class PlayerScreenKt {
                         boolean previousChanged = composer.h(vm);
                         Object previousCache = composer.O();
                         if (previousChanged || previousCache == empty) {
-                            previousCache = new vz3(vm, panelCounter, (byte) 0);
+                            previousCache = new ControlsAction(vm, panelCounter, (byte) 0);
                             composer.j0(previousCache);
                         }
                         uo1 previousAction = (uo1) previousCache;
@@ -1188,7 +1191,7 @@ public abstract class PlayerScreenKt {
                         composer.s();
                     } else {
                         composer.a0(-706522553);
-                        PlaybackState vodState = readState(uiState);
+                        PlaybackUiState vodState = readState(uiState);
                         boolean focusEnabled = !readBoolean(touchMode);
                         Object counterActionCache = composer.O();
                         if (counterActionCache == empty) {
@@ -1203,7 +1206,7 @@ public abstract class PlayerScreenKt {
                         }
                         uo1 panelAction = (uo1) panelActionCache;
                         uo1 episodesAction;
-                        if (readState(uiState).seriesDetails != null) {
+                        if (readState(uiState).series != null) {
                             composer.a0(-706140726);
                             Object episodesCache = composer.O();
                             if (episodesCache == empty) {
@@ -1229,7 +1232,7 @@ public abstract class PlayerScreenKt {
                     break;
                 case 4: {
                     composer.a0(1224151249);
-                    PlaybackState episodeState = readState(uiState);
+                    PlaybackUiState episodeState = readState(uiState);
                     boolean focusEnabled = !readBoolean(touchMode);
                     boolean selectChanged = composer.h(vm);
                     Object selectCache = composer.O();
@@ -1251,7 +1254,7 @@ public abstract class PlayerScreenKt {
                     break;
                 case 6: {
                     composer.a0(-705486843);
-                    SeriesDetails seriesDetails = readState(uiState).seriesDetails;
+                    SeriesDetails seriesDetails = readState(uiState).series;
                     // Without series details nothing is drawn for this panel and only the effect
                     // held in closeCache is registered.
                     if (seriesDetails == null) {
@@ -1265,7 +1268,7 @@ public abstract class PlayerScreenKt {
                         composer.s();
                     } else {
                         composer.a0(-705210633);
-                        PlaybackStatus status = readState(uiState).status;
+                        PlayerOverlay status = readState(uiState).overlay;
                         boolean loadChanged = composer.f(uiState) | composer.h(vm);
                         Object loadCache = composer.O();
                         if (loadChanged || loadCache == empty) {
@@ -1276,10 +1279,10 @@ public abstract class PlayerScreenKt {
                         // time the status changes while this panel is open.
                         m5.g((kp1) loadCache, composer, status);
                         s55 watchProgress = tq0.g(vm.watchProgress, composer);
-                        PlaybackContent content = readState(uiState).content;
-                        EpisodeContent episodeContent;
-                        if (content instanceof EpisodeContent) {
-                            episodeContent = (EpisodeContent) content;
+                        PlaybackSource content = readState(uiState).source;
+                        EpisodeSource episodeContent;
+                        if (content instanceof EpisodeSource) {
+                            episodeContent = (EpisodeSource) content;
                         } else {
                             episodeContent = null;
                         }
@@ -1362,7 +1365,7 @@ public abstract class PlayerScreenKt {
             // it closes, as long as showUpNext still holds.
             if (showUpNext && currentPanel(panel) != PanelType.EPISODES) {
                 composer.a0(-703559573);
-                PlaybackState upNextState = readState(uiState);
+                PlaybackUiState upNextState = readState(uiState);
                 boolean playNextChanged = composer.h(vm);
                 Object playNextCache = composer.O();
                 if (playNextChanged || playNextCache == empty) {
@@ -1375,7 +1378,7 @@ public abstract class PlayerScreenKt {
                 composer.a0(-703412540);
                 composer.s();
             }
-            PlayerNotice notice = readState(uiState).notice;
+            PlayerHint notice = readState(uiState).hint;
             if (notice == null) {
                 composer.a0(-703353796);
                 composer.s();
@@ -1393,7 +1396,7 @@ public abstract class PlayerScreenKt {
                                 return;
                             }
                             composer.a0(1179296827);
-                            int aspectOrdinal = readState(uiState).aspectMode.ordinal();
+                            int aspectOrdinal = readState(uiState).resizeMode.ordinal();
                             int aspectLabel;
                             // Aspect ordinals 0, 1 and 2 map to fit, fill and zoom. The chosen
                             // label is formatted into the aspect notice as its only argument.
@@ -1429,7 +1432,7 @@ public abstract class PlayerScreenKt {
                     noticeText = iw2.A(R.string.player_seek_unsupported, composer);
                     composer.s();
                 }
-                gj5 noticeStyle = ((PlayerTypography) composer.j(ThemeLocals.LocalTypography)).notice;
+                gj5 noticeStyle = ((hq5) composer.j(TypographyLocals.LocalTypography)).titleMedium;
                 long white = bd0.c;
                 li5.b(noticeText,
                         w10.Z(fy.g(w10.c0(boxScope.a(qj4.p), 0.0F, 40.0F, 0.0F, 0.0F, 13), bd0.b(0.72F, black),
@@ -1458,26 +1461,25 @@ public abstract class PlayerScreenKt {
 
     public static final void handleBack(PlaybackViewModel viewModel, cd3 panel, wo1 navigate, uo1 onBack,
             cd3 exitHandled) {
-        v55 stateFlow = viewModel.mutableUiState;
-        fd2 job = viewModel.upNextJob;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
+        Job job = viewModel.upNextJob;
         boolean jobWasActive = false;
-        if (job != null && job.c()) {
+        if (job != null && job.isActive()) {
             jobWasActive = true;
         }
-        fd2 currentJob = viewModel.upNextJob;
+        Job currentJob = viewModel.upNextJob;
         if (currentJob != null) {
-            currentJob.h(null);
+            currentJob.cancel(null);
         }
         PanelType none = PanelType.NONE;
-        // jobWasActive is captured before currentJob.h(null) runs, so it reflects the job as it
+        // jobWasActive is captured before currentJob.cancel(null) runs, so it reflects the job as it
         // was before that call. When it was true and playback has ended, back only updates the
         // state and closes the panel. It returns without leaving the player.
-        if (jobWasActive && wb2.g(((PlaybackState) stateFlow.getValue()).status, StatusEnded.INSTANCE)) {
+        if (jobWasActive && wb2.g(((PlaybackUiState) stateFlow.getValue()).overlay, PlayerOverlay.Ended.INSTANCE)) {
             Object value;
             // Retries until the state update is applied
-            while (!stateFlow.m(value = stateFlow.getValue(),
-                    PlaybackState.copy$default((PlaybackState) value, null, null, null, null, null, null, null, false,
-                            null, null, null, true, false, false, null, 0, null, null, 260095))) {
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                    ((PlaybackUiState) value).withUpNextDismissed())) {
             }
             panel.setValue(none);
             return;
@@ -1494,7 +1496,7 @@ public abstract class PlayerScreenKt {
 
     public static final void exitPlayer(PlaybackViewModel viewModel, wo1 navigate, uo1 onBack, cd3 exitHandled,
             boolean allowDetails) {
-        v55 stateFlow = viewModel.mutableUiState;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         // exitHandled makes exit happen at most once. The flag is set before any navigation, so a
         // second back press or a second effect reaching this point returns without navigating
         // again. Nothing in this file resets it to false.
@@ -1506,30 +1508,30 @@ public abstract class PlayerScreenKt {
         // Resume-on-exit is set only when all three hold: the route came from live, the current
         // content is live, and the status is not a failure. It is computed before navigating, so
         // it is already set when the route changes.
-        viewModel.resumeLiveOnExit = route.fromLive && ((PlaybackState) stateFlow.getValue()).content instanceof LiveContent
-                && !(((PlaybackState) stateFlow.getValue()).status instanceof StatusFailed);
+        viewModel.previewEnabled = route.preview && ((PlaybackUiState) stateFlow.getValue()).source instanceof LiveSource
+                && !(((PlaybackUiState) stateFlow.getValue()).overlay instanceof PlayerOverlay.Error);
         SeriesDetailsRoute detailsRoute = null;
-        if (allowDetails && route.fromDetails) {
-            PlaybackContent content = ((PlaybackState) stateFlow.getValue()).content;
-            EpisodeContent episodeContent;
-            if (content instanceof EpisodeContent) {
-                episodeContent = (EpisodeContent) content;
+        if (allowDetails && route.seriesOnBack) {
+            PlaybackSource content = ((PlaybackUiState) stateFlow.getValue()).source;
+            EpisodeSource episodeContent;
+            if (content instanceof EpisodeSource) {
+                episodeContent = (EpisodeSource) content;
             } else {
                 episodeContent = null;
             }
             if (episodeContent != null) {
                 OrderedItem episode = episodeContent.episode;
-                SeriesDetails seriesDetails = viewModel.seriesDetails;
+                SeriesDetails seriesDetails = viewModel.seriesData;
                 if (seriesDetails != null) {
                     // The episode is replaced by its match in the view model's series details when
                     // one is found. Otherwise the episode from the playing content is kept, so a
                     // details route is built whenever the content is an episode.
-                    OrderedItem resolved = c86.o(seriesDetails, episode);
+                    OrderedItem resolved = seriesDetails.findEpisode(episode.id);
                     if (resolved != null) {
                         episode = resolved;
                     }
                 }
-                detailsRoute = new SeriesDetailsRoute(episodeContent.series.id, Long.valueOf(episode.id),
+                detailsRoute = new SeriesDetailsRoute(episodeContent.show.seriesId, Long.valueOf(episode.id),
                         Integer.valueOf(episode.seasonNumber));
             }
         }
@@ -1542,8 +1544,8 @@ public abstract class PlayerScreenKt {
         onBack.c();
     }
 
-    public static final PlaybackState readState(cd3 state) {
-        return (PlaybackState) state.getValue();
+    public static final PlaybackUiState readState(cd3 state) {
+        return (PlaybackUiState) state.getValue();
     }
 
     public static final boolean readBoolean(cd3 state) {
@@ -1609,13 +1611,13 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void StatusOverlay(PlaybackState playback, uo1 onRetry, uo1 onDismiss, fq1 composer,
+    public static final void StatusOverlay(PlaybackUiState playback, uo1 onRetry, uo1 onDismiss, fq1 composer,
             int changed) {
         composer.b0(47013641);
         int dirty = changed | (composer.f(playback) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
                 | (composer.h(onDismiss) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            xf1 fill = l05.c;
+            y83 fill = l05.c;
             yz2 boxPolicy = oy.c(qj4.s, false);
             int keyHash = Long.hashCode(composer.T);
             mu3 locals = composer.l();
@@ -1639,15 +1641,15 @@ public abstract class PlayerScreenKt {
             cv2.x(composer);
             fg0 setModifier = qj4.Q;
             cv2.y(setModifier, composer, materialized);
-            PlaybackStatus status = playback.status;
+            PlayerOverlay status = playback.overlay;
             // Loading and buffering show only a 52-unit spinner. Reconnecting shows a spinner with
             // attempt and maxAttempts text. A failure shows the retry panel. Any other status
             // draws nothing inside the box.
-            if (!wb2.g(status, StatusLoading.INSTANCE) && !wb2.g(status, StatusBuffering.INSTANCE)) {
-                if (status instanceof StatusReconnecting) {
+            if (!wb2.g(status, PlayerOverlay.Idle.INSTANCE) && !wb2.g(status, PlayerOverlay.Buffering.INSTANCE)) {
+                if (status instanceof PlayerOverlay.Reconnecting) {
                     composer.a0(-1818225701);
                     cw horizontal = qj4.B;
-                    td0 columnPolicy = rd0.a(c86.b, horizontal, composer, 48);
+                    ColumnPolicy columnPolicy = rd0.a(c86.b, horizontal, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.T);
                     mu3 columnLocals = composer.l();
                     v83 base = v83.m;
@@ -1665,21 +1667,21 @@ public abstract class PlayerScreenKt {
                     t10.n(null, 48.0F, composer, 48, 1);
                     iw2.c(composer, l05.d(base, 14.0F));
                     Object[] args = new Object[2];
-                    StatusReconnecting reconnecting = (StatusReconnecting) status;
+                    PlayerOverlay.Reconnecting reconnecting = (PlayerOverlay.Reconnecting) status;
                     args[0] = reconnecting.attempt;
                     args[1] = reconnecting.maxAttempts;
                     String text = iw2.B(R.string.player_reconnecting, args, composer);
                     long white = bd0.c;
-                    m51 typographyLocal = ThemeLocals.LocalTypography;
+                    m51 typographyLocal = TypographyLocals.LocalTypography;
                     li5.b(text, null, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((PlayerTypography) composer.j(typographyLocal)).body, composer, 384, 0, 131066);
+                            ((hq5) composer.j(typographyLocal)).bodyLarge, composer, 384, 0, 131066);
                     // The fallback line is added under the reconnect text only when playback is
                     // using the fallback format.
-                    if (playback.usingFallback) {
+                    if (playback.fallbackActive) {
                         composer.a0(-653920091);
                         li5.b(iw2.A(R.string.player_fallback_format, composer), null, bd0.b(0.7F, white), null, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((PlayerTypography) composer.j(typographyLocal)).caption, composer, 384, 0, 131066);
+                                ((hq5) composer.j(typographyLocal)).bodySmall, composer, 384, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.a0(-653749994);
@@ -1687,12 +1689,12 @@ public abstract class PlayerScreenKt {
                     }
                     composer.p(true);
                     composer.p(false);
-                } else if (status instanceof StatusFailed) {
+                } else if (status instanceof PlayerOverlay.Error) {
                     composer.a0(-529821907);
                     Object focusCache = composer.O();
                     l46 empty = hh0.a;
                     jk1 focusRequester = (jk1) (focusCache == empty ? t54.d(composer) : focusCache);
-                    ThemeKt.PanelHost(gu.Z(2009574016, new h04(status, onRetry, focusRequester, onDismiss, (byte) 6),
+                    ThemeKt.provideDerivedColors(gu.Z(2009574016, new ScreenLambda(status, onRetry, focusRequester, onDismiss, (byte) 6),
                             composer), composer, 6);
                     Object focusEffect = composer.O();
                     if (focusEffect == empty) {
@@ -1760,7 +1762,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void SettingsPanel(PlaybackState playback, PlaybackViewModel playerViewModel, boolean isCompact,
+    public static final void SettingsPanel(PlaybackUiState playback, PlaybackViewModel playerViewModel, boolean isCompact,
             y83 modifier, fq1 composer, int changed) {
         composer.b0(-1501843368);
         int dirty;
@@ -1782,7 +1784,7 @@ public abstract class PlayerScreenKt {
             Object focusCache = composer.O();
             l46 empty = hh0.a;
             jk1 focusRequester = (jk1) (focusCache == empty ? t54.d(composer) : focusCache);
-            ThemeKt.PanelHost(gu.Z(114027387, new h04(modifier, playback, focusRequester, playerViewModel, (byte) 0),
+            ThemeKt.provideDerivedColors(gu.Z(114027387, new ScreenLambda(modifier, playback, focusRequester, playerViewModel, (byte) 0),
                     composer), composer, 6);
             Boolean key = isCompact;
             // 256 in isCompact's slot means it changed. The focus effect keyed on isCompact is
@@ -1803,7 +1805,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void ControlsPanel(PlaybackViewModel playerViewModel, PlaybackState playback, y83 modifier,
+    public static final void ControlsPanel(PlaybackViewModel playerViewModel, PlaybackUiState playback, y83 modifier,
             boolean allowSeekBack, boolean allowSeekForward, uo1 onSeekBack, uo1 onSeekAllForward, uo1 onSeekForward,
             fq1 composer, int changed, int defaults) {
         ExoPlayer player = playerViewModel.player;
@@ -1919,17 +1921,17 @@ public abstract class PlayerScreenKt {
             long shownPosition = scrubbed != null ? scrubbed.longValue() : positionState.h();
             Object focusCache = composer.O();
             jk1 focusRequester = (jk1) (focusCache == empty ? t54.d(composer) : focusCache);
-            PlaybackContent content = playback.content;
+            PlaybackSource content = playback.source;
             // Episodes show "series · season/episode" and archive items show "channel · start
             // time". Any other content leaves subtitle null.
-            if (content instanceof EpisodeContent) {
-                EpisodeContent episodeContent = (EpisodeContent) content;
-                String seriesTitle = episodeContent.series.title;
+            if (content instanceof EpisodeSource) {
+                EpisodeSource episodeContent = (EpisodeSource) content;
+                String seriesTitle = episodeContent.show.name;
                 OrderedItem episode = episodeContent.episode;
-                subtitle = seriesTitle + " \u00b7 " + EpisodeLabels.seasonEpisode(episode.seasonNumber, episode.episodeNumber);
-            } else if (content instanceof ArchiveContent) {
-                ArchiveContent archiveContent = (ArchiveContent) content;
-                subtitle = archiveContent.channel.name + " \u00b7 " + TimeLabels.format(archiveContent.program.startTime);
+                subtitle = seriesTitle + " \u00b7 " + EpisodeLabels.INSTANCE.code(episode.seasonNumber, episode.episodeNumber);
+            } else if (content instanceof CatchupSource) {
+                CatchupSource archiveContent = (CatchupSource) content;
+                subtitle = archiveContent.channel.name + " \u00b7 " + TimeLabels.format(archiveContent.window.startMs);
             }
             // The whole panel takes a tap action only when allowSeekBack is true; that action is
             // the resolved seekBack callback.
@@ -1954,21 +1956,21 @@ public abstract class PlayerScreenKt {
         return ib5.a(modifier, yr5.a, tapHandler);
     }
 
-    public static final String trackLabel(TrackInfo track, int unknownRes, fq1 composer) {
+    public static final String trackLabel(TrackOption track, int unknownRes, fq1 composer) {
         String label = track.label;
         // A track without a label is named by formatting unknownRes with the track's index as the
         // only argument.
         if (label == null) {
             composer.a0(-610531249);
-            label = iw2.B(unknownRes, new Object[]{track.index}, composer);
+            label = iw2.B(unknownRes, new Object[]{track.number}, composer);
         } else {
             composer.a0(-610531497);
         }
         composer.p(false);
         // When count is not null it is appended in parentheses: a joined label "English" with
         // count 2 becomes "English (2)".
-        String joined = vc0.F0(nn.s0(new String[]{label, track.details}), " \u00b7 ", null, null, null, 62);
-        Integer count = track.count;
+        String joined = vc0.F0(nn.s0(new String[]{label, track.channelLayout}), " \u00b7 ", null, null, null, 62);
+        Integer count = track.duplicateIndex;
         if (count != null) {
             return new StringBuilder(joined).append(" (").append(count).append(")").toString();
         }
@@ -1978,7 +1980,7 @@ public abstract class PlayerScreenKt {
     public static final y83 collapsibleModifier(uo1 onMaximizeFromInfo, fq1 composer) {
         composer.a0(-707742487);
         // On TV the plain base modifier is returned and no effect is registered.
-        if ((Boolean) composer.j(ThemeKt.LocalIsTv)) {
+        if (!(Boolean) composer.j(ThemeLocals.LocalTouchMode)) {
             composer.p(false);
             return v83.m;
         }

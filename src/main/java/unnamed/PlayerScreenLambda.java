@@ -6,21 +6,21 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds the arguments for catalogScreen and passes the same ones on every invoke. The flags
- * constructor argument is not stored.
+ * The restart lambda of BaseNode.LibraryScreen: holds its arguments and passes the same ones on
+ * every invoke. The flags constructor argument is not stored.
  */
 public final class PlayerScreenLambda implements Function2 {
     public final Navigator scope;
-    public final MediaCatalogViewModel theme;
+    public final CatalogUiState theme;
     public final List tracks;
     public final List subtitles;
     public final List aspects;
     public final List extras;
     public final Set expanded;
-    public final SizingConfig sizing;
-    public final ValueFunction onDismiss;
+    public final TextResolver sizing;
+    public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public PlayerScreenLambda(Navigator navigator, MediaCatalogViewModel mediaCatalogViewModel, List list, List list2, List list3, List list4, Set set, SizingConfig sizingConfig, ValueFunction valueFunction, int flags) {
+    public PlayerScreenLambda(Navigator navigator, CatalogUiState mediaCatalogViewModel, List list, List list2, List list3, List list4, Set set, TextResolver sizingConfig, kotlin.jvm.functions.Function1 valueFunction, int flags) {
         this.scope = navigator;
         this.theme = mediaCatalogViewModel;
         this.tracks = list;
@@ -36,10 +36,10 @@ public final class PlayerScreenLambda implements Function2 {
     public final Object invoke(Object composerValue, Object flagsValue) {
         Composer composer = (Composer) composerValue;
         ((Integer) flagsValue).getClass();
-        // The incoming flags are only checked to be a non-null Integer; catalogScreen always
+        // The incoming flags are only checked to be a non-null Integer; LibraryScreen always
         // receives this fixed encoding.
         int flags = Bits.encodeFlags(117440585);
-        BaseNode.catalogScreen(this.scope, this.theme, this.tracks, this.subtitles, this.aspects, this.extras, this.expanded, this.sizing, this.onDismiss, composer, flags);
+        BaseNode.LibraryScreen(this.scope, this.theme, this.tracks, this.subtitles, this.aspects, this.extras, this.expanded, this.sizing, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class PlayerStallMonitor(
                     // The wait comes first, so the first refresh happens 10 s after start.
                     // Cancelling the scope ends the loop inside delay.
                     delay(refreshInterval)
-                    PlaybackViewModel.refresh(viewModel, 3)
+                    viewModel.refresh()
                 }
             }
             else -> {
@@ -43,8 +43,8 @@ class PlayerStallMonitor(
                     delay(tick)
 
                     // Live picture: reconnect, switch to the HLS link, or go back to the original link.
-                    if (viewModel.mode != PlaybackMode.TUNNELING) {
-                        val source = viewModel.uiState.value.source as? StreamSource
+                    if (viewModel.playbackMode != PlaybackMode.TUNNELING) {
+                        val source = viewModel.uiState.value.source as? LiveSource
                         if (source != null && !viewModel.previewEnabled) {
                             val channel = source.channel
                             val current = viewModel.streamList.getOrNull(viewModel.currentIndex)
@@ -65,7 +65,7 @@ class PlayerStallMonitor(
                                     // A null verdict means nothing needs doing on this tick.
                                     null -> {}
                                     LiveStallVerdict.HEALTHY -> {
-                                        val playingSince = viewModel.playingSince
+                                        val playingSince = viewModel.stallStartMs
                                         if (isHls) {
                                             val fallbackId = viewModel.fallbackChannelId
                                             // After 20 s on the HLS fallback, try the original link again.
@@ -80,17 +80,17 @@ class PlayerStallMonitor(
                                         }
                                     }
                                     LiveStallVerdict.RECONNECT -> {
-                                        Log.w("StarPlayer/Player", logText("Live slika stoji — ponovno spajanje"))
+                                        Log.w("StarPlayer/Player", LogSanitizer.sanitize("Live slika stoji — ponovno spajanje"))
                                         viewModel.prepareMedia(0L, false)
                                     }
                                     LiveStallVerdict.FALLBACK_TO_HLS -> {
-                                        Log.w("StarPlayer/Player", logText("Live slika ponovo stala — prelazak na HLS"))
+                                        Log.w("StarPlayer/Player", LogSanitizer.sanitize("Live slika ponovo stala — prelazak na HLS"))
                                         viewModel.currentIndex = hlsIndex
                                         // Records which channel the HLS link stands in for. The
                                         // healthy branch only goes back to the original link when
                                         // this id matches.
                                         viewModel.fallbackChannelId = channel.id
-                                        viewModel.uiState.update { it.copy(switchedToHls = true) }
+                                        viewModel.stateFlow.update { it.copy(fallbackActive = true) }
                                         viewModel.prepareMedia(0L, false)
                                     }
                                 }
@@ -102,7 +102,7 @@ class PlayerStallMonitor(
                     val state = viewModel.uiState.value
                     // Only non-live sources are checked, and only while no error is shown. Once
                     // FAIL sets the error, this block stops running.
-                    if (state.source != null && state.source !is StreamSource && state.error !is PlaybackError) {
+                    if (state.source != null && state.source !is LiveSource && state.overlay !is PlayerOverlay.Error) {
                         val watchdog = viewModel.watchdog
                         val player = viewModel.player
                         val now = SystemClock.elapsedRealtime()
@@ -164,7 +164,7 @@ class PlayerStallMonitor(
                                 val message = "Film stoji u bufferu (učitano " + player.totalBufferedDuration +
                                     " ms, prikazano " + (counters?.renderedOutputBufferCount ?: "-") +
                                     " okvira) — nova priprema s novim dekoderima"
-                                logWarning(message, "", "StarPlayer/Player")
+                                PlayerLog.write(message, "", "StarPlayer/Player")
                                 // Cancelled first so a pending reconnect cannot prepare the player
                                 // again over this one.
                                 viewModel.reconnectJob?.cancel()
@@ -173,11 +173,11 @@ class PlayerStallMonitor(
                                 viewModel.prepareMedia(player.currentPosition.coerceAtLeast(0L), true)
                             }
                             RecoveryAction.FAIL -> {
-                                Log.w("StarPlayer/Player", logText("Film i poslije nove pripreme stoji u bufferu — greška"))
-                                viewModel.stopJob?.cancel()
+                                Log.w("StarPlayer/Player", LogSanitizer.sanitize("Film i poslije nove pripreme stoji u bufferu — greška"))
+                                viewModel.stallWatchdogJob?.cancel()
                                 viewModel.reconnectJob?.cancel()
                                 viewModel.player.stop()
-                                viewModel.uiState.update { it.copy(error = PlaybackError(BufferStallError)) }
+                                viewModel.stateFlow.update { it.copy(overlay = PlayerOverlay.Error(FailureReason.Decoder)) }
                             }
                         }
                     }

@@ -730,7 +730,7 @@ public abstract class PlayerUtils implements uq4 {
         return (y83) modifier;
     }
 
-    public static final void liveTvScreen(kl section, u70 viewModel, fq1 composer, int changed) {
+    public static final void liveTvScreen(Navigator section, u70 viewModel, fq1 composer, int changed) {
         section.getClass();
         composer.b0(-1494112008);
         int dirty = changed | (composer.h(section) ? 4 : 2) | 0x10;
@@ -802,16 +802,16 @@ public abstract class PlayerUtils implements uq4 {
             }
             cd3 overlayVisibleState = (cd3) overlayHolder;
             wo1 launcher = lp5.R(composer);
-            ip4 screen = ip4.v;
+            Mode screen = Mode.LIVE;
             int sectionChanged = (dirtyAfterDefaults & 0xe) != 4 && !composer.h(section) ? 0 : 1;
             Object sectionCallback = composer.O();
             if (sectionChanged != 0 || sectionCallback == empty) {
-                sectionCallback = new k(1, section, kl.class, "section",
+                sectionCallback = new k(1, section, Navigator.class, "section",
                         "section(Lapp/calvilin/player/ui/components/Section;)V", 0, (byte) 2);
                 composer.j0(sectionCallback);
             }
             currentViewModel = resolvedViewModel;
-            an4.b(screen, (wo1) (vp1) sectionCallback, null, null, null, false, null, false,
+            ScreenPanels.MainScreen(screen, (wo1) (vp1) sectionCallback, null, null, null, false, null, false,
                     rememberComposableLambda(976822727,
                     new lu1(currentViewModel, categoriesState, selectedCategoryState, uiState, focusKeys, searchFocus,
                     categoryFocus, channelsState, favoritesState, searchState, pinRequestState, pendingActionState,
@@ -864,10 +864,10 @@ public abstract class PlayerUtils implements uq4 {
     public static final void applySelection(u70 viewModel, cd3 selectionState, String value) {
         selectionState.setValue(value);
         value.getClass();
-        v55 selectionFlow = viewModel.f;
+        StateFlowImpl selectionFlow = viewModel.f;
         selectionFlow.getClass();
         selectionFlow.o(null, value);
-        cq2 current = (cq2) viewModel.g.m.getValue();
+        cq2 current = (cq2) viewModel.g.getValue();
         // viewModel.h becomes null when value equals current.a, and value otherwise; a null
         // current compares as null.
         viewModel.h = wb2.g(current != null ? current.a : null, value) ? null : value;
@@ -958,7 +958,7 @@ public abstract class PlayerUtils implements uq4 {
             }
             kp1 loadBlock = (kp1) loaderHolder;
             int focusRequesterFlags = dirty >> 6 & 0x70;
-            rm0 coroutineContext = app.calvilin.player.R;
+            rm0 coroutineContext = rm0.of(composer.getApplyCoroutineContext());
             // The load job restarts when channel id, windowStart or refresh changes.
             boolean jobInvalid = composer.f(channelIdKey) | composer.f(windowStartKey) | composer.f(refreshKey);
             Object jobHolder = composer.O();
@@ -1023,10 +1023,10 @@ public abstract class PlayerUtils implements uq4 {
             fg0 setModifier = qj4.Q;
             cv2.y(setModifier, composer, rowMaterialized);
             y83 headerWidth = l05.j(base, 190.0F);
-            xf1 fillHeight = l05.b;
+            y83 fillHeight = l05.b;
             y83 headerSized = headerWidth.d(fillHeight);
             m51 colorsLocal = pj5.e;
-            y83 headerModifier = w10.a0(fy.g(headerSized, ((qj5) composer.j(colorsLocal)).d,
+            y83 headerModifier = w10.a0(fy.g(headerSized, ((ThemePalette) composer.j(colorsLocal)).card,
                     vj4.b(((nj5) composer.j(pj5.g)).k)), 8.0F, 0.0F, 2);
             dw centerVertically = qj4.y;
             jk4 headerPolicy = hk4.a(new xm(8.0F, true, new t7((byte) 27)), centerVertically, composer, 54);
@@ -1046,7 +1046,7 @@ public abstract class PlayerUtils implements uq4 {
             lr3.c(channel.d, channel.c, null, 36.0F, composer, 3072);
             String channelName = channel.c;
             gj5 textStyle = ((hq5) composer.j(iq5.a)).n;
-            long textColor = ((qj5) composer.j(colorsLocal)).h();
+            long textColor = ((ThemePalette) composer.j(colorsLocal)).surfaceTextColor();
             li5.b(channelName, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle,
                     composer, 0, 24960, 110586);
             composer.p(true);
@@ -1075,7 +1075,7 @@ public abstract class PlayerUtils implements uq4 {
             // the window and shows a single no-EPG cell spanning it.
             if (cells == null) {
                 composer.a0(1267606428);
-                oy.a(fy.g(l05.c, bd0.b(0.5F, ((qj5) composer.j(colorsLocal)).d), vj4.b(6.0F)), composer, 0);
+                oy.a(fy.g(l05.c, bd0.b(0.5F, ((ThemePalette) composer.j(colorsLocal)).card), vj4.b(6.0F)), composer, 0);
                 composer.p(false);
             } else if (!cells.isEmpty()) {
                 composer.a0(642404410);
@@ -1269,7 +1269,7 @@ public abstract class PlayerUtils implements uq4 {
         throw ps3.d("Chunk is too large (~2GB+) to skip; id: " + id);
     }
 
-    public static final void epgScreen(kl section, z91 viewModel, fq1 composer, int changed) {
+    public static final void epgScreen(Navigator section, z91 viewModel, fq1 composer, int changed) {
         section.getClass();
         composer.b0(1038219320);
         int dirty = changed | (composer.h(section) ? 4 : 2) | 0x10;
@@ -1312,7 +1312,7 @@ public abstract class PlayerUtils implements uq4 {
                     // Held through a WeakReference, so the view model does not keep the owner
                     // reachable.
                     resolvedViewModel.p = new WeakReference<>(lifecycleOwner);
-                    v55 windowStartFlow = resolvedViewModel.m;
+                    StateFlowImpl windowStartFlow = resolvedViewModel.m;
                     // Start the window on the previous half hour.
                     Long windowStart = System.currentTimeMillis() / 1800000L * 1800000L - 1800000L;
                     // Rounded down to the half hour, then moved back half an hour: at 10:47 the
@@ -1391,18 +1391,18 @@ public abstract class PlayerUtils implements uq4 {
                 composer.j0(focusEffect);
             }
             m5.g((kp1) focusEffect, composer, hasChannels);
-            ip4 screen = ip4.EPG;
+            Mode screen = Mode.EPG;
             int sectionBits = dirtyAfterDefaults & 0xe;
             int sectionChanged = sectionBits != 4 && !composer.h(section) ? 0 : 1;
             Object sectionCallback = composer.O();
             if (sectionChanged != 0 || sectionCallback == empty) {
-                k callback = new k(1, section, kl.class, "section",
+                k callback = new k(1, section, Navigator.class, "section",
                         "section(Lapp/calvilin/player/ui/components/Section;)V", 0, (byte) 3);
                 composer.j0(callback);
                 sectionCallback = callback;
             }
             currentViewModel = resolvedViewModel;
-            an4.b(screen, (wo1) (vp1) sectionCallback, null, null,
+            ScreenPanels.MainScreen(screen, (wo1) (vp1) sectionCallback, null, null,
                     rememberComposableLambda(1473196052, new q40(headerState, (byte) 5), composer), false, null, false,
                     rememberComposableLambda(444248071,
                     new nu1(initialFocusPending, currentViewModel, groupsState, selectedGroupState, selectedState,
@@ -1594,7 +1594,7 @@ public abstract class PlayerUtils implements uq4 {
             }
             ck2 item = (ck2) itemHolder;
             item.c = index;
-            qr3 parentState = item.g;
+            cd3 parentState = item.g;
             m51 localPinnable = gv3.a;
             ck2 parent = (ck2) composer.j(localPinnable);
             g15 snapshot = qu2.l();
@@ -1676,7 +1676,7 @@ public abstract class PlayerUtils implements uq4 {
             float offset = (clock.h() - windowStart) / 7.2E06F * timelineWidth + 198.0F;
             // Thirty minutes into the window with timelineWidth 800, the offset is 0.25 times 800
             // plus 198, which is 398.
-            oy.a(fy.g(l05.j(f9.K(v83.m, offset), 2.0F).d(l05.b), ((qj5) composer.j(pj5.e)).n, DEFAULT_SHAPE),
+            oy.a(fy.g(l05.j(f9.K(v83.m, offset), 2.0F).d(l05.b), ((ThemePalette) composer.j(pj5.e)).primary, DEFAULT_SHAPE),
                     composer, 0);
         } else {
             composer.U();
@@ -1751,7 +1751,7 @@ public abstract class PlayerUtils implements uq4 {
             }
             // Uses the program's start and programEnd, not the cell's own start and end.
             boolean isCurrent = now >= program.b && now < programEnd;
-            qj5 colors = (qj5) composer.j(pj5.e);
+            ThemePalette colors = (ThemePalette) composer.j(pj5.e);
             Object focusedHolder = composer.O();
             l46 empty = hh0.a;
             if (focusedHolder == empty) {
@@ -1814,20 +1814,20 @@ public abstract class PlayerUtils implements uq4 {
             uj4 shape = vj4.b(cornerRadius);
             long containerColor;
             if (isCurrent) {
-                aw2 accent = colors.E;
-                containerColor = accent != null ? accent.p : bd0.b(0.14F, colors.n);
+                LookRoles accent = colors.look;
+                containerColor = accent != null ? accent.epgNow : bd0.b(0.14F, colors.primary);
             } else {
-                containerColor = colors.d;
+                containerColor = colors.card;
             }
             long focusedColor;
-            if (isCurrent && colors.c()) {
-                aw2 accent = colors.E;
-                focusedColor = accent != null ? accent.p : bd0.b(0.14F, colors.n);
+            if (isCurrent && colors.hasLook()) {
+                LookRoles accent = colors.look;
+                focusedColor = accent != null ? accent.epgNow : bd0.b(0.14F, colors.primary);
             } else {
-                focusedColor = colors.f;
+                focusedColor = colors.cardFocused;
             }
             lp5.t(onClick, withKeys, null, shape, containerColor, focusedColor, false, 0L, false, null, null, 0L, 1.0F,
-                    false, !colors.c(), false, false,
+                    false, !colors.hasLook(), false, false,
                     rememberComposableLambda(1110662097, new ju1(isCurrent, programEnd, now, title, program), composer),
                     composer, dirtyAll >> 18 & 0xe, 100860288, 208836);
         } else {
@@ -1894,7 +1894,7 @@ public abstract class PlayerUtils implements uq4 {
         }
     }
 
-    public static final void browseScreen(kl section, eb4 viewModel, fq1 composer, int changed) {
+    public static final void browseScreen(Navigator section, eb4 viewModel, fq1 composer, int changed) {
         section.getClass();
         composer.b0(-1560299624);
         int dirty = (composer.h(section) ? 4 : 2) | changed | 0x10;
@@ -1954,16 +1954,16 @@ public abstract class PlayerUtils implements uq4 {
                 composer.j0(detailEffect);
             }
             m5.g((kp1) detailEffect, composer, detailMissing);
-            ip4 screen = ip4.w;
+            Mode screen = Mode.MOVIES;
             int sectionChanged = (dirtyAfterDefaults & 0xe) != 4 && !composer.h(section) ? 0 : 1;
             Object sectionCallback = composer.O();
             if (sectionChanged != 0 || sectionCallback == empty) {
-                sectionCallback = new k(1, section, kl.class, "section",
+                sectionCallback = new k(1, section, Navigator.class, "section",
                         "section(Lapp/calvilin/player/ui/components/Section;)V", 0, (byte) 4);
                 composer.j0(sectionCallback);
             }
             currentViewModel = resolvedViewModel;
-            an4.b(screen, (wo1) (vp1) sectionCallback, null, null, null, false, null, false,
+            ScreenPanels.MainScreen(screen, (wo1) (vp1) sectionCallback, null, null, null, false, null, false,
                     rememberComposableLambda(-1849036825, new mu1(queryState, currentViewModel, itemsState,
                     filtersState, columnIndex, rowIndex, contentFocus, detailState, extraState, uiState,
                     overlayVisibleState), composer), composer, 100663302, 252);
@@ -2205,7 +2205,7 @@ public abstract class PlayerUtils implements uq4 {
                 // width.
                 String label = sm1.d(slot * 1800000L + windowStart);
                 gj5 textStyle = ((hq5) composer.j(iq5.a)).n;
-                long textColor = ((qj5) composer.j(pj5.e)).l;
+                long textColor = ((ThemePalette) composer.j(pj5.e)).muted;
                 li5.b(label, f9.K(base, slot / 4.0F * timelineWidth), textColor, null, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
             }

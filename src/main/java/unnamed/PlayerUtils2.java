@@ -13,6 +13,8 @@ import android.text.TextPaint;
 import android.widget.EdgeEffect;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.calvilin.player.R;
 import app.calvilin.player.portal.BrandBackground;
@@ -24,6 +26,7 @@ import app.calvilin.player.portal.Branding;
 import app.calvilin.player.portal.Partner;
 import app.calvilin.player.portal.PlaylistPartner;
 import app.calvilin.player.portal.PortalConfig;
+import app.calvilin.player.portal.PortalPlaylist;
 import app.calvilin.player.ui.navigation.PlayerRoute;
 
 import java.io.Closeable;
@@ -44,13 +47,21 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public abstract class PlayerUtils2 {
 
-   public static StateHolder sharedStateHolder;
+   public static VectorIcon sharedStateHolder;
    public static final int ZERO;
    public static final ListEntry[] EMPTY_ENTRIES;
    public static final DefaultMarker DEFAULT_MARKER;
@@ -167,11 +178,11 @@ public abstract class PlayerUtils2 {
    }
 
    /**
-    * Returns the one StateHandle per ViewModel key, creating it on first use. All three owner keys
+    * Returns the one SavedStateHandle per ViewModel key, creating it on first use. All three owner keys
     * and the ViewModel key must be present in the extras, and each missing one fails with its own
     * message.
     */
-   public static final StateHandle createSavedStateHandle(ViewModelExtras extras) {
+   public static final SavedStateHandle createSavedStateHandle(ViewModelExtras extras) {
       extras.getClass();
       SavedStateOwner registryOwner = (SavedStateOwner) extras.get(PlayerUtils2.SAVED_STATE_REGISTRY_OWNER_KEY);
       Bundle restored = null;
@@ -192,7 +203,7 @@ public abstract class PlayerUtils2 {
                }
                if (handlesProvider != null) {
                   LinkedHashMap handles = getSavedStateHandlesViewModel(storeOwner).handles;
-                  StateHandle handle = (StateHandle) handles.get(key);
+                  SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                   // An existing handle is returned as is. Restored state is used only when the
                   // handle is first created.
                   if (handle == null) {
@@ -216,11 +227,11 @@ public abstract class PlayerUtils2 {
                      if (restored != null) {
                         defaultArgs = restored;
                      }
-                     StateHandle created;
+                     SavedStateHandle created;
                      if (defaultArgs == null) {
-                        created = new StateHandle();
+                        created = new SavedStateHandle();
                      } else {
-                        ClassLoader classLoader = StateHandle.class.getClassLoader();
+                        ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
                         classLoader.getClass();
                         // The class loader is set before reading values, so entries of the app's
                         // own types can be loaded from the Bundle.
@@ -232,7 +243,7 @@ public abstract class PlayerUtils2 {
                            builder.put(entryKey, defaultArgs.get(entryKey));
                         }
                         MapBuilder values = builder.build();
-                        created = new StateHandle(values);
+                        created = new SavedStateHandle(values);
                      }
                      handles.put(key, created);
                      return created;
@@ -271,8 +282,8 @@ public abstract class PlayerUtils2 {
       }
    }
 
-   public static final FocusTarget activeFocusTarget(FocusTarget target) {
-      FocusTarget focused = ((FocusOwner) ((OwnerView) NodeUtils.requireOwner(target)).getFocusOwner()).getActiveFocusTarget();
+   public static final FocusTargetNode activeFocusTarget(FocusTargetNode target) {
+      FocusTargetNode focused = ((FocusOwner) ((OwnerView) NodeUtils.requireOwner(target)).getFocusOwner()).getActiveFocusTarget();
       if (focused != null && focused.isAttached) {
          return focused;
       }
@@ -289,7 +300,7 @@ public abstract class PlayerUtils2 {
       return null;
    }
 
-   public static final BoundsRect focusBounds(FocusTarget target) {
+   public static final BoundsRect focusBounds(FocusTargetNode target) {
       if (target.isAttached) {
          NodeCoordinator coordinator = target.coordinator;
          if (coordinator != null) {
@@ -305,8 +316,8 @@ public abstract class PlayerUtils2 {
       return BoundsRect.ZERO;
    }
 
-   public static FrozenArrayList fromBundleList(Converter converter, ArrayList list) {
-      FrozenListBuilder builder = FrozenList.builder();
+   public static ImmutableList fromBundleList(Function converter, ArrayList list) {
+      ImmutableList.Builder builder = ImmutableList.builder();
       for (int i = 0; i < list.size(); i++) {
          Bundle bundle = (Bundle) list.get(i);
          // A null bundle in the list fails here instead of reaching the converter.
@@ -317,7 +328,7 @@ public abstract class PlayerUtils2 {
    }
 
    // Depth-first search of the child nodes for the first focus target that is active, an active parent or captured.
-   public static final FocusTarget findActiveChild(FocusTarget target) {
+   public static final FocusTargetNode findActiveChild(FocusTargetNode target) {
       boolean attached = target.node.isAttached;
       if (attached) {
          if (!attached) {
@@ -325,9 +336,9 @@ public abstract class PlayerUtils2 {
          }
          // An explicit stack replaces recursion. Branches are popped from the end, so the most
          // recently added branch is visited first.
-         NodeVector branches = new NodeVector(new ModifierNode[16]);
-         ModifierNode self = target.node;
-         ModifierNode firstChild = self.child;
+         ObjectVector branches = new ObjectVector(16);
+         ElementNode self = target.node;
+         ElementNode firstChild = self.child;
          if (firstChild == null) {
             // With no child in the modifier chain, the search goes on with the children of the
             // layout node.
@@ -341,7 +352,7 @@ public abstract class PlayerUtils2 {
                return null;
             }
             size--;
-            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            ElementNode branch = (ElementNode) branches.removeAt(size);
             // When a branch's aggregate kind set lacks the 0x400 bit, no node below it in the
             // chain has that bit either. Only its layout children are pushed.
             if ((branch.aggregateChildKindSet & 0x400) == 0) {
@@ -353,10 +364,10 @@ public abstract class PlayerUtils2 {
             // children are not searched.
             for (; branch != null; branch = branch.child) {
                if ((branch.kindSet & 0x400) != 0) {
-                  NodeVector pending = null;
+                  ObjectVector pending = null;
                   while (branch != null) {
-                     if (branch instanceof FocusTarget) {
-                        FocusTarget candidate = (FocusTarget) branch;
+                     if (branch instanceof FocusTargetNode) {
+                        FocusTargetNode candidate = (FocusTargetNode) branch;
                         if (candidate.node.isAttached) {
                            int ordinal = candidate.getFocusState().ordinal();
                            // Focus states 0, 1 and 2 end the search with this target. State 3
@@ -370,10 +381,10 @@ public abstract class PlayerUtils2 {
                               return null;
                            }
                         }
-                     } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingModifierNode) {
+                     } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
                         // A delegating node with exactly one matching delegate is followed
                         // directly. With two or more, all of them go onto the pending stack.
-                        ModifierNode delegate = ((DelegatingModifierNode) branch).delegate;
+                        ElementNode delegate = ((DelegatingNode) branch).delegate;
                         int matches = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x400) != 0) {
@@ -381,7 +392,7 @@ public abstract class PlayerUtils2 {
                                  branch = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new NodeVector(new ModifierNode[16]);
+                                    pending = new ObjectVector(16);
                                  }
                                  if (branch != null) {
                                     pending.add(branch);
@@ -692,7 +703,7 @@ public abstract class PlayerUtils2 {
       return Objects.equals(mimeType, "audio/vnd.dts") || Objects.equals(mimeType, "audio/vnd.dts.hd");
    }
 
-   public static final boolean hasActiveAudioNode(FocusTarget focusTarget) {
+   public static final boolean hasActiveAudioNode(FocusTargetNode focusTarget) {
       NodeCoordinator coordinator = focusTarget.coordinator;
       if (coordinator != null) {
          LayoutNode layoutNode = coordinator.layoutNode;
@@ -713,33 +724,33 @@ public abstract class PlayerUtils2 {
     * Returns null when the look is null, or when it yields neither palette colors nor a
     * background.
     */
-   public static BrandLookSpec resolveBrandLook(BrandLook look) {
+   public static LayoutLook resolveBrandLook(BrandLook look) {
       if (look != null) {
          BrandBackground background = look.background;
          BrandLookColors colors = look.colors;
          BrandPalette palette;
          if (colors == null) {
-            palette = new BrandPalette();
+            palette = BrandPalette.EMPTY;
          } else {
-            Integer primary = Slots.parseColorInt(colors.primary);
-            Integer onPrimary = Slots.parseColorInt(colors.onPrimary);
-            Integer secondary = Slots.parseColorInt(colors.secondary);
-            Integer onSecondary = Slots.parseColorInt(colors.onSecondary);
-            Integer backgroundColor = Slots.parseColorInt(colors.background);
-            Integer onBackground = Slots.parseColorInt(colors.onBackground);
-            Integer surface = Slots.parseColorInt(colors.surface);
-            Integer onSurface = Slots.parseColorInt(colors.onSurface);
-            Integer surfaceVariant = Slots.parseColorInt(colors.surfaceVariant);
-            Integer onSurfaceVariant = Slots.parseColorInt(colors.onSurfaceVariant);
-            Integer accentColor = Slots.parseColorInt(colors.accent);
-            Integer onAccent = Slots.parseColorInt(colors.onAccent);
-            Integer error = Slots.parseColorInt(colors.error);
-            Integer onError = Slots.parseColorInt(colors.onError);
-            Integer outline = Slots.parseColorInt(colors.outline);
-            Integer divider = Slots.parseColorInt(colors.divider);
-            Integer focus = Slots.parseColorInt(colors.focus);
-            Integer onFocus = Slots.parseColorInt(colors.onFocus);
-            Integer highlight = Slots.parseColorInt(colors.highlight);
+            Integer primary = Slots.parseColorInt(colors.accent);
+            Integer onPrimary = Slots.parseColorInt(colors.focus);
+            Integer secondary = Slots.parseColorInt(colors.text);
+            Integer onSecondary = Slots.parseColorInt(colors.textMuted);
+            Integer backgroundColor = Slots.parseColorInt(colors.surface);
+            Integer onBackground = Slots.parseColorInt(colors.surfaceText);
+            Integer surface = Slots.parseColorInt(colors.selection);
+            Integer onSurface = Slots.parseColorInt(colors.selectionText);
+            Integer surfaceVariant = Slots.parseColorInt(colors.topBar);
+            Integer onSurfaceVariant = Slots.parseColorInt(colors.menu);
+            Integer accentColor = Slots.parseColorInt(colors.menuText);
+            Integer onAccent = Slots.parseColorInt(colors.menuActive);
+            Integer error = Slots.parseColorInt(colors.menuActiveText);
+            Integer onError = Slots.parseColorInt(colors.button);
+            Integer outline = Slots.parseColorInt(colors.buttonText);
+            Integer divider = Slots.parseColorInt(colors.live);
+            Integer focus = Slots.parseColorInt(colors.progress);
+            Integer onFocus = Slots.parseColorInt(colors.epgNow);
+            Integer highlight = Slots.parseColorInt(colors.playerBar);
             palette = new BrandPalette(primary, onPrimary, secondary, onSecondary, backgroundColor, onBackground, surface, onSurface,
                   surfaceVariant, onSurfaceVariant, accentColor, onAccent, error, onError, outline, divider, focus,
                   onFocus, highlight);
@@ -754,13 +765,13 @@ public abstract class PlayerUtils2 {
          if (accent != null) {
             baseColor = accent;
          } else {
-            Integer paletteBackground = palette.background;
+            Integer paletteBackground = palette.onSurface;
             // Without a background color, the palette background is blended half-and-half with
             // opaque black; a fixed color stands in when the palette has none.
             baseColor = Slots.blendColors(0.5F, paletteBackground != null ? paletteBackground.intValue() : -15920848, -16777216);
          }
          NoBackground none = NoBackground.INSTANCE;
-         BackgroundSpec spec;
+         Background spec;
          resolve: {
             if (background != null) {
                String typeText = background.type;
@@ -801,7 +812,7 @@ public abstract class PlayerUtils2 {
                   } else {
                      angle = 180.0F;
                   }
-                  spec = new GradientBackground(startColor, endColor, angle, imageUrl, false);
+                  spec = new GradientBackground(startColor, endColor, angle, imageUrl);
                } else {
                   // A gradient with too few colors falls back to a solid color: background.color
                   // first, then the first parsed color.
@@ -812,7 +823,7 @@ public abstract class PlayerUtils2 {
                      }
                      if (solid != null) {
                         long solidColor = solid.value;
-                        spec = new SolidBackground(solidColor, false);
+                        spec = new SolidBrush(solidColor);
                         break resolve;
                      }
                   }
@@ -822,7 +833,7 @@ public abstract class PlayerUtils2 {
                   if (imageUrl != null) {
                      long tint = CommonHelpers.colorFromArgb(baseColor);
                      ColorValue tintColor = new ColorValue(tint);
-                     spec = new ImageBackground(imageUrl, imageScrim, tintColor);
+                     spec = new ImageModel(imageUrl, imageScrim, tintColor);
                   } else {
                      spec = none;
                   }
@@ -835,16 +846,16 @@ public abstract class PlayerUtils2 {
          if (!palette.equals(BrandPalette.EMPTY) || !spec.equals(none)) {
             if (spec instanceof GradientBackground) {
                accent = CommonHelpers.toArgb(((GradientBackground) spec).endColor);
-            } else if (spec instanceof SolidBackground) {
-               accent = CommonHelpers.toArgb(((SolidBackground) spec).color);
+            } else if (spec instanceof SolidBrush) {
+               accent = CommonHelpers.toArgb(((SolidBrush) spec).color);
             }
-            Double opacityValue = finiteOrNull(style != null ? style.opacity : null);
+            Double opacityValue = finiteOrNull(style != null ? style.surfaceOpacity : null);
             // Opacity percent is clamped to 0..100 and scaled to 0..1. The corner radius is
             // clamped to 0..32.
             Float opacity = opacityValue != null ? Float.valueOf((float) (Interop.coerceIn(opacityValue.doubleValue(), 0.0, 100.0) / 100.0)) : null;
-            Double radiusValue = finiteOrNull(style != null ? style.cornerRadius : null);
+            Double radiusValue = finiteOrNull(style != null ? style.radius : null);
             Float radius = radiusValue != null ? Float.valueOf((float) Interop.coerceIn(radiusValue.doubleValue(), 0.0, 32.0)) : null;
-            return new BrandLookSpec(spec, accent, palette, opacity, radius, scrim);
+            return new LayoutLook(spec, accent, palette, opacity, radius, scrim);
          }
       }
       return null;
@@ -929,7 +940,7 @@ public abstract class PlayerUtils2 {
          }
          composer.startReplaceGroup(710540483);
          composer.end(false);
-         ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+         LazyListState listState = ListStates.rememberListState(0, composer, 3);
          Iterator iterator = categories.iterator();
          int selectedIndex = 0;
          while (true) {
@@ -937,7 +948,7 @@ public abstract class PlayerUtils2 {
                selectedIndex = -1;
                break;
             }
-            if (Objects2.areEqual(((Category) iterator.next()).id, str)) {
+            if (Objects2.areEqual(((LiveCategory) iterator.next()).id, str)) {
                break;
             }
             selectedIndex++;
@@ -959,9 +970,9 @@ public abstract class PlayerUtils2 {
             remembered = effect;
          }
          Effects.launchedEffect(indexKey, hasItems, (SuspendBlock) remembered, composer);
-         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+         ThemePalette colors = (ThemePalette) composer.consume(ThemeLocals.LOCAL_COLORS);
          boolean classic;
-         if ((UiStyle) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == UiStyle.CLASSIC) {
+         if ((or5) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == or5.CLASSIC) {
             classic = true;
          } else {
             classic = false;
@@ -1025,7 +1036,7 @@ public abstract class PlayerUtils2 {
          }
          composer.startReplaceGroup(-1592012462);
          composer.end(false);
-         ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+         LazyListState listState = ListStates.rememberListState(0, composer, 3);
          Iterator iterator = categories.iterator();
          int selectedIndex = 0;
          while (true) {
@@ -1033,7 +1044,7 @@ public abstract class PlayerUtils2 {
                selectedIndex = -1;
                break;
             }
-            if (Objects2.areEqual(((Category) iterator.next()).id, str)) {
+            if (Objects2.areEqual(((LiveCategory) iterator.next()).id, str)) {
                break;
             }
             selectedIndex++;
@@ -1055,7 +1066,7 @@ public abstract class PlayerUtils2 {
          }
          Effects.launchedEffect((SuspendBlock) effect, composer, hasItems);
          boolean classic;
-         if ((UiStyle) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == UiStyle.CLASSIC) {
+         if ((or5) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == or5.CLASSIC) {
             classic = true;
          } else {
             classic = false;
@@ -1090,12 +1101,12 @@ public abstract class PlayerUtils2 {
     * Favorites get an icon before the title. A locked category shows a lock icon and hides its
     * count, and the count is shown only when above 0.
     */
-   public static final void CategoryLabel(String title, Category category, long color, Composer composer, int changed) {
+   public static final void CategoryLabel(String title, LiveCategory category, long color, Composer composer, int changed) {
       composer.startRestartGroup(-641571915);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          int classic;
-         if ((UiStyle) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == UiStyle.CLASSIC) {
+         if ((or5) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == or5.CLASSIC) {
             classic = 1;
          } else {
             classic = 0;
@@ -1131,15 +1142,15 @@ public abstract class PlayerUtils2 {
          }
          composer.end(false);
          TextStyleSpec titleStyle;
-         LocalKey typographyLocal;
+         m51 typographyLocal;
          if (classic != 0) {
             composer.startReplaceGroup(1954436323);
             typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            titleStyle = ((TypographySet) composer.consume(typographyLocal)).titleSmall;
+            titleStyle = ((hq5) composer.consume(typographyLocal)).titleSmall;
          } else {
             composer.startReplaceGroup(1954437635);
             typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            titleStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
+            titleStyle = ((hq5) composer.consume(typographyLocal)).bodyMedium;
          }
          composer.end(false);
          TextViews.Text(title, new WeightElement(1.0F, true), color, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
@@ -1155,10 +1166,10 @@ public abstract class PlayerUtils2 {
             TextStyleSpec countStyle;
             if (classic != 0) {
                composer.startReplaceGroup(1954451555);
-               countStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
+               countStyle = ((hq5) composer.consume(typographyLocal)).bodyMedium;
             } else {
                composer.startReplaceGroup(1954452867);
-               countStyle = ((TypographySet) composer.consume(typographyLocal)).labelSmall;
+               countStyle = ((hq5) composer.consume(typographyLocal)).labelSmall;
             }
             composer.end(false);
             TextViews.Text(countText, null, classic != 0 ? color : ColorValue.withAlpha(0.7F, color), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1482,7 +1493,7 @@ public abstract class PlayerUtils2 {
       int dirty1 = (composer.changed(previewEnabled) ? 4 : 2) | (composer.changed(previewChannelId) ? 32 : 16) | (composer.changedInstance(onChannelClick) ? 256 : 128) | (composer.changedInstance(onChannelLongClick) ? 2048 : 1024)
             | (composer.changedInstance(onFavoriteToggle) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-         ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+         LazyListState listState = ListStates.rememberListState(0, composer, 3);
          Object remembered = composer.rememberedValue();
          Token empty = RememberMarker.EMPTY;
          Callback listFocus = (Callback) (remembered == empty ? GroupOps.newFocusRequester(composer) : remembered);
@@ -1541,7 +1552,7 @@ public abstract class PlayerUtils2 {
          boolean keyInvalid = (dirty & 0xe000000) == 67108864 | composer.changed(scrollHandler);
          Object keyHandler = composer.rememberedValue();
          if (keyInvalid || keyHandler == empty) {
-            keyHandler = new KeyEventHandler(onKeyEvent, scrollHandler, focusRequester, (byte) 3);
+            keyHandler = new KeyEventLambda(onKeyEvent, scrollHandler, focusRequester, (byte) 3);
             composer.updateRememberedValue(keyHandler);
          }
          Modifier keyModifier = KeyModifiers.onKeyEvent(listModifier, (Mapper) keyHandler);
@@ -1578,8 +1589,8 @@ public abstract class PlayerUtils2 {
          if (!Appliers.isStartTag(parser, "x:xmpmeta")) {
             throw ParseFailure.malformed("Couldn't find xmp metadata", null);
          }
-         FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
-         AbstractCollection items = FrozenArrayList.EMPTY;
+         UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+         AbstractCollection items = ImmutableList.of();
          long presentationTimestampUs = -9223372036854775807L;
          do {
             parser.next();
@@ -1619,14 +1630,14 @@ public abstract class PlayerUtils2 {
                               long videoOffset = Long.parseLong(offset);
                               // An offset attribute makes a two-item list: the JPEG at 0 and the
                               // video at the given offset.
-                              items = FrozenList.of(new ContainerItem(0L, 0L, "image/jpeg"), new ContainerItem(videoOffset, 0L, "video/mp4"));
+                              items = ImmutableList.of(new ContainerItem(0L, 0L, "image/jpeg"), new ContainerItem(videoOffset, 0L, "video/mp4"));
                               break search;
                            }
                         }
-                        FrozenListIterator noItems = FrozenList.EMPTY_ITERATOR;
+                        UnmodifiableListIterator noItems = ImmutableList.of().listIterator();
                         // A motion photo with no offset attribute leaves the list empty, unless a
                         // container directory later fills it.
-                        items = FrozenArrayList.EMPTY;
+                        items = ImmutableList.of();
                         break;
                      }
                      return null;
@@ -1701,8 +1712,8 @@ public abstract class PlayerUtils2 {
     * Reads items up to the directory end tag and ignores other tags. An item without mime or
     * semantic makes the whole directory empty. A missing length or padding counts as 0.
     */
-   public static FrozenArrayList parseContainerItems(XmlPullParser parser, String prefix, String itemPrefix) throws IOException, XmlPullParserException {
-      FrozenListBuilder builder = FrozenList.builder();
+   public static ImmutableList parseContainerItems(XmlPullParser parser, String prefix, String itemPrefix) throws IOException, XmlPullParserException {
+      ImmutableList.Builder builder = ImmutableList.builder();
       String itemTag = prefix.concat(":Item");
       String directoryTag = prefix.concat(":Directory");
       do {
@@ -1717,7 +1728,7 @@ public abstract class PlayerUtils2 {
             String length = Appliers.attributeValue(parser, lengthAttr);
             String padding = Appliers.attributeValue(parser, paddingAttr);
             if (mime == null || semantic == null) {
-               return FrozenArrayList.EMPTY;
+               return ImmutableList.of();
             }
             builder.add(new ContainerItem(length != null ? Long.parseLong(length) : 0L, padding != null ? Long.parseLong(padding) : 0L, mime));
          }
@@ -1758,7 +1769,7 @@ public abstract class PlayerUtils2 {
             remembered = BoxPolicies.EMPTY;
             composer.updateRememberedValue(remembered);
          }
-         LayoutPolicy policy = (LayoutPolicy) remembered;
+         yz2 policy = (yz2) remembered;
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeState.materializeModifier(composer, modifier);
@@ -1936,7 +1947,7 @@ public abstract class PlayerUtils2 {
       composer.startRestartGroup(-709502251);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object[] inputs = new Object[1];
-         LocalKey registryLocal = SaveableLocals.LOCAL_REGISTRY;
+         m51 registryLocal = SaveableLocals.LOCAL_REGISTRY;
          SaveableRegistry parentRegistry = (SaveableRegistry) composer.consume(registryLocal);
          inputs[0] = parentRegistry;
          SaveableHolder holder = UiFactories.rememberSaveableHolder(composer);
@@ -2000,7 +2011,7 @@ public abstract class PlayerUtils2 {
             dirtyAfterDefaults = dirty & ~0x70;
          }
          composer.endDefaults();
-         StateBox playlistState = ComposeState.collectAsState((StateFlowValue) model.playlistStore.state, composer);
+         StateBox playlistState = ComposeState.collectAsState(model.playlistStore.state, composer);
          StateBox categoriesState = ComposeState.collectAsState(model.categories, composer);
          StateBox selectedCategoryState = ComposeState.collectAsState(model.selectedCategoryId, composer);
          StateBox channelListState = ComposeState.collectAsState(model.channelListState, composer);
@@ -2038,7 +2049,7 @@ public abstract class PlayerUtils2 {
          Object requesterValue = composer.rememberedValue();
          Callback listFocusRequester = (Callback) (requesterValue == empty ? GroupOps.newFocusRequester(composer) : requesterValue);
          boolean magStyle;
-         if ((UiStyle) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == UiStyle.MAG) {
+         if ((or5) composer.consume(ThemeLocals.LOCAL_UI_STYLE) == or5.MAG) {
             magStyle = true;
          } else {
             magStyle = false;
@@ -2105,7 +2116,7 @@ public abstract class PlayerUtils2 {
             composer.startReplaceGroup(-957774779);
             Iterable categories = (List) categoriesState.getValue();
             ArrayList options = new ArrayList<>(Collections2.collectionSizeOrDefault(categories, 10));
-            for (Category category : (Iterable<Category>) categories) {
+            for (LiveCategory category : (Iterable<LiveCategory>) categories) {
                String categoryId = category.id;
                int groupKey;
                int labelRes;
@@ -2151,7 +2162,7 @@ public abstract class PlayerUtils2 {
             composer.startReplaceGroup(374367531);
             composer.end(false);
          }
-         Category locked = (Category) lockedCategory.getValue();
+         LiveCategory locked = (LiveCategory) lockedCategory.getValue();
          if (locked == null) {
             composer.startReplaceGroup(374394562);
             composer.end(false);
@@ -2166,13 +2177,13 @@ public abstract class PlayerUtils2 {
                composer.updateRememberedValue(handler);
                submit = handler;
             }
-            SuspendBlock onSubmit = (SuspendBlock) submit;
+            TwoArgFunction onSubmit = (TwoArgFunction) submit;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new DismissLambda(lockedCategory, (byte) 18);
                composer.updateRememberedValue(dismiss);
             }
-            PinDialogs.PinEntry(pinTitle, onSubmit, (Action) dismiss, 0, 0, retryCount, null, composer, 384, 88);
+            PinPadKt.PinScreen(pinTitle, onSubmit, (Action) dismiss, 0, 0, retryCount, null, (UiComposer) composer, 384, 88);
             composer.end(false);
          }
       } else {
@@ -2190,7 +2201,7 @@ public abstract class PlayerUtils2 {
     * itself is kept. Then start..end-1 are all removed. Going backwards keeps the remaining
     * indices valid. Example: size 10, start 2, end 5 filters 9..6, then removes 4, 3, 2.
     */
-   public static void pruneList(List list, Filter filter, int start, int end) {
+   public static void pruneList(List list, Predicate filter, int start, int end) {
       for (int index = list.size() - 1; index > end; index--) {
          if (filter.apply(list.get(index))) {
             list.remove(index);
@@ -2209,9 +2220,9 @@ public abstract class PlayerUtils2 {
    public static final void selectCategory(LiveViewModel viewModel, StateBox selectedState, String categoryId) {
       selectedState.setValue(categoryId);
       categoryId.getClass();
-      MutableFlow selected = viewModel.selectedCategory;
+      MutableStateFlow selected = viewModel.selectedCategory;
       if (!Objects2.areEqual(selected.getValue(), categoryId)) {
-         selected.compareAndSet(null, categoryId);
+         selected.setValue(categoryId);
          if (!((ParentalState) viewModel.repository.parental.state.getValue()).unlockedIds.contains(categoryId)) {
             CoroutineHelpers.launch(LifecycleExt.scope(viewModel), null, null, new ChannelCoroutine(viewModel, categoryId, null, (byte) 6, false), 3);
             return;
@@ -2240,7 +2251,7 @@ public abstract class PlayerUtils2 {
     */
    public static final void openChannel(LiveViewModel viewModel, Navigator navigator, ReadState selectedCategory, Channel channel) {
       viewModel.setCurrentChannel(channel);
-      MutableFlow preview = viewModel.mutablePreviewState;
+      MutableStateFlow preview = viewModel.mutablePreviewState;
       long channelId = channel.id;
       boolean previewEnabled = viewModel.isPreviewEnabled();
       OpenMode fullScreen = OpenMode.FULL_SCREEN;
@@ -2255,7 +2266,7 @@ public abstract class PlayerUtils2 {
             previewId = null;
          }
          if (previewId == null || previewId.longValue() != channelId || viewModel.previewPlayer == null && !current.isUnavailable) {
-            Task job = viewModel.previewJob;
+            Job job = viewModel.previewJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -2271,15 +2282,15 @@ public abstract class PlayerUtils2 {
          // The preview setting is read before the preview is released and is passed on to the
          // player route.
          boolean wasPreviewEnabled = viewModel.isPreviewEnabled();
-         Task job = viewModel.previewJob;
+         Job job = viewModel.previewJob;
          if (job != null) {
             job.cancel(null);
          }
-         Task timeoutJob = viewModel.previewTimeoutJob;
+         Job timeoutJob = viewModel.previewTimeoutJob;
          if (timeoutJob != null) {
             timeoutJob.cancel(null);
          }
-         PreviewPlayer player = viewModel.previewPlayer;
+         ExoPlayer player = viewModel.previewPlayer;
          PreviewState current = (PreviewState) preview.getValue();
          if (player != null) {
             Channel previewChannel = current.channel;
@@ -2296,8 +2307,8 @@ public abstract class PlayerUtils2 {
                viewModel.previewPlayer = null;
                // The running preview player is offered for reuse with a 5000 ms limit. A fresh
                // session is set afterwards because the old one travels with the player.
-               viewModel.playerHandoff.offer(new PooledPlayer(player, channel, viewModel.previewTracks, viewModel.previewAudio, viewModel.previewStartedAt, HandoffMode.FULL_SCREEN, viewModel.previewSession), 5000L);
-               viewModel.previewSession = new PreviewSession();
+               viewModel.playerHandoff.park(new ParkedPlayer(player, channel.toLiveChannel(), viewModel.previewTracks, viewModel.previewAudio, viewModel.previewStartedAt, HandoffTarget.FULL_SCREEN, viewModel.previewSession), 5000L);
+               viewModel.previewSession = new BandwidthMeter();
             } else {
                // A preview of another channel, or one marked unavailable, is released rather than
                // handed over.
@@ -2341,7 +2352,7 @@ public abstract class PlayerUtils2 {
             currentIndex = -1;
             break;
          }
-         if (Objects2.areEqual(((Category) iterator.next()).id, (String) selectedState.getValue())) {
+         if (Objects2.areEqual(((LiveCategory) iterator.next()).id, (String) selectedState.getValue())) {
             break;
          }
          currentIndex++;
@@ -2354,7 +2365,7 @@ public abstract class PlayerUtils2 {
       int size = ((List) categoriesState.getValue()).size();
       int remainder = (startIndex + step) % size;
       // Adds the size back when the remainder is negative.
-      Category next = (Category) categories.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31));
+      LiveCategory next = (LiveCategory) categories.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31));
       if (next.locked) {
          lockedCategory.setValue(next);
          return;
@@ -2378,7 +2389,7 @@ public abstract class PlayerUtils2 {
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onKey) ? 2048 : 1024);
       int noChange = 0;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+         ThemePalette colors = (ThemePalette) composer.consume(ThemeLocals.LOCAL_COLORS);
          Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
          Modifier rowModifier = FocusUi.focusRequester(paddingOrZero(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierDefaults.INSTANCE, 1.0F), 50.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), focusRequester);
          int keyInvalid = (dirty & 0x1c00) == 2048 ? 1 : noChange;
@@ -2387,7 +2398,7 @@ public abstract class PlayerUtils2 {
             keyHandler = new KeyEventLambda(onKey, (byte) 1);
             composer.updateRememberedValue(keyHandler);
          }
-         FocusUi.ClickableCard(onClick, KeyModifiers.onKeyEvent(rowModifier, (Mapper) keyHandler), null, Shapes2.rounded(((ShapeTokens) composer.consume(ThemeLocals.LOCAL_SHAPES)).cornerRadius), colors.cardBackground, 0L, false, 0L, false, null, null,
+         FocusUi.ClickableCard(onClick, KeyModifiers.onKeyEvent(rowModifier, (Mapper) keyHandler), null, Shapes2.rounded(((nj5) composer.consume(ThemeLocals.LOCAL_SHAPES)).j), colors.card, 0L, false, 0L, false, null, null,
                0L, 1.0F, false, false, false, false, ComposeUtils.rememberComposableLambda(979426534, new OptionRowContent(onKey, colors, label, locale, value), composer), composer,
                6, 100860288, 225252);
       } else {
@@ -2410,8 +2421,8 @@ public abstract class PlayerUtils2 {
          if (branding != null) {
             BrandLooks looks = branding.looks;
             BrandBackground background = branding.background;
-            List texts = UiBuilders.listOf(new String[]{branding.title, branding.subtitle, branding.accentColor, branding.uiStyle, branding.logoUrl,
-                  branding.backgroundImageUrl});
+            List texts = UiBuilders.listOf(new String[]{branding.appName, branding.supportText, branding.accentColor, branding.layout, branding.logoUrl,
+                  branding.backgroundUrl});
             boolean empty = texts.isEmpty();
             List noColors = EmptyListHolder.INSTANCE;
             customized: {
@@ -2464,17 +2475,17 @@ public abstract class PlayerUtils2 {
                }
             }
             Object companion = PortalTheme.Companion;
-            String title = trimToNull(branding.title);
-            String subtitle = trimToNull(branding.subtitle);
+            String title = trimToNull(branding.appName);
+            String subtitle = trimToNull(branding.supportText);
             String logoUrl = trimToNull(branding.logoUrl);
             ColorValue accent = parseColor(branding.accentColor);
             String imageUrl = trimToNull(background != null ? background.imageUrl : null);
             if (imageUrl == null) {
-               imageUrl = trimToNull(branding.backgroundImageUrl);
+               imageUrl = trimToNull(branding.backgroundUrl);
             }
             // The image comes from the background first, then from branding, with a fixed 0.3
             // scrim. A gradient or color background replaces it only when its colors parse.
-            BackgroundSpec spec = imageUrl != null ? new ImageBackground(imageUrl, 0.3F, null) : NoBackground.INSTANCE;
+            Background spec = imageUrl != null ? new ImageModel(imageUrl, 0.3F, null) : NoBackground.INSTANCE;
             if (background != null) {
                String typeText = background.type;
                String trimmed;
@@ -2509,23 +2520,21 @@ public abstract class PlayerUtils2 {
                      } else {
                         angle = 180.0F;
                      }
-                     spec = new GradientBackground(start, end, angle, imageUrl, true);
+                     spec = new GradientBackground(start, end, angle, imageUrl);
                   }
                } else if (Objects2.areEqual(type, "color")) {
                   ColorValue solid = parseColor(background.color);
                   if (solid != null) {
                      long solidColor = solid.value;
-                     spec = new SolidBackground(solidColor, true);
+                     spec = new SolidBrush(solidColor);
                   }
                }
             }
-            UiStyleCompanion styleCompanion = UiStyle.Companion;
-            String uiStyle = branding.uiStyle;
-            styleCompanion.getClass();
-            UiStyle style = UiStyleCompanion.fromValue(uiStyle);
-            BrandLookSpec mainLook = resolveBrandLook(looks != null ? looks.main : null);
-            BrandLookSpec alternateLook = resolveBrandLook(looks != null ? looks.alternate : null);
-            BrandLookSpec accentLook = resolveBrandLook(looks != null ? looks.accent : null);
+            String uiStyle = branding.layout;
+            or5 style = MainScreenContent.styleOf(uiStyle);
+            LayoutLook mainLook = resolveBrandLook(looks != null ? looks.modern : null);
+            LayoutLook alternateLook = resolveBrandLook(looks != null ? looks.classic : null);
+            LayoutLook accentLook = resolveBrandLook(looks != null ? looks.mag : null);
             return new PortalTheme(title, subtitle, logoUrl, accent, spec, style, websiteText, partnerText, mainLook, alternateLook, accentLook);
          }
       }
@@ -2578,7 +2587,7 @@ public abstract class PlayerUtils2 {
       return new Insets(startValue, topValue, endValue, bottomValue);
    }
 
-   public static ArrayList toBundleList(Collection collection, Converter converter) {
+   public static ArrayList toBundleList(Collection collection, Function converter) {
       ArrayList list = new ArrayList<>(collection.size());
       for (Object item : collection) {
          list.add((Bundle) converter.apply(item));
@@ -2592,7 +2601,7 @@ public abstract class PlayerUtils2 {
       int dirty = changed | (composer.changed(channel) ? 4 : 2) | (composer.changedInstance(preview) ? 32 : 16) | (composer.changed(maxHeight) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024)
             | (composer.changed(modifier) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         VideoPlayer player = preview.player;
+         ExoPlayer player = preview.player;
          Channel shown = preview.channel;
          if (shown == null) {
             shown = fallbackChannel;
@@ -2609,33 +2618,33 @@ public abstract class PlayerUtils2 {
          Modifier sized = ComposeExtensions.aspectRatio(LayoutModifiers.heightIn(modifier, 0.0F, maxHeight, 1), 1.7777778F);
          long black = ColorValue.BLACK;
          Modifier backed = Backgrounds.background(sized, black, ComposeUtils.RECTANGLE_SHAPE);
-         LayoutPolicy boxPolicy = Boxes.measurePolicy(SharedConstants.CENTER, false);
+         yz2 boxPolicy = Boxes.measurePolicy(SharedConstants.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeState.materializeModifier(composer, backed);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+         wq1 nodeFactory = LayoutNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         IndexedLambda setPolicy = SharedConstants.SET_MEASURE_POLICY;
+         fg0 setPolicy = SharedConstants.SET_MEASURE_POLICY;
          Appliers.set(setPolicy, composer, boxPolicy);
-         IndexedLambda setLocalMap = SharedConstants.SET_LOCAL_MAP;
+         fg0 setLocalMap = SharedConstants.SET_LOCAL_MAP;
          Appliers.set(setLocalMap, composer, localMap);
          Integer hashValue = keyHash;
-         IndexedLambda setKeyHash = SharedConstants.SET_COMPOSITE_KEY;
+         fg0 setKeyHash = SharedConstants.SET_COMPOSITE_KEY;
          Appliers.set(setKeyHash, composer, hashValue);
          Appliers.applyKeyHash(composer);
-         IndexedLambda setModifier = SharedConstants.SET_MODIFIER;
+         fg0 setModifier = SharedConstants.SET_MODIFIER;
          Appliers.set(setModifier, composer, materialized);
-         FillElement fill = LayoutModifiers.FILL;
+         BorderElement2 fill = LayoutModifiers.FILL;
          Object factory = composer.rememberedValue();
          if (factory == empty) {
-            factory = new ViewFactory((byte) 29);
+            factory = new ViewUpdate((byte) 29);
             composer.updateRememberedValue(factory);
          }
          Mapper viewFactory = (Mapper) factory;
@@ -2693,8 +2702,8 @@ public abstract class PlayerUtils2 {
             ResourceText.Spacer(composer, LayoutModifiers.height(base, 10.0F));
             String hint = ResourceText.stringResource(((Boolean) composer.consume(ThemeLocals.LOCAL_TV_MODE)).booleanValue() ? R.string.live_preview_hint
                   : R.string.live_preview_hint_touch, composer);
-            TextStyleSpec hintStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-            long hintColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryText;
+            TextStyleSpec hintStyle = ((hq5) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            long hintColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_COLORS)).muted;
             TextViews.Text(hint, paddingOrZero(base, 12.0F, 0.0F, 2), hintColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, hintStyle,
                   composer, 48, 0, 130040);
             composer.end(true);
@@ -2702,8 +2711,8 @@ public abstract class PlayerUtils2 {
          } else if (preview.isUnavailable) {
             composer.startReplaceGroup(-585581418);
             String unavailable = ResourceText.stringResource(R.string.live_preview_unavailable, composer);
-            TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-            TextViews.Text(unavailable, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            TextStyleSpec textStyle = ((hq5) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            TextViews.Text(unavailable, null, ((ThemePalette) composer.consume(ThemeLocals.LOCAL_COLORS)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                   0, 0, 131066);
             composer.end(false);
          } else if (!preview.isPlaying) {
@@ -2719,7 +2728,7 @@ public abstract class PlayerUtils2 {
          if (player != null && shown.id != channel.id) {
             composer.startReplaceGroup(-585258956);
             String other = ResourceText.stringResource(R.string.live_preview_other, new Object[]{shown.name}, composer);
-            TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            TextStyleSpec textStyle = ((hq5) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
             long white = ColorValue.WHITE;
             BoxAlign topEnd = SharedConstants.TOP_END;
             TextViews.Text(other, padding(Backgrounds.background(padding(BoxScopeImpl.INSTANCE.align(topEnd), 8.0F), ColorValue.withAlpha(0.65F, black), Shapes2.rounded(6.0F)), 8.0F, 3.0F), white, null, 0L, null,
@@ -2933,7 +2942,7 @@ public abstract class PlayerUtils2 {
       } else {
          readyState = null;
       }
-      PlaylistInfo playlist;
+      PortalPlaylist playlist;
       if (readyState != null) {
          playlist = readyState.playlist;
       } else {
@@ -2941,7 +2950,7 @@ public abstract class PlayerUtils2 {
       }
       if (config.activePlaylist != null && playlist != null) {
          Branding playlistBranding = playlist.branding;
-         String website = (playlistBranding != null ? playlistBranding : branding).website;
+         String website = (playlistBranding != null ? playlistBranding : branding).supportText;
          String brandingPartner;
          // The branding's partner name wins over the partner entry's name.
          if (playlistBranding != null && (brandingPartner = playlistBranding.partnerName) != null) {
@@ -2954,7 +2963,7 @@ public abstract class PlayerUtils2 {
          }
          return toPortalTheme(playlistBranding, website, partnerName);
       }
-      String website = branding.website;
+      String website = branding.supportText;
       String brandingPartner = branding.partnerName;
       if (brandingPartner == null) {
          Partner partner = config.partner;
@@ -3005,8 +3014,8 @@ public abstract class PlayerUtils2 {
    /**
     * In left-to-right layouts end is the right padding; otherwise it is the left padding.
     */
-   public static final float endPadding(Insets insets, LayoutDir direction) {
-      if (direction == LayoutDir.Ltr) {
+   public static final float endPadding(Insets insets, ug2 direction) {
+      if (direction == ug2.Ltr) {
          return insets.rightPadding(direction);
       }
       return insets.leftPadding(direction);
@@ -3015,8 +3024,8 @@ public abstract class PlayerUtils2 {
    /**
     * In left-to-right layouts start is the left padding; otherwise it is the right padding.
     */
-   public static final float startPadding(Insets insets, LayoutDir direction) {
-      if (direction == LayoutDir.Ltr) {
+   public static final float startPadding(Insets insets, ug2 direction) {
+      if (direction == ug2.Ltr) {
          return insets.leftPadding(direction);
       }
       return insets.rightPadding(direction);

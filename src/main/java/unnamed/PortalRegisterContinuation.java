@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.calvilin.player.portal.PortalManager;
+import app.calvilin.player.portal.RegisterRequest;
 import app.calvilin.player.portal.RegisterResponse;
 
 public final class PortalRegisterContinuation extends Continuation2 {
-    public RegistrationState registrationState;
+    public RegisterRequest registrationState;
     public RegisterResponse response;
     public int pathDescriptor;
     public Object reloaderFactory;

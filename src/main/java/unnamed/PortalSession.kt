@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -221,6 +222,11 @@ class PortalSession(
         }
     }
 
+    /** Suspends until the session start has finished (the gate's enable flag is set). */
+    suspend fun awaitInitialState() {
+        _isLoading.first { it }
+    }
+
     suspend fun clearCache(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching { dataSync.clear() }
     }
@@ -308,7 +314,7 @@ class PortalSession(
         // and an existing selection is kept over the new list's key.
         val seed = if (lists.isEmpty() && account != null && account.source == SourceType.MANUAL) {
             val list = ManualList(UUID.randomUUID().toString(), account, now)
-            ManualListsSnapshot(listOf(list), selection ?: list.key)
+            ManualListsSnapshot(arrayListOf(list), selection ?: list.key)
         } else {
             null
         }

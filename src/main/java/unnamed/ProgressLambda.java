@@ -9,9 +9,9 @@ public final class ProgressLambda implements BinaryLambda {
     public final Object sourceColors;
     public final float containerHeight;
     public final Object modifier;
-    public final ComposableBody period;
+    public final eg0 period;
 
-    public ProgressLambda(ColorPalette sourceColors, UiModifier modifier, float containerHeight, ComposableBody period) {
+    public ProgressLambda(ThemePalette sourceColors, y83 modifier, float containerHeight, eg0 period) {
         kind = 0;
         this.sourceColors = sourceColors;
         this.modifier = modifier;
@@ -19,7 +19,7 @@ public final class ProgressLambda implements BinaryLambda {
         this.period = period;
     }
 
-    public ProgressLambda(ColorPalette sourceColors, UiModifier modifier, float containerHeight, ComposableBody period,
+    public ProgressLambda(ThemePalette sourceColors, y83 modifier, float containerHeight, eg0 period,
             int flags) {
         kind = 1;
         this.sourceColors = sourceColors;
@@ -28,7 +28,7 @@ public final class ProgressLambda implements BinaryLambda {
         this.period = period;
     }
 
-    public ProgressLambda(String title, float containerHeight, Callback callback, ComposableBody period) {
+    public ProgressLambda(String title, float containerHeight, Callback callback, eg0 period) {
         kind = 2;
         this.sourceColors = title;
         this.containerHeight = containerHeight;
@@ -41,9 +41,9 @@ public final class ProgressLambda implements BinaryLambda {
         UnitResult result = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
-                ColorPalette colors = (ColorPalette) sourceColors;
-                UiModifier mod = (UiModifier) modifier;
-                UiComposer composer = (UiComposer) p1;
+                ThemePalette colors = (ThemePalette) sourceColors;
+                y83 mod = (y83) modifier;
+                fq1 composer = (fq1) p1;
                 int changed = (Integer) p2;
                 // Skips redrawing when shouldExecute declines, keeping the composer's group
                 // position in step.
@@ -55,9 +55,9 @@ public final class ProgressLambda implements BinaryLambda {
                 return result;
             }
             case 1: {
-                ColorPalette colors = (ColorPalette) sourceColors;
-                UiModifier mod = (UiModifier) modifier;
-                UiComposer composer = (UiComposer) p1;
+                ThemePalette colors = (ThemePalette) sourceColors;
+                y83 mod = (y83) modifier;
+                fq1 composer = (fq1) p1;
                 // Kind 1 ignores p2 and always passes updateChangedFlags(1), so BufferingIndicator
                 // is called on every invocation.
                 int flags = ComposeFlags.updateChangedFlags(1);
@@ -71,7 +71,7 @@ public final class ProgressLambda implements BinaryLambda {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier sized = SizeModifiers.widthIn(ModifierDefaults.INSTANCE, 0.0F, 640.0F, 1);
-                    ComposableBody body = LambdaFactory.composableLambda(-332514186,
+                    eg0 body = LambdaFactory.composableLambda(-332514186,
                             new PanelContentLambda(callback, period, (byte) 1), composer);
                     // containerHeight fills the same DialogPanel.show slot that other callers fill
                     // with fixed sizes such as 600 or 560.

@@ -22,9 +22,9 @@ public final class ProviderSwitch implements Provider {
         // passes secondary on unresolved.
         switch (this.kind) {
             case 0:
-                return new ContextBoundService((Context) ((InstanceProvider) this.primary).instance, (ServiceDependency) ((InstanceProvider) this.secondary).get());
+                return new ContextBoundService((Context) ((InstanceProvider) this.primary).get(), (ServiceDependency) ((InstanceProvider) this.secondary).get());
             default:
-                return new CompositeService(new SwitchedFactory((byte) 9), new SwitchedFactory((byte) 4), SharedDefaults.DEFAULT, (RepositorySource) this.primary.get(), this.secondary);
+                return new CompositeService(new SwitchedFactory((byte) 9), new SwitchedFactory((byte) 4), SharedDefaults.DEFAULT_INSTANCE, (RepositorySource) this.primary.get(), this.secondary);
         }
     }
 }

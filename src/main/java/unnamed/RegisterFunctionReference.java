@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RegisterFunctionReference extends ReferenceBase implements ComposeLambda {
     public static final RegisterFunctionReference INSTANCE = new RegisterFunctionReference(3, DelayRequest.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);

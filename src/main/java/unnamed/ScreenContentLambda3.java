@@ -6,16 +6,16 @@ public final class ScreenContentLambda3 implements Function2 {
     public final int $changed;
     public final int $providedValues;
     public final boolean $showToggle;
-    public final ScreenOptions $state;
-    public final Mapper $theadActionClick;
-    public final Callback $theadScroll;
-    public final ScreenTheme $theme;
-    public final Mapper $useToggle;
-    public final SeekHost $visibleCheckedLabel;
-    public final Action $visibleColumnIndices;
-    public final Action $visibleRows;
+    public final ResolvedLabel $state;
+    public final kotlin.jvm.functions.Function1 $theadActionClick;
+    public final jk1 $theadScroll;
+    public final ItemAccessors $theme;
+    public final kotlin.jvm.functions.Function1 $useToggle;
+    public final ExtraAccessors $visibleCheckedLabel;
+    public final kotlin.jvm.functions.Function0 $visibleColumnIndices;
+    public final kotlin.jvm.functions.Function0 $visibleRows;
 
-    public ScreenContentLambda3(int i, Mapper mapper, Mapper mapper2, Callback callback, boolean z, Action action, Action action2, ScreenOptions screenOptions, ScreenTheme screenTheme, SeekHost seekHost, int i2) {
+    public ScreenContentLambda3(int i, kotlin.jvm.functions.Function1 mapper, kotlin.jvm.functions.Function1 mapper2, jk1 callback, boolean z, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, ResolvedLabel screenOptions, ItemAccessors screenTheme, ExtraAccessors seekHost, int i2) {
         this.$providedValues = i;
         this.$useToggle = mapper;
         this.$theadActionClick = mapper2;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // Sets bit 0 of the captured flags before passing them on, and the second argument is only
         // checked for null.
         int updateChangedFlags = Bits.updateChangedFlags(this.$changed | 1);
-        BaseNode.renderScreen(this.$providedValues, this.$useToggle, this.$theadActionClick, this.$theadScroll, this.$showToggle, this.$visibleRows, this.$visibleColumnIndices, this.$state, this.$theme, this.$visibleCheckedLabel, composer, updateChangedFlags);
+        BaseNode.ContentGrid(this.$providedValues, this.$useToggle, this.$theadActionClick, this.$theadScroll, this.$showToggle, this.$visibleRows, this.$visibleColumnIndices, this.$state, this.$theme, this.$visibleCheckedLabel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

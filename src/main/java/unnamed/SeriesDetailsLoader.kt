@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.Locale
+import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -14,7 +15,7 @@ class SeriesDetailsLoader(
     private val forceRefresh: Boolean,
 ) {
 
-    suspend fun load(scope: CoroutineScope): OperationResult<SeriesDetailsResult> {
+    suspend fun load(scope: CoroutineScope): OperationResult<SeriesDetails> {
         val database = repository.database
 
         val localSeries = database.findSeriesById(seriesId)?.toSeriesInfo()
@@ -26,9 +27,9 @@ class SeriesDetailsLoader(
         val needsFetch =
             forceRefresh ||
                 cached == null ||
-                System.currentTimeMillis() - cached.timestamp >= 6 * 60 * 60 * 1000L
+                System.currentTimeMillis() - cached.updatedAt >= 6 * 60 * 60 * 1000L
 
-        var error: LoadError? = null
+        var error: SyncError? = null
         val payload: JsonObject?
         if (!needsFetch && cached != null) {
             payload = parsePayload(cached.json)
@@ -45,7 +46,7 @@ class SeriesDetailsLoader(
                         "get_series_info",
                         mapOf("series_id" to seriesId.toString()),
                     )
-                    val remote = repository.provider.fetchJson(url)
+                    val remote = repository.provider.getJson(url)
                     // Only non-empty responses are written back to the cache.
                     if (remote.isNotEmpty()) {
                         val json = remote.toString()
@@ -70,7 +71,7 @@ class SeriesDetailsLoader(
         }
 
         // This waits for the first settings emission before anything is built.
-        val mergeDuplicates = repository.settings.data.first().mergeDuplicateEpisodes
+        val mergeDuplicates = repository.telemetry.settings.first().hideDuplicateEpisodes
 
         val detail = if (payload != null) buildDetails(payload, localSeries, mergeDuplicates) else null
         return if (detail != null) {
@@ -85,16 +86,16 @@ class SeriesDetailsLoader(
 
     private fun buildDetails(
         payload: JsonObject,
-        localSeries: SeriesInfo?,
+        localSeries: Series?,
         mergeDuplicates: Boolean,
-    ): SeriesDetailsResult? {
+    ): SeriesDetails? {
         // Fields missing from the payload fall back to the locally stored series.
         val info = payload["info"].asObjectOrNull()
         // Without a name from either the payload or the local series, no details are built and
         // load returns a failure.
         val name = info?.cleanString("name") ?: localSeries?.name ?: return null
-        val cover = normalizeUrl(info?.cleanString("cover")) ?: localSeries?.cover
-        val backdrop = info?.stringList("backdrop_path")?.firstNotNullOfOrNull { normalizeUrl(it) }
+        val cover = cleanUrl(info?.cleanString("cover")) ?: localSeries?.cover
+        val backdrop = info?.stringList("backdrop_path")?.firstNotNullOfOrNull { cleanUrl(it) }
             ?: localSeries?.backdrop
         val plot = info?.cleanString("plot") ?: localSeries?.plot
         val cast = info?.cleanString("cast") ?: localSeries?.cast
@@ -104,10 +105,10 @@ class SeriesDetailsLoader(
             ?: localSeries?.releaseDate
         val rating = info?.let { SeriesParser.parseRating(it) } ?: localSeries?.rating
         val categoryId = info?.cleanString("category_id") ?: localSeries?.categoryId
-        val trailer = info?.cleanString("youtube_trailer") ?: localSeries?.youtubeTrailer
+        val trailer = info?.cleanString("youtube_trailer") ?: localSeries?.trailer
         val lastModified = info?.optLong("last_modified") ?: localSeries?.lastModified ?: 0L
 
-        val seriesInfo = SeriesInfo(
+        val seriesInfo = Series(
             seriesId,
             name,
             cover,
@@ -163,7 +164,7 @@ class SeriesDetailsLoader(
         }
 
         // Duplicates (same season, title and length in minutes) point to the first episode kept.
-        val redirects = LinkedHashMap<Long, EpisodeRedirect>()
+        val redirects = LinkedHashMap<Long, EpisodeAlias>()
         val bySeason = episodes.mapValues { (_, list) ->
             val unique = list.distinctBy { it.id }
             val kept: Collection<Episode> = if (mergeDuplicates) {
@@ -178,7 +179,7 @@ class SeriesDetailsLoader(
                     if (first.id != episode.id) {
                         // The redirect targets the first kept episode but keeps the duplicate's
                         // own extension.
-                        redirects[episode.id] = EpisodeRedirect(first.id, episode.extension)
+                        redirects[episode.id] = EpisodeAlias(first.id, episode.extension)
                     }
                 }
                 byKey.values
@@ -205,7 +206,7 @@ class SeriesDetailsLoader(
             // Season entries without season_number are skipped.
             if (number != null) {
                 val seasonName = season.cleanString("name") ?: ""
-                val seasonCover = normalizeUrl(season.firstString("cover_big", "cover"))
+                val seasonCover = cleanUrl(season.firstString("cover_big", "cover"))
                 val episodeCount = season.optInt("episode_count") ?: 0
                 Season(number, episodeCount, seasonName, seasonCover)
             } else {
@@ -222,6 +223,6 @@ class SeriesDetailsLoader(
             Season(number, sortedSeasons[number]?.size ?: 0, seasonName, season?.cover)
         }
 
-        return SeriesDetailsResult(seriesInfo, seasons, sortedSeasons, redirects)
+        return SeriesDetails(seriesInfo, ArrayList(seasons), TreeMap(sortedSeasons), redirects)
     }
 }

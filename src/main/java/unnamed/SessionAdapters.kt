@@ -22,9 +22,14 @@ suspend fun CatalogRepository.clear() = clearAll()
 /** Makes the catalog ready for the account with this key: rows of other accounts go. */
 suspend fun CatalogRepository.prepare(accountKey: String) = removeStale(accountKey)
 
-/** Loads every section of the catalog from the panel again. */
+/**
+ * Loads every section of the catalog from the panel again. An M3U list's one download fills its
+ * live channels and movies together (syncSection of LIVE), so the movies are not fetched twice.
+ */
 suspend fun CatalogRepository.refresh() {
+    val m3u = session.current()?.isM3u == true
     for (kind in StreamKind.entries) {
+        if (m3u && kind == StreamKind.MOVIES) continue
         syncSection(kind)
     }
 }

@@ -53,8 +53,11 @@ data class LicenseData(
     fun profileKey(): String = key
 }
 
+/** The chosen list as the first commit's UpsertRequest names its type. */
+interface IdHolder
+
 /** The list the user has chosen, as its stored key reads. */
-sealed interface ListSelection {
+sealed interface ListSelection : IdHolder {
     /** The stored key; read as [key] in Kotlin. */
     fun getKey(): String
 
@@ -94,8 +97,13 @@ data class ManualList(val key: ManualSelection, val account: LicenseData, val cr
     fun id(): ManualSelection = key
 }
 
-/** The manual lists and the selection to store together. */
-data class ManualListsSnapshot(val lists: List<ManualList>, val selection: ListSelection)
+/** The manual lists and the selection to store together: the first commit's UpsertRequest. */
+typealias ManualListsSnapshot = UpsertRequest
+
+@Suppress("UNCHECKED_CAST")
+val UpsertRequest.lists: List<ManualList> get() = profiles as List<ManualList>
+
+val UpsertRequest.selection: ListSelection get() = profile as ListSelection
 
 /** What the session has stored: the applied account, the manual lists and the selection. */
 data class StoredAccounts(
@@ -170,8 +178,11 @@ data class OutcomeUpdateRequired(val update: UpdateInfo?, val code: String?, val
 
 data class OutcomeMaintenance(val message: String?) : SessionOutcome
 
+/** The gate outcomes under the name that the first commit's LicenseRequired implements. */
+interface uk : SessionOutcome
+
 /** The portal reports the licence as expired; nothing plays until it is renewed. */
-data class OutcomeLicenseExpired(val license: License, val code: String?, val partner: Partner?) : SessionOutcome
+typealias OutcomeLicenseExpired = LicenseRequired
 
 /** A list is ready to use. */
 data class OutcomeReady(val source: SourceEntry?, val account: LicenseData) : SessionOutcome
@@ -407,9 +418,9 @@ object ManualListBuilder {
         val existing = lists.firstOrNull { it.account.key == profile.key }
         if (existing != null) {
             val updated = lists.map { if (it === existing) it.copy(account = profile) else it }
-            return ManualListsSnapshot(updated, existing.key)
+            return ManualListsSnapshot(ArrayList(updated), existing.key)
         }
         val list = ManualList(keys.create(random), profile, now)
-        return ManualListsSnapshot(lists + list, list.key)
+        return ManualListsSnapshot(ArrayList(lists + list), list.key)
     }
 }

@@ -7,17 +7,17 @@ class StreamResolveContinuation(
     private val flag: Boolean
 ) {
     suspend operator fun invoke() {
-        val resolved = resolver.resolveItem(request, item)
+        val resolved = resolver.pickEpisodeVariant(request, item)
         val series = request.series
 
-        val stream = ResolvedStream(resolved, series)
+        val stream = EpisodeSource(resolved, series)
 
         // Playback resumes from the looked-up position only when flag is set. Otherwise it starts
         // at 0.
         resolver.startPlayback(
             stream,
             (if (flag) {
-                resolver.lookupPosition(stream, false)
+                resolver.resolveResumePosition(stream, false)
             } else {
                 0L
             })

@@ -117,10 +117,11 @@ suspend fun runWithContext(body: (Any?) -> Any?, db: CatalogDatabase, readOnly: 
 /** A batch insert of the catalog DAO under the loader's name: 1 channels, 2 movies. */
 typealias SaveTask = BatchInsert
 
-/** A batch write of a DAO: kind 13 inserts series rows. */
+/** A batch write of a DAO: kind 13 inserts series rows, kind 17 programme rows (ProgramRecord). */
 class ProgramSyncTask(private val dao: Any, private val rows: List<*>, private val kind: Number) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? = when (kind.toInt()) {
         13 -> BatchInsert(dao as AppDependencies, rows, 3).invoke(connection)
+        17 -> insertProgrammes(connection as ChannelDatabase, rows)
         else -> throw IllegalArgumentException("no write $kind")
     }
 }

@@ -7,8 +7,8 @@ public final class SuspendContinuation2 extends Continuation2 {
     public final BrandingLoader provider;
 
     public SuspendContinuation2(BrandingLoader brandingLoader, Continuation2 continuation) {
-        this.provider = brandingLoader;
         super(continuation);
+        this.provider = brandingLoader;
     }
 
     @Override

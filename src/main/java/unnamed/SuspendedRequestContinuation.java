@@ -23,6 +23,6 @@ public final class SuspendedRequestContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.bits |= Integer.MIN_VALUE;
-        return this.runner.runExclusive((JobFlow) null, this);
+        return this.runner.runExclusive((Mapper) null, this);
     }
 }

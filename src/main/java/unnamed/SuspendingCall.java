@@ -14,8 +14,8 @@ public final class SuspendingCall extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.pending = result;
         // Stores the resumed result and sets the top bit of suspendState before re-entering
-        // owner.resetState with this object.
+        // owner.clearAccount (the account state reset) with this object.
         this.suspendState |= Integer.MIN_VALUE;
-        return this.owner.resetState(this);
+        return this.owner.clearAccount(this);
     }
 }

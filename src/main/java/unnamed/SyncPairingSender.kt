@@ -1,15 +1,17 @@
 package unnamed
 
+import app.calvilin.player.portal.PortalClient
 import app.calvilin.player.sync.SyncPairingRequest
+import kotlin.coroutines.Continuation
 
 /** Sends a pairing request for the given code. */
 class SyncPairingSender(
-    @JvmField val client: nc5,
+    @JvmField val client: PortalClient,
     @JvmField val rawCode: String,
-    @JvmField val deviceInfo: aa2,
-    @JvmField val session: xc5,
+    @JvmField val deviceInfo: PairingCode,
+    @JvmField val session: SyncPairing,
     @JvmField val deviceName: String,
-    completion: ql0
+    completion: Continuation<Any?>?
 ) : gb5(1, completion), wo1 {
     @JvmField
     var resumed = false
@@ -18,7 +20,8 @@ class SyncPairingSender(
      * Creates a fresh instance for each invocation, so resumed is never shared between calls.
      */
     override fun b(value: Any?): Any? {
-        val completion = value as ql0
+        @Suppress("UNCHECKED_CAST")
+        val completion = value as Continuation<Any?>
         val session = this.session
         val deviceName = this.deviceName
         return SyncPairingSender(client, rawCode, deviceInfo, session, deviceName, completion).v(yr5.a)
@@ -37,8 +40,8 @@ class SyncPairingSender(
         }
         qu2.x(result)
         val api = client.m
-        val code = nc5.a(this.rawCode)
-        val request = SyncPairingRequest(deviceInfo.b, session.a, deviceName)
+        val code = PortalClient.a(this.rawCode)
+        val request = SyncPairingRequest(deviceInfo.lookup, session.groupId, deviceName)
         // Set before the call, so that a resume returns the response instead of sending again.
         this.resumed = true
         val response = api.c(code, request, this)

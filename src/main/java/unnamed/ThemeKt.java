@@ -47,6 +47,9 @@ public abstract class ThemeKt {
 
     public static final m51 codeFont = new m51(new vc5((byte) 11), (byte) 1);
 
+    /** Whether focus moves by d-pad (a TV) rather than touch; nothing provides it, so it is false. */
+    public static final m51 dpadNavigation = new m51((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
+
     public static final s00 largeShape = new s00((byte) 2);
 
     public static final s00 smallShape = new s00((byte) 1);
@@ -98,7 +101,7 @@ public abstract class ThemeKt {
      * slot is rebuilt only when its inputs report a change or the slot still holds hh0.a, so the
      * order of the composer.O() reads below must stay fixed.
      */
-    public static final void appTheme(bd0 accentColor, boolean light, or5 style, bh2 customTheme, or5 fallbackStyle, eg0 content, fq1 composer, int changed) {
+    public static final void appTheme(bd0 accentColor, boolean light, or5 style, LayoutLook customTheme, or5 fallbackStyle, eg0 content, fq1 composer, int changed) {
         composer.b0(-1822306328);
         // Each parameter adds two change bits: accentColor 4/2, light 32/16, style 256/128 and
         // customTheme 2048/1024. The higher value of each pair means "changed".
@@ -121,7 +124,7 @@ public abstract class ThemeKt {
                 // A custom theme takes precedence over the accent color. Its optional palette.z
                 // turns into a null extra color.
                 if (customTheme != null) {
-                    zv2 palette = customTheme.g;
+                    LayoutSpec palette = customTheme.layout;
                     Number extraValue = palette.z;
                     bd0 extraColor = extraValue != null ? new bd0(lr3.f(extraValue.intValue())) : null;
                     colorsValue = ThemePalette.copy(base, lr3.f(palette.a), lr3.f(palette.b), lr3.f(palette.c), lr3.f(palette.d),
@@ -187,7 +190,7 @@ public abstract class ThemeKt {
             hd0 colorScheme = (hd0) schemeValue;
             Float cornerRadius;
             if (customTheme != null) {
-                cornerRadius = customTheme.e;
+                cornerRadius = customTheme.radius;
             } else {
                 cornerRadius = null;
             }

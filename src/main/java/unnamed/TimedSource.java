@@ -2,9 +2,9 @@ package unnamed;
 
 public interface TimedSource
 {
-    void setCallback(PlaybackSettings settings);
+    void setCallback(ClockSource settings);
     
-    PlaybackSettings getSource();
+    ClockSource getSource();
     
     long getDurationUs();
     

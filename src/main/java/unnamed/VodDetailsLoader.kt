@@ -12,16 +12,16 @@ suspend fun loadVodDetails(repository: CatalogRepository, vodId: Long): Any {
     // Offline accounts never use the cache or network; a stored movie is returned without details.
     if (account != null && account.isOffline()) {
         return if (movie != null) {
-            Loaded(MovieEntity(movie, null, null, null, null, null, null, null, null, null))
+            Loaded(MovieDetails(movie, null, null, null, null, null, null, null, null, null))
         } else {
             LoadFailed(MovieNotFound)
         }
     }
 
     val key = "vod:$vodId"
-    val hit = repository.movieDao.getDetailsCache(key)
+    val hit = repository.movieDao.fetchCache(key)
     // Cached details stay valid for seven days.
-    val details: JsonObject? = if (hit != null && System.currentTimeMillis() - hit.savedAt < 604_800_000L) {
+    val details: JsonObject? = if (hit != null && System.currentTimeMillis() - hit.updatedAt < 604_800_000L) {
         try {
             // Unparseable or non-object cached JSON gives null details; the network is not tried.
             repository.json.parseToJsonElement(hit.json) as? JsonObject
@@ -36,8 +36,8 @@ suspend fun loadVodDetails(repository: CatalogRepository, vodId: Long): Any {
             )
             // Empty responses are not cached, so the next call fetches again.
             if (fetched.isNotEmpty()) {
-                repository.movieDao.saveDetailsCache(
-                    CachedDetails(System.currentTimeMillis(), key, fetched.toString()),
+                repository.movieDao.saveCache(
+                    CacheEntry(System.currentTimeMillis(), key, fetched.toString()),
                 )
             }
             fetched
@@ -60,7 +60,7 @@ suspend fun loadVodDetails(repository: CatalogRepository, vodId: Long): Any {
         } else null
     }
 
-    var detailsEntity: MovieEntity? = null
+    var detailsEntity: MovieDetails? = null
     if (details != null) {
         val info = asObject(details["info"])
         val movieData = asObject(details["movie_data"])
@@ -82,7 +82,7 @@ suspend fun loadVodDetails(repository: CatalogRepository, vodId: Long): Any {
             val category = movieData?.let { stringOrNull(it, "category_id") } ?: movie?.categoryId
             val extension = movieData?.let { stringOrNull(it, "container_extension") } ?: movie?.extension
             val added = movieData?.let { longOrNull(it, "added") } ?: (movie?.added ?: 0L)
-            val base = Movie(id, name, cover, rating, year, category, extension, added, null)
+            val base = MovieInfo(id, name, cover, rating, year, category, extension, added, null)
 
             val backdrop = info?.let { stringList(it, "backdrop_path").firstNotNullOfOrNull { path -> cleanUrl(path) } }
             val plot = info?.let { firstString(it, "plot", "description") }
@@ -95,13 +95,13 @@ suspend fun loadVodDetails(repository: CatalogRepository, vodId: Long): Any {
                 ?: parseDuration(info?.let { stringOrNull(it, "duration") })
             val trailer = info?.let { stringOrNull(it, "youtube_trailer") }
             val country = info?.let { stringOrNull(it, "country") }
-            detailsEntity = MovieEntity(
+            detailsEntity = MovieDetails(
                 base, backdrop, plot, cast, director, genre, releaseDate, duration, trailer, country,
             )
         }
     }
 
     val result = detailsEntity
-        ?: movie?.let { MovieEntity(it, null, null, null, null, null, null, null, null, null) }
+        ?: movie?.let { MovieDetails(it, null, null, null, null, null, null, null, null, null) }
     return if (result != null) Loaded(result) else LoadFailed(MovieNotFound)
 }

@@ -10,7 +10,8 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        UnsafeAccess.UNSAFE.putThread(this, Thread.currentThread());
+        // The atomic helper's putThread is a plain write of this field (AppUiHelpers.setThread).
+        this.thread = Thread.currentThread();
     }
 
     public WaiterNode(int ignored) {

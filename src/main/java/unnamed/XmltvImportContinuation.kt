@@ -5,6 +5,8 @@ import android.util.Xml
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import unnamed.SyncResult.Failure
+import unnamed.SyncResult.Success
 
 internal suspend fun EpgRepository.runImport(fallbackSourceUrl: String?): Any {
     val activeSource = source.current() ?: return Failure(NoActiveSource)

@@ -5,12 +5,12 @@ public final class qq1 implements kp1 {
     public final bd0 accentColor;
     public final boolean light;
     public final or5 style;
-    public final bh2 customTheme;
+    public final LayoutLook customTheme;
     public final or5 fallbackStyle;
     public final eg0 content;
     public final int changed;
 
-    public qq1(bd0 accentColor, boolean light, or5 style, bh2 customTheme, or5 fallbackStyle, eg0 content, int changed) {
+    public qq1(bd0 accentColor, boolean light, or5 style, LayoutLook customTheme, or5 fallbackStyle, eg0 content, int changed) {
         this.accentColor = accentColor;
         this.light = light;
         this.style = style;

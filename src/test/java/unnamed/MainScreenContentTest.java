@@ -40,7 +40,7 @@ public final class MainScreenContentTest {
         idle();
         assertEquals("  Star Player\n  Starting…\n", view.dumpScreen());
 
-        gate.setValue(new OutcomeLicenseExpired(new License(9, "expired", null, null, null), "ABC123",
+        gate.setValue(new LicenseRequired(new License(9, "expired", null, null, null), "ABC123",
                 new Partner(6, 0L, "Partner", "support@example.invalid")));
         idle();
         assertEquals("  Licence expired\n  Renew the licence to keep watching.\n  Activation code: ABC123\n"

@@ -103,12 +103,13 @@ public final class ThemePaletteTest {
                 null, null, null, null, null, null, null, new app.calvilin.player.portal.BrandLooks(2, null, look, null));
         // Only the classic look is given.
         assertEquals(null, BrandThemes.customTheme(branding, or5.MODERN));
-        bh2 theme = BrandThemes.customTheme(branding, or5.CLASSIC);
-        assertEquals(Float.valueOf(20.0f), theme.e);
-        assertEquals(0xffff8800, theme.g.n);
-        assertEquals(0xff222222, theme.g.c);
-        assertEquals(0xff111111, theme.g.b);
-        assertEquals(PackedColor.toArgb(ThemeKt.defaultColors.background), theme.g.a);
+        LayoutLook theme = BrandThemes.customTheme(branding, or5.CLASSIC);
+        assertEquals(Float.valueOf(20.0f), theme.radius);
+        assertEquals(0xffff8800, theme.layout.n);
+        assertEquals(0xff222222, theme.layout.c);
+        assertEquals(0xff111111, theme.layout.b);
+        // Without a background colour the base is the surface half-way to black.
+        assertEquals(0xff111111, theme.layout.a);
 
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         ThemePalette[] seen = new ThemePalette[1];

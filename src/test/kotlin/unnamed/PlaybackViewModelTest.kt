@@ -59,7 +59,7 @@ class PlaybackViewModelTest {
                 syncStore, SyncOutbox(userDb), SyncPairingStore(syncStore), PrefsStore(config), ServerConnectivity(app), scope,
             )
             return PlaybackViewModel(
-                SavedStateHandle(mapOf(ROUTE_KEY to route)), app, PlayerFactory(app, nk3()), catalog, EpgRepository(),
+                SavedStateHandle(mapOf(ROUTE_KEY to route)), app, PlayerFactory(app, nk3()), catalog, EpgRepository(catalog, scope),
                 ProgressRepository(userDb, sessionStore), StateSink(userDb, sessionStore), sessionStore,
                 stubPortalManager(app), preferences, NowPlayingStore(), ContentFilter(), FeatureFlags, BandwidthHolder(),
                 PackageChecker(app), PlayerPresence(), PlayerHandoff(), SettingsRepository(), scope, syncManager,

@@ -51,7 +51,7 @@ class SessionFixture(cacheName: String, panelData: File? = null, clearAccounts: 
         if (clearAccounts) runBlocking { store.clear() }
         session = PortalSession(
             app, manager, store, sessionStore, StarApi(), catalog,
-            EpgRepository(), PortalTasks(), preferences, SettingsRepository(), scope,
+            EpgRepository(catalog, scope), PortalTasks(), preferences, SettingsRepository(), scope,
             ClientLocal { LocalCache(File(app.cacheDir, cacheName)) },
         )
     }

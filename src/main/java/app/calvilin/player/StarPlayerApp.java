@@ -50,6 +50,7 @@ import unnamed.FetcherFactoryEntry;
 import unnamed.RadioPlayer;
 import unnamed.RemoteI18nLoader;
 import unnamed.DefaultImpl;
+import unnamed.StartupPrefsCoroutine;
 import unnamed.StateObserver2;
 import unnamed.StoredFileFilter;
 import unnamed.StringExtKt;
@@ -234,6 +235,9 @@ public final class StarPlayerApp extends Application implements ImageLoaderProvi
             CoroutineBuilders.launch(licenses.scope, null, null, new StateObserver2(licenses, null, (byte) 0), 3);
             CoroutineBuilders.launch(licenses.scope, null, null, new StateObserver2(licenses, null, (byte) 1), 3);
         }
+
+        // The one-time preference migration (StartupPrefsCoroutine) runs in the background.
+        new StartupPrefsCoroutine(this).start(backgroundTasks);
 
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
 

@@ -354,7 +354,7 @@ class PortalManager(
         statusState.value = PortalStatus.Synced(now)
     }
 
-    private suspend fun registerDevice(retry: Int): PortalResult {
+    suspend fun registerDevice(retry: Int): PortalResult {
         val installationId = repository.getInstallationId()
         val response = api.register(
             RegisterRequest(

@@ -1,14 +1,14 @@
 package app.calvilin.player.sync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
 import unnamed.BinaryFunction;
 import unnamed.ByteEncoding;
-import unnamed.MutableBooleanState;
-import unnamed.PrefKey;
-import unnamed.Resumable;
+import unnamed.ResultKt;
 import unnamed.SuspendBlock;
 import unnamed.SyncGroup;
 import unnamed.UnitResult;
-import unnamed.UpdateUiKt;
 
 /**
  * Stores the given group encrypted, or removes it when the group is null. It then clears the
@@ -19,7 +19,7 @@ public final class GroupSyncAction extends SuspendBlock implements BinaryFunctio
     public final SyncGroup group;
     public final SyncStore syncer;
 
-    public GroupSyncAction(SyncGroup group, SyncStore syncer, Resumable synchronizationEvent) {
+    public GroupSyncAction(SyncGroup group, SyncStore syncer, Continuation synchronizationEvent) {
         super(2, synchronizationEvent);
         this.group = group;
         this.syncer = syncer;
@@ -27,17 +27,17 @@ public final class GroupSyncAction extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invoke(Object state, Object completion) {
-        MutableBooleanState mutableBooleanState = (MutableBooleanState) state;
+        MutablePreferences mutableBooleanState = (MutablePreferences) state;
         // Each call runs a fresh instance bound to the given state, leaving this instance's scope
         // untouched.
-        GroupSyncAction action = (GroupSyncAction) create((Resumable) completion, mutableBooleanState);
+        GroupSyncAction action = (GroupSyncAction) create((Continuation) completion, mutableBooleanState);
         UnitResult event = UnitResult.INSTANCE;
         action.invokeSuspend(event);
         return event;
     }
 
     @Override
-    public final Resumable create(Resumable volume, Object pos) {
+    public final Continuation create(Continuation volume, Object pos) {
         GroupSyncAction actionBar = new GroupSyncAction(this.group, this.syncer, volume);
         actionBar.scope = pos;
         return actionBar;
@@ -45,8 +45,8 @@ public final class GroupSyncAction extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final MutableBooleanState state = (MutableBooleanState) this.scope;
-        UpdateUiKt.throwIfFailure(result);
+        final MutablePreferences state = (MutablePreferences) this.scope;
+        ResultKt.throwIfFailure(result);
         UnitResult event = UnitResult.INSTANCE;
         SyncGroup group = this.group;
         if (group == null) {
@@ -58,7 +58,7 @@ public final class GroupSyncAction extends SuspendBlock implements BinaryFunctio
             // holds the key as a String. The JSON is encrypted before it is written.
             String encoded = other.clock.encodeToString(SyncStore$StoredGroup.Companion.serializer(), new SyncStore$StoredGroup(group.id, ByteEncoding.encode(ByteEncoding.DEFAULT, group.key)));
             SyncStore.storedGroup();
-            PrefKey key = SyncStore.groupKey;
+            Preferences.Key key = SyncStore.groupKey;
             String sealed = other.cipher.encrypt(encoded);
             // Nothing is written or cleared when the group cannot be encrypted.
             if (sealed == null) {

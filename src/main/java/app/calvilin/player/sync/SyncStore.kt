@@ -1,6 +1,7 @@
 package app.calvilin.player.sync
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -17,14 +18,22 @@ import unnamed.syncDataStore
 class SyncStore(
     private val context: Context,
     private val prefs: SecureStore,
-    private val clock: SettingsStore
+    @JvmField internal val clock: SettingsStore
 ) {
+    /** The cipher GroupSyncAction seals the group with. */
+    @JvmField internal val cipher: SecureStore = prefs
+
     companion object {
-        private val groupKey = stringPreferencesKey("group")
-        private val cursorKey = longPreferencesKey("cursor")
+        @JvmField val groupKey = stringPreferencesKey("group")
+        @JvmField val cursorKey = longPreferencesKey("cursor")
+        @JvmField val statusKey = stringPreferencesKey("status")
         private val outboxKey = stringPreferencesKey("outbox")
         private val outboxSerializer = ListSerializer(JsonCodec.typed<OutboxItem>(OutboxItem.`$serializer`.INSTANCE))
         private val storedGroupSerializer = JsonCodec.typed<StoredGroup>(StoredGroup.`$serializer`.INSTANCE)
+
+        /** The serializer of the stored group, as GroupSyncAction asks for it. */
+        @JvmStatic
+        fun storedGroup() = storedGroupSerializer
     }
 
     fun dataStoreFor() = context.syncDataStore
@@ -104,12 +113,11 @@ class SyncStore(
     }
 
     /**
-     * Removes the group and the pull cursor that went with it.
+     * Stores the group, or removes it when null, and resets the status and the pull cursor that
+     * went with the old one (GroupSyncAction).
      */
-    suspend fun clearGroup() {
-        dataStoreFor().edit { preferences ->
-            preferences.remove(groupKey)
-            preferences.remove(cursorKey)
-        }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun writeGroup(group: SyncGroup?) {
+        dataStoreFor().edit(GroupSyncAction(group, this, null) as suspend (MutablePreferences) -> Unit)
     }
 }

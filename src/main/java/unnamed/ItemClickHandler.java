@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/**
+ * A category picked in the library screen's list: the screen's onSelect is told its id, and the
+ * category's grid is asked to take focus (search holds the id until it has).
+ */
+public final class ItemClickHandler implements Mapper {
+    public final Object onSelect;
+    public final CatalogUiState state;
+    public final ValueState search;
+    public final byte kind;
+
+    public ItemClickHandler(Object onSelect, CatalogUiState state, ValueState search, byte kind) {
+        this.onSelect = onSelect;
+        this.state = state;
+        this.search = search;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object categoryId) {
+        ComposeCalls.call1(onSelect, categoryId);
+        ((MutableState<Object>) search).setValue(categoryId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import app.calvilin.player.portal.Features;
+import app.calvilin.player.ui.navigation.CatchupRoute;
+import app.calvilin.player.ui.navigation.EpgRoute;
+import app.calvilin.player.ui.navigation.FavoritesRoute;
+import app.calvilin.player.ui.navigation.HistoryRoute;
+import app.calvilin.player.ui.navigation.LiveRoute;
+import app.calvilin.player.ui.navigation.MoviesRoute;
+import app.calvilin.player.ui.navigation.SettingsRoute;
+
+/**
+ * The app's sections (app.calvilin.player.ui.components.Section, as the navigators' section
+ * function names it), in menu order: the drawer shell lists them (ScreenPanels.MenuContent), each
+ * section screen names its own, and a navigator's section(mode) opens one.
+ */
+public enum Mode {
+    LIVE,
+    MOVIES,
+    SERIES,
+    CATCHUP,
+    EPG,
+    RADIO,
+    FAVORITES,
+    HISTORY,
+    SEARCH,
+    SETTINGS;
+
+    /** The constants in declaration order (Kotlin's entries). */
+    public static final c91 ENTRIES = new c91(values());
+
+    /** Content sections follow the portal's feature flags; the app's own places are always there. */
+    public boolean isAvailable(Features features) {
+        if (features == null) {
+            return true;
+        }
+        switch (this) {
+            case LIVE:
+                return features.live;
+            case MOVIES:
+                return features.movies;
+            case SERIES:
+                return features.series;
+            case CATCHUP:
+                return features.catchup;
+            case EPG:
+                return features.epg;
+            case RADIO:
+                return features.radio;
+            default:
+                return true;
+        }
+    }
+
+    /** The section's route; null while its route class is not built (it is then not reached). */
+    public Object route() {
+        switch (this) {
+            case LIVE:
+                return LiveRoute.INSTANCE;
+            case MOVIES:
+                return MoviesRoute.INSTANCE;
+            case CATCHUP:
+                return CatchupRoute.INSTANCE;
+            case EPG:
+                return EpgRoute.INSTANCE;
+            case FAVORITES:
+                return FavoritesRoute.INSTANCE;
+            case HISTORY:
+                return HistoryRoute.INSTANCE;
+            case SETTINGS:
+                return SettingsRoute.INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import app.calvilin.player.portal.PortalPlaylist;
+
+/** The portal is ready with a playlist (whose branding the screens take when it has one). */
+public final class PortalStateReady implements PortalState {
+    public final PortalPlaylist playlist;
+
+    public PortalStateReady(PortalPlaylist playlist) {
+        this.playlist = playlist;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A settings option's content (PlayerScreenKt.OptionRow): its text. */
+public final class mz3 implements kp1 {
+    public final String text;
+    public final boolean autoDismiss;
+
+    public mz3(String text, boolean autoDismiss) {
+        this.text = text;
+        this.autoDismiss = autoDismiss;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        PanelRows.text((Composer) composer, text);
+        return yr5.a;
+    }
+}

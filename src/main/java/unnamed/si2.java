@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One-argument callbacks of the player screen, by kind: 14 switches the live channel by the
+ * direction it is given (-1 or 1) and keeps the panel open, 15 plays the channel picked in the
+ * channel list and closes the list, 16 is the video view's factory (the view model's player
+ * renders into its surface; the holder keeps it for the effects that adjust it).
+ */
+public final class si2 implements wo1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public si2(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        switch (kind) {
+            case 14: {
+                PlaybackViewModel viewModel = (PlaybackViewModel) first;
+                nr3 panelCounter = (nr3) second;
+                viewModel.cycleStream(((Number) value).intValue());
+                panelCounter.i(panelCounter.h() + 1);
+                return yr5.a;
+            }
+            case 15: {
+                PlaybackViewModel viewModel = (PlaybackViewModel) first;
+                viewModel.chooseStream((LiveChannel) value);
+                ((cd3) second).setValue(PanelType.NONE);
+                return yr5.a;
+            }
+            case 16: {
+                y95 holder = (y95) first;
+                PlaybackViewModel viewModel = (PlaybackViewModel) second;
+                return holder.create((Context) value, viewModel.player);
+            }
+            default:
+                throw new UnsupportedOperationException("si2 kind " + kind);
+        }
+    }
+}

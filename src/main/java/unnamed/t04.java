@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Function references to the player view model's actions, by kind: 0 is playNextEpisode, the next
+ * episode button of the film controls, which plays the episode after the one playing
+ * (PlaybackViewModel.replayCurrent). Other kinds belong to their own users.
+ */
+public final class t04 extends vp1 implements uo1, Action {
+    public final byte kind;
+
+    public t04(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            ((PlaybackViewModel) this.receiver).replayCurrent();
+            return yr5.a;
+        }
+        throw new UnsupportedOperationException("t04 kind " + kind);
+    }
+
+    @Override
+    public Object c() {
+        return invoke();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy under the
+// name BoxLayouts; see oy.
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static yz2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return oy.c((y6) alignment, propagateMinConstraints);
+    }
+}

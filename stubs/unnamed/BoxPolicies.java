@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt's EmptyBoxMeasurePolicy under the name
+// BoxPolicies: the policy of a box aligned top-start (see oy).
+package unnamed;
+
+public final class BoxPolicies {
+    public static final yz2 EMPTY = oy.c(new BoxAlign(-1f, -1f), false);
+
+    private BoxPolicies() {
+    }
+}

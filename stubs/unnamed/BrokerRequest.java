@@ -1,0 +1,5 @@
+// Stands in for Play services' GetServiceRequest parcelable.
+package unnamed;
+
+public class BrokerRequest {
+}

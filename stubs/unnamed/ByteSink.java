@@ -1,0 +1,5 @@
+// Stands in for Okio's Sink as ReadableSource.readAll writes to it.
+package unnamed;
+
+public interface ByteSink {
+}

@@ -1,0 +1,5 @@
+// Stands in for the context that a ResultCallback supplies.
+package unnamed;
+
+public class CallContext {
+}

@@ -1,0 +1,5 @@
+// Stands in for the callback that travels with each forwarded message.
+package unnamed;
+
+public interface Callback3 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the anchor view holder of a ChildLayoutParams.
+package unnamed;
+
+public class ChildHolder {
+}

@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.ui.graphics.Color (boxed) under the name Color: the same class as
+// PackedColor and Constants (it extends them), with Color.White, Color.Transparent and
+// copy(alpha) (copyAlpha) as the UI helpers call them.
+package unnamed;
+
+public class Color extends Constants {
+    public static final long WHITE = PackedColor.fromArgb(0xffffffff);
+    public static final long TRANSPARENT = PackedColor.fromArgb(0);
+
+    public Color(long value) {
+        super(value);
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long copyAlpha(float alpha, long color) {
+        return PackedColor.fade(alpha, color);
+    }
+}

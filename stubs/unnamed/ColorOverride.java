@@ -1,0 +1,11 @@
+// Stands in for the optional colour (a Color? boxed) that a colour scheme role may override with;
+// color is the packed colour.
+package unnamed;
+
+public final class ColorOverride {
+    public final long color;
+
+    public ColorOverride(long color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.ui.graphics.Color (boxed) under the name the branding code gives
+// it: the same class as PackedColor, whose value is the packed colour.
+package unnamed;
+
+public final class ColorValue extends PackedColor {
+    /** Color.Black and Color.White as packed colours. */
+    public static final long BLACK = fromArgb(0xff000000);
+    public static final long WHITE = fromArgb(0xffffffff);
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return fade(alpha, color);
+    }
+
+    public ColorValue(long value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the connection options a socket adapter configures with.
+package unnamed;
+
+public class ConnectOptions {
+}

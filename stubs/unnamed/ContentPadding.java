@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.layout.PaddingValues (start, top, end, bottom, in dp).
+// Layout only; nothing is measured.
+package unnamed;
+
+public final class ContentPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ContentPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the data that a ResultProvider supplies.
+package unnamed;
+
+public class DataResult {
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase datatransport's TransportContext.
+package unnamed;
+
+public class EventContext {
+}

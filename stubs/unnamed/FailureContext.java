@@ -1,0 +1,5 @@
+// Stands in for the context object that ContextualException carries beside its message.
+package unnamed;
+
+public final class FailureContext {
+}

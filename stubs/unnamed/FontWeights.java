@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight.Companion under the grab-bag name
+// FontWeights; gm1 is FontWeight. Other members of this name belong to their own users.
+package unnamed;
+
+public final class FontWeights {
+    public static final gm1 SEMI_BOLD = gm1.s;
+    public static final gm1 BOLD = gm1.t;
+
+    private FontWeights() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.material3.IconKt.Icon under the grab-bag name Icons; IconKit does
+// the work. Other members of this name belong to their own users.
+package unnamed;
+
+public final class Icons {
+    private Icons() {
+    }
+
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        IconKit.icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the runner whose cancellation IsolatedRunnerCancelledException reports.
+package unnamed;
+
+public class IsolatedRunner {
+}

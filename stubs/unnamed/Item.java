@@ -1,0 +1,5 @@
+// Stands in for an item of a CleanupResult.
+package unnamed;
+
+public final class Item {
+}

@@ -1,0 +1,5 @@
+// Stands in for the key of a read-only map entry.
+package unnamed;
+
+public class KeyDescriptor {
+}

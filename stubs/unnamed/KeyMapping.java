@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.text's default KeyMapping (AppUiHelpers.noopCallback,
+// kind 3): what text fields look hardware keys up in.
+package unnamed;
+
+public final class KeyMapping {
+    public final byte kind;
+
+    public KeyMapping(byte kind) {
+        this.kind = kind;
+    }
+}

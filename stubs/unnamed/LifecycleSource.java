@@ -1,0 +1,5 @@
+// Stands in for the lifecycle owner an observer method is called with.
+package unnamed;
+
+public interface LifecycleSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for the event that Listener2.onEvent receives.
+package unnamed;
+
+public class ListenerEvent {
+}

@@ -1,0 +1,12 @@
+// Stands in for Kotlin's Float.coerceIn under the grab-bag name MathUtils (clamp). Other members of
+// this name belong to their own users.
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the message that EventForwarder forwards.
+package unnamed;
+
+public class Message2 {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.navigation.NavHostController (rememberNavController), which no served
+// package here has: the back stack of routes and the graph that says which routes have a
+// destination. The app's Navigator keeps exactly that, so this is a Navigator; the app's
+// navigators over it (HomeNavigator) share its back stack and graph.
+package unnamed;
+
+public class NavController extends Navigator {
+    public NavController(Object startRoute) {
+        super(startRoute);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the outcome a DoneResult carries.
+package unnamed;
+
+public class Outcome {
+}

@@ -1,0 +1,5 @@
+// Stands in for the key of an image pattern cache entry.
+package unnamed;
+
+public class PatternKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaItem.LocalConfiguration.
+package unnamed;
+
+public class PlaybackConfig {
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider as Dagger's generated switching providers implement it.
+package unnamed;
+
+public interface Provider {
+    Object get();
+}

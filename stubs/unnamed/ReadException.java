@@ -1,0 +1,5 @@
+// Stands in for Media3's HttpDataSource read failure.
+package unnamed;
+
+public class ReadException extends java.io.IOException {
+}

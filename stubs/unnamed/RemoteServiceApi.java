@@ -1,0 +1,5 @@
+// Stands in for the remote service interface that RemoteServiceProxy implements.
+package unnamed;
+
+public interface RemoteServiceApi {
+}

@@ -1,0 +1,5 @@
+// Stands in for the resource slot that suspended calls keep across a suspension.
+package unnamed;
+
+public class Resource {
+}

@@ -1,0 +1,57 @@
+// Stands in for the Compose runtime's createCompositionCoroutineScope (what rememberCoroutineScope
+// remembers) and LaunchedEffect under the name ScopeFactory. createScope gives a scope in the
+// composition's effect context (see EffectJob), which is cancelled when its slot is forgotten;
+// launchEffect is LaunchedEffect(key, block).
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    /** The caller remembers the result itself, as the inlined remember does. */
+    public static TaskScope createScope(Composer composer) {
+        return new RememberedScope(new EffectJob(((ComposerImpl) composer).getEffectScope(), null));
+    }
+
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        composer.launchedEffect(block, key);
+    }
+
+    /** The remembered scope: a coroutine scope whose job ends with its slot. */
+    static final class RememberedScope implements TaskScope, RememberObserver {
+        private final EffectJob job;
+
+        RememberedScope(EffectJob job) {
+            this.job = job;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return job.scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+            job.onRemembered();
+        }
+
+        @Override
+        public void onForgotten() {
+            job.onForgotten();
+        }
+
+        @Override
+        public void onAbandoned() {
+            job.onAbandoned();
+        }
+    }
+
+    /** LaunchedEffect(key, block) under its short member name. */
+    public static void g(Object block, Composer composer, Object key) {
+        composer.launchedEffect(block, key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Media3's MediaSessionLegacyStub as its runnables use it: f is the session state
+// that checks commands, and dispatch runs a command for a controller.
+package unnamed;
+
+public class SessionHolder {
+    public xk f;
+
+    public void dispatch(ControllerInfo controller, CommandSink command) {
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for androidx.compose.foundation.layout.SizeKt's modifiers (fillMaxSize, width, height,
+// fillMaxWidth) under the grab-bag name SizeModifiers. Sizes are layout; they pass through.
+package unnamed;
+
+public final class SizeModifiers {
+    public static final y83 fillMax = EmptyModifierImpl.ONE;
+
+    private SizeModifiers() {
+    }
+
+    public static y83 width(Modifier modifier, float width) {
+        return ModifierBase.asY83(modifier);
+    }
+
+    public static y83 height(Modifier modifier, float height) {
+        return ModifierBase.asY83(modifier);
+    }
+
+    public static y83 fillWidth(Modifier modifier, float fraction) {
+        return ModifierBase.asY83(modifier);
+    }
+
+    /** Modifier.widthIn(min, max) with its default mask: nothing is measured, so it passes through. */
+    public static y83 widthIn(Modifier modifier, float min, float max, int mask) {
+        return ModifierBase.asY83(modifier);
+    }
+}

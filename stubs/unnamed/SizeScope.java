@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScope: the constraints a
+// BoxWithConstraints gives its content. The stand-in measures nothing, so the content sees the
+// size of a 1080p TV screen in dp (960 x 540).
+package unnamed;
+
+public class SizeScope {
+    public static final SizeScope SCREEN = new SizeScope(960f, 540f);
+
+    private final float maxWidth;
+    private final float maxHeight;
+
+    public SizeScope(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    public float maxWidth() {
+        return maxWidth;
+    }
+
+    public float maxHeight() {
+        return maxHeight;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the key a snapshot registry tracks.
+package unnamed;
+
+public class StateKey {
+}

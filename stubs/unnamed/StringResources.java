@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.res.StringResources_androidKt.stringResource under the
+// grab-bag name StringResources; ComposeResources reads the string. Other members of this name
+// belong to their own users.
+package unnamed;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String get(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines' BufferedChannel symbols: the cell outcomes and the segment size.
+package unnamed;
+
+public final class Symbols {
+    public static final Object NULL_RESULT = new Object();
+    public static final long SEGMENT_SIZE = 32L;
+    public static final Object RETRY = new Object();
+    public static final Object CLOSED = new Object();
+    public static final Object FAILED = new Object();
+
+    private Symbols() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the load task that a TransferListener reports on.
+package unnamed;
+
+public class TransferTask {
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider as Firebase datatransport's generated providers implement it.
+package unnamed;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector: a named vector image with its
+// paths (each the builder's nodes and its fill). Nothing is drawn.
+package unnamed;
+
+import java.util.List;
+
+public final class VectorIcon {
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final List<Object> paths;
+
+    public VectorIcon(String name, float defaultWidth, float defaultHeight, List<Object> paths) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.paths = paths;
+    }
+
+    @Override
+    public String toString() {
+        return "ImageVector(" + name + ")";
+    }
+}

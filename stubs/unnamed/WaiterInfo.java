@@ -1,0 +1,5 @@
+// Stands in for the waiter that WaiterEventWrapper wraps.
+package unnamed;
+
+public class WaiterInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's MediaCodecAdapter.OnFrameRenderedListener under its short name.
+package unnamed;
+
+public interface a13 {
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.material3.MaterialTheme under a short grab-bag name: n is its
+// colorScheme, the scheme the theme provides (jd0.a). Other members of this name belong to their
+// own users.
+package unnamed;
+
+public final class at2 {
+    private at2() {
+    }
+
+    public static hd0 n(fq1 composer) {
+        return (hd0) composer.j(jd0.a);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for a short grab-bag name: A remembers the drawer shell's focus keys (gk4). Other
+// members of this name belong to their own users.
+package unnamed;
+
+public final class ep2 {
+    private ep2() {
+    }
+
+    public static gk4 A(fq1 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new gk4();
+            composer.updateRememberedValue(remembered);
+        }
+        return (gk4) remembered;
+    }
+
+    // The Rounded.PlayArrow (s) and Rounded.VideoLibrary (q) icons, by name (nothing is drawn).
+    public static u52 s() {
+        return new u52("Rounded.PlayArrow", 24f, 24f, new java.util.ArrayList<>());
+    }
+
+    public static u52 q() {
+        return new u52("Rounded.VideoLibrary", 24f, 24f, new java.util.ArrayList<>());
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt under a short grab-bag name: t is
+// LocalViewConfiguration (none is provided in the UI stand-in). Other members belong to their own
+// users.
+package unnamed;
+
+public final class fi0 {
+    public static final m51 t = new m51(null);
+
+    private fi0() {
+    }
+
+    /** LocalLayoutDirection. */
+    public static final Object n = CompositionLocals.LocalLayoutDirection;
+}

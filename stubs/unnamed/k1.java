@@ -1,0 +1,5 @@
+// Stands in for protobuf's message type as a raw message info holds it.
+package unnamed;
+
+public class k1 {
+}

@@ -1,0 +1,10 @@
+// Stands in for Media3's Util under a short name: reading a runs its static set-up. a is the
+// device name.
+package unnamed;
+
+public final class mu5 {
+    public static final String a = android.os.Build.DEVICE;
+
+    private mu5() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the player a DelayedEventHandler reports to.
+package unnamed;
+
+public class qo0 {
+}

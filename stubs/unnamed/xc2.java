@@ -1,0 +1,15 @@
+// Stands in for the three mutation policies of androidx.compose.runtime under a short grab-bag
+// name: u never equal, J structural and A referential equality, the real ones.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class xc2 {
+    public static final SnapshotMutationPolicy u = SnapshotStateKt.neverEqualPolicy();
+    public static final SnapshotMutationPolicy J = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy A = SnapshotStateKt.referentialEqualityPolicy();
+
+    private xc2() {
+    }
+}
