@@ -11,6 +11,8 @@ import app.calvilin.player.sync.SyncPairingResponse
 import app.calvilin.player.sync.SyncPutEntry
 import app.calvilin.player.sync.SyncPutResponse
 import app.calvilin.player.sync.SyncStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,6 +25,7 @@ import unnamed.JsonCodec
 import unnamed.PairingCode
 import unnamed.PortalHttp
 import unnamed.SyncPairing
+import unnamed.SyncPairingSender
 
 /**
  * The portal's sync group service, for SyncManager. The portal only stores sealed blobs; the
@@ -52,18 +55,36 @@ class PortalClient(
         .map { it?.features }
         .stateIn(scope, SharingStarted.Eagerly, config.value?.features)
 
+    /** Offers the group under the code's lookup half; the request is built by SyncPairingSender. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun createSyncPairing(
         authorization: String,
         code: PairingCode,
         pairing: SyncPairing,
         envelope: String?,
-    ): ApiResponse<SyncPairingResponse> = io {
-        http.send(
-            "POST", "/v1/sync/pairings", authorization,
-            JsonCodec.typed(SyncPairingRequest.`$serializer`.INSTANCE),
-            SyncPairingRequest(code.lookup, pairing.groupId, envelope),
-            JsonCodec.typed<SyncPairingResponse>(SyncPairingResponse.`$serializer`.INSTANCE),
-        )
+    ): ApiResponse<SyncPairingResponse> {
+        val send = SyncPairingSender(this, authorization, code, pairing, envelope ?: "", null)
+        return (send as suspend () -> ApiResponse<SyncPairingResponse>)()
+    }
+
+    /** The pairing service as SyncPairingSender reaches it. */
+    val m: PortalClient get() = this
+
+    /** POST /v1/sync/pairings in compiled form, as SyncPairingSender calls it: may return COROUTINE_SUSPENDED. */
+    fun c(authorization: String, request: SyncPairingRequest, continuation: Continuation<Any?>): Any? = suspend {
+        io {
+            http.send(
+                "POST", "/v1/sync/pairings", authorization,
+                JsonCodec.typed(SyncPairingRequest.`$serializer`.INSTANCE), request,
+                JsonCodec.typed<SyncPairingResponse>(SyncPairingResponse.`$serializer`.INSTANCE),
+            )
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** The Authorization header SyncPairingSender sends: SyncManager hands it in ready ("Bearer ..."). */
+        @JvmStatic
+        fun a(authorization: String): String = authorization
     }
 
     suspend fun lookupSyncPairing(authorization: String, code: PairingCode): ApiResponse<SyncPairingLookup> = io {
