@@ -22,4 +22,44 @@ public class UnsafeBase {
     public static void v(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
     }
+
+    // Guava's AbstractFuture.AtomicHelper, which AtomicUpdaterUnsafe extends: plain writes and
+    // compare-and-sets under the future's lock here.
+    public void setNext(WaiterNode waiter, WaiterNode next) {
+        waiter.next = next;
+    }
+
+    public void setThread(WaiterNode waiter, Thread thread) {
+        waiter.thread = thread;
+    }
+
+    public boolean casState(FutureBase future, ListenerNode expected, ListenerNode update) {
+        synchronized (future) {
+            if (future.listeners != expected) {
+                return false;
+            }
+            future.listeners = update;
+            return true;
+        }
+    }
+
+    public boolean casResult(FutureBase future, Object expected, Object update) {
+        synchronized (future) {
+            if (future.value != expected) {
+                return false;
+            }
+            future.value = update;
+            return true;
+        }
+    }
+
+    public boolean casHead(FutureBase future, WaiterNode expected, WaiterNode update) {
+        synchronized (future) {
+            if (future.waiters != expected) {
+                return false;
+            }
+            future.waiters = update;
+            return true;
+        }
+    }
 }

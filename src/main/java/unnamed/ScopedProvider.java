@@ -14,6 +14,16 @@ public final class ScopedProvider implements InstanceProvider {
         this.delegate = delegate;
     }
 
+    // The form ProviderFactory builds: a scope's provider, cached the same way.
+    public ScopedProvider(Scope scope, Provider provider) {
+        this.delegate = new InstanceProvider() {
+            @Override
+            public Object get() {
+                return provider.get();
+            }
+        };
+    }
+
     /**
      * Wrapping is skipped for an existing ScopedProvider to avoid stacking caches.
      */
