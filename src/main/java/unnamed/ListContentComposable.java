@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds every argument for EpgGrid and replays them when invoked as a composable lambda.
+ * Holds every argument for PlayerUtils2.ChannelList and replays them when invoked as a composable lambda.
  */
-public final class ListContentComposable implements Lambda2 {
+public final class ListContentComposable implements kp1 {
 
     public final List items;
 
@@ -26,7 +26,7 @@ public final class ListContentComposable implements Lambda2 {
 
     public final Mapper onItemClick;
 
-    public final Lambda2 content;
+    public final SuspendBlock content;
 
     public final boolean isEnabled;
 
@@ -38,7 +38,7 @@ public final class ListContentComposable implements Lambda2 {
 
     public final Mapper actionSlot;
 
-    public ListContentComposable(List items, Set keys, Long selectedId, boolean isSelectable, Action header, boolean isExpandable, Action footer, Callback itemStyle, Mapper onItemClick, Lambda2 content, boolean isEnabled, Long extraId, Mapper leadingSlot, Mapper trailingSlot, Mapper actionSlot, int changed) {
+    public ListContentComposable(List items, Set keys, Long selectedId, boolean isSelectable, Action header, boolean isExpandable, Action footer, Callback itemStyle, Mapper onItemClick, SuspendBlock content, boolean isEnabled, Long extraId, Mapper leadingSlot, Mapper trailingSlot, Mapper actionSlot, int changed) {
         this.items = items;
         this.keys = keys;
         this.selectedId = selectedId;
@@ -61,9 +61,9 @@ public final class ListContentComposable implements Lambda2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int flags = Bits.changedFlags(14180353);
-        // The arguments go in EpgGrid's parameter order, with a fixed changed-flags value.
-        // Reordering fields here must match EpgGrid's signature.
-        ListComposables.EpgGrid(this.items, this.keys, this.selectedId, this.isSelectable, this.header, this.isExpandable, this.footer, this.itemStyle, this.onItemClick, this.content, this.isEnabled, this.extraId, this.leadingSlot, this.trailingSlot, this.actionSlot, composer, flags);
+        // The arguments go in ChannelList's parameter order, with a fixed changed-flags value.
+        // Reordering fields here must match ChannelList's signature.
+        PlayerUtils2.ChannelList(this.items, this.keys, this.selectedId, this.isSelectable, this.header, this.isExpandable, this.footer, this.itemStyle, this.onItemClick, this.content, this.isEnabled, this.extraId, this.leadingSlot, this.trailingSlot, this.actionSlot, composer, flags);
         return VoidResult.INSTANCE;
     }
 }

@@ -41,23 +41,6 @@ class CategoryLabelRecompose(
     }
 }
 
-class ChannelListRecompose(
-    private val channels: List<*>, private val favoriteIds: Set<*>, private val selectedChannelId: Long?,
-    private val scrollRequested: Boolean, private val onScrolled: Action, private val active: Boolean, private val onActivated: Action,
-    private val focusRequester: Callback, private val onKeyEvent: Mapper, private val onChannelFocused: SuspendBlock,
-    private val previewEnabled: Boolean, private val previewChannelId: Long?, private val onChannelClick: Mapper,
-    private val onChannelLongClick: Mapper, private val onFavoriteToggle: Mapper, private val changed: Int,
-) : kp1 {
-    override fun n(composer: Any?, flags: Any?): Any? {
-        PlayerUtils2.ChannelList(
-            channels, favoriteIds, selectedChannelId, scrollRequested, onScrolled, active, onActivated, focusRequester, onKeyEvent,
-            onChannelFocused, previewEnabled, previewChannelId, onChannelClick, onChannelLongClick, onFavoriteToggle, composer as Composer,
-            changed or 1,
-        )
-        return Unit
-    }
-}
-
 class ChannelRowRecompose(
     private val channel: Channel, private val isFavorite: Boolean, private val isSelected: Boolean, private val onFocused: SuspendBlock,
     private val isFocused: Boolean, private val onMenuKey: Action, private val onClick: Action, private val onLongClick: Action,

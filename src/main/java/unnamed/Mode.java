@@ -26,6 +26,9 @@ public enum Mode {
     SEARCH,
     SETTINGS;
 
+    /** LIVE under the name the guide's actions open it by. */
+    public static final Mode CHANNELS = LIVE;
+
     /** The constants in declaration order (Kotlin's entries). */
     public static final c91 ENTRIES = new c91(values());
 

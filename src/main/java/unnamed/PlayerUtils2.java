@@ -1572,7 +1572,7 @@ public abstract class PlayerUtils2 {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ChannelListRecompose(channels, favoriteIds, selectedChannelId, scrollRequested, onScrolled, active, onActivated, focusRequester, onKeyEvent, onChannelFocused, previewEnabled, previewChannelId, onChannelClick, onChannelLongClick, onFavoriteToggle, changed);
+         scope.block = new ListContentComposable(channels, favoriteIds, selectedChannelId, scrollRequested, onScrolled, active, onActivated, focusRequester, onKeyEvent, onChannelFocused, previewEnabled, previewChannelId, onChannelClick, onChannelLongClick, onFavoriteToggle, changed);
       }
    }
 
