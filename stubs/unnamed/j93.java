@@ -10,4 +10,12 @@ public final class j93 {
     public j93(Object owner) {
         this.owner = owner;
     }
+
+    // SavedStateRegistryController.performRestore and performSave: the stand-in registry keeps no
+    // state of its own.
+    public void u(android.os.Bundle savedState) {
+    }
+
+    public void v(android.os.Bundle outState) {
+    }
 }

@@ -56,7 +56,7 @@ public final class BrandThemes {
         int baseColor = accent != null ? accent
                 : Slots.blend(0.5F, palette.onSurface != null ? palette.onSurface : -15920848, -16777216);
         Background spec = background(background, scrim, baseColor);
-        if (palette.equals(palette(null)) && spec == NoBackground.INSTANCE) {
+        if (palette.equals(BrandPalette.EMPTY) && spec == NoBackground.INSTANCE) {
             return null;
         }
         // A gradient's end colour or a solid colour is the base.
@@ -75,8 +75,7 @@ public final class BrandThemes {
 
     static BrandPalette palette(BrandLookColors c) {
         if (c == null) {
-            return new BrandPalette(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null);
+            return BrandPalette.EMPTY;
         }
         return new BrandPalette(parse(c.accent), parse(c.focus), parse(c.text), parse(c.textMuted), parse(c.surface),
                 parse(c.surfaceText), parse(c.selection), parse(c.selectionText), parse(c.topBar), parse(c.menu),
