@@ -2,7 +2,8 @@
 // on a loopback port chosen at start. It answers player_api.php (the login with the account's
 // status, the six category and stream list actions, get_vod_info, get_series_info and
 // get_short_epg) from the JSON files of its data directory, serves the M3U playlists found there
-// (each with a url-tvg header) and the XMLTV guide epg.xml (also as xmltv.php). Files are read on
+// (each with a url-tvg header), the XMLTV guide epg.xml (also as xmltv.php) and, at the stream and
+// archive addresses, a second of silence written in code (see stream). Files are read on
 // every request, so a test may change them between two syncs. A wrong username or password gets
 // the panel's refusal, {"user_info":{"auth":0}}. In the M3U and XMLTV files, {base} becomes this
 // server's address and {d-1}, {d0}, {d1} yesterday's, today's and tomorrow's date (UTC, yyyyMMdd).
@@ -108,6 +109,9 @@ public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
                 sendJson(exchange, 200, playerApi(query));
             } else if (path.equals("/epg.xml") || path.equals("/xmltv.php")) {
                 sendFile(exchange, "epg.xml", "application/xml; charset=utf-8");
+            } else if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
+                    || path.startsWith("/timeshift/") || path.equals("/streaming/timeshift.php") || path.startsWith("/media/")) {
+                stream(exchange, path, query);
             } else if (path.matches("/[A-Za-z0-9_.-]+\\.m3u8?") && new File(dataDir, path.substring(1)).isFile()) {
                 sendFile(exchange, path.substring(1), "audio/x-mpegurl; charset=utf-8");
             } else {
@@ -263,6 +267,76 @@ public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
             }
         }
         return object("epg_listings", new JsonArray(listings));
+    }
+
+    // ==================== Streams ====================
+
+    /**
+     * A stream address: the channel, film or episode of an active account
+     * (/live|movie|series/user/pass/id.ext), a live channel's archive (the path form
+     * /timeshift/user/pass/minutes/yyyy-MM-dd:HH-mm/id.ts and /streaming/timeshift.php with the same
+     * values as query), or an M3U entry (/media/name). Each plays the same second of silence; a
+     * channel that is not in live_streams.json, an archive request for a channel without tv_archive
+     * or outside its tv_archive_duration days, and a wrong account get 404 as on a panel.
+     */
+    private void stream(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String[] parts = path.substring(1).split("/");
+        boolean found;
+        if (parts[0].equals("media")) {
+            found = parts.length == 2;
+        } else if (parts[0].equals("streaming")) {
+            found = archive(query.get("username"), query.get("password"), query.get("stream"), query.get("start"));
+        } else if (parts[0].equals("timeshift")) {
+            found = parts.length == 6 && archive(parts[1], parts[2], id(parts[5]), parts[4]);
+        } else {
+            JsonObject account = parts.length == 4 ? account(parts[1], parts[2]) : null;
+            found = account != null && "Active".equals(string(account, "status"))
+                    && (!parts[0].equals("live") || find(readJson("live_streams.json"), "stream_id", id(parts[3])) != null);
+        }
+        if (!found) {
+            sendText(exchange, 404, "not found", "text/plain; charset=utf-8");
+            return;
+        }
+        byte[] media = silence();
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, media.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(media);
+        }
+        exchange.close();
+    }
+
+    /** Whether the channel keeps an archive that reaches back to start (the panel's local time). */
+    private boolean archive(String username, String password, String streamId, String start) throws IOException {
+        JsonObject account = account(username, password);
+        JsonObject channel = find(readJson("live_streams.json"), "stream_id", streamId);
+        if (account == null || channel == null || start == null || !"1".equals(string(channel, "tv_archive"))) return false;
+        try {
+            long startMs = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).parse(start).getTime();
+            String days = string(channel, "tv_archive_duration");
+            long reach = Long.parseLong(days == null || days.isEmpty() ? "0" : days) * 86_400_000L;
+            return startMs <= System.currentTimeMillis() && startMs >= System.currentTimeMillis() - reach;
+        } catch (ParseException | NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** "101.ts" gives "101". */
+    private static String id(String fileName) {
+        int dot = fileName.indexOf('.');
+        return dot < 0 ? fileName : fileName.substring(0, dot);
+    }
+
+    /** One second of silence as a WAV file (8 kHz, mono, 16-bit PCM), written here rather than shipped. */
+    static byte[] silence() {
+        int rate = 8000;
+        int dataSize = rate * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataSize).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataSize);
+        return wav.array();
     }
 
     // ==================== Data files ====================

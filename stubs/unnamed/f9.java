@@ -17,6 +17,11 @@ public final class f9 {
         return modifier;
     }
 
+    /** requireView(node): the node's host view; the stand-in attaches no node to one. */
+    public static Object V(Object node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
+
     public static nh2 U(Object node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }

@@ -64,10 +64,10 @@ public final class TaskFunction implements ValueFunction {
                 }
             case 1:
                 cd3 state = (cd3) this.captured;
-                ConnectionState connectionState = (ConnectionState) obj;
+                rk1 connectionState = (rk1) obj;
                 connectionState.getClass();
                 // An inactive connection always clears the state, whatever flag says.
-                if (!connectionState.isActive()) {
+                if (!connectionState.isFocused()) {
                     state.setValue(Boolean.FALSE);
                 } else if (this.flag && !((Boolean) state.getValue()).booleanValue() && SystemClock.uptimeMillis() < PinPadKt.lastTapTime) {
                     // Resetting to 0 makes this a one-shot, since uptimeMillis is never below 0.
