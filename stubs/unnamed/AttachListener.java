@@ -30,4 +30,18 @@ public final class AttachListener {
     public final Lifecycle.State getCurrentState() {
         return lifecycle.getCurrentState();
     }
+
+    // addObserver and removeObserver under their short names; objects that are no lifecycle
+    // observer (a view target) are left out.
+    public final void a(Object observer) {
+        if (observer instanceof LifecycleObserver) {
+            lifecycle.addObserver((LifecycleObserver) observer);
+        }
+    }
+
+    public final void f(Object observer) {
+        if (observer instanceof LifecycleObserver) {
+            lifecycle.removeObserver((LifecycleObserver) observer);
+        }
+    }
 }

@@ -24,6 +24,38 @@ public class BaseContent {
         };
     }
 
+    /**
+     * viewModelScope of a decompiled ViewModel (CloseableHolder), filed under this name: a
+     * SupervisorJob scope on the main dispatcher, kept as the model's closeable and cancelled when
+     * the model is cleared.
+     */
+    public static CoroutineScope scopeOf(CloseableHolder model) {
+        String key = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
+        synchronized (model.store) {
+            AutoCloseable existing = model.getCloseable(key);
+            if (existing instanceof ClosableScope) {
+                return ((ClosableScope) existing).scope;
+            }
+            ClosableScope created = new ClosableScope(CoroutineScope.of(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                    .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate())));
+            model.addCloseable(key, created);
+            return created.scope;
+        }
+    }
+
+    private static final class ClosableScope implements AutoCloseable {
+        final CoroutineScope scope;
+
+        ClosableScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public void close() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
     /** Arrangement.Start (a) and Arrangement.Top (b), as the player controls lay out their rows. */
     public static final Object a = "Arrangement.Start";
     public static final vm b = c86.b;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.geometry.Rect under the name BoundsRect.
 package unnamed;
 
-public final class BoundsRect {
+public class BoundsRect {
     public static final BoundsRect ZERO = new BoundsRect(0f, 0f, 0f, 0f);
 
     public final float left;

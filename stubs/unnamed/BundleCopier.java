@@ -46,4 +46,9 @@ public final class BundleCopier {
 
     /** The fast-forward icon, built on first use by the player controls. */
     public static u52 fastForward;
+
+    // MapsKt.toImmutableMap as coil calls it: a read-only copy.
+    public static java.util.Map T(java.util.Map source) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(source));
+    }
 }

@@ -8,4 +8,9 @@ public class Callback extends jk1 {
 
     public Callback() {
     }
+
+    /** requestFocus(focusDirection) under the name perform. */
+    public boolean perform(int focusDirection) {
+        return a(focusDirection);
+    }
 }

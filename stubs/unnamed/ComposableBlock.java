@@ -42,4 +42,12 @@ public final class ComposableBlock implements Function2, Function3, Function4, g
         ((Composer) composer).endRestartGroup();
         return result;
     }
+
+    /** A three-argument block (item, large, modifier), as the hub's grid calls its tile content. */
+    public Object invokeItem(Object a, Object b, Object c, Object composer, int changed) {
+        ((Composer) composer).startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(a, b, c, composer, changed);
+        ((Composer) composer).endRestartGroup();
+        return result;
+    }
 }

@@ -26,4 +26,11 @@ public final class ComposeUtils {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    // Size.times(ScaleFactor): each side of a packed size by the packed scale.
+    public static long timesScale(long size, long scale) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
+        float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -34,6 +34,16 @@ public class Composer {
     /** The marker rememberedValue returns for a slot that holds nothing yet. */
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
+    /**
+     * The composer's bookkeeping as a nested composition saves and restores it (ActionTask's kind
+     * 5): the snapshot gate, the invalidation listener, and the pending indices and attributes.
+     * The stand-in composes each pass whole, so nothing else reads them.
+     */
+    public final Gate gate = new Gate();
+    public Listener5 listener;
+    public int[] indices;
+    public AttrPair attributes;
+
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
@@ -816,6 +826,13 @@ public class Composer {
 
     public final void startProvider(ProvidedValue value) {
         startProviders(new ProvidedValue[] {value});
+    }
+
+    /** composeContent(content, invalidations) as a nested pass calls it: composes the content here. */
+    public void compose(Object content, Object invalidations) {
+        if (content != null) {
+            ComposeCalls.call2(content, this, 0);
+        }
     }
 
     public final void endProviders() {

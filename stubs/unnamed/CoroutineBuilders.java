@@ -37,6 +37,14 @@ public final class CoroutineBuilders {
         return BuildersKt.withContext(context, SuspendBridge.withScope(block), continuation);
     }
 
+    /**
+     * currentValueOf(node, local) of a CompositionLocalConsumerModifierNode, filed under this name:
+     * the node is attached to no composition here, so the local's default value.
+     */
+    public static Object resolve(Object node, Object local) {
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).getDefaultValue() : null;
+    }
+
     /** Media3's Log.w, filed under this name too: a warning in the Android log. */
     public static void logWarning(String tag, String message) {
         android.util.Log.w(tag, message);
@@ -49,5 +57,10 @@ public final class CoroutineBuilders {
     // Media3's Log.w(tag, message, throwable) under this name.
     public static void b0(String tag, String message, Throwable throwable) {
         android.util.Log.w(tag, message, throwable);
+    }
+
+    // launch as coil's request manager calls it under this name, its Job wrapped as fd2.
+    public static fd2 I(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return new fd2(launch(scope, context, start, block, mask));
     }
 }

@@ -27,7 +27,10 @@ fun interface VersionSource {
 class ReadState2(val value: Any?, val hash: Int, val version: Int)
 
 /** An ObjectRef-like holder of one value. */
-class Context2(var value: Any? = null)
+class Context2(var value: Any? = null) {
+    /** The owner a per-key cache hangs on, under the same decompiled name (ActionTask's kind 10). */
+    @JvmField var owner: Any? = null
+}
 
 /** An IntRef-like holder of one int. */
 class IntRef(var value: Int = 0)

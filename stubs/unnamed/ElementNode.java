@@ -14,4 +14,18 @@ public abstract class ElementNode implements Delegatable {
     /** The node before this one in the chain, and the kinds of the nodes after it (both as Modifier.Node keeps them). */
     public ElementNode parent;
     public int aggregateChildKindSet;
+    private CoroutineScope scope;
+
+    /** Modifier.Node.shouldAutoInvalidate: whether an update of the element invalidates the node. */
+    public boolean autoInvalidates() {
+        return true;
+    }
+
+    /** Modifier.Node.coroutineScope: a scope for the node's work, made on first use. */
+    public final CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScope.of(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+        }
+        return scope;
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class Event extends StructureAdapter {
+    /** The text resource of a radio event, under the name the now-playing bar calls. */
+    public static int toLabel(RadioEvent event) {
+        return event.label;
+    }
+
     public Event(kotlinx.serialization.encoding.CompositeDecoder decoder) {
         super(decoder);
     }

@@ -104,4 +104,30 @@ public final class Hashing {
     public static String formatLabel(long value, String prefix) {
         return prefix + value;
     }
+
+    // prefix + value, as OkHttp names a new task queue.
+    public static String queueName(String prefix, int value) {
+        return prefix + value;
+    }
+
+    // A string resource read inside a replaceable group of its own (key): stringResource(id).
+    public static String stringResource(Composer composer, int key, int id, Composer unused, boolean unusedFlag) {
+        composer.startReplaceGroup(key);
+        String text = RectUtilsKt.stringResource(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
+
+    public static String stringInGroup(Composer composer, int key, int id, Composer unused, boolean unusedFlag) {
+        return stringResource(composer, key, id, unused, unusedFlag);
+    }
+
+    // The focus keeper's prefix of an item list: prefix and id, "days/42" (see prefixedName).
+    public static String joinPath(long id, String prefix) {
+        return prefix + id;
+    }
+
+    public static String formatLabel(Object id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -20,7 +20,7 @@ public class LongHolder {
         state.setLongValue(value);
     }
 
-    public Object getValue() {
+    public Long getValue() {
         return state.getLongValue();
     }
 

@@ -7,4 +7,10 @@ public interface Marker {
     static ByteText fromString(String text) {
         return new ByteText(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
+
+    // ContentScale.computeScaleFactor as the crossfade painter calls it on its content scale: a
+    // packed scale factor; the stand-in scale keeps the source size (1 by 1).
+    default long computeScale(long srcSize, long dstSize) {
+        return ((long) Float.floatToRawIntBits(1f) << 32) | (Float.floatToRawIntBits(1f) & 0xffffffffL);
+    }
 }

@@ -4,12 +4,22 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ObjectVector {
+public class ObjectVector {
     public Object[] content;
     public int size;
 
     public ObjectVector(int capacity) {
         content = new Object[Math.max(capacity, 1)];
+    }
+
+    /** A vector over a given backing array, empty at first (mutableVectorOf(capacity) with its array). */
+    public ObjectVector(Object[] content) {
+        this.content = content;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 
     public void add(Object value) {

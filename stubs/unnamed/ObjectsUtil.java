@@ -5,6 +5,26 @@ public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
+    /** Kotlin's Intrinsics.compare for ints and chars. */
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(char first, char second) {
+        return Character.compare(first, second);
+    }
+
+    /** kotlinx.coroutines' FlowKt.emitAll(collector, flow) in its compiled form; may return COROUTINE_SUSPENDED. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow flow,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

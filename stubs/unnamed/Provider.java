@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Provider {
     Object get();
+
+    /** get under the name Function0 callers use (invoke as run). */
+    default Object run() {
+        return get();
+    }
 }

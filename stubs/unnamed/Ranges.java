@@ -6,6 +6,11 @@ public final class Ranges {
     private Ranges() {
     }
 
+    /** start until end: the ints from start to end - 1. */
+    public static IntSpan until(int start, int end) {
+        return new IntSpan(start, end - 1);
+    }
+
     public static float clamp(float value, float minimum, float maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum

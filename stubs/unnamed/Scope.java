@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Scope {
+    /** The same name is a grid's item scope (ActionTask's kind 3): what resolves its items. */
+    public Resolver resolver;
 }

@@ -10,6 +10,8 @@ public final class Session implements kotlin.Lazy {
     public Function0 storeProducer;
     public Function0 factoryProducer;
     public Function0 extrasProducer;
+    /** The same name is a coroutine scheduler's state counter (ActionTask's kind 1). */
+    public Counter counter = new Counter();
     private Object cached;
 
     @Override

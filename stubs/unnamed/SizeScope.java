@@ -4,7 +4,7 @@
 package unnamed;
 
 public class SizeScope {
-    public static final SizeScope SCREEN = new SizeScope(960f, 540f);
+    public static final SizeScope SCREEN = new az(960f, 540f);
 
     private final float maxWidth;
     private final float maxHeight;

@@ -9,6 +9,11 @@ public final class Sizes {
     private Sizes() {
     }
 
+    /** The packed-size equality of IntSize (bits compared). */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
     public static y83 size(Modifier modifier, float size) {
         return ModifierBase.asY83(modifier);
     }

@@ -87,4 +87,20 @@ public final class Slots {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The items of a paged list builder from start up to position (ActionTask's kind 14). */
+    public static java.util.List collect(Builder2 builder, Object from, int position, Object unused) {
+        return new java.util.ArrayList<Object>(builder.items.subList(0, Math.min(position, builder.items.size())));
+    }
+
+    /** The app's empty state (title, message, icon) as StatusViews draws it. */
+    public static void EmptyState(String title, String message, Object icon, Object modifier, Object action, Composer composer,
+            int changed, int defaults) {
+        StatusViews.emptyState(title, message, icon, modifier, action, composer, changed, defaults);
+    }
+
+    /** The loading indicator of a list (StatusViews.loading). */
+    public static void VerticalSpacer(int size, float height, Object modifier, Composer composer, int changed, int defaults) {
+        StatusViews.loading(size, height, modifier, composer, changed, defaults);
+    }
 }

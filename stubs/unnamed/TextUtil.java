@@ -27,4 +27,9 @@ public final class TextUtil {
     public static String normalize(String text) {
         return text == null ? null : text.toLowerCase(java.util.Locale.US);
     }
+
+    // builder.append(a).append(b).toString()
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

@@ -47,4 +47,13 @@ public final class ThreadContextSupport implements Function0 {
     public static y83 withHandler(Modifier modifier, Object handler) {
         return KeyInputElement.onKeyEvent(modifier, handler);
     }
+
+    /** Modifier.onKeyEvent(handler) under the names the catch-up rows call it by. */
+    public static y83 withCallback(Modifier modifier, Object handler) {
+        return withHandler(modifier, handler);
+    }
+
+    public static y83 attachHandler(Modifier modifier, Object handler) {
+        return withHandler(modifier, handler);
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ValueProvider {
     Object get();
+
+    /** The value under the State name getValue. */
+    default Object getValue() {
+        return get();
+    }
 }

@@ -8,4 +8,8 @@ public final class WhenErrors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noBranchMatched() {
+        noWhenBranch();
+    }
 }

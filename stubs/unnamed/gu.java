@@ -38,4 +38,12 @@ public final class gu {
     public static y83 w(y83 modifier, float width, long color, Object shape) {
         return modifier;
     }
+
+    /** RectangleShape (shapes are drawing, so it is only passed on). */
+    public static final Object t = "RectangleShape";
+
+    /** Modifier.border(color) as a thin line: drawing, so the modifier passes through. */
+    public static y83 x(long color, y83 modifier) {
+        return modifier;
+    }
 }

@@ -60,6 +60,20 @@ public final class gz2 {
         composer.emitNode(ModifierBase.asY83(modifier), null, null);
     }
 
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout..., content) (see LazyItems.compose). */
+    public static void g(y83 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, wo1 content, fq1 composer, int changed,
+            int defaults) {
+        LazyItems.compose(modifier, state, content, Event2.INSTANCE, composer);
+    }
+
+    /** LazyRow with the same parameter order. */
+    public static void h(y83 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, wo1 content, fq1 composer, int changed,
+            int defaults) {
+        LazyItems.compose(modifier, state, content, Event2.INSTANCE, composer);
+    }
+
     /** BackHandler(enabled, onBack) (see Interop.backHandler). */
     public static void c(boolean enabled, uo1 onBack, fq1 composer, int changed) {
         Interop.backHandler(enabled, onBack, composer, changed, 0);

@@ -35,4 +35,9 @@ public class jj4 extends CompositeEncoder {
     public static u52 V() {
         return new u52("Rounded.FavoriteBorder", 24f, 24f, new java.util.ArrayList<>());
     }
+
+    // coil's Lifecycle.awaitStarted as its request delegate calls it: the stand-in does not wait.
+    public static Object v(AttachListener lifecycle, hc4 continuation) {
+        return yr5.a;
+    }
 }

@@ -7,4 +7,10 @@ public final class mu5 {
 
     private mu5() {
     }
+
+    // Util.getCurrentOrMainLooper.
+    public static android.os.Looper z() {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return looper != null ? looper : android.os.Looper.getMainLooper();
+    }
 }

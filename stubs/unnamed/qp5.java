@@ -43,4 +43,9 @@ public final class qp5 {
     public static u52 y() {
         return new u52("Rounded.Favorite", 24f, 24f, new java.util.ArrayList<>());
     }
+
+    // MapsKt.toMutableMap: a copy of a map.
+    public static java.util.Map j(java.util.Map source) {
+        return new java.util.LinkedHashMap(source);
+    }
 }

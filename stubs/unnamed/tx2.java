@@ -19,4 +19,7 @@ public final class tx2 {
         this.typeface = null;
         this.extractorsFactory = extractorsFactory;
     }
+
+    // The DASH source's event holder (m) as the base-url controller reads it.
+    public Object m;
 }

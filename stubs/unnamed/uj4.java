@@ -2,7 +2,7 @@
 // corner radius in dp, or a percent of the size for a circle. Nothing is drawn.
 package unnamed;
 
-public final class uj4 implements OutlineShape {
+public class uj4 implements OutlineShape {
     public final float radius;
     public final int percent;
 

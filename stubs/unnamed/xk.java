@@ -10,4 +10,8 @@ public class xk {
     public boolean d0(Message2 controller, int commandCode) {
         return false;
     }
+
+    // The loader's release(callback).
+    public void h0(Object callback) {
+    }
 }

@@ -50,7 +50,7 @@ public final class ActionTask implements Action {
             {
                final Context context = (Context)this.first;
                final String message = (String)second;
-               final LongWrapper timeStamp = (LongWrapper)third;
+               final LongHolder timeStamp = (LongHolder)third;
                long t = System.currentTimeMillis();
                // a second press within two seconds closes the activity
                if (t - timeStamp.getValue() < 2000L) {
@@ -94,11 +94,11 @@ public final class ActionTask implements Action {
                Rect2 rect = Coordinator.computeRect(coordinator, (Layout2)second, (Provider)third);
                if (rect != null) {
                   Controller controller = coordinator.controller;
-                  if (Sizes.equal(controller.placedSize, -1L)) {
+                  if (Sizes.equal(controller.currentOffset, -1L)) {
                      Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                   }
                   // flipping both sign bits negates the packed offset
-                  return rect.translate(controller.computeScrollOffset(rect, controller.currentSize(), 0L) ^ 0x8000000080000000L);
+                  return rect.translate(controller.computeOffsetChange(rect, controller.getCurrentOffset(), 0L) ^ 0x8000000080000000L);
                }
                // No rect from computeRect means there is nothing to bring into view.
                return null;
@@ -117,10 +117,10 @@ public final class ActionTask implements Action {
                final Controller controller = (Controller)first;
                final PlaybackSource2 target = (PlaybackSource2)second;
                final Handle handle = (Handle)third;
-               final RequestCancellationQueue requests = controller.requests;
+               final RequestCancellationQueue requests = controller.anchorOffsets;
                // resume pending requests from the end while their bounds are visible
                while(true) {
-                  ObjectVector vector = requests.vector;
+                  ObjectVector vector = requests.requests;
                   int size = vector.size;
                   if (size == 0) {
                      break;
@@ -131,33 +131,33 @@ public final class ActionTask implements Action {
                   }
                   // Requests are checked from the newest, at the end of the vector.
                   size--;
-                  Rect2 bounds = (Rect2)((Node)vector.items[size]).currentBounds.run();
+                  Rect2 bounds = (Rect2)((Node)vector.content[size]).currentBounds.get();
                   boolean visible;
                   // A request whose bounds are null counts as visible and is resumed.
                   if (bounds == null) {
                      visible = true;
                   } else {
-                     visible = Controller.isVisible(controller, bounds, 0L, 0L, 3);
+                     visible = Controller.isSettled(controller, bounds, 0L, 0L, 3);
                   }
                   // Stops at the first request that is not yet visible, so older ones keep
                   // waiting.
                   if (!visible) {
                      break;
                   }
-                  ObjectVector pending = requests.vector;
+                  ObjectVector pending = requests.requests;
                   ((Node)pending.removeAt(pending.size - 1)).continuation.resume(Unit.INSTANCE);
                }
 
                // Focus tracking ends once the focused bounds are fully visible.
-               if (controller.trackingFocus) {
-                  Rect2 focused = (Rect2)controller.focusedBounds.run();
-                  if (focused != null && Controller.isVisible(controller, focused, 0L, 0L, 3)) {
-                     controller.trackingFocus = false;
+               if (controller.animationPending) {
+                  Rect2 focused = (Rect2)controller.anchors.get();
+                  if (focused != null && Controller.isSettled(controller, focused, 0L, 0L, 3)) {
+                     controller.animationPending = false;
                   }
                }
 
                // The destination is recomputed even when no request was resumed.
-               target.offset = controller.computeDestination(handle, 0L);
+               target.offset = controller.computeAnchorDistance(handle, 0L);
                break;
             }
          case 5:
@@ -392,7 +392,7 @@ public final class ActionTask implements Action {
                final Layout2 coordinates = (Layout2)this.second;
                final Provider boundsProvider = (Provider)this.third;
                // Both nodes must be attached, otherwise no rect is returned.
-               if (node.attached && coordinates.node().attached) {
+               if (node.isAttached && coordinates.node().isAttached) {
                   final Layout2 layout = Nodes.requireLayout(node);
                   Rect2 rect = (Rect2)boundsProvider.run();
                   if (rect != null) {
@@ -442,7 +442,7 @@ public final class ActionTask implements Action {
                final ShowWholeHeaderNode node = (ShowWholeHeaderNode)first;
                final Layout2 coordinates = (Layout2)second;
                final Provider boundsProvider = (Provider)third;
-               if (node.attached && coordinates.node().attached) {
+               if (node.isAttached && coordinates.node().isAttached) {
                   final Layout2 l = Nodes.requireLayout(node);
                   Rect2 rect = (Rect2)boundsProvider.run();
                   if (rect != null) {
@@ -473,10 +473,10 @@ public final class ActionTask implements Action {
             {
                final Status status = (Status)first;
                final Mapper post = (Mapper)second;
-               final ValueSource messageEvent = (MutableValue)third;
+               final MutableValue messageEvent = (MutableValue)third;
                // The message is posted only when the status is neither busy nor failed.
                if (!status.busy && !status.failed) {
-                  post.map(((AnnotatedText)messageEvent.getValue()).content.text);
+                  post.map(((AnnotatedText)messageEvent.getValue()).text.string);
                }
                break;
             }

@@ -91,7 +91,28 @@ public class AppComponent implements AppEntryPoint {
                 new LiveRepository((CatalogRepository) component.catalogRepositoryProvider.get(), component.parentalControls(),
                         new FavoriteChannels((UserDatabase) component.userDatabaseProvider.get(), (SessionStore) component.sessionStoreProvider.get())),
                 (AppPreferences) component.storageProvider.get(), (SessionStore) component.sessionStoreProvider.get(),
-                (PortalManager) component.portalManagerProvider.get(), component.playerHandoff(), component.app));
+                (PortalManager) component.portalManagerProvider.get(), component.playerHandoff(), component.app,
+                ((PortalSession) component.sessionProvider.get()).getListRefresher()));
+        viewModelKeys.put(AppContext.class, (component, extras) -> new AppContext((PortalManager) component.portalManagerProvider.get(),
+                (Client) component.licensesProvider.get(), (AppPreferences) component.storageProvider.get(),
+                (RadioPlayer) component.radioProvider.get(), (CatalogRepository) component.catalogRepositoryProvider.get(),
+                (SessionStore) component.sessionStoreProvider.get()));
+        viewModelKeys.put(Pair2.class, (component, extras) -> new Pair2((RadioPlayer) component.radioProvider.get(),
+                (CatalogRepository) component.catalogRepositoryProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
+        viewModelKeys.put(PortalViewModel.class, (component, extras) -> {
+            // The settings' view model: the catalog serves as its sync status too, and the settings
+            // store as its preferences.
+            UserDatabase userDb = (UserDatabase) component.userDatabaseProvider.get();
+            SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
+            CatalogRepository catalog = (CatalogRepository) component.catalogRepositoryProvider.get();
+            PortalSession session = (PortalSession) component.sessionProvider.get();
+            return new PortalViewModel(session, (PortalManager) component.portalManagerProvider.get(), sessionStore, catalog,
+                    catalog, (AppPreferences) component.storageProvider.get(), component.parentalControls(),
+                    new ProgressRepository(userDb, sessionStore),
+                    new DeviceInfoProvider((DeviceInfoProvider2) component.deviceInfoProvider.get(), (byte) 2),
+                    new SearchHistoryRepository(), component.app, session.getSessionStore(),
+                    new MediaLibrary(userDb, sessionStore, catalog), new ServerConnectivity(component.app));
+        });
     }
 
     private ParentalControlRepository parentalControls;

@@ -1,12 +1,31 @@
 package unnamed;
 
+import app.calvilin.player.portal.PortalManager;
+
 /**
  * MainActivity's own view model (its viewModels() lazy), kept in the activity's store across
- * configuration changes and cleared when the activity finishes. The screens that read the app's
- * state through it add their members here; until one needs injected dependencies (a binding in
- * AppComponent.viewModelKeys), the activity's default factory builds it.
+ * configuration changes and cleared when the activity finishes. The ready body
+ * (RadioPlayerLambda's case 5) hands its two long-argument callbacks to the home graph; both act
+ * here (LambdaDispatch's variants 14 and 15): an announcement dismissed, a radio station played by
+ * its stream id.
  */
 public final class AppContext extends CloseableHolder {
-    public AppContext() {
+    /** The portal's config, as the announcements are read from it. */
+    public final PortalManager holder;
+    /** The licence purchase client (the buy button of the licence gate). */
+    public final Client client;
+    public final AppPreferences preferences;
+    public final RadioPlayer radio;
+    public final CatalogRepository catalog;
+    public final SessionStore sessionStore;
+
+    public AppContext(PortalManager holder, Client client, AppPreferences preferences, RadioPlayer radio,
+            CatalogRepository catalog, SessionStore sessionStore) {
+        this.holder = holder;
+        this.client = client;
+        this.preferences = preferences;
+        this.radio = radio;
+        this.catalog = catalog;
+        this.sessionStore = sessionStore;
     }
 }

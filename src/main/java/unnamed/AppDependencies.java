@@ -281,6 +281,49 @@ public final class AppDependencies {
         return pagingSource("SELECT * FROM series WHERE searchName LIKE '%' || ? || '%' ORDER BY position LIMIT ? OFFSET ?", query, false);
     }
 
+    /** The movies of one category, in list order, by pages (the library screen's grid). */
+    public RowsSource moviesInCategory(String categoryId) {
+        return categorySource("SELECT * FROM movies WHERE categoryId = ? ORDER BY position LIMIT ? OFFSET ?", categoryId, true);
+    }
+
+    /** As moviesInCategory, for series. */
+    public RowsSource seriesInCategory(String categoryId) {
+        return categorySource("SELECT * FROM series WHERE categoryId = ? ORDER BY position LIMIT ? OFFSET ?", categoryId, false);
+    }
+
+    /** Up to 20 more movies (or series) of a category besides the one with itemId, newest first. */
+    public List related(String categoryId, long itemId, boolean movies) {
+        return (List) read(new StreamQueryFunction(categoryId, itemId, movies ? (byte) 0 : (byte) 1));
+    }
+
+    /** How many movies (or series) each category holds, by category id. */
+    public java.util.Map<String, Integer> categoryCounts(boolean movies) {
+        return (java.util.Map<String, Integer>) read(connection -> {
+            zk4 stmt = ((ChannelDatabase) connection).prepare(movies
+                    ? "SELECT categoryId, COUNT(*) FROM movies WHERE categoryId IS NOT NULL GROUP BY categoryId"
+                    : "SELECT categoryId, COUNT(*) FROM series WHERE categoryId IS NOT NULL GROUP BY categoryId");
+            java.util.HashMap<String, Integer> counts = new java.util.HashMap<>();
+            try {
+                while (stmt.step()) {
+                    counts.put(stmt.getString(0), (int) stmt.getLong(1));
+                }
+            } finally {
+                stmt.close();
+            }
+            return counts;
+        });
+    }
+
+    private RowsSource categorySource(String sql, String categoryId, boolean movies) {
+        return (offset, limit) -> (List) read(connection -> {
+            zk4 stmt = ((ChannelDatabase) connection).prepare(sql);
+            stmt.bindString(categoryId, 1);
+            stmt.bindLong(2, limit);
+            stmt.bindLong(3, offset);
+            return movies ? CatalogQueriesKt.readMovies(stmt) : CatalogQueriesKt.readSeries(stmt);
+        });
+    }
+
     private RowsSource pagingSource(String sql, String query, boolean movies) {
         String needle = TextNormalizer.normalize(query);
         return (offset, limit) -> (List) read(connection -> {

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -58,7 +59,7 @@ class AppPreferences(
 
         /** Dismissed announcement ids. */
         val DISMISSED_ANNOUNCEMENTS_KEY =
-            stringPreferencesKey("dismissed_announcements")
+            stringSetPreferencesKey("dismissed_announcements")
 
         // Per-category player profiles
         val PLAYER_GLOBAL    = stringPreferencesKey("player_global")

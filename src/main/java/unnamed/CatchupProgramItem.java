@@ -9,14 +9,14 @@ import java.util.List;
 public final class CatchupProgramItem implements ComposeItem{
 
   public final List reminderManager;
-  public final ChannelInfo channel;
-  public final ItemRepository watchlistManager;
+  public final Channel channel;
+  public final RequestCache watchlistManager;
   public final Navigator itemsProvider;
   public final boolean onItemClick;
   public final State onItemFocused;
-  public final CacheHandle onReminderLongClick;
+  public final Callback onReminderLongClick;
 
-  public CatchupProgramItem(List list, ItemOwner owner, ChannelInfo itemsProvider, ItemRepository itemRepository, Navigator onItemClick, boolean onItemFocused, State itemsProvider3, CacheHandle onReminderLongClick) {
+  public CatchupProgramItem(List list, ScheduleViewModel owner, Channel itemsProvider, RequestCache itemRepository, Navigator onItemClick, boolean onItemFocused, State itemsProvider3, Callback onReminderLongClick) {
     this.reminderManager = list;
     this.channel = itemsProvider;
     this.watchlistManager = itemRepository;
@@ -42,14 +42,14 @@ public final class CatchupProgramItem implements ComposeItem{
     // Under mask 0x93, the value 146 means both arguments are unchanged, which lets the body be
     // skipped.
     if (composer.R(dirty & 1,(dirty & 0x93) != 146)) {
-      final ProgramInfo program = (ProgramInfo) this.reminderManager.get(index);
+      final i91 program = (i91) this.reminderManager.get(index);
       composer.startReplaceableGroup(363884117);
       long now = System.currentTimeMillis();
       program.getClass();
-      long startAt = program.startTime;
+      long startAt = program.b;
       // A program that has not ended is never available.
-      boolean available = program.endTime <= now;
-      ChannelInfo channel = this.channel;
+      boolean available = program.c <= now;
+      Channel channel = this.channel;
       // Catch-up covers ended programs that started within the channel's catch-up window (at least one day).
       if(available){
         int catchupDays = channel.catchupDays;
@@ -80,7 +80,7 @@ public final class CatchupProgramItem implements ComposeItem{
 
       // The key joins the channel id with the current value of the state.
       String cacheKey = "programs/" + channel.id + "/" + ((Number)this.onItemFocused.getValue()).intValue();
-      CacheHandle cacheHandle = this.onReminderLongClick;
+      Callback cacheHandle = this.onReminderLongClick;
       Long requestKey = startAt;
 
       Modifier programModifier = this.watchlistManager.modifierFor(requestKey, cacheKey);
@@ -118,7 +118,7 @@ public final class CatchupProgramItem implements ComposeItem{
         composer.updateRememberedValue(rememberedProducer);
       }
       ProgramProducer producer = (ProgramProducer)rememberedProducer;
-      PlayerUtils.ProgramTitleLabel(program,notAvailableString,producer,catchupProgram,this.onItemClick,composer,0);
+      PlayerUtils.programListItem(program,notAvailableString,producer,ModifierBase.asY83(catchupProgram),this.onItemClick,(fq1) composer,0);
       composer.p(false);
     }else{
       composer.skipToGroupEnd();

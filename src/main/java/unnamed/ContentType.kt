@@ -13,6 +13,9 @@ enum class ContentType {
 
     val key: String get() = name.lowercase()
 
+    /** The key under the name the stored rows' cards read it by. */
+    val label: String get() = key
+
     companion object {
         fun fromKey(key: String): ContentType? = entries.firstOrNull { it.key == key }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Node that brings the anchored child back into view when the node's size shrinks.
  */
@@ -8,7 +10,7 @@ public final class Controller extends ElementNode implements LocalReaderNode, Si
   public final ScrollableFlingController scrollState;
   public boolean reverseLayout;
   public Handle easing;
-  public final ValueSource anchors;
+  public final Provider anchors;
   /**
    * Requests whose holders yield rects; computeAnchorDistance walks them from newest to oldest.
    */
@@ -23,7 +25,7 @@ public final class Controller extends ElementNode implements LocalReaderNode, Si
    */
   public boolean animationPending;
 
-  public Controller(Orientation orientation, ScrollableFlingController scrollState, boolean reverseLayout, Handle easing, ValueSource anchors) {
+  public Controller(Orientation orientation, ScrollableFlingController scrollState, boolean reverseLayout, Handle easing, Provider anchors) {
     this.orientation = orientation;
     this.scrollState = scrollState;
     this.reverseLayout = reverseLayout;
@@ -61,7 +63,7 @@ public final class Controller extends ElementNode implements LocalReaderNode, Si
   public final float computeAnchorDistance(Handle easing, long offset) {
     long highVelocityEasing = currentOffset;
     int lastIndex = anchorOffsets.requests.size - 1;
-    Object[] elements = anchorOffsets.requests.elements;
+    Object[] elements = anchorOffsets.requests.content;
 
     // From the newest request backwards, keep the last rect that fits the viewport;
     // stop at the first one that is larger.

@@ -16,7 +16,7 @@ import java.util.List;
 public final class DayListLambda implements ComposeItem {
     public final byte kind;
     public final List dayOffsets;
-    public final ImageProvider imageProvider;
+    public final RequestCache imageProvider;
     public final Object onSelect;
     public final Object config;
     public final Object modifier;
@@ -28,7 +28,7 @@ public final class DayListLambda implements ComposeItem {
      * Kind 0: onSelect is the selector, config the image config, modifier the key callback,
      * selectedDay the holder, and onPlay the play callback.
      */
-    public DayListLambda(List list, DaySelector daySelector, ImageProvider imageProvider, ImageConfig imageConfig, Callback callback, Mapper mapper, Holder holder, Callback callback2) {
+    public DayListLambda(List list, ScheduleViewModel daySelector, RequestCache imageProvider, Channel imageConfig, Callback callback, Mapper mapper, s55 holder, Callback callback2) {
         this.kind = (byte) 0;
         this.dayOffsets = list;
         this.onSelect = daySelector;
@@ -44,7 +44,7 @@ public final class DayListLambda implements ComposeItem {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ImageProvider imageProvider = this.imageProvider;
+        RequestCache imageProvider = this.imageProvider;
         List list = this.dayOffsets;
         Object selectedValue = this.selectedDay;
         Marker marker = ComposerCompanion.EMPTY;
@@ -59,8 +59,8 @@ public final class DayListLambda implements ComposeItem {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                DaySelector daySelector = (DaySelector) selectValue;
-                Holder holder = (Holder) selectedValue;
+                ScheduleViewModel daySelector = (ScheduleViewModel) selectValue;
+                s55 holder = (s55) selectedValue;
                 int flags;
                 // Scope bits are filled in when absent: 4 if changed, 2 if not.
                 if ((changedFlags & 6) == 0) {
@@ -108,7 +108,7 @@ public final class DayListLambda implements ComposeItem {
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     Action selectAction = (Action) rememberedSelect;
-                    String imageKey = Hashing.formatLabel(((ImageConfig) configValue).baseUrl, "days/");
+                    String imageKey = Hashing.formatLabel(((Channel) configValue).id, "days/");
                     Modifier imageModifier = imageProvider.load(dayOffset, imageKey);
                     int selectedOffset = ((Number) holder.getValue()).intValue();
                     Modifier modifierCompanion = ModifierDefaults.INSTANCE;
@@ -133,7 +133,7 @@ public final class DayListLambda implements ComposeItem {
                     }
                     // The chip modifier is the image and key-handler chain, followed by today's
                     // handler when present.
-                    AppUiHelpers.SelectableChip(label, isSelected, selectAction, modifierThen.then(modifierCompanion), null, composer, 0, 16);
+                    AppUiHelpers.toggleChip(label, isSelected, selectAction, modifierThen.then(modifierCompanion), null, composer, 0, 16);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,8 +144,8 @@ public final class DayListLambda implements ComposeItem {
             // and mapper.
             default: {
                 ArrayList arrayList = (ArrayList) playValue;
-                Arrangement arrangement = (Arrangement) modifierValue;
-                ItemScope itemScope = (ItemScope) scope;
+                uo1 arrangement = (uo1) modifierValue;
+                Event2 itemScope = (Event2) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -251,7 +251,7 @@ public final class DayListLambda implements ComposeItem {
     /**
      * Kind 1 constructor. The types differ from kind 0 while the fields stay the same.
      */
-    public DayListLambda(List list, ImageProvider imageProvider, String str, RequestCache requestCache, Arrangement arrangement, ArrayList arrayList, Navigator navigator, Mapper mapper) {
+    public DayListLambda(List list, RequestCache imageProvider, String str, RequestCache requestCache, uo1 arrangement, ArrayList arrayList, Navigator navigator, Mapper mapper) {
         this.kind = (byte) 1;
         this.dayOffsets = list;
         this.imageProvider = imageProvider;

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface Defaults {
     Config DEFAULT_CONFIG = Config.DEFAULT;
+    /** The bring-into-view spec's composition local, as scrolling nodes read it. */
+    ProvidableCompositionLocal DEFAULT = Handle.LOCAL;
 }

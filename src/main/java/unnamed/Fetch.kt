@@ -12,6 +12,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Kind 16: the remote strings follow the portal config for as long as the scope lives. Each
  * config that arrives with a different i18n part refreshes them; while no config is loaded yet
  * nothing happens, so the strings stored on disk stay as they are.
+ *
+ * Kind 26: a catalog view model's section is synced when stale, and again when the network
+ * returns, for as long as the view model lives.
  */
 class Fetch(
     @JvmField val kind: Byte,
@@ -22,6 +25,7 @@ class Fetch(
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val body: suspend () -> kotlin.Unit = when (kind.toInt()) {
             16 -> { { followPortalConfig(target as RemoteI18nLoader) } }
+            26 -> { { (target as MediaCatalogViewModel).contentRepo.refresh() } }
             else -> throw IllegalStateException("Fetch kind $kind has no body")
         }
         @Suppress("UNCHECKED_CAST")

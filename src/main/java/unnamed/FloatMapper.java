@@ -13,7 +13,7 @@ public final class FloatMapper {
      * Mode 0 packs value into the low 32 bits and half the source's high int into the high 32
      * bits, then returns the low half. A high int of 200 gives 100.0f.
      */
-    public final float transformFloat(float value, FloatSource floatSource, FloatSource floatSource2) {
+    public final float transformFloat(float value, Layout2 floatSource, Layout2 floatSource2) {
         switch (this.mode) {
             case 0: {
                 long halfWidth = Float.floatToRawIntBits(((int) (floatSource.getBits() >> 32)) / 2.0f);

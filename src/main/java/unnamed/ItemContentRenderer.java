@@ -76,7 +76,7 @@ public final class ItemContentRenderer implements ComposeItem {
                             remembered = new CounterUpdater(index, intWrapperAlt, (byte) 1);
                             composer.j0(remembered);
                         }
-                        Modifier focusModifier = ThreadContextSupport.h0(itemModifier, (Mapper) remembered);
+                        Modifier focusModifier = ThreadContextSupport.h0(itemModifier, (wo1) remembered);
                         // Both handlers are keyed on lazyItemsCore and item. They differ only by
                         // kind, 0 and 1.
                         boolean invalid = composer.f(lazyItemsCore) | composer.h(item);

@@ -70,3 +70,6 @@ data class ParentalState(
         val DEFAULTS: Set<String> = setOf("adult", "xxx", "18+")
     }
 }
+
+/** What the preview watchdog reads of the screen: whether the preview is shown full screen. */
+data class LiveUiState(@JvmField val isFullscreen: Boolean)

@@ -133,6 +133,8 @@ class LiveViewModel(
     private val portalManager: PortalManager,
     @JvmField val playerHandoff: PlayerHandoff,
     private val app: Application,
+    /** The guide, for the programme now on the focused channel (none in a screen without one). */
+    @JvmField val programRepository: EpgRepository? = null,
 ) : ViewModel() {
 
     @JvmField
@@ -277,6 +279,7 @@ class LiveViewModel(
             previewSession = parked.stats
             val channel = allChannels.first { it != null }!!.firstOrNull { it.id == parked.channel.id }
             mutablePreviewState.value = PreviewState(channel, parked.player, false, parked.player.isPlaying)
+            watchPreview()
         }
     }
 
@@ -284,6 +287,53 @@ class LiveViewModel(
 
     fun setCurrentChannel(channel: Channel?) {
         currentChannelFlow.value = channel
+        // The focused channel's programme now on is looked up in the guide, for the list to show.
+        if (channel != null && programRepository != null) {
+            viewModelScope.launch {
+                val now = System.currentTimeMillis()
+                val current = loadPrograms(channel).filterIsInstance<EpgProgramme>().firstOrNull { it.isLiveAt(now) }
+                if (current != null) {
+                    epgState.update { it + (channel.id to current.title) }
+                }
+            }
+        }
+    }
+
+    // The preview's links and player as PreviewWatchdog reads them.
+    val streams: List<StreamUrl> get() = previewTracks
+
+    var currentStreamIndex: Int
+        get() = previewAudio
+        set(value) {
+            previewAudio = value
+        }
+
+    val renderMode: RendererMode get() = previewStartedAt
+
+    /** The preview's picture samples between the watchdog's ticks. */
+    @JvmField
+    val stallTracker = LiveStallDetector()
+
+    /**
+     * The preview is shown in the screen's panel only: full screen is the player route, which takes
+     * the player away (previewPlayer is null then), so the watchdog never sees it full screen.
+     */
+    @JvmField
+    val uiState: StateFlow<LiveUiState> = MutableStateFlow(LiveUiState(false))
+
+    /** Plays the preview's current link again from the start (the watchdog's reconnect and HLS switch). */
+    fun restartPreview() {
+        val player = previewPlayer ?: return
+        val stream = previewTracks.getOrNull(previewAudio) ?: return
+        player.setMediaItem(MediaItem.Builder().setUri(stream.url).setMimeType(stream.mimeType).build())
+        player.prepare()
+    }
+
+    /** Takes another list of links for the preview and plays its first one. */
+    fun updateStreams(streams: List<StreamUrl>) {
+        previewTracks = streams
+        previewAudio = 0
+        restartPreview()
     }
 
     /** The channels of a category: every one, the favourites in the order they were added, or the category's own. */
@@ -364,6 +414,7 @@ class LiveViewModel(
         previewStartedAt = RendererMode.STANDARD
         previewSession = BandwidthMeter()
         mutablePreviewState.value = PreviewState(channel, player, false, false)
+        watchPreview()
         previewTimeoutJob = viewModelScope.launch {
             delay(PREVIEW_TIMEOUT_MS)
             if (!mutablePreviewState.value.isPlaying) {
@@ -373,10 +424,18 @@ class LiveViewModel(
         }
     }
 
+    /** Watches the playing preview for a picture that stands still: reconnects, then moves to the HLS link. */
+    private fun watchPreview() {
+        previewJob?.cancel()
+        previewJob = viewModelScope.launch { PreviewWatchdog(this@LiveViewModel).watch(this) }
+    }
+
     /** Stops and releases the preview's player. */
     fun releasePreview() {
         previewTimeoutJob?.cancel()
         previewTimeoutJob = null
+        previewJob?.cancel()
+        previewJob = null
         val player = previewPlayer ?: return
         previewPlayer = null
         player.removeListener(playerListener)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
 /**
  * Catalog state for one Category. isMovie picks which side of each pair of flows carries data: top
  * or bottom items, primary or secondary pages, recent movies or series. The other side holds a
@@ -9,9 +13,9 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
     public final Category mediaType;
     public final CatalogRepository repository;
     public final StateSink userPrefs;
-    public final ParentalController serverConfig;
+    public final ParentalControlRepository serverConfig;
     public final boolean isMovie;
-    public final ContentKind contentType;
+    public final StreamKind contentType;
     public final ContentPager contentRepo;
     public final StateFlowHolder itemsState;
     public final Source2 pageSource;
@@ -28,7 +32,7 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
     public final StateFlowHolder pinFlow;
 
 
-    public MediaCatalogViewModel(Category mediaType, CatalogRepository repository, SecurePreferences securePrefs, StateSink userPrefs, ParentalController serverConfig, CatalogUiState uiState, ConnectivityState connectivityFlow) {
+    public MediaCatalogViewModel(Category mediaType, CatalogRepository repository, SecurePreferences securePrefs, StateSink userPrefs, ParentalControlRepository serverConfig, CatalogPreferences uiState, ServerConnectivity connectivityFlow) {
         super();
         StateFlowHolder selection = uiState.selectionFlow;
         this.mediaType = mediaType;
@@ -37,18 +41,18 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
         this.serverConfig = serverConfig;
         // Any category other than MOVIE is handled as series.
         this.isMovie = mediaType == Category.MOVIE;
-        this.contentType = this.isMovie ? ContentKind.MOVIES : ContentKind.SERIES;
-        this.contentRepo = new ContentPager(repository, this.contentType, BaseContent.scopeOf(this), connectivityFlow.status);
+        this.contentType = this.isMovie ? StreamKind.MOVIES : StreamKind.SERIES;
+        this.contentRepo = new ContentPager(repository, this.contentType, BaseContent.scopeOf(this), connectivityFlow.getOnline());
 
-        DerivedFlow config = PlayerComposables.combine(
+        Flow config = FlowKt.combine(
                 repository.observeCategories(mediaType),
                 selection,
                 uiState.optionsFlow,
                 new CategoryCombiner(this, null, (byte) 1));
 
         TaskScope scope = BaseContent.scopeOf(this);
-        SharingMode eager = SharingModes.EAGER;
-        EmptyRows policy = EmptyRows.INSTANCE;
+        SharingStarted eager = SharingModes.EAGER;
+        java.util.List policy = EmptyList.INSTANCE;
         // Eager sharing starts at construction and exposes EmptyRows until the first combined
         // value arrives.
         this.itemsState = FlowSharing.stateIn(
@@ -64,17 +68,17 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
         // null until data arrives.
         this.topItems = FlowSharing.stateIn(
                 this.isMovie
-                        ? FlowTransforms.flatMap(source, new CatalogFlowLambda((byte) 0, null, this))
+                        ? FlowTransforms.flatMap(source, new CacheFetchContinuation((byte) 0, null, this))
                         : new ConstantFlow(policy, (byte) 4),
                 BaseContent.scopeOf(this), SharingModes.whileSubscribed(), null);
 
         this.bottomItems = FlowSharing.stateIn(
                 this.isMovie
                         ? new ConstantFlow(policy, (byte) 4)
-                        : FlowTransforms.flatMap(source, new CatalogFlowLambda((byte) 1, null, this)),
+                        : FlowTransforms.flatMap(source, new CacheFetchContinuation((byte) 1, null, this)),
                 BaseContent.scopeOf(this), SharingModes.whileSubscribed(), null);
 
-        TransformedFlow prefsFlow = FlowTransforms.flatMap(securePrefs.settings.updates, new PrefsLambda(null, securePrefs, 30));
+        Flow prefsFlow = FlowTransforms.flatMap(securePrefs.settings.updates, new PrefsLambda(null, securePrefs, 30));
         StateFlowHolder trendingSource = uiState.trendingFlow;
         CatalogMergeLambda mergeLambda = new CatalogMergeLambda((byte) 4, null, this);
         this.combinedFlow = FlowSharing.stateIn(
@@ -82,16 +86,16 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
                 BaseContent.scopeOf(this), SharingModes.whileSubscribed(), null);
 
         this.categoriesState = FlowSharing.stateIn(
-                userPrefs.observe(mediaType), BaseContent.scopeOf(this), eager, EmptyCategories.INSTANCE);
+                userPrefs.observe(mediaType), BaseContent.scopeOf(this), eager, kotlin.collections.SetsKt.emptySet());
 
-        StateFlowHolder pageLoadStates = repository.syncStates;
+        StateFlowHolder pageLoadStates = StateFlowHolder.of(repository.getSyncStates());
         Source2 filteredSyncStates = FlowOps.asSource(new DerivedFlow(pageLoadStates, this, (byte) 12));
         PairingLambda pairingLambda = new PairingLambda(3, null, (byte) 1);
         // Pairs current items with the filtered sync states. Both page flows derive from this
         // single stream.
         CombinedFlow batchStream = new CombinedFlow(this.itemsState, filteredSyncStates, pairingLambda, (byte) 1);
 
-        EmptyGroups batchLoader = EmptyGroups.INSTANCE;
+        java.util.List batchLoader = EmptyList.INSTANCE;
         // Starts as EmptyGroups, and the unused side stays EmptyGroups.
         this.primaryPages = FlowSharing.stateIn(
                 this.isMovie
@@ -109,18 +113,18 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
         this.recentFlow = FlowSharing.readOnly(this.recentKey);
 
         Source2 recentSource = FlowOps.asSource(new RecentFlowMapper(this.recentKey, (byte) 5));
-        Source2 emptyStateFlow = EmptySourceFlow.INSTANCE;
+        Source2 emptyStateFlow = EmptyCollector.INSTANCE;
 
         this.recentMovies = FlowSharing.share(
-                this.isMovie ? FlowTransforms.flatMap(recentSource, new CatalogFlowLambda((byte) 2, null, this)) : emptyStateFlow,
+                this.isMovie ? FlowTransforms.flatMap(recentSource, new CacheFetchContinuation((byte) 2, null, this)) : emptyStateFlow,
                 BaseContent.scopeOf(this));
         this.recentSeries = FlowSharing.share(
-                !this.isMovie ? FlowTransforms.flatMap(recentSource, new CatalogFlowLambda((byte) 3, null, this)) : emptyStateFlow,
+                !this.isMovie ? FlowTransforms.flatMap(recentSource, new CacheFetchContinuation((byte) 3, null, this)) : emptyStateFlow,
                 BaseContent.scopeOf(this));
 
         // Starts a Fetch on the view model's scope as soon as it is constructed.
         CoroutineBuilders.launch(BaseContent.scopeOf(this), null, null, new Fetch((byte) 26, null, this), 3);
-        this.pinFlow = serverConfig.pinFlow;
+        this.pinFlow = StateFlowHolder.of(serverConfig.state);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.calvilin.player.R;
 import app.calvilin.player.portal.Features;
 import app.calvilin.player.ui.navigation.CatchupRoute;
 import app.calvilin.player.ui.navigation.EpgRoute;
@@ -15,16 +16,23 @@ import app.calvilin.player.ui.navigation.SettingsRoute;
  * section screen names its own, and a navigator's section(mode) opens one.
  */
 public enum Mode {
-    LIVE,
-    MOVIES,
-    SERIES,
-    CATCHUP,
-    EPG,
-    RADIO,
-    FAVORITES,
-    HISTORY,
-    SEARCH,
-    SETTINGS;
+    LIVE(R.string.nav_live),
+    MOVIES(R.string.nav_movies),
+    SERIES(R.string.nav_series),
+    CATCHUP(R.string.nav_catchup),
+    EPG(R.string.nav_epg),
+    RADIO(R.string.nav_radio),
+    FAVORITES(R.string.nav_favorites),
+    HISTORY(R.string.nav_history),
+    SEARCH(R.string.nav_search),
+    SETTINGS(R.string.nav_settings);
+
+    /** The section's title (the drawer's rows, a section screen's header, the hub's tiles). */
+    public final int titleRes;
+
+    Mode(int titleRes) {
+        this.titleRes = titleRes;
+    }
 
     /** LIVE under the name the guide's actions open it by. */
     public static final Mode CHANNELS = LIVE;

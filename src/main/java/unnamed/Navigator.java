@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.calvilin.player.ui.navigation.MovieRoute;
+import app.calvilin.player.ui.navigation.SeriesDetailsRoute;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -41,10 +44,13 @@ public class Navigator {
         return stack.get(stack.size() - 1);
     }
 
-    /** Pushes route; false (and nothing changes) when the graph has no destination for it. */
+    /**
+     * Pushes route; false (and nothing changes) when the graph has no destination for it, or one
+     * whose screen is not in the build (RouteContent.hasScreen).
+     */
     public final boolean navigate(Object route) {
         RouteGraphBuilder graph = owner.graph;
-        if (graph != null && !graph.hasDestination(route)) {
+        if (graph != null && (!graph.hasDestination(route) || !RouteContent.hasScreen(graph.contentFor(route)))) {
             return false;
         }
         ArrayList<Object> stack = new ArrayList<>(getBackStack());
@@ -61,6 +67,21 @@ public class Navigator {
         }
         backStack.setValue(Collections.unmodifiableList(new ArrayList<>(stack.subList(0, stack.size() - 1))));
         return true;
+    }
+
+    /** navigate under the short name the decompiled rows call it by. */
+    public final boolean b(Object route) {
+        return navigate(route);
+    }
+
+    /** Opens a movie's details (the rows' continue-watching and favourites items). */
+    public static boolean a(Navigator navigator, long streamId) {
+        return navigator.navigate(new MovieRoute(streamId));
+    }
+
+    /** Opens a series' details. */
+    public static boolean d(Navigator navigator, Long seriesId) {
+        return navigator.navigate(new SeriesDetailsRoute(seriesId, null, null));
     }
 
     /** Opens a section of the app (the drawer and the section screens call it); false when its route is not reached. */

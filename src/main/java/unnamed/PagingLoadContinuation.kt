@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Loads a series and its seasons into the state flow. The label field records the step: 0 is a
  * fresh start, 1 resumes after the paging fetch, 2 after the watch-progress fetch, and 3 after the
  * season-list fetch.
  */
 class PagingLoadContinuation(
-    @JvmField val params: Navigator2,
+    @JvmField val params: SeriesViewModel,
     @JvmField val reverse: Boolean,
     completion: Continuation?
 ) : SuspendLambda(2, completion),
@@ -18,7 +20,7 @@ class PagingLoadContinuation(
      */
     @JvmField var seriesDetails: SeriesDetails? = null
     @JvmField var stateFlow: MutableStateFlowHolder? = null
-    @JvmField var viewModel: Navigator2? = null
+    @JvmField var viewModel: SeriesViewModel? = null
     @JvmField var previousValue: Any? = null
     @JvmField var previousState: SeasonState? = null
     @JvmField var fromCache: Boolean = false
@@ -53,7 +55,7 @@ class PagingLoadContinuation(
                 // enters branch 1 with the fetch result.
                 this.label = 1
                 val pagingFetch = PagingFetch(seriesRepository, seriesId, reverse, null)
-                val fetched = CoroutineBuilders.withContext(Dispatchers.io, pagingFetch, this)
+                val fetched = CoroutineBuilders.withContext(Dispatchers.IO, pagingFetch, this)
                 // The suspended marker goes back to the caller, and the fetch result arrives later
                 // through invokeSuspend.
                 if (fetched === coroutineSingletons) return coroutineSingletons
@@ -126,14 +128,14 @@ class PagingLoadContinuation(
     }
 
     private fun continueAfterFetch(
-        self: Navigator2,
+        self: SeriesViewModel,
         stateFlowHolder: MutableStateFlowHolder,
         fetched: Any?
     ): Any? {
         // The fetch yields either EpgAvailable or EpgError. Any other result hits noBranchMatched.
-        val result = fetched as EpgResult?
-        if (result !is EpgAvailable) {
-            if (result is EpgError) {
+        val result = fetched as OperationResult<*>?
+        if (result !is OperationResult.Success<*>) {
+            if (result is OperationResult.Failure) {
                 // On error, the loading flag is cleared and the error is stored, retrying until
                 // the compare-and-set succeeds.
                 do {
@@ -150,7 +152,7 @@ class PagingLoadContinuation(
         val series = result.value as SeriesDetails
         // When the category store already holds this series, the progress fetch is skipped,
         // watchEntry stays null, and loopSeasons uses an empty season list instead of fetching.
-        val fromCache = self.categoryStore.contains(Category.SERIES, self.seriesId, series.info.id, null)
+        val fromCache = self.categoryStore.contains(Category.SERIES, self.seriesId, series.series.seriesId, null)
         var watchEntry: WatchEntry? = null
         if (!fromCache) {
             val watchRepository = self.watchRepository
@@ -160,7 +162,7 @@ class PagingLoadContinuation(
             this.fromCache = fromCache
             this.label = 2
             val fetchProgress = FetchProgress(watchRepository, seriesId, null, 1.toByte())
-            val progress = CoroutineBuilders.withContext(Dispatchers.io, fetchProgress, this)
+            val progress = CoroutineBuilders.withContext(Dispatchers.IO, fetchProgress, this)
             if (progress === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
             watchEntry = progress as WatchEntry?
         }
@@ -174,21 +176,21 @@ class PagingLoadContinuation(
     }
 
     private fun finishLoad(
-        self: Navigator2,
+        self: SeriesViewModel,
         stateFlowHolder: MutableStateFlowHolder,
         fromCache: Boolean,
         seriesData: SeriesDetails,
         watchEntry: WatchEntry?
     ): Any? {
         // Pick the requested season, else the watched one, else the first available
-        var i: Int? = self.arguments.season
+        var i: Int? = self.arguments.focusSeason
         // A requested season counts only if it is a key of episodes. For example, if season 3 is
         // requested but the keys are {1, 2}, the watched season is used when it is a key.
         // Otherwise the first season's number is used, and i is null when there are no seasons.
         if (i == null || (if (seriesData.episodes.keys.contains(i)) i else null) == null) {
             val seasonId: Int? = watchEntry?.season
             i = if (seasonId != null && seriesData.episodes.keys.contains(seasonId)) seasonId else null
-            if (i == null) i = ((CollectionsKt.firstOrNull(seriesData.seasons)) as SeasonItem?)?.number
+            if (i == null) i = (seriesData.seasons.firstOrNull() as SeasonItem?)?.number
         }
         // Retries until the series and season index are written over the latest state. Then it
         // moves on to the season list.
@@ -207,7 +209,7 @@ class PagingLoadContinuation(
     }
 
     private fun loopSeasons(
-        self: Navigator2,
+        self: SeriesViewModel,
         stateFlowHolder: MutableStateFlowHolder,
         fromCache: Boolean,
         seriesData: SeriesDetails
@@ -218,10 +220,10 @@ class PagingLoadContinuation(
             val seasons: List<*>?
             if (fromCache) {
                 // Cached series get an empty season list and no network call.
-                seasons = EmptyCollections.list
+                seasons = emptyList<Any?>()
             } else {
                 val repository = self.seriesRepository
-                val seriesInfo = seriesData.info
+                val seriesInfo = seriesData.series
                 val fetchSeries = SeriesFetch(seriesInfo, repository, null, 12.toByte())
                 // Every value that branch 3 needs is stored before the fetch can suspend.
                 seriesDetails = seriesData
@@ -231,7 +233,7 @@ class PagingLoadContinuation(
                 previousState = state
                 this.fromCache = fromCache
                 label = 3
-                val fetched = CoroutineBuilders.withContext(Dispatchers.io, fetchSeries, this)
+                val fetched = CoroutineBuilders.withContext(Dispatchers.IO, fetchSeries, this)
                 if (fetched === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }

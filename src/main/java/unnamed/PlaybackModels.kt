@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -554,6 +556,21 @@ private fun queryRows(db: RoomDatabase, sql: String, args: Array<Any?>): List<Ma
 class StateSink(private val db: UserDatabase, private val sessionStore: SessionStore) {
     private fun profileKey(): String? = sessionStore.currentAccount()?.profileKey()
 
+    /** The favourite keys of every section ("movie:12"), read again after each change. */
+    fun observeAll(): Flow<Set<String>> = changes.flatMapLatest {
+        flow {
+            val profile = profileKey()
+            val rows = if (profile == null) emptyList() else withContext(Dispatchers.IO) {
+                db.readRows("SELECT type, itemId FROM favorites WHERE profileKey = ?", arrayOf(profile))
+            }
+            emit(rows.map { "${it["type"]}:${it["itemId"]}" }.toSet())
+        }
+    }
+
+    /** The favourite keys of one section, as the library screen marks its cards. */
+    fun observe(category: Category): Flow<Set<String>> =
+        observeAll().map { keys -> keys.filterTo(HashSet()) { it.startsWith(ContentType.valueOf(category.name).key + ":") } }
+
     suspend fun isFavorite(kind: ContentType, id: Long): Boolean = withContext(Dispatchers.IO) {
         val profile = profileKey() ?: return@withContext false
         db.readRows(
@@ -580,6 +597,12 @@ class StateSink(private val db: UserDatabase, private val sessionStore: SessionS
                 )
             }
         }
+        changes.value++
+    }
+
+    private companion object {
+        /** Counts the changes made through any StateSink, so every observer reads again. */
+        val changes = MutableStateFlow(0)
     }
 
     /** The favourites of a kind, in the order they were added. */

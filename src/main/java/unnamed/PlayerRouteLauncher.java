@@ -24,7 +24,7 @@ public final class PlayerRouteLauncher implements Action {
         WatchEntry newItem = this.item;
         switch (b) {
             case 0:
-                Category watchish = newItem.type;
+                ContentType watchish = newItem.type;
                 long l = newItem.itemId;
                 // Any category other than EPISODE falls to the movie route.
                 switch (watchish) {
@@ -39,9 +39,9 @@ public final class PlayerRouteLauncher implements Action {
                 }
                 break;
             case 1:
-                Category category = newItem.type;
+                ContentType category = newItem.type;
                 long id = newItem.itemId;
-                if (category == Category.EPISODE) {
+                if (category == ContentType.EPISODE) {
                     navigator.b(new PlayerRoute("episode", id, null, newItem.seriesId, null, null, null, false, 500));
                 } else {
                     navigator.b(new PlayerRoute("movie", id, null, null, null, null, null, false, 1020));
@@ -51,7 +51,7 @@ public final class PlayerRouteLauncher implements Action {
                 Long l2 = newItem.seriesId;
                 // Navigator.d gets the series id only for an EPISODE whose seriesId is non-null.
                 // Everything else goes to Navigator.a with the item id.
-                if (newItem.type == Category.EPISODE && l2 != null) {
+                if (newItem.type == ContentType.EPISODE && l2 != null) {
                     Navigator.d(navigator, l2);
                 } else {
                     Navigator.a(navigator, newItem.itemId);
@@ -61,9 +61,9 @@ public final class PlayerRouteLauncher implements Action {
                 navigator.b(new PlayerRoute("live", newItem.itemId, null, null, null, null, null, false, 1020));
                 break;
             case 4:
-                Category category2 = newItem.type;
+                ContentType category2 = newItem.type;
                 long j = newItem.itemId;
-                PlayerRoute playerRoute = category2 == Category.EPISODE
+                PlayerRoute playerRoute = category2 == ContentType.EPISODE
                         ? new PlayerRoute("episode", j, null, newItem.seriesId, null, null, null, false, 500)
                         : new PlayerRoute("movie", j, null, null, null, null, null, false, 1020);
                 navigator.b(playerRoute);
@@ -72,9 +72,9 @@ public final class PlayerRouteLauncher implements Action {
                 navigator.b(new PlayerRoute("live", newItem.itemId, null, null, null, null, null, false, 1020));
                 break;
             default:
-                Category category3 = newItem.type;
+                ContentType category3 = newItem.type;
                 long j2 = newItem.itemId;
-                if (category3 == Category.EPISODE) {
+                if (category3 == ContentType.EPISODE) {
                     navigator.b(new PlayerRoute("episode", j2, null, newItem.seriesId, null, null, null, false, 500));
                 } else {
                     navigator.b(new PlayerRoute("movie", j2, null, null, null, null, null, false, 1020));

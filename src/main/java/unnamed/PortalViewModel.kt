@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calvilin.player.portal.PortalManager
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -20,16 +22,16 @@ class PortalViewModel(
     val portalManager: PortalManager,
     sessionStore: SessionStore,
     val catalogRepository: CatalogRepository,
-    val statusRepository: StatusRepository,
-    val preferencesRepository: PreferencesRepository,
+    val statusRepository: CatalogRepository,
+    val preferencesRepository: AppPreferences,
     val parentalControlRepository: ParentalControlRepository,
-    val playbackRepository: PlaybackRepository,
+    val playbackRepository: ProgressRepository,
     val deviceInfoProvider: DeviceInfoProvider,
     val searchHistoryRepository: SearchHistoryRepository,
     context: Context,
     val accountStore: AccountStore,
     val mediaLibrary: MediaLibrary,
-    val statusProvider: StatusProvider,
+    val statusProvider: ServerConnectivity,
 ) : ViewModel() {
 
     companion object {
@@ -44,7 +46,7 @@ class PortalViewModel(
          * Keys are stored as "<category key>:<id>".
          */
         @JvmStatic
-        fun isMarked(preferences: UserPreferences, category: Category, id: String): Boolean {
+        fun isMarked(preferences: AppSettings, category: Category, id: String): Boolean {
             // Ordinals 2 and 3 share the SERIES key and ordinal 4 shares the LIVE key, so marks
             // for those categories are shared; any ordinal above 4 throws.
             val keyCategory = when (category.ordinal) {
@@ -55,24 +57,23 @@ class PortalViewModel(
                 else -> throw NoWhenBranchMatchedException()
             }
             // For example, id "42" under ordinal 1 looks up Category.MOVIE.key + ":42".
-            return preferences.markedKeys.contains(keyCategory.key + ":" + id)
+            return preferences.hiddenCategories.contains(keyCategory.key + ":" + id)
         }
     }
 
-    val favorites = sessionStore.favorites
+    val favorites = mediaLibrary.favorites
 
-    val sessionInfo = sessionStore.sessionInfo
+    val sessionInfo = sessionStore.session
 
-    val history = portalManager.history
+    val history = mediaLibrary.history
 
-    val contentRows = portalManager.contentRows
+    val contentRows = mediaLibrary.contentRows
 
     /**
-     * Eagerly started, so the value is the default UserPreferences() until the repository first
-     * emits.
+     * Eagerly started, so the value is the default settings until the repository first emits.
      */
-    val preferences = preferencesRepository.preferences
-        .stateIn(viewModelScope, SharingStarted.Eagerly, UserPreferences())
+    val preferences = preferencesRepository.settings
+        .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings(emptyPreferences(), context))
 
     val portalState = portalSession.state
 
@@ -96,14 +97,17 @@ class PortalViewModel(
      * Emits nothing until all three sources have emitted. Profile and history changes re-run the
      * block, but an unchanged style is not re-emitted.
      */
-    val layoutStyle = combine(preferencesRepository.preferences, portalSession.activeProfile, history) { prefs, _, _ ->
-        prefs.layoutStyle
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, LayoutStyle.MODERN)
+    val layoutStyle = combine(preferencesRepository.settings, portalSession.selectedSource, history) { prefs, _, _ ->
+        MainScreenContent.styleOf(prefs.uiStyle)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, or5.MODERN)
 
     init {
         // Both jobs run in viewModelScope and are cancelled when the view model is cleared.
         viewModelScope.launch { portalManager.load() }
-        viewModelScope.launch { catalogRepository.sync() }
+        viewModelScope.launch {
+            // A section older than the catalog's 12-hour cache age is loaded again.
+            for (kind in StreamKind.entries) catalogRepository.shouldSync(kind, 43_200_000L)
+        }
     }
 
     val syncInProgressState = syncInProgress.asStateFlow()
@@ -113,19 +117,19 @@ class PortalViewModel(
     /**
      * True while a manual refresh or a repository sync is running.
      */
-    val refreshing = combine(refreshRequested, statusRepository.syncing) { requested, syncing ->
+    val refreshing = combine(refreshRequested, statusRepository.syncStates.map { it.isNotEmpty() }) { requested, syncing ->
         requested || syncing
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
-     * Output follows sectionOrder; every category other than LIVE and MOVIE maps to the series
-     * list.
+     * Output follows the section order (live, movies, series: no setting changes it in this
+     * version); every category other than LIVE and MOVIE maps to the series list.
      */
     val sections = combine(
-        preferencesRepository.preferences.map { it.sectionOrder }.distinctUntilChanged(),
-        catalogRepository.observe(Category.LIVE),
-        catalogRepository.observe(Category.MOVIE),
-        catalogRepository.observe(Category.SERIES),
+        flowOf(listOf(Category.LIVE, Category.MOVIE, Category.SERIES)).distinctUntilChanged(),
+        catalogRepository.categoriesFlow(Category.LIVE),
+        catalogRepository.categoriesFlow(Category.MOVIE),
+        catalogRepository.categoriesFlow(Category.SERIES),
     ) { order, live, movies, series ->
         order.map { category ->
             when (category) {

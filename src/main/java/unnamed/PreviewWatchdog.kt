@@ -13,7 +13,7 @@ private const val HLS_MIME_TYPE = "application/x-mpegURL"
 private const val TAG = "StarPlayer/Live"
 
 internal class PreviewWatchdog(
-    private val viewModel: PlayerViewModel,
+    private val viewModel: LiveViewModel,
 ) {
     // Once a second, restarts a stalled preview, switching to an HLS stream
     // when the detector asks for it and one is available.
@@ -26,7 +26,7 @@ internal class PreviewWatchdog(
             // No stall handling happens when there is no preview player, in tunneling render mode,
             // or while fullscreen.
             if (player != null &&
-                viewModel.renderMode != RenderMode.TUNNELING &&
+                viewModel.renderMode != RendererMode.TUNNELING &&
                 !viewModel.uiState.value.isFullscreen
             ) {
                 // An out-of-range stream index gives null, and this tick is skipped.
@@ -38,13 +38,13 @@ internal class PreviewWatchdog(
                     val now = SystemClock.elapsedRealtime()
                     // The last argument is true only when the current stream is not HLS and the
                     // list holds an HLS entry.
-                    when (checkStall(tracker, player, now, !isHls && hlsIndex >= 0)) {
-                        StallAction.RECONNECT -> {
-                            Log.w(TAG, localized("Pregled: slika stoji \u2014 ponovno spajanje"))
+                    when (liveStallVerdict(tracker, player, now, !isHls && hlsIndex >= 0)) {
+                        LiveStallVerdict.RECONNECT -> {
+                            Log.w(TAG, LogSanitizer.sanitize("Pregled: slika stoji \u2014 ponovno spajanje"))
                             viewModel.restartPreview()
                         }
-                        StallAction.SWITCH_TO_HLS -> {
-                            Log.w(TAG, localized("Pregled: slika ponovo stala \u2014 prelazak na HLS"))
+                        LiveStallVerdict.FALLBACK_TO_HLS -> {
+                            Log.w(TAG, LogSanitizer.sanitize("Pregled: slika ponovo stala \u2014 prelazak na HLS"))
                             // hlsIndex is the first HLS entry in the stream list.
                             viewModel.currentStreamIndex = hlsIndex
                             viewModel.restartPreview()
@@ -57,10 +57,10 @@ internal class PreviewWatchdog(
     }
 }
 
-internal suspend fun PlayerViewModel.onStreamList(streams: List<StreamSource>) =
+internal suspend fun LiveViewModel.onStreamList(streams: List<StreamUrl>) =
     updateStreams(streams)
 
-internal suspend fun PlayerViewModel.loadPrograms(channel: Channel?): List<Any?> {
+internal suspend fun LiveViewModel.loadPrograms(channel: Channel?): List<Any?> {
     val programs = if (channel == null) {
         null
     } else {

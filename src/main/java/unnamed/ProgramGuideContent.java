@@ -13,10 +13,10 @@ import java.util.List;
 public final class ProgramGuideContent implements lp1 {
 
    public final ChannelGroup channelGroup;
-   public final ChannelResolver navigator;
+   public final RequestCache navigator;
    public final jk1 channelFocusModifier;
    public final jk1 programFocusModifier;
-   public final ListState listState;
+   public final ScheduleViewModel listState;
    public final s55 selectedDay;
    public final s55 selectedProgramId;
    public final cd3 epgState;
@@ -32,7 +32,7 @@ public final class ProgramGuideContent implements lp1 {
    public final jk1 listModifier;
    public final Navigator theme;
 
-   public ProgramGuideContent(ChannelGroup channelGroup, ChannelResolver navigator, jk1 channelFocusModifier, jk1 programFocusModifier, ListState listState, s55 selectedDay, s55 selectedProgramId,
+   public ProgramGuideContent(ChannelGroup channelGroup, RequestCache navigator, jk1 channelFocusModifier, jk1 programFocusModifier, ScheduleViewModel listState, s55 selectedDay, s55 selectedProgramId,
                               cd3 epgState, cd3 onScroll, cd3 onSelect, cd3 onClick,
                               ChannelGroupHolder channelGroups, jk1 contentModifier, wo1 onBack, jk1 emptyModifier,
                               boolean isCompact, jk1 titleModifier, jk1 listModifier, Navigator theme) {
@@ -131,7 +131,7 @@ public final class ProgramGuideContent implements lp1 {
 
          // 4. Montar chaves do canal selecionado
          s55 selectedDayHolder = this.selectedDay;
-         ChannelInfo selectedChannel = (ChannelInfo) selectedDayHolder.getValue();
+         Channel selectedChannel = (Channel) selectedDayHolder.getValue();
          float secondaryWidthCopy = secondaryWidth;
          String groupKey = groupName;
          String daysKey;
@@ -142,7 +142,7 @@ public final class ProgramGuideContent implements lp1 {
             daysKey = null;
          }
 
-         ChannelInfo currentChannel = (ChannelInfo) selectedDayHolder.getValue();
+         Channel currentChannel = (Channel) selectedDayHolder.getValue();
          s55 selectedProgramIdHolder = this.selectedProgramId;
          s55 selectedDayAlias;
          List channelsAlias;
@@ -169,7 +169,7 @@ public final class ProgramGuideContent implements lp1 {
          }
 
          // 5. Resolver o foco atual da navegação
-         ChannelResolver resolver = this.navigator;
+         RequestCache resolver = this.navigator;
          jk1 channelFocusCb = this.channelFocusModifier;
          jk1 programFocusCb = this.programFocusModifier;
          cd3 epgStateData = this.epgState;
@@ -191,10 +191,10 @@ public final class ProgramGuideContent implements lp1 {
                      for (Iterator iter = programList.iterator(); iter.hasNext(); iter = prevIter) {
                         Object item = iter.next();
                         prevIter = iter;
-                        LongHolder program = (LongHolder) item;
+                        i91 program = (i91) item;
                         focusProgram = programFocusCb;
                         // Program values are compared as decimal strings against the resolved key.
-                        if (wb2.g(String.valueOf(program.value), programKey)) {
+                        if (wb2.g(String.valueOf(program.b), programKey)) {
                            chosenFocusCb = resolver.fallback();
                            break resolve;
                         }
@@ -220,7 +220,7 @@ public final class ProgramGuideContent implements lp1 {
                         if (!iterator.hasNext()) {
                            break scan;
                         }
-                     } while (!wb2.g(String.valueOf(((ChannelInfo) iterator.next()).id), channelKey));
+                     } while (!wb2.g(String.valueOf(((Channel) iterator.next()).id), channelKey));
                      chosenFocusCb = resolver.fallback();
                      break resolve;
                   }
@@ -232,14 +232,14 @@ public final class ProgramGuideContent implements lp1 {
          }
 
          // 6. Gerenciar estado da lista e eventos de interação
-         ListState listStateValue = this.listState;
+         ScheduleViewModel listStateValue = this.listState;
          boolean listStateChanged = composer.h(listStateValue);
          Object rememberedScroll = composer.O();
          cd3 epgStateCopy = epgStateData;
          cd3 onSelectData = this.onSelect;
          boolean limitedWidthCopy = limitedWidth;
          l46 emptyMarker = hh0.a;
-         ChannelResolver resolverCopy;
+         RequestCache resolverCopy;
          // Reuse the stored ScrollHandler unless listState changed or nothing is stored yet.
          // Changes to onScroll or onSelect alone do not rebuild it.
          if (!listStateChanged && rememberedScroll != emptyMarker) {
@@ -251,9 +251,9 @@ public final class ProgramGuideContent implements lp1 {
          }
          wo1 scrollMapper = (wo1) rememberedScroll;
 
-         xf1 fillBothModifier = l05.c;
+         y83 fillBothModifier = l05.c;
          Object rememberedClick = composer.O();
-         ListState listStateCopy = listStateValue;
+         ScheduleViewModel listStateCopy = listStateValue;
          cd3 onClickData = this.onClick;
          wo1 clickMapper;
          // Built only when the slot is empty, so it keeps the onClick and onSelect seen on the
@@ -269,7 +269,7 @@ public final class ProgramGuideContent implements lp1 {
          y83 mainModifier = m66.n(qp5.w(n44.j0(fillBothModifier, (wo1) rememberedClick), chosenFocusCb));
 
          // 7. Construir layout visual principal
-         td0 measurePolicy = rd0.a(defaultPolicy, measureKey, composer, 0);
+         ColumnPolicy measurePolicy = rd0.a(defaultPolicy, measureKey, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mu3 localMap = composer.l();
          y83 mainModifierChain = tq0.q(composer, mainModifier);
@@ -308,8 +308,8 @@ public final class ProgramGuideContent implements lp1 {
          jk1 chosenFocus;
          cd3 epgStateHolder;
          s55 selectedProgramIdState;
-         ChannelResolver resolverRef;
-         ListState listStateRef;
+         RequestCache resolverRef;
+         ScheduleViewModel listStateRef;
          wo1 scrollMapperRef;
          // Each branch opens and closes its own group with a distinct key, so the two branches
          // keep separate slots.
@@ -334,7 +334,7 @@ public final class ProgramGuideContent implements lp1 {
             resolverRef = resolverCopy;
             listStateRef = listStateCopy;
             scrollMapperRef = clickMapper;
-            PlayerUtils2.CategoryRow(groupsList, narrowGroupName, programFocus, false, scrollMapperRef, null, composer, 3456);
+            PlayerUtils2.CategoryRow(groupsList, narrowGroupName, (Callback) programFocus, false, (Mapper) scrollMapperRef, null, composer, 3456);
             composer.p(false);
          } else {
             marker = emptyMarker;
@@ -403,24 +403,24 @@ public final class ProgramGuideContent implements lp1 {
          // the scale mode is MAG.
          if (!narrowFlag) {
             composer.a0(87406487);
-            ScreenMetrics metrics = (ScreenMetrics) composer.j(ThemeKt.displayFont);
+            ThemePalette metrics = (ThemePalette) composer.j(ThemeKt.displayFont);
             String groupTitle = channelGroupCopy.name;
             v83 columnBase = baseModifier;
             y83 columnModifier = l05.j(columnBase, secondaryWidthValue).d(l05.b);
-            ScaleMode scaleMode = (ScaleMode) composer.j(ThemeKt.titleFont);
+            or5 scaleMode = (or5) composer.j(ThemeKt.titleFont);
             jk1 programFocusCopy = programFocus;
             wo1 scrollMapperLocal;
             y83 decoration;
-            if (scaleMode == ScaleMode.MAG) {
-               long background = metrics.getBackground();
+            if (scaleMode == or5.MAG) {
+               long background = metrics.background;
                scrollMapperLocal = scrollMapperRef;
                y83 backgroundModifier = fy.g(columnBase, background, gu.t);
-               decoration = PlayerUtils2.paddingOrZero(gu.x(metrics.packedColor, backgroundModifier), 4.0F, 0.0F, 2);
+               decoration = ModifierBase.asY83(PlayerUtils2.paddingOrZero(gu.x(metrics.border, backgroundModifier), 4.0F, 0.0F, 2));
             } else {
                scrollMapperLocal = scrollMapperRef;
                decoration = columnBase;
             }
-            y83 keyedModifier = AppUiHelpers.withKeyHandler(columnModifier.d(decoration), channelContentMod);
+            y83 keyedModifier = ModifierBase.asY83(AppUiHelpers.withKeyHandler(columnModifier.d(decoration), (Callback) channelContentMod));
             boolean backChanged = composer.f(backHandler);
             Object rememberedBack = composer.O();
             l46 markerLocal;
@@ -452,7 +452,7 @@ public final class ProgramGuideContent implements lp1 {
             groupRef = channelGroupCopy;
             modifierRef = columnBase;
             programFocus = programFocusCopy;
-            PlayerUtils2.CategoryRowCompact(rowGroups, groupTitle, programFocus, false, scrollMapperLocal, focusedModifier, composer, 3456);
+            PlayerUtils2.CategoryRowCompact(rowGroups, groupTitle, (Callback) programFocus, false, (Mapper) scrollMapperLocal, focusedModifier, composer, 3456);
             composer.p(false);
          } else {
             setModifierCopy = setModifier;
@@ -486,7 +486,7 @@ public final class ProgramGuideContent implements lp1 {
          jk1 titleModRef;
          vm policyRef;
          cw alignmentRef;
-         ListState listStateFinal;
+         ScheduleViewModel listStateFinal;
          // An empty group gets a loading task and an empty-state message sized to the channel list
          // width.
          if (empty) {
@@ -532,7 +532,7 @@ public final class ProgramGuideContent implements lp1 {
             // group starts fresh.
             composer.Y(-1105483504, groupKeyValue);
             bl2 lazyListState = cl2.a(0, composer, 3);
-            ChannelInfo selectedValue = (ChannelInfo) selectedDayState.getValue();
+            Channel selectedValue = (Channel) selectedDayState.getValue();
             jk1 emptyModValue;
             boolean narrowValue;
             int selectedInList;
@@ -542,7 +542,7 @@ public final class ProgramGuideContent implements lp1 {
                if (selectedValue != null && !channelsOuter.isEmpty()) {
                   for (Object entry : channelsOuter) {
                      emptyModValue = emptyModLocal;
-                     ChannelInfo channel = (ChannelInfo) entry;
+                     Channel channel = (Channel) entry;
                      measurePolicySetter = setMeasurePolicy;
                      narrowValue = narrowState;
                      if (channel.id == selectedValue.id) {
@@ -565,12 +565,12 @@ public final class ProgramGuideContent implements lp1 {
             boolean groupChanged = composer.h(groupRef);
             List channelList = channelsOuter;
             boolean groupOrListChanged = groupChanged | composer.h(channelList);
-            ListState listStateItem = listStateRef;
+            ScheduleViewModel listStateItem = listStateRef;
             boolean itemsChanged = groupOrListChanged | composer.h(listStateItem) | composer.f(lazyListState);
             ChannelGroup groupItem = groupRef;
             Object rememberedScrollTo = composer.O();
             List channelListRef;
-            ListState listStateItemRef;
+            ScheduleViewModel listStateItemRef;
             jk1 emptyModItem;
             jk1 chosenFocusItem;
             jk1 programFocusItem;
@@ -585,7 +585,7 @@ public final class ProgramGuideContent implements lp1 {
                lazyListRef = lazyListState;
             } else {
                List channelListNew;
-               ListState listStateNew;
+               ScheduleViewModel listStateNew;
                bl2 lazyListNew;
                rememberedScrollTo = new ItemHandler(groupItem, channelListNew = channelList, lazyListNew = lazyListState, onSelectValue, listStateNew = listStateItem, emptyModValue, chosenFocusRef, null);
                channelListRef = channelListNew;
@@ -598,10 +598,10 @@ public final class ProgramGuideContent implements lp1 {
             }
             m5.g((kp1) rememberedScrollTo, composer, isSelectedGroup);
             y83 channelListModifier = qp5.w(
-                  AppUiHelpers.withKeyHandler(
+                  ModifierBase.asY83(AppUiHelpers.withKeyHandler(
                         l05.j(listBase, listWidth).d(l05.b),
-                        chosenFocusItem
-                  ),
+                        (Callback) chosenFocusItem
+                  )),
                   selectedInList != 0 ? emptyModItem : jk1.b
             );
             // ToggleHandler is keyed on the back handler and the compact and narrow flags. The
@@ -625,17 +625,17 @@ public final class ProgramGuideContent implements lp1 {
             y83 toggledModifier = n44.j0(channelListModifier, (wo1) rememberedToggle);
             v83 listBaseCopy = listBase;
             xm channelSpacing = new xm(6.0F, true, new AlignLambda((byte) 27));
-            oo3 channelPadding = PlayerUtils2.insetsOf(1, 6.0F);
+            Insets channelPadding = PlayerUtils2.paddingValues(0.0F, 6.0F, 0.0F, 6.0F, 0);
             boolean channelsChanged = composer.h(channelListRef);
             s55 selectedDayItem = selectedDayState;
             // Item content is keyed on the channels, selected day, listState and resolver. onClick
             // is captured but is not a key.
             boolean channelsStateChanged = channelsChanged | composer.f(selectedDayItem) | composer.h(listStateItemRef);
-            ChannelResolver resolverItem = resolverRef;
+            RequestCache resolverItem = resolverRef;
             boolean channelItemsChanged = channelsStateChanged | composer.h(resolverItem);
             Object rememberedItems = composer.O();
-            ListState listStateItemCopy;
-            ChannelResolver resolverItemCopy;
+            ScheduleViewModel listStateItemCopy;
+            RequestCache resolverItemCopy;
             if (!channelItemsChanged && rememberedItems != markerRef) {
                emptyModRef = emptyModItem;
                selectedDayRef = selectedDayItem;
@@ -643,8 +643,8 @@ public final class ProgramGuideContent implements lp1 {
                resolverItemCopy = resolverItem;
             } else {
                jk1 emptyModNew;
-               ListState listStateItemNew;
-               ChannelResolver resolverNew;
+               ScheduleViewModel listStateItemNew;
+               RequestCache resolverNew;
                rememberedItems = new ChannelListHandler(channelListRef, listStateItemNew = listStateItemRef, resolverNew = resolverItem, emptyModNew = emptyModItem, selectedDayRef = selectedDayItem, onClickCopy, (byte) 1);
                listStateItemCopy = listStateItemNew;
                resolverItemCopy = resolverNew;
@@ -669,7 +669,7 @@ public final class ProgramGuideContent implements lp1 {
 
          // 11. Proxima coluna: EPG
          y83 epgColumnModifier = new di2(1.0F, true).d(l05.b);
-         td0 epgPolicy = rd0.a(policyRef, alignmentRef, composer, 0);
+         ColumnPolicy epgPolicy = rd0.a(policyRef, alignmentRef, composer, 0);
          int epgKeyHash = Long.hashCode(composer.T);
          mu3 epgLocalMap = composer.l();
          y83 epgModifierChain = tq0.q(composer, epgColumnModifier);
@@ -685,7 +685,7 @@ public final class ProgramGuideContent implements lp1 {
          cv2.y(setDensityCopy, composer, epgLocalMap);
          t54.o(epgKeyHash, composer, setCompositionKeyCopy, composer);
          cv2.y(setModifierCopy, composer, epgModifierChain);
-         ChannelInfo selectedChannelValue = (ChannelInfo) selectedDayRef.getValue();
+         Channel selectedChannelValue = (Channel) selectedDayRef.getValue();
          // No selected channel: prompt for one instead of showing days and programs.
          if (selectedChannelValue == null) {
             composer.a0(1404760331);
@@ -714,13 +714,13 @@ public final class ProgramGuideContent implements lp1 {
             }
             y83 dayRowModifier = n44.j0(dayRowFocus, (wo1) rememberedSwitch);
             xm daySpacing = new xm(8.0F, true, new AlignLambda((byte) 27));
-            oo3 dayPadding = PlayerUtils2.insetsOf(1, 6.0F);
+            Insets dayPadding = PlayerUtils2.paddingValues(0.0F, 6.0F, 0.0F, 6.0F, 0);
             boolean channelChanged = composer.h(selectedChannelValue);
             s55 programIdState = selectedProgramIdState;
             boolean dayStateChanged = channelChanged | composer.f(programIdState);
-            ListState listStateDay = listStateFinal;
+            ScheduleViewModel listStateDay = listStateFinal;
             boolean dayListChanged = dayStateChanged | composer.h(listStateDay);
-            ChannelResolver resolverDay = resolverRef;
+            RequestCache resolverDay = resolverRef;
             boolean dayResolverChanged = dayListChanged | composer.h(resolverDay);
             wo1 backHandlerDay = backHandlerRef;
             // Day items are rebuilt on a new channel, selectedProgramId state, listState, resolver
@@ -729,13 +729,13 @@ public final class ProgramGuideContent implements lp1 {
             Object rememberedDays = composer.O();
             s55 programIdStateRef;
             wo1 backHandlerDayRef;
-            ChannelResolver resolverDayRef;
+            RequestCache resolverDayRef;
             if (!dayItemsChanged && rememberedDays != markerRef) {
                programIdStateRef = programIdState;
                backHandlerDayRef = backHandlerDay;
                resolverDayRef = resolverDay;
             } else {
-               ChannelResolver resolverDayNew;
+               RequestCache resolverDayNew;
                rememberedDays = new ChannelSelectHandler(selectedChannelValue, listStateDay, resolverDayNew = resolverDay, listModRef, backHandlerDayRef = backHandlerDay, programIdStateRef = programIdState, emptyModRef);
                resolverDayRef = resolverDayNew;
                composer.j0(rememberedDays);
@@ -746,7 +746,7 @@ public final class ProgramGuideContent implements lp1 {
             jk1 emptyModDay = emptyModRef;
             wo1 backHandlerEpg = backHandlerDayRef;
             s55 programIdEpg = programIdStateRef;
-            ListState listStateEpg = listStateDay;
+            ScheduleViewModel listStateEpg = listStateDay;
             gz2.h(dayRowModifier, null, dayPadding, daySpacing, null, null, false, null, dayItems, composerDay, 24960, 490);
             composer = composerDay;
             // Gap of 8 between the day row and the program area.
@@ -775,7 +775,7 @@ public final class ProgramGuideContent implements lp1 {
             } else {
                composer.a0(1846528061);
                y83 epgListFocus = qp5.w(
-                     AppUiHelpers.withKeyHandler(l05.c, titleModRef),
+                     ModifierBase.asY83(AppUiHelpers.withKeyHandler(l05.c, (Callback) titleModRef)),
                      defaultFocusCopy
                );
                wo1 backHandlerList = backHandlerEpg;
@@ -789,7 +789,7 @@ public final class ProgramGuideContent implements lp1 {
                xm programSpacing = new xm(6.0F, true, new AlignLambda((byte) 27));
                cd3 epgStateValueHolder = epgStateHolder;
                boolean epgStateChanged = composer.f(epgStateValueHolder);
-               ListState listStateProgram = listStateEpg;
+               ScheduleViewModel listStateProgram = listStateEpg;
                boolean programDepsChanged = epgStateChanged | composer.h(listStateProgram)
                      | composer.h(selectedChannelValue)
                      | composer.h(resolverDayRef);

@@ -10,11 +10,11 @@ public final class ProgressContent implements ItemRenderer {
     public final long startTime;
     public final long endTime;
     public final String title;
-    public final LongHolder channelItem;
+    public final i91 channelItem;
     
     
     public ProgressContent(boolean live, long startTime, long endTime,
-                           String title, LongHolder channelItem) {
+                           String title, i91 channelItem) {
         this.live = live;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -26,21 +26,21 @@ public final class ProgressContent implements ItemRenderer {
     //* Methods
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LongHolder lh = channelItem;
-        // The time shown below the title comes from channelItem.value.
-        long nowMillis = lh.value;
+        i91 lh = channelItem;
+        // The time shown below the title comes from channelItem's start (b).
+        long nowMillis = lh.b;
         Composer composer = (Composer) obj3;
         int dirty = (Integer) obj4;
 
         // Skips the body only when the dirty bits show no change and the composer allows skipping.
         // The previous output is then kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x81) != 128)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeKt.displayFont);
-            Modifier modifier = PlayerUtils2.paddingHorizontalVertical(LayoutModifiers.fillBoth, 8.0f, 6.0f);
-            Remembered measurePolicy = Remembering.create(BaseContent.defaultMode, ComposeNodeKeys.CONSTRUCTOR, composer, 6);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
+            Modifier modifier = PlayerUtils2.padding(LayoutModifiers.fillBoth, 8.0f, 6.0f);
+            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(BaseContent.b, qj4.A, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compositionKey);
-            SlotTable slots = composer.slotTable();
-            Modifier materializedModifier = Layouts.apply(composer, modifier);
+            mu3 slots = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             
             Defaults.DEFAULT_CONFIG.getClass();
             composer.startNode();
@@ -52,8 +52,8 @@ public final class ProgressContent implements ItemRenderer {
                 composer.useNode();
             }
 
-            Updater.set(ComposeNodeKeys.SetStateKey, composer, measurePolicy);
-            Updater.set(ComposeNodeKeys.SetSlots, composer, slots);
+            Updater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(ComposeNodeKeys.SetLocals, composer, slots);
 
             Integer intCurrentHash = compoundKeyHash;
             Updater.set(ComposeNodeKeys.SetHash, composer, intCurrentHash);
@@ -67,13 +67,13 @@ public final class ProgressContent implements ItemRenderer {
             // When not live, onSurface is used if startTime <= endTime, otherwise the muted
             // colour. When live, the role's epgNowText is used, or surface if there are no roles.
             long nowTextColor = !guideLive
-                    ? (startTime <= endTime ? colors.onSurface : colors.mutedColor())
-                    : (colors.roles != null ? colors.roles.epgNowText : colors.surface);
+                    ? (startTime <= endTime ? colors.foreground : colors.muted)
+                    : (colors.look != null ? colors.look.epgNowText : colors.surface);
             // Without a title, the channel label is shown and the time footer is added below it.
-            String nowTitleText = title != null ? title : lh.label;
-            CompositionLocal localEpgStyles = LocalStyles.LOCAL_STYLE;
-            StyleValues headlineStyle = (StyleValues) composer.consume(localEpgStyles);
-            TextStyle nowTitleStyle = headlineStyle.textStyle;
+            String nowTitleText = title != null ? title : lh.d;
+            m51 localEpgStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
+            hq5 headlineStyle = (hq5) composer.consume(localEpgStyles);
+            TextStyleSpec nowTitleStyle = headlineStyle.titleSmall;
 
             TextDefaults.text(nowTitleText, null, nowTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nowTitleStyle, composer,
                     0, 24960, 110586);
@@ -82,11 +82,11 @@ public final class ProgressContent implements ItemRenderer {
                 // keeps the slot positions aligned.
                 composer.startReplaceableGroup(1667470996);
                 String timeText = TimeFormatter.format(nowMillis);
-                StyleValues timeFooterStyles = (StyleValues) composer.consume(localEpgStyles);
-                TextStyle timeFooterStyle = timeFooterStyles.secondaryTextStyle;
+                hq5 timeFooterStyles = (hq5) composer.consume(localEpgStyles);
+                TextStyleSpec timeFooterStyle = timeFooterStyles.bodySmall;
                 long timeFooterColor;
-                if (guideLive && colors.isFocused()) {
-                    timeFooterColor = Color.withAlpha(0.75f, colors.roles != null ? colors.roles.epgNowText : colors.surface);
+                if (guideLive && colors.hasLook()) {
+                    timeFooterColor = Color.copyAlpha(0.75f, colors.look != null ? colors.look.epgNowText : colors.surface);
                 } else {
                     timeFooterColor = colors.muted;
                 }
@@ -102,8 +102,8 @@ public final class ProgressContent implements ItemRenderer {
                 composer.startReplaceableGroup(-916032092);
                 // The ratio is clamped to [0, 1] before it reaches the progress bar.
                 float progress = MathUtils.clamp((float) (endTime - nowMillis) / (startTime - nowMillis), 0.0f, 1.0f);
-                Modifier progressModifier = PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
-                Graphics.linearProgress(progress, progressModifier, 0L, 2.0f, composer, 3120, 4);
+                Modifier progressModifier = PlayerUtils2.paddingOrZero(ModifierDefaults.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                lr3.p(progress, ModifierBase.asY83(progressModifier), 0L, 2.0f, (fq1) composer, 3120, 4);
             } else {
                 composer.startReplaceableGroup(1667907879);
             }

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function4;
  * (starting at HomeRoute) and the route graph, provides the portal's features to the routes, shows
  * the content of the current route and pops the back stack on back.
  *
- * The graph here registers HomeRoute as NavGraphLambda's case 2 does (same content, same key);
- * the other routes join the graph with their screens, and until then are not reached.
+ * The graph is HomeGraphBuilder's (NavGraphLambda's case 2, as far as its route classes are built);
+ * a route whose screen is not in the build is not reached.
  */
 public final class ReadyContent {
     static final int KEY_HOST = 1520001;
@@ -61,8 +61,7 @@ public final class ReadyContent {
             }
         };
         RouteGraphBuilder graph = new RouteGraphBuilder(HomeRoute.INSTANCE);
-        HomeRouteContent home = new HomeRouteContent(navigator, visible, expiryText, onAnnouncement);
-        RouteGraphs.composable(graph, KClasses.of(HomeRoute.class), new ComposableBlock(1823020816, true, home));
+        new HomeGraphBuilder(navigator, visible, expiryText, onAnnouncement, null).invoke(graph);
         navigator.setGraph(graph);
 
         Function1<Object, Object> onKey = event -> {

@@ -43,6 +43,28 @@ public final class RequestCache {
       }
    }
 
+   /** The id of the item focused last under prefix ("prefix/id"); null when another list had it. */
+   public final String resolve(String prefix) {
+      String key = this.currentKey;
+      String head = prefix + "/";
+      return key != null && key.startsWith(head) ? key.substring(head.length()) : null;
+   }
+
+   /** The focus requester of the item focused last. */
+   public final jk1 fallback() {
+      jk1 entry = this.currentKey != null ? (jk1) this.cache.get(this.currentKey) : null;
+      return entry != null ? entry : jk1.b;
+   }
+
+   /** fetchFlow under the names the catch-up rows call it by. */
+   public final y83 load(Object id, String prefix) {
+      return fetchFlow(id, prefix);
+   }
+
+   public final y83 modifierFor(Object id, String prefix) {
+      return fetchFlow(id, prefix);
+   }
+
    public final y83 fetchFlow(Object id, String prefix) {
       String key = (new StringBuilder(prefix)).append("/").append(id).toString();
       si2 loadingLambda = new si2(this, key, (byte) 22);

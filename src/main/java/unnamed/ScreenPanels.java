@@ -595,7 +595,7 @@ public abstract class ScreenPanels {
             // (i3 >> 9) & 14 moves the uo slot (bits 10-12) to bits 1-3. (i3 << 15) & 3670016
             // moves the z slot (bits 4-6) to bits 19-21. The last boolean is true only for the
             // current row in a dark theme.
-            lp5.t(uo, h, null, uj, f2, j, z, accent, true, new bd0(background), null, bd0.b(0.28F, themePalette.accent()), 1.0F, z && !themePalette.isLight(),
+            AppUiHelpers.focusSurface(uo, h, null, uj, f2, j, z, accent, true, new bd0(background), null, bd0.b(0.28F, themePalette.accent()), 1.0F, z && !themePalette.isLight(),
                     false, true, false, gu.Z(361071763, new zq2(z2, themePalette, z, mode), composer), composer,
                     (i3 >> 9) & 14 | 100687872 | ((i3 << 15) & 3670016), 100860288, 214020);
         } else {

@@ -4,14 +4,16 @@ import kotlinx.coroutines.delay
 
 private const val NEW_STREAM_LOAD_DELAY_MS = 400L
 
+/** A catalog channel by its stream id. */
 internal suspend fun CatalogRepository.loadCatalogEntity(
     id: Int,
-) = entryDao.findById(id)?.toDomain()
+) = channel(id.toLong())
 
-internal suspend fun ChannelsViewModel.scrollToChannel(
+/** Moves the Live list's focus to the channel at index among those shown. */
+internal suspend fun LiveViewModel.scrollToChannel(
     index: Int,
 ) {
-    channelListState.scrollTo(index)
+    pendingFocusChannelId.value = visibleChannels.value.getOrNull(index)?.id
 }
 
 internal suspend fun PlaybackViewModel.loadStream(
@@ -21,11 +23,13 @@ internal suspend fun PlaybackViewModel.loadStream(
     delay(NEW_STREAM_LOAD_DELAY_MS)
 
     // Selection is launched separately, so this call does not wait for it.
-    launchInScope { selectStreamAt(index) }
+    launchAction { selectChannelAt(index) }
 }
 
-internal suspend fun StreamSelector.selectStream(
+/** Plays the preview's link at index. */
+internal suspend fun LiveViewModel.selectStream(
     index: Int,
 ) {
-    select(index)
+    currentStreamIndex = index
+    restartPreview()
 }

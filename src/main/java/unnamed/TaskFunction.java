@@ -28,7 +28,7 @@ public final class TaskFunction implements ValueFunction {
                 channelDatabase.getClass();
                 // The query text is bound twice: a contains match filters rows, a prefix match
                 // sorts them first, then position breaks ties.
-                SqlStatement statement = channelDatabase.prepare("SELECT * FROM channels WHERE isRadio = ? AND searchName LIKE '%' || ? || '%' ORDER BY (CASE WHEN searchName LIKE ? || '%' THEN 0 ELSE 1 END), position LIMIT ?");
+                zk4 statement = channelDatabase.prepare("SELECT * FROM channels WHERE isRadio = ? AND searchName LIKE '%' || ? || '%' ORDER BY (CASE WHEN searchName LIKE ? || '%' THEN 0 ELSE 1 END), position LIMIT ?");
                 try {
                     // flag selects radio channels (isRadio = 1) or the others (0).
                     statement.bindLong(1, this.flag ? 1L : 0L);

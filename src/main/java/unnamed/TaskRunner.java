@@ -47,7 +47,7 @@ public final class TaskRunner {
      * The task must be its queue's active task, otherwise the check fails. A delay of -1 means the
      * task is not rescheduled.
      */
-    public final void finishTask(Task task, long addedDelayNanos, boolean newQueuesStarted) {
+    public final void finishTask(QueuedTask task, long addedDelayNanos, boolean newQueuesStarted) {
         TimeZone timeZone = Util.TIME_ZONE;
         TaskQueue queue = task.queue;
         if (queue.activeTask == task) {
@@ -78,7 +78,7 @@ public final class TaskRunner {
      * ready, or when another thread is already waiting. The caller must hold this object's monitor
      * because wait and notify are used.
      */
-    public final Task takeNextTask() {
+    public final QueuedTask takeNextTask() {
         TimeZone timeZone = Util.TIME_ZONE;
         while (true) {
             ArrayList readyQueues = this.readyQueues;
@@ -89,7 +89,7 @@ public final class TaskRunner {
             int size = readyQueues.size();
             long minDelayNs = Long.MAX_VALUE;
             int index = 0;
-            Task readyTask = null;
+            QueuedTask readyTask = null;
             boolean multipleReadyQueues;
             while (true) {
                 if (index >= size) {
@@ -98,7 +98,7 @@ public final class TaskRunner {
                 }
                 Object queueObject = readyQueues.get(index);
                 index++;
-                Task candidate = (Task) ((TaskQueue) queueObject).futureTasks.get(0);
+                QueuedTask candidate = (QueuedTask) ((TaskQueue) queueObject).futureTasks.get(0);
                 // Overdue tasks clamp to zero delay and count as due.
                 long delay = Math.max(0L, candidate.nextExecuteNanos - nowNs);
                 if (delay > 0L) {

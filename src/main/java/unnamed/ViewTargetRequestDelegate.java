@@ -36,7 +36,7 @@ public final class ViewTargetRequestDelegate implements tg4, cu0 {
         wr1 target = this.target;
         if (!target.getView().isAttachedToWindow()) {
             zy5 holder = dv2.q(target.getView());
-            yy5 previous = holder.p;
+            ViewTargetRequestDelegate previous = holder.p;
             if (previous != null) {
                 AttachListener previousLifecycle = previous.lifecycle;
                 // The previous job is cancelled and its target and delegate are passed to f before
@@ -85,7 +85,7 @@ public final class ViewTargetRequestDelegate implements tg4, cu0 {
             lifecycle.a(target);
         }
         zy5 holder = dv2.q(target.getView());
-        yy5 previous = holder.p;
+        ViewTargetRequestDelegate previous = holder.p;
         if (previous != null) {
             AttachListener previousLifecycle = previous.lifecycle;
             previous.job.h(null);

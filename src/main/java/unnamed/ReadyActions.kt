@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import app.calvilin.player.portal.Announcement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+
+/*
+ * What the ready body's two long-argument callbacks launch on MainActivity's AppContext
+ * (LambdaDispatch's variants 14 and 15), and the announcements it shows.
+ */
+
+/** The ids of the announcements the user dismissed. */
+fun AppContext.dismissedAnnouncements(): Flow<Set<String>> =
+    preferences.getDataStore().data.map { it[AppPreferences.DISMISSED_ANNOUNCEMENTS_KEY] ?: emptySet() }
+
+/**
+ * The config's announcements that are not dismissed and whose time window holds now (startsAt
+ * inclusive, endsAt exclusive; a missing bound is open).
+ */
+fun AppContext.visibleAnnouncements(): Flow<List<Announcement>> =
+    combine(holder.config, dismissedAnnouncements()) { config, dismissed ->
+        val now = System.currentTimeMillis()
+        (config?.announcements ?: emptyList<Any?>()).filterIsInstance<Announcement>().filter {
+            it.id.toString() !in dismissed && (it.startsAt ?: now) <= now && (it.endsAt?.let { end -> end > now } ?: true)
+        }
+    }
+
+/**
+ * Variant 14: announcement id is dismissed. The stored ids keep only those of announcements still
+ * in the config (current), so the set does not grow for ever.
+ */
+class MarkAnnouncementsSeen(
+    private val context: AppContext,
+    private val id: Long,
+    private val current: Set<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        context.preferences.getDataStore().edit { prefs ->
+            val stored = prefs[AppPreferences.DISMISSED_ANNOUNCEMENTS_KEY] ?: emptySet()
+            val kept = stored.filter { it.trim().toLongOrNull() in current }.toSet()
+            prefs[AppPreferences.DISMISSED_ANNOUNCEMENTS_KEY] = kept + id.toString()
+        }
+    }
+}
+
+/**
+ * Variant 15, the ready body's playRadio reference: plays the radio station with this stream id
+ * (favourites, history and search hand it on).
+ */
+class DismissAnnouncement(
+    private val context: AppContext,
+    private val streamId: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val rows = performQuery<List<ChannelEntity>>(TaskFunction(0.toByte(), "", true), context.catalog.deps.db, true, false)
+        val station = rows.firstOrNull { it.streamId == streamId } ?: return
+        val url = radioStreamUrl(Channel.of(station), context.sessionStore) ?: return
+        context.radio.play(url)
+    }
+}
+
+/** The first stream address of a radio station on the active list's panel; null without a list. */
+fun radioStreamUrl(channel: Channel, sessionStore: SessionStore): String? {
+    val account = sessionStore.activeAccount() ?: return null
+    return StreamUrls.build(LiveSource(channel.toLiveChannel(), channel.categoryId), account, "ts", sessionStore.serverUrl())
+        .firstOrNull()?.url
+}

@@ -1,0 +1,5 @@
+// Stands in for PlayerControlView.VisibilityListener.
+package unnamed;
+
+public interface ControlsVisibilityListener {
+}

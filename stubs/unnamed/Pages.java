@@ -1,0 +1,14 @@
+// Stands in for the loaded pages of ActionTask's kind 14: the items with the loader's state.
+package unnamed;
+
+import java.util.List;
+
+public final class Pages {
+    public final List items;
+    public final Object state;
+
+    public Pages(List items, Object state) {
+        this.items = items;
+        this.state = state;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the callback a period controller reports to.
+package unnamed;
+
+public class gs0 {
+}
