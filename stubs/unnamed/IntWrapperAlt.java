@@ -8,6 +8,15 @@ public class IntWrapperAlt extends nr3 {
         super(value);
     }
 
+    /** The value under the names the player's overlay counter uses. */
+    public int getInt() {
+        return getIntValue();
+    }
+
+    public void setInt(int value) {
+        setIntValue(value);
+    }
+
     public int getIntValue() {
         return h();
     }

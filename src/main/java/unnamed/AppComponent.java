@@ -93,10 +93,24 @@ public class AppComponent implements AppEntryPoint {
                 (AppPreferences) component.storageProvider.get(), (SessionStore) component.sessionStoreProvider.get(),
                 (PortalManager) component.portalManagerProvider.get(), component.playerHandoff(), component.app,
                 ((PortalSession) component.sessionProvider.get()).getListRefresher()));
+        viewModelKeys.put(MoviesCatalogViewModel.class, (component, extras) -> new MoviesCatalogViewModel(
+                (CatalogRepository) component.catalogRepositoryProvider.get(), component.history(), component.favorites(),
+                component.parentalControls(), component.catalogPreferences(), new ServerConnectivity(component.app)));
+        viewModelKeys.put(SeriesCatalogViewModel.class, (component, extras) -> new SeriesCatalogViewModel(
+                (CatalogRepository) component.catalogRepositoryProvider.get(), component.history(), component.favorites(),
+                component.parentalControls(), component.catalogPreferences(), new ServerConnectivity(component.app)));
+        viewModelKeys.put(MoviesViewModel.class, (component, extras) -> new MoviesViewModel(
+                (CatalogRepository) component.catalogRepositoryProvider.get(), component.favorites(), component.progress(),
+                PlayerUtils2.createSavedStateHandle(extras)));
+        viewModelKeys.put(SeriesViewModel.class, (component, extras) -> new SeriesViewModel(
+                (CatalogRepository) component.catalogRepositoryProvider.get(), component.favorites(), component.progress(),
+                new HiddenItemLookup(component.contentFilter()), PlayerUtils2.createSavedStateHandle(extras)));
         viewModelKeys.put(AppContext.class, (component, extras) -> new AppContext((PortalManager) component.portalManagerProvider.get(),
                 (Client) component.licensesProvider.get(), (AppPreferences) component.storageProvider.get(),
                 (RadioPlayer) component.radioProvider.get(), (CatalogRepository) component.catalogRepositoryProvider.get(),
                 (SessionStore) component.sessionStoreProvider.get()));
+        viewModelKeys.put(Launcher.class, (component, extras) -> new Launcher(
+                (UpdateInstaller) ((UpdatesHolder) component.updatesProvider.get()).installer));
         viewModelKeys.put(Pair2.class, (component, extras) -> new Pair2((RadioPlayer) component.radioProvider.get(),
                 (CatalogRepository) component.catalogRepositoryProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(PortalViewModel.class, (component, extras) -> {
@@ -117,6 +131,42 @@ public class AppComponent implements AppEntryPoint {
 
     private ParentalControlRepository parentalControls;
     private PlayerHandoff playerHandoff;
+
+    private CatalogPreferences catalogPreferences;
+    private ContentFilter contentFilter;
+
+    /** The favourites of the current account. */
+    public final StateSink favorites() {
+        return new StateSink((UserDatabase) userDatabaseProvider.get(), (SessionStore) sessionStoreProvider.get());
+    }
+
+    /** The watch progress of the current account. */
+    public final ProgressRepository progress() {
+        return new ProgressRepository((UserDatabase) userDatabaseProvider.get(), (SessionStore) sessionStoreProvider.get());
+    }
+
+    /** The history as the catalog screens read it. */
+    public final SecurePreferences history() {
+        return new SecurePreferences((UserDatabase) userDatabaseProvider.get(), (SessionStore) sessionStoreProvider.get(),
+                (AppPreferences) storageProvider.get());
+    }
+
+    /** What the library screens of both sections share (the chosen tabs above all), one for the process. */
+    public final synchronized CatalogPreferences catalogPreferences() {
+        if (catalogPreferences == null) {
+            catalogPreferences = new CatalogPreferences((AppPreferences) storageProvider.get(), favorites(),
+                    (CoroutineScope) backgroundTasksProvider.get());
+        }
+        return catalogPreferences;
+    }
+
+    /** The items and categories the user hid, one for the process. */
+    public final synchronized ContentFilter contentFilter() {
+        if (contentFilter == null) {
+            contentFilter = new ContentFilter();
+        }
+        return contentFilter;
+    }
 
     /** The parental control of the live categories, one for the process (the settings share it). */
     public final synchronized ParentalControlRepository parentalControls() {

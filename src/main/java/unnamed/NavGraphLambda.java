@@ -69,7 +69,7 @@ public final class NavGraphLambda implements Mapper {
      * Tag 9 draws the text cursor. The text value goes into routes and the cursor state into
      * scope, matching the casts in case 9.
      */
-    public NavGraphLambda(CursorState cursorState, OffsetMapper offsetMapper, AnnotatedText textValue, StateHolder layoutHolder, BrushFill brush) {
+    public NavGraphLambda(CursorState cursorState, OffsetMapper offsetMapper, AnnotatedText textValue, TextLayoutState layoutHolder, BrushFill brush) {
         this.kindTag = 9;
         this.scope = cursorState;
         this.navController = offsetMapper;
@@ -175,10 +175,10 @@ public final class NavGraphLambda implements Mapper {
             }
             case 3: {
                 final MutableValue safeHomeRows = (MutableValue) this.routes;
-                final ValueHolder categories = (MutableValue) this.scope;
+                final MutableValue categories = (MutableValue) this.scope;
                 final MutableValue selectedLiveCategory = (MutableValue) this.navController;
-                final PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
-                final MutableValue selectedCategoryId = (MutableValue) this.callback;
+                final LiveViewModel playerViewModel = (LiveViewModel) this.viewModel;
+                final StateBox selectedCategoryId = (StateBox) this.callback;
                 // The argument is a category id. The first category with an equal id wins; if none
                 // matches, only the home-rows flag changes.
                 String code = (String) obj;
@@ -200,13 +200,13 @@ public final class NavGraphLambda implements Mapper {
                     if (found.locked) {
                         selectedLiveCategory.setValue(found);
                     } else {
-                        LiveScreenHelpers.selectCategory(playerViewModel, selectedCategoryId, found.id);
+                        PlayerUtils2.selectCategory(playerViewModel, selectedCategoryId, found.id);
                     }
                 }
                 return UnitValue.INSTANCE;
             }
             case 4:
-                LiveScreenHelpers.onInput((ValueHolder) this.routes, (ValueHolder) this.scope, (MutableValue) this.navController, (PlayerViewModel) this.viewModel, (MutableValue) this.callback, (Integer) obj);
+                PlayerUtils2.cycleCategory((ReadState) this.routes, (ReadState) this.scope, (StateBox) this.navController, (LiveViewModel) this.viewModel, (StateBox) this.callback, (Integer) obj);
                 // Always reports the input as handled, whatever onInput did with it.
                 return Boolean.TRUE;
             case 5: {
@@ -234,7 +234,7 @@ public final class NavGraphLambda implements Mapper {
                     // consumed is the accumulated offset projected onto the scroll axis, reversed
                     // if needed. For example, a projection of 12f against deltaX 12f leaves
                     // changed false.
-                    changed.element = !FloatChecks.isZero((consumed.element = flingController.toFloat(flingController.reverseIfNeeded(sum.offset))) - deltaX);
+                    changed.element = !FloatChecks.isZero((consumed.element = flingController.mainAxisFloat(flingController.applyReverse(sum.offset))) - deltaX);
                 }
                 return event2 != null;
             }
@@ -307,7 +307,7 @@ public final class NavGraphLambda implements Mapper {
                 } else if (Float.intBitsToFloat((int) (offset.packed >> 32)) > (int) (((MeasuredNode) activeGuideEvent).size >> 32) - fVar6) {
                     repository$9.seekBy(10000L);
                 } else {
-                    repository$9.togglePlayback();
+                    repository$9.togglePlayPause();
                 }
                 // When controls are already shown, only the counter is incremented; otherwise the
                 // seek overlay is shown.
@@ -322,7 +322,7 @@ public final class NavGraphLambda implements Mapper {
                 final CursorState upNowMs = (CursorState) this.scope;
                 final OffsetMapper mappingTable = (OffsetMapper) this.navController;
                 final AnnotatedText pos2 = (AnnotatedText) this.routes;
-                StateHolder streamId = (StateHolder) this.viewModel;
+                TextLayoutState streamId = (TextLayoutState) this.viewModel;
                 final BrushFill newPos2 = (BrushFill) this.callback;
                 DrawCacheScope drawScope = (DrawCacheScope) obj;
                 drawScope.prepare();

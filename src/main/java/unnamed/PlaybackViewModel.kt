@@ -639,6 +639,9 @@ class PlaybackViewModel(
         viewModelScope.launch { startPlayback(source, null) }
     }
 
+    /** Whether the player has its stream ready to play (the seek bar seeks only then). */
+    fun isReady(): Boolean = player.playbackState == Player.STATE_READY
+
     fun togglePlayPause() {
         // While an error is shown, the play key restarts the source instead of toggling.
         if (stateFlow.value.overlay is PlayerOverlay.Error) {

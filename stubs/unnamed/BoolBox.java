@@ -1,0 +1,6 @@
+// Stands in for Kotlin's Ref.BooleanRef.
+package unnamed;
+
+public final class BoolBox {
+    public boolean element;
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.text.TextLayoutResult as the cursor reads it: the paragraphs'
+// cursor rectangle at an offset. The UI stand-in lays out no text, so it is empty.
+package unnamed;
+
+public final class LayoutResult {
+    public final Paragraphs paragraphs = new Paragraphs();
+
+    /** androidx.compose.ui.text.MultiParagraph. */
+    public static final class Paragraphs {
+        public Bounds cursorRect(int offset) {
+            return new Bounds(0f, 0f, 0f, 0f);
+        }
+    }
+}

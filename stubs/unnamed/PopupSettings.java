@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.window.PopupProperties.
+package unnamed;
+
+public final class PopupSettings {
+}
