@@ -3,6 +3,7 @@
 package unnamed;
 
 public final class Colors {
+    public static final long black = PackedColor.fromArgb(0xff000000);
     public static final long defaultColor = PackedColor.fromArgb(0xff000000);
     public static final long clearColor = PackedColor.fromArgb(0x00000000);
 

@@ -4,6 +4,10 @@
 package unnamed;
 
 public final class ComposeKeys {
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.TopStart (a box's default). */
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static final HorizontalAlign startHorizontally = new HorizontalAlign(-1f);
+    public static final BoxAlign boxAlignment = new BoxAlign(-1f, -1f);
     public static final fg0 SetModifier = qj4.Q;
     public static final fg0 modifierSetter = qj4.Q;
     public static final fg0 setModifier = qj4.Q;

@@ -15,7 +15,7 @@ public class PathBuilderKt {
     public PathBuilderKt(byte kind) {
     }
 
-    private PathBuilderKt add(String command, float... args) {
+    protected PathBuilderKt add(String command, float... args) {
         StringBuilder node = new StringBuilder(command);
         for (float arg : args) {
             node.append(' ').append(arg);

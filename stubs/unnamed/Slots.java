@@ -103,4 +103,9 @@ public final class Slots {
     public static void VerticalSpacer(int size, float height, Object modifier, Composer composer, int changed, int defaults) {
         StatusViews.loading(size, height, modifier, composer, changed, defaults);
     }
+
+    /** Spacer(modifier) in its default-argument form with a size: one empty node. */
+    public static void spacer(Object modifier, float size, Composer composer, int changed, int defaults) {
+        LayoutHelpers.spacer(composer, Sizes.size(modifier instanceof Modifier ? (Modifier) modifier : EmptyModifierImpl.ONE, size));
+    }
 }

@@ -38,6 +38,11 @@ public final class ThreadContextSupport implements Function0 {
      * Modifier.onFocusChanged with a FocusState (rk1) for the handler, where FocusChangedElement
      * passes whether the node is focused.
      */
+    /** h0 (Modifier.onFocusChanged) under the name the radio's now-playing bar calls. */
+    public static y83 attachListener(Modifier modifier, Object onFocusChanged) {
+        return h0(modifier, onFocusChanged);
+    }
+
     public static y83 h0(Modifier modifier, Object onFocusChanged) {
         return FocusChangedElement.onFocusChanged(modifier, (kotlin.jvm.functions.Function1<Object, Object>) focused ->
                 ComposeCalls.call1(onFocusChanged, new rk1(Boolean.TRUE.equals(focused))));

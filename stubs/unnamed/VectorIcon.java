@@ -4,14 +4,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon {
-    public final String name;
+public final class VectorIcon extends ImageVector {
     public final float defaultWidth;
     public final float defaultHeight;
     public final List<Object> paths;
 
     public VectorIcon(String name, float defaultWidth, float defaultHeight, List<Object> paths) {
-        this.name = name;
+        super(name);
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
         this.paths = paths;

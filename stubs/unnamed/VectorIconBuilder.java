@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class VectorIconBuilder {
+public class VectorIconBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

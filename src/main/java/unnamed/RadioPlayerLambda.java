@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 import android.content.Context;
 
@@ -82,7 +83,7 @@ public final class RadioPlayerLambda implements Function2 {
      * Kind 4. The icon goes in the first slot and the title in the second, the reverse of the
      * parameter order. Case 4 relies on this.
      */
-    public RadioPlayerLambda(String title, Integer icon, Callback onPress, ValueFunction fallback, Action contentModifier, int ignored2) {
+    public RadioPlayerLambda(String title, Integer icon, Callback onPress, Mapper fallback, Action contentModifier, int ignored2) {
         this.kind = 4;
         this.secondValue = title;
         this.firstValue = icon;
@@ -98,7 +99,7 @@ public final class RadioPlayerLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         byte currentKind = this.kind;
-        NodeFactory defaultTracker = UiNodes.nodeFactory;
+        wq1 defaultTracker = LayoutNode.CONSTRUCTOR;
         // rememberedValue returns this marker when the slot holds nothing yet, so a match means
         // the value must be built for the first time.
         Marker selfSentinel = EmptyMarkers.empty;
@@ -167,8 +168,8 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.updateRememberedValue(rememberedListener);
                     }
                     Modifier clickable = ThreadContextSupport.attachListener(fillMod, (ValueFunction) rememberedListener);
-                    LocalKey colorsKey = ThemeKt.localColors;
-                    Modifier bordered = PlayerUtils2.clipPadded(TextUtil.background(clickable, ((ColorSet) composer.consume(colorsKey)).background, PlayerUtils.defaultBrush), ((TypeSet) composer.consume(ThemeKt.bodyFont)).shape, 10.0f);
+                    m51 colorsKey = ThemeLocals.LocalColors;
+                    Modifier bordered = PlayerUtils2.padding(ModifierUtils.clip(TextUtil.background(clickable, ((ThemePalette) composer.consume(colorsKey)).background, ComposeUtils.RECTANGLE_SHAPE), ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.bodyFont)).j)), 10.0f);
                     VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                     LogoSpec logoSpec = new LogoSpec(14.0f, true, new ButtonParams((byte) 27));
                     RowPolicy logoIcon = RowPolicies.rememberLogo(logoSpec, centerVertically, composer, 54);
@@ -176,7 +177,7 @@ public final class RadioPlayerLambda implements Function2 {
                     // = 3.
                     int loggerKey = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier applied = MaterialModifiers.materialize(composer, bordered);
+                    Modifier applied = ComposeState.materializeModifier(composer, bordered);
                     ComposeUiNode.Companion.getClass();
                     // Node setup order: start the node, create it when inserting or reuse it
                     // otherwise, then set measure policy, locals and key hash, end the update,
@@ -197,14 +198,14 @@ public final class RadioPlayerLambda implements Function2 {
                     Updaters.endUpdate(composer);
                     NodeUpdater setModifier = ComposeKeys.setModifier;
                     Updaters.set(setModifier, composer, applied);
-                    SubtitleLine.render(channel.logo, channel.name, null, 44.0f, composer, 3072);
+                    CommonHelpers.ChannelLogo(channel.logoUrl, channel.name, null, 44.0f, composer, 3072);
                     Modifier content = AlphaModifiers.alphaModifier(1.0f);
-                    BrushHolder topArrangement = BaseContent.brush;
-                    State radioState = channelData;
-                    ColorStateValue brushState = StateCollector.collectState(topArrangement, ComposeKeys.startHorizontally, composer, 0);
+                    vm topArrangement = BaseContent.b;
+                    MutableValue radioState = channelData;
+                    ColumnPolicy brushState = ColumnPolicies.columnMeasurePolicy(topArrangement, ComposeKeys.startHorizontally, composer, 0);
                     int loggerKey2 = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    Modifier applied2 = MaterialModifiers.materialize(composer, content);
+                    Modifier applied2 = ComposeState.materializeModifier(composer, content);
                     // Second node nested inside the first. It holds the text column and is closed
                     // by the end(true) after the event label.
                     composer.startReusableNode();
@@ -217,13 +218,13 @@ public final class RadioPlayerLambda implements Function2 {
                     Updaters.set(setLocals, composer, locals2);
                     HashUpdaters.apply(loggerKey2, composer, setHash, composer);
                     Updaters.set(setModifier, composer, applied2);
-                    String playingLabel = StringResources.stringResource(R.string.radio_now_playing, composer);
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyle playingStyle = ((TypographySet) composer.consume(typographyKey)).label;
-                    TextLabel.render(playingLabel, null, ((ColorSet) composer.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, playingStyle, composer, 0, 0, 131066);
+                    String playingLabel = StringResources.get(R.string.radio_now_playing, composer);
+                    m51 typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    gj5 playingStyle = ((hq5) composer.consume(typographyKey)).labelMedium;
+                    TextViews.Text(playingLabel, null, ((ThemePalette) composer.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, playingStyle, composer, 0, 0, 131066);
                     String channelName = channel.name;
-                    TextStyle nameStyle = ((TypographySet) composer.consume(typographyKey)).title;
-                    TextLabel.render(channelName, null, ((ColorSet) composer.consume(colorsKey)).content, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0, 24576, 114682);
+                    gj5 nameStyle = ((hq5) composer.consume(typographyKey)).titleMedium;
+                    TextViews.Text(channelName, null, ((ThemePalette) composer.consume(colorsKey)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0, 24576, 114682);
                     RadioEvent eventLabel = ((RadioUiState) radioState.getValue()).event;
                     // Each branch opens a replace group with its own key so the composer can tell
                     // which branch's content occupies the slot. Both branches need the matching
@@ -232,7 +233,7 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.startReplaceGroup(1435351389);
                     } else {
                         composer.startReplaceGroup(1435351390);
-                        TextLabel.render(StringResources.stringResource(Event.toLabel(eventLabel), composer), null, ((ColorSet) composer.consume(colorsKey)).accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).caption, composer, 0, 0, 131066);
+                        TextViews.Text(StringResources.get(Event.toLabel(eventLabel), composer), null, ((ThemePalette) composer.consume(colorsKey)).primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131066);
                     }
                     composer.end(false);
                     // Closes the inner text node. The outer row stays open for the buttons.
@@ -249,9 +250,9 @@ public final class RadioPlayerLambda implements Function2 {
                     boolean playing = ((RadioUiState) radioState.getValue()).playing;
                     // Shows pause while playing and play otherwise. The label follows the same
                     // flag.
-                    Icon iconSrc = playing ? Updaters.pauseIcon() : PlayIcons.playIcon();
+                    ImageVector iconSrc = playing ? Updaters.pauseIcon() : PlayIcons.playIcon();
                     int labelRes = ((RadioUiState) radioState.getValue()).playing ? R.string.action_pause : R.string.action_play;
-                    String actionLabel = StringResources.stringResource(labelRes, composer);
+                    String actionLabel = StringResources.get(labelRes, composer);
                     // Remembered values here are read in a fixed order on every composition.
                     // Putting one behind a condition shifts the slots of all that follow.
                     boolean ref = composer.changed(callback);
@@ -261,9 +262,9 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.updateRememberedValue(refWrapper);
                         togglePause = refWrapper;
                     }
-                    FocusableTile.actionButton(iconSrc, actionLabel, (Action) ((FunctionBase) togglePause), null, 0L, 46, composer, 196608, 24);
+                    AppUiHelpers.iconButton(iconSrc, actionLabel, (Action) ((FunctionBase) togglePause), null, 0L, 46, composer, 196608, 24);
                     // The stop icon vector is built once and cached.
-                    Icon stopIcon = StopIcon.cached;
+                    ImageVector stopIcon = StopIcon.cached;
                     // Built on first use and kept in a static field. The path is a 12 by 12 square
                     // from (6,6) to (18,18) with corner radius 2, centered in the 24 by 24
                     // viewport.
@@ -286,7 +287,7 @@ public final class RadioPlayerLambda implements Function2 {
                         stopIcon = builder.build();
                         StopIcon.cached = stopIcon;
                     }
-                    String stopLabel = StringResources.stringResource(R.string.radio_stop, composer);
+                    String stopLabel = StringResources.get(R.string.radio_stop, composer);
                     // Keyed on callback only. New stateHolder or onStopped values keep the task
                     // built with the earlier ones.
                     boolean refOnDispose = composer.changed(callback);
@@ -296,7 +297,7 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.updateRememberedValue(action);
                         onDispose = action;
                     }
-                    FocusableTile.actionButton(stopIcon, stopLabel, (Action) onDispose, null, 0L, 46, composer, 196608, 24);
+                    AppUiHelpers.iconButton(stopIcon, stopLabel, (Action) onDispose, null, 0L, 46, composer, 196608, 24);
                     // Closes the outer row node opened before the logo.
                     composer.end(true);
                 } else {
@@ -319,11 +320,11 @@ public final class RadioPlayerLambda implements Function2 {
                 String title = (String) second;
                 Integer icon = (Integer) first;
                 Callback onPress = (Callback) third;
-                ValueFunction fallback = (ValueFunction) fifth;
+                Mapper fallback = (Mapper) fifth;
                 Action contentModifier = (Action) fourth;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                PlayerUtils2.iconRow(title, icon, onPress, fallback, contentModifier, composer, Bits.changedFlags(24961));
+                PlayerUtils2.OptionRow(title, icon, onPress, fallback, contentModifier, composer, Bits.changedFlags(24961));
                 return unit;
             }
             case 5: {
@@ -349,7 +350,7 @@ public final class RadioPlayerLambda implements Function2 {
                         rememberedValue = new ContextFactory(current, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    HomeState homeState = (HomeState) Preconditions.rememberLoaded(keys, loaders, (Action) rememberedValue, composer, 0);
+                    NavController homeState = (NavController) Preconditions.rememberLoaded(keys, loaders, (Action) rememberedValue, composer, 0);
                     HomeRouteHelpers.UpdateHomeRoute(homeState, invoke, composer, 64);
                     Features features = ((PortalState) launchChannel.getValue()).features;
                     List orderedItems = (List) playChannel.getValue();
@@ -364,7 +365,7 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.updateRememberedValue(delegate);
                         dismissRadio = delegate;
                     }
-                    ValueFunction dismissRadioRef = (ValueFunction) ((FunctionBase) dismissRadio);
+                    Mapper dismissRadioRef = (Mapper) ((FunctionBase) dismissRadio);
                     boolean playRadioChanged = composer.changed(appContext);
                     Object playRadio = composer.rememberedValue();
                     if (playRadioChanged || playRadio == selfSentinel) {
@@ -372,7 +373,7 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.updateRememberedValue(delegate);
                         playRadio = delegate;
                     }
-                    FocusableTile.homeContent(homeState, features, orderedItems, containerName, dismissRadioRef, (ValueFunction) ((FunctionBase) playRadio), composer, 0);
+                    AppUiHelpers.homeNavHost(homeState, features, orderedItems, containerName, dismissRadioRef, (Mapper) ((FunctionBase) playRadio), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +396,7 @@ public final class RadioPlayerLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier originalModifier = PlayerUtils.applyLayout(renderModifier, (ValueFunction) rememberedValue);
-                    MeasurePolicy measurePolicy = Writer2.boxMeasure(ComposeKeys.boxAlignment, true);
+                    yz2 measurePolicy = Boxes.measurePolicy(ComposeKeys.boxAlignment, true);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier applied = MaterialModifiers.materialize(composer, originalModifier);
