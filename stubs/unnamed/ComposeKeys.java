@@ -19,6 +19,12 @@ public final class ComposeKeys {
     public static final fg0 SetCompositeKeyHash = qj4.T;
     public static final fg0 keyHashSetter = qj4.T;
     public static final fg0 setCompositeKeyHash = qj4.T;
+    /** The composition-locals setter under another decompiled name. */
+    public static final fg0 SetDensity = qj4.R;
+    /** Alignment.Top, and Alignment.End and Alignment.Start as a dialog's buttons align. */
+    public static final VerticalAlignment TEXT = new VerticalAlignment(-1f);
+    public static final AlignmentValue ACTIVE_TOKEN = new AlignmentValue(1f);
+    public static final AlignmentValue IDLE_TOKEN = new AlignmentValue(-1f);
 
     private ComposeKeys() {
     }

@@ -7,4 +7,7 @@ public final class ComposeUiNode {
 
     private ComposeUiNode() {
     }
+
+    /** The companion under its other decompiled name. */
+    public static final ComposeUiNode COMPANION = Companion;
 }

@@ -14,4 +14,7 @@ public class Constants extends PackedColor {
     public static String format(long color) {
         return PackedColor.toHex(color);
     }
+
+    /** Color.Black, packed: the fill material icons are built with. */
+    public static final long DEFAULT_FILL = 0xFF000000L << 32;
 }

@@ -21,4 +21,9 @@ public final class Controls {
         }
         composer.emitNode(ClickableElement.clickable(base, true, onClick).then(new TextStringElement(text)), null, null);
     }
+
+    /** Row's measure policy (rowMeasurePolicy) under this grab-bag name, as RowLayouts.rowPolicy makes it. */
+    public static RowPolicy rememberStyle(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -6,6 +6,7 @@ public interface ModifierDefaults extends y83 {
     EmptyModifierImpl INSTANCE = EmptyModifierImpl.ONE;
     EmptyModifierImpl m = EmptyModifierImpl.ONE;
     EmptyModifierImpl DEFAULT = EmptyModifierImpl.ONE;
+    EmptyModifierImpl fill = EmptyModifierImpl.ONE;
     EmptyModifierImpl defaultModifier = EmptyModifierImpl.ONE;
     EmptyModifierImpl none = EmptyModifierImpl.ONE;
     EmptyModifierImpl EMPTY = EmptyModifierImpl.ONE;

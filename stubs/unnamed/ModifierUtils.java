@@ -37,4 +37,9 @@ public final class ModifierUtils {
     public static Resumable intercepted(kotlin.coroutines.Continuation<?> continuation) {
         return ContinuationAdapter.wrap(IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation));
     }
+
+    /** Composer.materialize(modifier) under this grab-bag name (see tq0.q). */
+    public static y83 materialize(Composer composer, Modifier modifier) {
+        return tq0.q((fq1) composer, ModifierBase.asY83(modifier));
+    }
 }

@@ -51,4 +51,16 @@ public class PathBuilderKt {
     public PathBuilderKt close() {
         return add("Z");
     }
+
+    public PathBuilderKt horizontalLineTo(float x) {
+        return add("H", x);
+    }
+
+    public PathBuilderKt reflectiveCurveTo(float x2, float y2) {
+        return add("S", x2, y2);
+    }
+
+    public PathBuilderKt arcTo(float horizontalRadius, float verticalRadius, float theta, float x, float y, float flags) {
+        return add("A", horizontalRadius, verticalRadius, theta, x, y, flags);
+    }
 }

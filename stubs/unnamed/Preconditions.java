@@ -62,4 +62,17 @@ public final class Preconditions {
             throw new IllegalArgumentException();
         }
     }
+
+    /**
+     * rememberSaveable(inputs, saver, init) under this grab-bag name: the value init makes, kept
+     * in the composition (the stand-in saves no instance state, so the saver is not used).
+     */
+    public static Object rememberLoaded(Object[] inputs, Session2 saver, Action init, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = init.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
 }

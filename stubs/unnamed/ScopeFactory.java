@@ -54,4 +54,14 @@ public final class ScopeFactory {
     public static void g(Object block, Composer composer, Object key) {
         composer.launchedEffect(block, key);
     }
+
+    /** DisposableEffect(state) with the binding as its effect, under this grab-bag name. */
+    public static void bindScope(ScreenState state, ValueFunction effect, Composer composer) {
+        boolean changed = composer.changed(state);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.EMPTY) {
+            remembered = effect.invoke(null);
+            composer.updateRememberedValue(remembered == null ? kotlin.Unit.INSTANCE : remembered);
+        }
+    }
 }

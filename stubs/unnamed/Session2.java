@@ -27,6 +27,17 @@ public class Session2 {
         this.activity = activity;
     }
 
+    /** The same name is a Saver (save and restore lambdas) as rememberSaveable takes it. */
+    public Object save;
+    public Object restore;
+
+    public Session2(Object save, Object restore, byte kind) {
+        this.registry = null;
+        this.activity = null;
+        this.save = save;
+        this.restore = restore;
+    }
+
     // LifecycleAttachment registers its owner's provider under its tag.
     public final void register(String key, Provider3 provider) {
         registry.registerSavedStateProvider(key, provider);

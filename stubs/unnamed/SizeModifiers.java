@@ -24,4 +24,14 @@ public final class SizeModifiers {
     public static y83 widthIn(Modifier modifier, float min, float max, int mask) {
         return ModifierBase.asY83(modifier);
     }
+
+    /** Modifier.fillMaxWidth(fraction) under another name: see fillWidth. */
+    public static y83 fillHorizontalWeight(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    /** Modifier.padding(vertical = ...): layout only, passes through. */
+    public static y83 paddingVertical(Modifier modifier, float vertical) {
+        return ModifierBase.asY83(modifier);
+    }
 }

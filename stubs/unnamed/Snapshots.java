@@ -22,4 +22,7 @@ public final class Snapshots {
             decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
         }
     }
+
+    /** The cache of Icons.Rounded.Replay that PlayerActions builds once, under this grab-bag name. */
+    public static VectorIcon replayIcon;
 }

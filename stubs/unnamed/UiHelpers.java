@@ -15,4 +15,9 @@ public final class UiHelpers {
     public static y83 padding(Modifier modifier, Object paddingValues) {
         return ModifierBase.asY83(modifier);
     }
+
+    /** stringResource(id) under this grab-bag name. */
+    public static String string(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
 }

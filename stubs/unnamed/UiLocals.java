@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class UiLocals {
-    public static final m51 FOCUS_MANAGER = new m51((kotlin.jvm.functions.Function0<Object>) FocusManager::new);
+    public static final m51 FOCUS_MANAGER = new m51((kotlin.jvm.functions.Function0<Object>) zj1::new);
 
     private UiLocals() {
     }

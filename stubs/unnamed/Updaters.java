@@ -23,4 +23,16 @@ public final class Updaters {
     /** The step the inline Layout code runs between the key hash and the modifier; nothing to do here. */
     public static void reconcile(Composer composer) {
     }
+
+    private static final ImageVector PAUSE = new ImageVector("Rounded.Pause");
+
+    /** Icons.Rounded.Pause under this grab-bag name (only named; nothing is drawn). */
+    public static ImageVector pauseIcon() {
+        return PAUSE;
+    }
+
+    /** A scaffold's render call under this grab-bag name: composes the content lambda. */
+    public static void renderScope(ScreenState state, ScreenAction action, Object content, Composer composer, int changed) {
+        ComposeCalls.call2(content, composer, 0);
+    }
 }

@@ -74,6 +74,11 @@ public final class gz2 {
         LazyItems.compose(modifier, state, content, Event2.INSTANCE, composer);
     }
 
+    /** FocusRequester.requestFocus(): whether focus went to its node. */
+    public static boolean g0(jk1 requester) {
+        return requester.requestFocus();
+    }
+
     /** BackHandler(enabled, onBack) (see Interop.backHandler). */
     public static void c(boolean enabled, uo1 onBack, fq1 composer, int changed) {
         Interop.backHandler(enabled, onBack, composer, changed, 0);

@@ -16,6 +16,11 @@ public final class m66 {
         return arrowRight;
     }
 
+    /** Modifier.focusGroup(): focus moves in order through the focusable nodes here, so it passes through. */
+    public static y83 n(y83 modifier) {
+        return modifier;
+    }
+
     /** Modifier.focusable() with its defaults (see FocusableElement). */
     public static y83 p(y83 modifier) {
         return FocusableElement.focusable(modifier);

@@ -23,6 +23,11 @@ public final class x11 {
         return m + ".dp";
     }
 
+    /** Dp.compareTo on two values in dp. */
+    public static int a(float value, float other) {
+        return Float.compare(value, other);
+    }
+
     public int compareTo(x11 other) {
         return Float.compare(m, other.m);
     }

@@ -104,17 +104,25 @@ class ChannelListHandler(
         @Suppress("UNCHECKED_CAST")
         val rows = channels as List<Channel>
         val focused = rows.indexOfFirst { it.id == selected?.id }.coerceAtLeast(0)
-        val onChannel = object : wo1 {
-            override fun invoke(value: Any?): Any? {
-                val channel = value as Channel
-                onClick.value = channel.id
-                model.selectChannel(channel)
-                return yr5.a
-            }
-        }
         scope.items(rows.size, object : wo1 {
             override fun invoke(value: Any?): Any? = rows[value as Int].id
-        }, null, ItemRowContent(rows, selected?.id, onChannel, focused, listFocus))
+        }, null, object : ComposeItem {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+                val channel = rows[index as Int]
+                val row = s80(channel.id, channel.epgChannelId, channel.name, channel.logoUrl, channel.catchupDays > 0, channel.catchupDays)
+                val kept = focusKeeper.fetchFlow(channel.id, "channels")
+                val modifier = if (index == focused) qp5.w(kept, listFocus) else kept
+                val onChannel = object : uo1 {
+                    override fun invoke(): Any? {
+                        onClick.value = channel.id
+                        model.selectChannel(channel)
+                        return yr5.a
+                    }
+                }
+                PlayerUtils.channelListItem(row, channel.id == selected?.id, false, onChannel, null, modifier, composer as fq1, 0)
+                return yr5.a
+            }
+        })
         return yr5.a
     }
 }

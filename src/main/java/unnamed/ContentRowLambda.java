@@ -9,18 +9,18 @@ package unnamed;
 public final class ContentRowLambda implements ComposeLambda {
     public final byte type;
     public final ItemKeyScope navigator;
-    public final ScreenNavigator scope;
+    public final Navigator scope;
 
     /**
      * The two constructors set the same fields; only the parameter order differs.
      */
-    public ContentRowLambda(final ScreenNavigator scope, final ItemKeyScope navigator, final byte type) {
+    public ContentRowLambda(final Navigator scope, final ItemKeyScope navigator, final byte type) {
         this.type = type;
         this.scope = scope;
         this.navigator = navigator;
     }
 
-    public ContentRowLambda(final ItemKeyScope navigator, final ScreenNavigator scope, final byte type) {
+    public ContentRowLambda(final ItemKeyScope navigator, final Navigator scope, final byte type) {
         this.type = type;
         this.navigator = navigator;
         this.scope = scope;
@@ -75,7 +75,7 @@ public final class ContentRowLambda implements ComposeLambda {
                     final String name2 = watchEntry.name;
                     final String image2 = watchEntry.image;
                     final float progress = watchEntry.getProgress();
-                    final Category category = watchEntry.type;
+                    final ContentType category = watchEntry.type;
                     final long itemId = watchEntry.itemId;
                     // The key is the category's string form, a colon and the id, so equal ids in
                     // different categories get distinct keys.
@@ -166,7 +166,7 @@ public final class ContentRowLambda implements ComposeLambda {
                 return a2;
             }
             case 5: {
-                final Movie movie = (Movie) name;
+                final MovieEntity movie = (MovieEntity) name;
                 final UiComposer composer = (UiComposer) image;
                 int n = (int) o;
                 if ((n & 0x6) == 0x0) {
@@ -174,7 +174,7 @@ public final class ContentRowLambda implements ComposeLambda {
                 }
                 if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
                     final String name2 = movie.name;
-                    final String cover = movie.cover;
+                    final String cover = movie.poster;
                     final boolean changed = composer.changedInstance(scope) | ((n & 0xe) == 0x4 || (n & 0x8) != 0x0 && composer.changedInstance(movie));
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
@@ -182,7 +182,7 @@ public final class ContentRowLambda implements ComposeLambda {
                         composer.updateRememberedValue(action);
                     }
                     // The title combines the movie name with its year field as stored.
-                    ContentCards.posterCard(name2, cover, (Action) action, navigator.keyedModifier(movie.movieId, "latestMovies"), 0.0f, TitleFormatter.withYear(movie.name, movie.year), false, null, composer, 0, 976);
+                    ContentCards.posterCard(name2, cover, (Action) action, navigator.keyedModifier(movie.streamId, "latestMovies"), 0.0f, TitleFormatter.withYear(movie.name, movie.year), false, null, composer, 0, 976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class ContentRowLambda implements ComposeLambda {
                     final String name5 = watchEntry.name;
                     final String image6 = watchEntry.image;
                     final float progress2 = watchEntry.getProgress();
-                    final Category category = watchEntry.type;
+                    final ContentType category = watchEntry.type;
                     final long itemId2 = watchEntry.itemId;
                     // Built the same way as the type 1 key, so both continue rows key entries
                     // identically.

@@ -14,7 +14,8 @@ enum class ContentType {
     val key: String get() = name.lowercase()
 
     /** The key under the name the stored rows' cards read it by. */
-    val label: String get() = key
+    @JvmField
+    val label: String = name.lowercase()
 
     companion object {
         fun fromKey(key: String): ContentType? = entries.firstOrNull { it.key == key }

@@ -56,14 +56,14 @@ public abstract class DetailsComposablesKt {
             String imageSource = text == null ? secondText : text;
             rq3[] fadeInStops = new rq3[2];
             rq3[] fadeOutStops = new rq3[3];
-            m51 colorsLocal = ThemeKt.LocalColors;
-            lr3.n(imageSource, null, fillMaxSize, null, null, null, ((ThemeColors) composer.j(colorsLocal)).background,
+            m51 colorsLocal = ThemeKt.displayFont;
+            lr3.n(imageSource, null, fillMaxSize, null, null, null, ((ThemePalette) composer.j(colorsLocal)).background,
                     composer, 432, 56);
-            long background = ((ThemeColors) composer.j(colorsLocal)).background;
+            long background = ((ThemePalette) composer.j(colorsLocal)).background;
             // Top stops run from opaque background at 0, through 85% at 0.55, to transparent at
             // 1.0.
             fadeOutStops[0] = new rq3(0.0F, new bd0(background));
-            long dimmedBackground = bd0.b(0.85F, ((ThemeColors) composer.j(colorsLocal)).background);
+            long dimmedBackground = bd0.b(0.85F, ((ThemePalette) composer.j(colorsLocal)).background);
             fadeOutStops[1] = new rq3(0.55F, new bd0(dimmedBackground));
             long transparent = bd0.f;
             fadeOutStops[2] = new rq3(gradientEnd, new bd0(transparent));
@@ -71,7 +71,7 @@ public abstract class DetailsComposablesKt {
             // The bottom gradient stays transparent for the first half and reaches the full
             // background colour at the end.
             fadeInStops[0] = new rq3(0.5F, new bd0(transparent));
-            long bottomBackground = ((ThemeColors) composer.j(colorsLocal)).background;
+            long bottomBackground = ((ThemePalette) composer.j(colorsLocal)).background;
             fadeInStops[1] = new rq3(gradientEnd, new bd0(bottomBackground));
             oy.a(fy.f(fillMaxSize, l46.E(fadeInStops), null, 6), composer, 0);
             composer.p(true);
@@ -160,11 +160,11 @@ public abstract class DetailsComposablesKt {
             String labelText = label + ": ";
             m51 typographyLocal = iq5.a;
             gj5 labelStyle = ((hq5) composer.j(typographyLocal)).k;
-            m51 colorsLocal = ThemeKt.LocalColors;
-            li5.b(labelText, null, ((ThemeColors) composer.j(colorsLocal)).label, null, 0L, null, null, 0L, null, 0L, 0,
+            m51 colorsLocal = ThemeKt.displayFont;
+            li5.b(labelText, null, ((ThemePalette) composer.j(colorsLocal)).mutedStrong, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             gj5 valueStyle = ((hq5) composer.j(typographyLocal)).k;
-            long valueColor = bd0.b(0.85F, ((ThemeColors) composer.j(colorsLocal)).content);
+            long valueColor = bd0.b(0.85F, ((ThemePalette) composer.j(colorsLocal)).foreground);
             // For a defaulted callback the bits are 0xc00, never 2048, so the wrapper is created
             // only on first composition.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -231,11 +231,11 @@ public abstract class DetailsComposablesKt {
                 composer.j0(rememberedHeight);
             }
             nr3 viewportHeight = (nr3) rememberedHeight;
-            boolean touchMode = !(Boolean) composer.j(ThemeKt.LocalRemoteMode);
+            boolean touchMode = !(Boolean) composer.j(ThemeKt.dpadNavigation);
             MovieDetails details = ((StateHolder) uiState.getValue()).details;
             xf1 fillMaxSize = l05.c;
-            y83 backgroundModifier = ThemeKt.screenBackground(fillMaxSize,
-                    (ThemeColors) composer.j(ThemeKt.LocalColors), 0.7F);
+            y83 backgroundModifier = ThemeKt.themedBackground(fillMaxSize,
+                    (ThemePalette) composer.j(ThemeKt.displayFont), 0.7F);
             yz2 measurePolicy = oy.c(qj4.o, false);
             int keyHash = Long.hashCode(composer.T);
             mu3 localMap = composer.l();
@@ -259,11 +259,11 @@ public abstract class DetailsComposablesKt {
                 composer.p(false);
             } else if (details == null) {
                 composer.a0(755039921);
-                UiError error = ((StateHolder) uiState.getValue()).error;
+                SyncError error = ((StateHolder) uiState.getValue()).error;
                 // A failure without a specific error still shows the generic one, with retry
                 // calling load.
                 if (error == null) {
-                    error = UiErrors.generic;
+                    error = DetailsSupportKt.UnknownLoadError;
                 }
                 boolean viewModelChanged = composer.h(resolvedViewModel);
                 Object retry = composer.O();
@@ -279,7 +279,7 @@ public abstract class DetailsComposablesKt {
                 MovieInfo movie = details.movie;
                 String title = iw2.A(R.string.nav_movies, composer);
                 String backdropUrl = details.backdropUrl;
-                String imageUrl = movie.imageUrl;
+                String imageUrl = movie.cover;
                 int navigatorBits = dirtyAfterDefaults & 0xe;
                 boolean navigatorChanged = navigatorBits == 4 || composer.h(navigator);
                 Object back = composer.O();
@@ -385,10 +385,10 @@ public abstract class DetailsComposablesKt {
                 composer.j0(rememberedHeight);
             }
             nr3 viewportHeight = (nr3) rememberedHeight;
-            boolean touchMode = !(Boolean) composer.j(ThemeKt.LocalRemoteMode);
+            boolean touchMode = !(Boolean) composer.j(ThemeKt.dpadNavigation);
             SeriesDetails details = ((SeasonState) uiState.getValue()).details;
-            y83 backgroundModifier = ThemeKt.screenBackground(l05.c,
-                    (ThemeColors) composer.j(ThemeKt.LocalColors), 0.7F);
+            y83 backgroundModifier = ThemeKt.themedBackground(l05.c,
+                    (ThemePalette) composer.j(ThemeKt.displayFont), 0.7F);
             yz2 measurePolicy = oy.c(qj4.o, false);
             // Writing the resolved view model back means the restart lambda re-invokes with it
             // rather than with the original parameter. On the skip path the parameter is kept.
@@ -413,9 +413,9 @@ public abstract class DetailsComposablesKt {
                 composer.p(false);
             } else if (details == null) {
                 composer.a0(163836746);
-                UiError error = ((SeasonState) uiState.getValue()).error;
+                SyncError error = ((SeasonState) uiState.getValue()).error;
                 if (error == null) {
-                    error = UiErrors.generic;
+                    error = DetailsSupportKt.UnknownLoadError;
                 }
                 boolean retryChanged = composer.h(resolvedViewModel);
                 Object retry = composer.O();
@@ -427,10 +427,10 @@ public abstract class DetailsComposablesKt {
                 composer.p(false);
             } else {
                 composer.a0(784450720);
-                SeriesInfo series = details.series;
+                Series series = details.series;
                 String title = iw2.A(R.string.nav_series, composer);
-                String backdropUrl = series.backdropUrl;
-                String imageUrl = series.imageUrl;
+                String backdropUrl = series.backdrop;
+                String imageUrl = series.cover;
                 int navigatorBits = dirtyAfterDefaults & 0xe;
                 boolean navigatorChanged = navigatorBits == 4 || composer.h(navigator);
                 Object back = composer.O();
@@ -450,7 +450,7 @@ public abstract class DetailsComposablesKt {
                             // This reads the view model's flows directly rather than the collected
                             // states. The result is still recomputed only when the collected
                             // progress map or the details change.
-                            Collection entries = ((Map) progressFlow.m.getValue()).values();
+                            Collection entries = ((Map) progressFlow.getValue()).values();
                             Iterator iterator = entries.iterator();
                             Object latest;
                             if (!iterator.hasNext()) {
@@ -501,7 +501,7 @@ public abstract class DetailsComposablesKt {
                                     break resume;
                                 }
                             }
-                            TreeMap seasons = currentDetails.seasons;
+                            TreeMap seasons = currentDetails.episodes;
                             // Values of a TreeMap come in ascending key order, so the first list
                             // belongs to the lowest season key.
                             Collection seasonLists = new TreeMap<>((Map) seasons).values();
@@ -536,7 +536,7 @@ public abstract class DetailsComposablesKt {
                     int seasonNumber = selectedSeason.intValue();
                     // A missing selection, or a season number absent from the map, falls back to
                     // k71.m.
-                    seasonEpisodes = (List) details.seasons.get(seasonNumber);
+                    seasonEpisodes = (List) details.episodes.get(seasonNumber);
                 } else {
                     seasonEpisodes = null;
                 }
@@ -565,7 +565,7 @@ public abstract class DetailsComposablesKt {
                 }
                 gz2.g(listModifier, listState, contentPadding, null, null, null, false, null, (wo1) content,
                         composer, 0, 504);
-                Long seriesId = series.id;
+                Long seriesId = series.seriesId;
                 // The effect is remembered with its captured values and passed with seriesId as
                 // key. Changing what it captures requires adding it to this check.
                 boolean effectChanged = composer.f(savedSelection) | composer.h(episodes) | composer.f(listState)
@@ -589,12 +589,12 @@ public abstract class DetailsComposablesKt {
         }
     }
 
-    public static final void openEpisode(Navigator navigator, SeriesInfo series, cd3 progress, long episodeId) {
+    public static final void openEpisode(Navigator navigator, Series series, cd3 progress, long episodeId) {
         // The map is keyed by Long, so the id must be boxed as Long; a different box type would
         // never match. With no entry, the episode id itself is played.
         WatchEntry entry = (WatchEntry) ((Map) progress.getValue()).get(Long.valueOf(episodeId));
         navigator.navigate(new PlayerRoute("episode", entry != null ? entry.itemId : episodeId, null,
-                Long.valueOf(series.id), null, null, null, false, 1012));
+                Long.valueOf(series.seriesId), null, null, null, false, 1012));
     }
 
     public static final void DetailsSection(String description, List infoRows, nr3 viewportHeight, fq1 composer,
@@ -649,7 +649,7 @@ public abstract class DetailsComposablesKt {
             } else {
                 composer.a0(491034212);
                 gj5 style = ((hq5) composer.j(typographyLocal)).j;
-                long color = bd0.b(0.88F, ((ThemeColors) composer.j(ThemeKt.LocalColors)).content);
+                long color = bd0.b(0.88F, ((ThemePalette) composer.j(ThemeKt.displayFont)).foreground);
                 // When expanded, Integer.MAX_VALUE lines removes every limit on the description.
                 if (isExpanded(expanded)) {
                     descriptionLines = Integer.MAX_VALUE;
@@ -779,7 +779,7 @@ public abstract class DetailsComposablesKt {
     public static final HeaderLayout computeLayout(String title, String backdropUrl, String imageUrl, uo1 onBack,
             fq1 composer) {
         composer.a0(4872085);
-        int ordinal = ((LayoutMode) composer.j(ThemeKt.LocalLayoutMode)).ordinal();
+        int ordinal = ((or5) composer.j(ThemeKt.titleFont)).ordinal();
         HeaderLayout layout;
         // Ordinal 0 draws the backdrop, ordinal 1 a back button and ordinal 2 a title with hints.
         // Any other mode throws.
@@ -812,7 +812,7 @@ public abstract class DetailsComposablesKt {
                         new HintItem(HintIcon.BACK, iw2.A(R.string.mag_hint_back, composer))}), composer, 0);
                 composer.p(true);
                 // The hint bar is reserved at the bottom only in remote mode.
-                float bottomPadding = ((Boolean) composer.j(ThemeKt.LocalRemoteMode)).booleanValue()
+                float bottomPadding = ((Boolean) composer.j(ThemeKt.dpadNavigation)).booleanValue()
                         ? HomeComponentsKt.hintBarHeight : 0.0F;
                 HeaderLayout tvLayout = new HeaderLayout(
                         w10.q(0.0F, HomeComponentsKt.topBarHeight, 0.0F, bottomPadding, 5), 24.0F);

@@ -39,12 +39,12 @@ public final class PlayerActions implements ComposeLambda {
         switch (kind) {
             case 0: {
                 Navigator navigator = (Navigator) target;
-                DataSource dataSource = (DataSource) content;
-                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) extra;
-                PlayerItem playerItem = (PlayerItem) action;
-                Holder favoriteState = (Holder) holder;
+                MovieInfo dataSource = (MovieInfo) content;
+                MoviesViewModel favoritesViewModel = (MoviesViewModel) extra;
+                MovieDetails playerItem = (MovieDetails) action;
+                androidx.compose.runtime.State favoriteState = (androidx.compose.runtime.State) holder;
                 Context context = (Context) aux;
-                Scope scope = (Scope) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -66,7 +66,7 @@ public final class PlayerActions implements ComposeLambda {
                         playClick = new ClickAction(navigator, dataSource, (byte) 1);
                         composer.updateRememberedValue(playClick);
                     }
-                    Buttons.ActionButton(playLabel, (Action) playClick, null, PlayIcons.playIcon(), null, false, this.callback, composer, 1572864, 52);
+                    AppUiHelpers.actionButton(playLabel, (Action) playClick, null, PlayIcons.playIcon(), null, false, this.callback, composer, 1572864, 52);
                     ButtonStyle secondary = ButtonStyle.SECONDARY;
                     if (flag) {
                         // Each branch opens its own group key, and the empty else branch still
@@ -110,7 +110,7 @@ public final class PlayerActions implements ComposeLambda {
                             icon = builder.build();
                             Snapshots.replayIcon = icon;
                         }
-                        Buttons.ActionButton(restartLabel, restartAction, null, icon, secondary, false, null, composer, 24576, 100);
+                        AppUiHelpers.actionButton(restartLabel, restartAction, null, icon, secondary, false, null, composer, 24576, 100);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1396983732);
@@ -125,13 +125,13 @@ public final class PlayerActions implements ComposeLambda {
                     if (favoriteInvalid || favoriteClick == empty) {
                         // The click is a reference to `toggleFavorite` on the view model. It is
                         // recreated only when that view model changes.
-                        FavoriteToggleReference reference = new FavoriteToggleReference(0, favoritesViewModel, FavoritesViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 6);
+                        FavoriteToggleReference reference = new FavoriteToggleReference(0, favoritesViewModel, MoviesViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 6);
                         composer.updateRememberedValue(reference);
                         favoriteClick = reference;
                     }
-                    Buttons.ActionButton(favoriteLabel, (Action) (FunctionReference) favoriteClick, null, ((Boolean) favoriteState.getValue()).booleanValue() ? RemoveIcons.removeIcon() : AddIcons.addIcon(),
+                    AppUiHelpers.actionButton(favoriteLabel, (Action) (FunctionReference) favoriteClick, null, ((Boolean) favoriteState.getValue()).booleanValue() ? RemoveIcons.removeIcon() : AddIcons.addIcon(),
                             secondary, false, null, composer, 24576, 100);
-                    String trailerUrl = playerItem.trailerUrl;
+                    String trailerUrl = playerItem.trailer;
                     // The trailer button appears only when trailerUrl is non-null. The two
                     // branches use distinct group keys.
                     if (trailerUrl == null) {
@@ -148,7 +148,7 @@ public final class PlayerActions implements ComposeLambda {
                             trailerClick = new TrailerAction(context, trailerUrl, (byte) 0);
                             composer.updateRememberedValue(trailerClick);
                         }
-                        Buttons.ActionButton(trailerLabel, (Action) trailerClick, null, TrailerIcons.trailerIcon(), ButtonStyle.GHOST, false, null, composer, 24576, 100);
+                        AppUiHelpers.actionButton(trailerLabel, (Action) trailerClick, null, TrailerIcons.trailerIcon(), ButtonStyle.GHOST, false, null, composer, 24576, 100);
                         composer.endGroup(false);
                     }
                 } else {
@@ -163,7 +163,7 @@ public final class PlayerActions implements ComposeLambda {
                 Action primaryClick = (Action) action;
                 String secondaryLabel = (String) holder;
                 Action secondaryClick = (Action) aux;
-                ColumnX columnX = (ColumnX) obj;
+                Object columnX = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnX.getClass();
@@ -174,8 +174,8 @@ public final class PlayerActions implements ComposeLambda {
                     ModifierDefaults empty = ModifierDefaults.EMPTY;
                     if (title != null) {
                         composer.startReplaceableGroup(-1713816000);
-                        TextStyle textStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleStyle;
-                        long primary = ((ColorScheme) composer.consume(ThemeKt.displayFont)).primary;
+                        gj5 textStyle = ((hq5) composer.consume(TypographyLocals.LocalTypography)).titleMedium;
+                        long primary = ((ThemePalette) composer.consume(ThemeKt.displayFont)).primary;
                         // `flag` selects ellipsis mode 3 or 5 for the title.
                         int alignment = flag ? 3 : 5;
                         TextKt.Text(title, SizeModifiers.fillHorizontalWeight(empty, 1.0F), primary, null, 0L, null, null, 0L, new TextEllipsis(alignment), 0L, 0, false, 0, 0,
@@ -200,7 +200,7 @@ public final class PlayerActions implements ComposeLambda {
                     UiHelpers.spacer(composer, SizeModifiers.paddingVertical(empty, title == null && header == null ? 4.0F : 22.0F));
                     Modifier rowModifier = SizeModifiers.fillHorizontalWeight(empty, 1.0F);
                     AlignmentValue horizontal = flag ? ComposeKeys.ACTIVE_TOKEN : ComposeKeys.IDLE_TOKEN;
-                    MeasurePolicy measurePolicy = Controls.rememberStyle(new StyleSpec(14.0F, true, new StyleSource(horizontal, (byte) 0)), ComposeKeys.TEXT, composer, 0);
+                    RowPolicy measurePolicy = Controls.rememberStyle(new StyleSpec(14.0F, true, new StyleSource(horizontal, (byte) 0)), ComposeKeys.TEXT, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap composite = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -221,8 +221,8 @@ public final class PlayerActions implements ComposeLambda {
                     Updater.end(composer);
                     Updater.set(ComposeKeys.SetModifier, composer, materialized);
                     // Only the primary button receives the callback.
-                    Buttons.ActionButton(primaryLabel, primaryClick, null, null, null, false, this.callback, composer, 1572864, 60);
-                    Buttons.ActionButton(secondaryLabel, secondaryClick, null, null, ButtonStyle.SECONDARY, false, null, composer, 24576, 108);
+                    AppUiHelpers.actionButton(primaryLabel, primaryClick, null, null, null, false, this.callback, composer, 1572864, 60);
+                    AppUiHelpers.actionButton(secondaryLabel, secondaryClick, null, null, ButtonStyle.SECONDARY, false, null, composer, 24576, 108);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class PlayerActions implements ComposeLambda {
      * Kind 0 mapping: navigator → target, dataSource → content, view model → extra, item → action,
      * favourite state → holder, context → aux.
      */
-    public PlayerActions(boolean flag, Navigator navigator, DataSource dataSource, Callback callback, FavoritesViewModel favoritesViewModel, PlayerItem playerItem, Holder holder, Context context) {
+    public PlayerActions(boolean flag, Navigator navigator, MovieInfo dataSource, Callback callback, MoviesViewModel favoritesViewModel, MovieDetails playerItem, androidx.compose.runtime.State holder, Context context) {
         this.kind = 0;
         this.flag = flag;
         this.target = navigator;

@@ -127,7 +127,7 @@ public final class RadioPlayerLambda implements Function2 {
                 ScreenState screenState = (ScreenState) first;
                 ScreenHandler screenHandler = (ScreenHandler) second;
                 ScreenAction screenAction = (ScreenAction) third;
-                ScreenEffect screenEffect = (ScreenEffect) fourth;
+                Object screenEffect = fourth;
                 ScaffoldLayout scaffoldLayout = (ScaffoldLayout) fifth;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
@@ -399,7 +399,7 @@ public final class RadioPlayerLambda implements Function2 {
                     yz2 measurePolicy = Boxes.measurePolicy(ComposeKeys.boxAlignment, true);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier applied = MaterialModifiers.materialize(composer, originalModifier);
+                    Modifier applied = ComposeState.materializeModifier(composer, originalModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -1,12 +1,23 @@
 package unnamed;
 
-/** The player screen's back: closes a panel or the up-next prompt first, else leaves the player. */
+import java.util.ArrayList;
+
+/**
+ * Actions under one merged name. The player screen's back (the PlayerScreenKt constructor) closes a
+ * panel or the up-next prompt first, else leaves the player. The focus keeper's task (the
+ * RequestCache constructor) follows a row taken out of its list: the row after it (else the one
+ * before) takes focus, and setFlow runs.
+ */
 public final class yb implements uo1, Action {
     public final PlaybackViewModel viewModel;
     public final cd3 panel;
     public final wo1 navigate;
     public final uo1 onBack;
     public final cd3 exitHandled;
+    private final RequestCache focusKeeper;
+    private final String prefix;
+    private final Object id;
+    private final ArrayList rows;
 
     public yb(PlaybackViewModel viewModel, cd3 panel, wo1 navigate, uo1 onBack, cd3 exitHandled) {
         this.viewModel = viewModel;
@@ -14,10 +25,38 @@ public final class yb implements uo1, Action {
         this.navigate = navigate;
         this.onBack = onBack;
         this.exitHandled = exitHandled;
+        this.focusKeeper = null;
+        this.prefix = null;
+        this.id = null;
+        this.rows = null;
+    }
+
+    public yb(RequestCache focusKeeper, String prefix, Object id, ArrayList rows, uo1 setFlow) {
+        this.viewModel = null;
+        this.panel = null;
+        this.navigate = null;
+        this.onBack = setFlow;
+        this.exitHandled = null;
+        this.focusKeeper = focusKeeper;
+        this.prefix = prefix;
+        this.id = id;
+        this.rows = rows;
     }
 
     @Override
     public Object invoke() {
+        if (focusKeeper != null) {
+            int index = rows.indexOf(id);
+            if (index >= 0) {
+                // The neighbour that stays: the next row, else the previous one.
+                Object next = index + 1 < rows.size() ? rows.get(index + 1) : index > 0 ? rows.get(index - 1) : null;
+                if (next != null) {
+                    focusKeeper.hasCached(next, prefix);
+                }
+            }
+            onBack.c();
+            return yr5.a;
+        }
         PlayerScreenKt.handleBack(viewModel, panel, navigate, onBack, exitHandled);
         return yr5.a;
     }

@@ -1,0 +1,5 @@
+// Stands in for a scaffold's screen handler (RadioPlayerLambda's case 1).
+package unnamed;
+
+public class ScreenHandler {
+}
