@@ -8,6 +8,8 @@ public final class ComposeUiNodes {
     public static final fg0 SET_LOCAL_MAP = qj4.R;
     public static final fg0 SET_MEASURE_POLICY = qj4.S;
     public static final fg0 SET_KEY_HASH = qj4.T;
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
 
     private ComposeUiNodes() {
     }

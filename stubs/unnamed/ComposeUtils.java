@@ -33,4 +33,9 @@ public final class ComposeUtils {
         float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** mutableStateOf(value) under this grab-bag name: a real snapshot state. */
+    public static MutableCounter stateOf(Object value) {
+        return new MutableCounter(value);
+    }
 }

@@ -12,6 +12,11 @@ public class CompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
+    /** The byte is the case tag of the decompiled constructor call (static or dynamic local). */
+    public CompositionLocal(Object defaultFactory, byte kind) {
+        this(defaultFactory);
+    }
+
     /** The value where nothing is provided; made once. */
     public final synchronized Object getDefaultValue() {
         if (!defaultMade) {

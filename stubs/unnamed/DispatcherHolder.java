@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherHolder {
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
+    public static final CoroutineDispatcher main = Dispatchers.getMain();
 
     private DispatcherHolder() {
     }

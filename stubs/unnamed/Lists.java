@@ -30,4 +30,8 @@ public final class Lists {
         all.addAll(second);
         return all;
     }
+
+    public static Object firstOrNull(List<?> list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
 }

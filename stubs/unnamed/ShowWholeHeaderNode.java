@@ -4,6 +4,8 @@ package unnamed;
 
 public class ShowWholeHeaderNode extends ElementNode {
     public FloatState maxHeight;
+    /** The viewport height state ShowWholeHeaderElement gives the node. */
+    public nr3 viewport;
 
     /** A float state (MutableFloatState.floatValue). */
     public interface FloatState {

@@ -108,4 +108,15 @@ public final class Slots {
     public static void spacer(Object modifier, float size, Composer composer, int changed, int defaults) {
         LayoutHelpers.spacer(composer, Sizes.size(modifier instanceof Modifier ? (Modifier) modifier : EmptyModifierImpl.ONE, size));
     }
+
+    /** A small CircularProgressIndicator (see StatusViews.loading). */
+    public static void loadingIndicator(Object modifier, float size, Composer composer, int changed, int defaults) {
+        StatusViews.loading(0, size, modifier, composer, changed, defaults);
+    }
+
+    /** The app's empty state with only its text (see StatusViews.emptyState). */
+    public static void emptyMessage(String text, String message, Object icon, Object modifier, Object action, Composer composer,
+            int changed, int defaults) {
+        StatusViews.emptyState(text, message, icon, modifier, action, composer, changed, defaults);
+    }
 }

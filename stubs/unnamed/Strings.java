@@ -10,4 +10,9 @@ public final class Strings {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    /** The start of an index-out-of-bounds message: prefix, index, then middle (the size follows). */
+    public static StringBuilder indexMessage(int index, String prefix, String middle) {
+        return new StringBuilder().append(prefix).append(index).append(middle);
+    }
 }

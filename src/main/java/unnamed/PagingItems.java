@@ -11,7 +11,7 @@ public final class PagingItems {
 
    public PagingItems(Source2 source) {
       this.source = source;
-      Scheduler dataDiffDispatcher = DispatcherHolder.main;
+      kotlinx.coroutines.CoroutineDispatcher dataDiffDispatcher = DispatcherHolder.main;
       // Only Provider2 sources supply an initial page, their first page or null.
       Page initialPage = source instanceof Provider2 ? (Page)Lists.firstOrNull(((Provider2)source).pages()) : null;
       Pager provider = new Pager(this, dataDiffDispatcher, initialPage);

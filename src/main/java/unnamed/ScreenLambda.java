@@ -39,7 +39,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
     public Object contents;
     public Object select;
     public Callback scope;
-    public LambdaBase onDismiss;
+    public Object onDismiss;
 
     // True when a dialog constructor built this object, whose kind then counts in invokeDialog.
     public boolean dialog;
@@ -63,7 +63,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         byte kind = this.kind;
         Marker marker = EmptyMarkers.EMPTY;
         ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        wq1 nodeFactory = LayoutNodes.factory;
         boolean falseFlag = false;
         Object stateValue = this.state;
         Unit unit = Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         switch (kind) {
             case 0:
                 Modifier modifier = (Modifier) modifierValue;
-                TrackOptions trackOptions = (TrackOptions) stateValue;
+                PlaybackUiState trackOptions = (PlaybackUiState) stateValue;
                 Callback callback = (Callback) callbackValue;
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) extraValue;
                 Composer composer = (Composer) composerValue;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier then = LayoutModifiers.paddingStart(modifier, 380.0f).then(LayoutModifiers.fillVertical);
                     CompositionLocal compositionLocal = ThemeKt.displayFont;
-                    Modifier withBackground = TextUtil.withBackground(then, ColorUtils.withAlpha(0.97f, ((ColorScheme) composer.current(compositionLocal)).surface), PlayerUtils.defaultBrush);
+                    Modifier withBackground = TextUtil.withBackground(then, ColorUtils.withAlpha(0.97f, ((ThemePalette) composer.current(compositionLocal)).surface), ModifierUtils.RECTANGLE);
                     // rememberedValue() takes no key, so each read gets the slot that matches its
                     // place in the call order. Adding, removing or moving a remember block shifts
                     // every later read. The marker means the slot is still empty, so this Holder
@@ -94,12 +94,12 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                         rememberedValue = new Holder((byte) 27);
                         composer.updateValue(rememberedValue);
                     }
-                    Modifier paddingDp = PlayerComposables.paddingDp(ScrollModifiers.verticalScroll(PlayerScreenKt.consumeClicks(withBackground, (Action) rememberedValue), ScrollModifiers.rememberScrollState(composer), true, true), 24.0f);
-                    Object columnPolicy = RowLayout.measurePolicy(new Spacing(8.0f, true, new SpacingAlignment((byte) 27)), ComposeKeys.stateKeyA, composer, 6);
+                    Modifier paddingDp = LayoutModifiers.paddingAll(ScrollModifiers.verticalScroll(PlayerScreenKt.withTapAction(withBackground, (uo1) rememberedValue), ScrollModifiers.rememberScrollState(composer), true, true), 24.0f);
+                    Object columnPolicy = ColumnLayout.measurePolicy(new BorderSpec(8.0f, true, new AlignLambda((byte) 27)), ComposeKeys.stateKeyA, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     Object localMap = composer.currentScope();
-                    Modifier materialize = Composables.materialize(composer, paddingDp);
-                    ComposeNodes.COMPANION.getClass();
+                    Modifier materialize = ModifierChain.materialize(composer, paddingDp);
+                    ComposeUiNode.Companion.getClass();
                     // A new node is created on first insertion, and otherwise the existing one is
                     // reused. The setters below run on it in both cases, and the node stays open
                     // until endGroup(true) at 184.
@@ -114,10 +114,10 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     ComposerUtils.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(hashCode));
                     ComposerUtils.end(composer);
                     ComposerUtils.set(ComposeKeys.modifierSetter, composer, materialize);
-                    TextLabel.draw(RectUtilsKt.stringResource(R.string.player_audio, composer), null, ((ColorScheme) composer.current(compositionLocal)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.current(TypographyKt.localTypography)).sectionStyle, composer, 0, 0, 131066);
+                    TextViews.Text(RectUtilsKt.stringResource(R.string.player_audio, composer), null, ((ThemePalette) composer.current(compositionLocal)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer.current(TypographyLocals.LocalTypography)).titleMedium, composer, 0, 0, 131066);
                     List list = trackOptions.audioTracks;
                     List list2 = trackOptions.subtitleTracks;
-                    boolean subtitlesDisabled = trackOptions.subtitlesDisabled;
+                    boolean subtitlesDisabled = trackOptions.subtitlesOff;
                     // With no audio tracks, one selected default row is shown and takes the focus
                     // modifier that the first track row would get. The else branch opens an empty
                     // group with its own key, so both outcomes leave one group in the same place.
@@ -129,7 +129,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue2 = new Holder((byte) 28);
                             composer.updateValue(rememberedValue2);
                         }
-                        PlayerScreenKt.optionRow(stringResource, true, (Action) rememberedValue2, ActionButtonHelpers.withFocus(modifierDefaults, callback), composer, 432, 0);
+                        PlayerScreenKt.OptionRow(stringResource, true, (Action) rememberedValue2, ActionButtonHelpers.withFocus(modifierDefaults, callback), composer, 432, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(944147645);
@@ -147,8 +147,8 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        Track track = (Track) next;
-                        String formatTrackLabel = PlayerScreenKt.formatTrackLabel(track, R.string.player_track_audio_n, composer);
+                        TrackOption track = (TrackOption) next;
+                        String formatTrackLabel = PlayerScreenKt.trackLabel(track, R.string.player_track_audio_n, composer);
                         boolean trackSelected = track.selected;
                         // The non-short-circuit | makes both changed() calls run every time. With
                         // ||, the track check would be skipped whenever the view model changed.
@@ -162,19 +162,19 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                         }
                         // Only the row at index 0 receives the focus modifier built from callback;
                         // every other row gets plain modifierDefaults.
-                        PlayerScreenKt.optionRow(formatTrackLabel, trackSelected, (Action) rememberedValue3, i == 0 ? ActionButtonHelpers.withFocus(modifierDefaults, callback) : modifierDefaults, composer, 0, 0);
+                        PlayerScreenKt.OptionRow(formatTrackLabel, trackSelected, (Action) rememberedValue3, i == 0 ? ActionButtonHelpers.withFocus(modifierDefaults, callback) : modifierDefaults, composer, 0, 0);
                         i = nextIndex;
                     }
                     composer.endGroup(false);
-                    RectUtilsKt.spacer(composer, LayoutModifiers.fillMax(modifierDefaults, 10.0f));
-                    TextLabel.draw(RectUtilsKt.stringResource(R.string.player_subtitles, composer), null, ((ColorScheme) composer.current(ThemeKt.displayFont)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.current(TypographyKt.localTypography)).sectionStyle, composer, 0, 0, 131066);
+                    RectUtilsKt.spacer(composer, LayoutModifiers.height(modifierDefaults, 10.0f));
+                    TextViews.Text(RectUtilsKt.stringResource(R.string.player_subtitles, composer), null, ((ThemePalette) composer.current(ThemeKt.displayFont)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer.current(TypographyLocals.LocalTypography)).titleMedium, composer, 0, 0, 131066);
                     String stringResource2 = RectUtilsKt.stringResource(R.string.player_subtitles_off, composer);
                     // "Off" is selected when subtitles are disabled or no subtitle track is selected
                     boolean offSelected = true;
                     if (!subtitlesDisabled && (list2 == null || !list2.isEmpty())) {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            if (((Track) it2.next()).selected) {
+                            if (((TrackOption) it2.next()).selected) {
                                 offSelected = false;
                                 break;
                             }
@@ -186,10 +186,10 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                         rememberedValue4 = new SubtitleOffHandler(playbackViewModel, (byte) 0);
                         composer.updateValue(rememberedValue4);
                     }
-                    PlayerScreenKt.optionRow(stringResource2, offSelected, (Action) rememberedValue4, null, composer, 0, 8);
+                    PlayerScreenKt.OptionRow(stringResource2, offSelected, (Action) rememberedValue4, null, composer, 0, 8);
                     composer.startGroup(1554497796);
-                    for (Track track2 : (List<Track>) list2) {
-                        String formatTrackLabel2 = PlayerScreenKt.formatTrackLabel(track2, R.string.player_track_subtitle_n, composer);
+                    for (TrackOption track2 : (List<TrackOption>) list2) {
+                        String formatTrackLabel2 = PlayerScreenKt.trackLabel(track2, R.string.player_track_subtitle_n, composer);
                         // A track marked selected still shows unselected while subtitles are
                         // disabled, so the Off row at 136 is then the only selected subtitle row.
                         boolean subtitleSelected = track2.selected && !subtitlesDisabled;
@@ -199,11 +199,11 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue5 = new TrackSelector(playbackViewModel, track2, (byte) 1);
                             composer.updateValue(rememberedValue5);
                         }
-                        PlayerScreenKt.optionRow(formatTrackLabel2, subtitleSelected, (Action) rememberedValue5, null, composer, 0, 8);
+                        PlayerScreenKt.OptionRow(formatTrackLabel2, subtitleSelected, (Action) rememberedValue5, null, composer, 0, 8);
                     }
                     composer.endGroup(false);
-                    RectUtilsKt.spacer(composer, LayoutModifiers.fillMax(modifierDefaults, 10.0f));
-                    TextLabel.draw(RectUtilsKt.stringResource(R.string.player_aspect, composer), null, ((ColorScheme) composer.current(ThemeKt.displayFont)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.current(TypographyKt.localTypography)).sectionStyle, composer, 0, 0, 131066);
+                    RectUtilsKt.spacer(composer, LayoutModifiers.height(modifierDefaults, 10.0f));
+                    TextViews.Text(RectUtilsKt.stringResource(R.string.player_aspect, composer), null, ((ThemePalette) composer.current(ThemeKt.displayFont)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer.current(TypographyLocals.LocalTypography)).titleMedium, composer, 0, 0, 131066);
                     composer.startGroup(1554516936);
                     // The three aspect choices are rebuilt on every composition in the fixed order
                     // FIT, FILL, ZOOM. Each pairs a ResizeMode with the string resource for its
@@ -211,7 +211,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     for (AspectOption aspectOption : (List<AspectOption>) ListUtils.asList(new AspectOption[]{new AspectOption(ResizeMode.FIT, Integer.valueOf(R.string.player_aspect_fit)), new AspectOption(ResizeMode.FILL, Integer.valueOf(R.string.player_aspect_fill)), new AspectOption(ResizeMode.ZOOM, Integer.valueOf(R.string.player_aspect_zoom))})) {
                         ResizeMode resizeMode = (ResizeMode) aspectOption.first;
                         String stringResource3 = RectUtilsKt.stringResource(((Number) aspectOption.second).intValue(), composer);
-                        boolean aspectSelected = trackOptions.aspect == resizeMode;
+                        boolean aspectSelected = trackOptions.resizeMode == resizeMode;
                         // The mode is compared through its ordinal, so the remembered
                         // AspectSelector is renewed when this row's ResizeMode changes.
                         boolean aspectChanged = composer.changed(playbackViewModel) | composer.changedInt(resizeMode.ordinal());
@@ -220,7 +220,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue6 = new AspectSelector(playbackViewModel, resizeMode, (byte) 9);
                             composer.updateValue(rememberedValue6);
                         }
-                        PlayerScreenKt.optionRow(stringResource3, aspectSelected, (Action) rememberedValue6, null, composer, 0, 8);
+                        PlayerScreenKt.OptionRow(stringResource3, aspectSelected, (Action) rememberedValue6, null, composer, 0, 8);
                     }
                     composer.endGroup(false);
                     final StreamSource streamSource = trackOptions.source;
@@ -228,11 +228,11 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     // including null, opens an empty group with a different key instead.
                     if ((streamSource instanceof LocalSource) || (streamSource instanceof RemoteSource)) {
                         composer.startGroup(945616115);
-                        RectUtilsKt.spacer(composer, LayoutModifiers.fillMax(modifierDefaults, 10.0f));
+                        RectUtilsKt.spacer(composer, LayoutModifiers.height(modifierDefaults, 10.0f));
                         // The label flips between remove and add, and the row shows as selected
                         // while the item is a favorite.
-                        String stringResource4 = RectUtilsKt.stringResource(trackOptions.favorite ? R.string.action_favorite_remove : R.string.action_favorite_add, composer);
-                        final boolean isFavorite = trackOptions.favorite;
+                        String stringResource4 = RectUtilsKt.stringResource(trackOptions.isFavorite ? R.string.action_favorite_remove : R.string.action_favorite_add, composer);
+                        final boolean isFavorite = trackOptions.isFavorite;
                         boolean changed2 = composer.changed(playbackViewModel);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed2 || rememberedValue7 == marker) {
@@ -242,7 +242,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue7 = new FavoriteToggle(0, playbackViewModel, PlaybackViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 29);
                             composer.updateValue(rememberedValue7);
                         }
-                        PlayerScreenKt.optionRow(stringResource4, isFavorite, (Action) (FunctionReference) rememberedValue7, null, composer, 0, 8);
+                        PlayerScreenKt.OptionRow(stringResource4, isFavorite, (Action) (FunctionReference) rememberedValue7, null, composer, 0, 8);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(945933245);
@@ -272,8 +272,8 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     ColorSpecValue boxPolicy = ColorValueFunction.of(ComposeKeys.boxAlignment, true);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     Object localMap2 = composer2.currentScope();
-                    Modifier materialize2 = Composables.materialize(composer2, withClickHandler);
-                    ComposeNodes.COMPANION.getClass();
+                    Modifier materialize2 = ModifierChain.materialize(composer2, withClickHandler);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -349,15 +349,15 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) == 2 ? falseFlag : true)) {
                     Modifier fillHorizontalWeight = LayoutModifiers.fillHorizontalWeight(modifierDefaults, 520.0f, 1);
                     CompositionLocal compositionLocal2 = ThemeKt.displayFont;
-                    Modifier paddingDp2 = PlayerComposables.paddingDp(TextUtil.withBackground(fillHorizontalWeight, ColorUtils.withAlpha(0.96f, ((ColorScheme) composer7.current(compositionLocal2)).surface), Shapes.rounded(((ShapeHolder) composer7.current(ThemeKt.outlineColorOf)).large)), 28.0f);
-                    HorizontalAlignment alignment = ComposeKeys.stateKeyB;
+                    Modifier paddingDp2 = LayoutModifiers.paddingAll(TextUtil.withBackground(fillHorizontalWeight, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer7.current(compositionLocal2)).surface), Shapes.rounded(((ShapeHolder) composer7.current(ThemeKt.outlineColorOf)).large)), 28.0f);
+                    HorizontalAlign alignment = ComposeKeys.stateKeyB;
                     // An outer column holds the title, the message and a row of two buttons. The
                     // row is a second node nested inside the column.
-                    Object columnPolicy2 = RowLayout.measurePolicy(CoroutineBuilders.topArrangement, alignment, composer7, 48);
+                    Object columnPolicy2 = ColumnLayout.measurePolicy(CoroutineBuilders.topArrangement, alignment, composer7, 48);
                     int hashCode3 = Long.hashCode(composer7.compositionKey);
                     Object localMap3 = composer7.currentScope();
-                    Modifier materialize3 = Composables.materialize(composer7, paddingDp2);
-                    ComposeNodes.COMPANION.getClass();
+                    Modifier materialize3 = ModifierChain.materialize(composer7, paddingDp2);
+                    ComposeUiNode.Companion.getClass();
                     composer7.startNode();
                     if (composer7.inserting) {
                         composer7.createNode(nodeFactory);
@@ -369,16 +369,16 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     ComposerUtils.set(ComposeKeys.keyHashSetter, composer7, Integer.valueOf(hashCode3));
                     ComposerUtils.end(composer7);
                     ComposerUtils.set(ComposeKeys.modifierSetter, composer7, materialize3);
-                    TextLabel.draw(RectUtilsKt.stringResource(R.string.player_error_title, composer7), null, ((ColorScheme) composer7.current(compositionLocal2)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer7.current(TypographyKt.localTypography)).headlineStyle, composer7, 0, 0, 131066);
-                    RectUtilsKt.spacer(composer7, LayoutModifiers.fillMax(modifierDefaults, 8.0f));
+                    TextViews.Text(RectUtilsKt.stringResource(R.string.player_error_title, composer7), null, ((ThemePalette) composer7.current(compositionLocal2)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer7.current(TypographyLocals.LocalTypography)).headlineMedium, composer7, 0, 0, 131066);
+                    RectUtilsKt.spacer(composer7, LayoutModifiers.height(modifierDefaults, 8.0f));
                     // channelRef must be a ChannelError here; its errorCode picks the message
                     // string.
-                    TextLabel.draw(RectUtilsKt.stringResource(ErrorCodes.messageRes(((ChannelError) channelRef).errorCode), composer7), null, ((ColorScheme) composer7.current(compositionLocal2)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer7.current(TypographyKt.localTypography)).bodyStyle, composer7, 0, 0, 131066);
-                    RectUtilsKt.spacer(composer7, LayoutModifiers.fillMax(modifierDefaults, 20.0f));
-                    Object rowPolicy = Cmp.measurePolicy(new Spacing(12.0f, true, new SpacingAlignment((byte) 27)), ComposeKeys.stateKeyC, composer7, 6);
+                    TextViews.Text(RectUtilsKt.stringResource(ErrorCodes.messageRes(((ChannelError) channelRef).errorCode), composer7), null, ((ThemePalette) composer7.current(compositionLocal2)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer7.current(TypographyLocals.LocalTypography)).bodyMedium, composer7, 0, 0, 131066);
+                    RectUtilsKt.spacer(composer7, LayoutModifiers.height(modifierDefaults, 20.0f));
+                    Object rowPolicy = Cmp.measurePolicy(new BorderSpec(12.0f, true, new AlignLambda((byte) 27)), ComposeKeys.stateKeyC, composer7, 6);
                     int hashCode4 = Long.hashCode(composer7.compositionKey);
                     Object localMap4 = composer7.currentScope();
-                    Modifier materialize4 = Composables.materialize(composer7, modifierDefaults);
+                    Modifier materialize4 = ModifierChain.materialize(composer7, modifierDefaults);
                     composer7.startNode();
                     if (composer7.inserting) {
                         composer7.createNode(nodeFactory);
@@ -389,8 +389,8 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     ComposerUtils.set(ComposeKeys.localMapSetter, composer7, localMap4);
                     StringUtils.setKeyHash(hashCode4, composer7, ComposeKeys.keyHashSetter, composer7);
                     ComposerUtils.set(ComposeKeys.modifierSetter, composer7, materialize4);
-                    ActionButtonHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_retry, composer7), action5, null, IntrinsicsProvider.retryIcon(), null, false, callback3, composer7, 1572864, 52);
-                    ActionButtonHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_close, composer7), action6, null, null, ButtonStyle.SECONDARY, false, null, composer7, 24576, 108);
+                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_retry, composer7), action5, null, IntrinsicsProvider.retryIcon(), null, false, callback3, composer7, 1572864, 52);
+                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_close, composer7), action6, null, null, ButtonStyle.SECONDARY, false, null, composer7, 24576, 108);
                     // The first endGroup closes the button row and the second closes the column,
                     // the reverse of their start order.
                     composer7.endGroup(true);
@@ -409,15 +409,15 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Order matters. The two modifiers applied before the background sit outside
                     // it, while the 20 dp padding applied after it lies inside.
-                    Modifier paddingDp3 = PlayerComposables.paddingDp(modifier5, 40.0f);
+                    Modifier paddingDp3 = LayoutModifiers.paddingAll(modifier5, 40.0f);
                     Modifier dimensionExtensions2 = LayoutModifiers.paddingStart(paddingDp3, 380.0f);
                     CompositionLocal compositionLocal3 = ThemeKt.displayFont;
-                    Modifier paddingDp4 = PlayerComposables.paddingDp(TextUtil.withBackground(dimensionExtensions2, ColorUtils.withAlpha(0.96f, ((ColorScheme) composer8.current(compositionLocal3)).surface), Shapes.rounded(((ShapeHolder) composer8.current(ThemeKt.outlineColorOf)).large)), 20.0f);
-                    Object columnPolicy3 = RowLayout.measurePolicy(CoroutineBuilders.topArrangement, ComposeKeys.stateKeyA, composer8, 0);
+                    Modifier paddingDp4 = LayoutModifiers.paddingAll(TextUtil.withBackground(dimensionExtensions2, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer8.current(compositionLocal3)).surface), Shapes.rounded(((ShapeHolder) composer8.current(ThemeKt.outlineColorOf)).large)), 20.0f);
+                    Object columnPolicy3 = ColumnLayout.measurePolicy(CoroutineBuilders.topArrangement, ComposeKeys.stateKeyA, composer8, 0);
                     int hashCode5 = Long.hashCode(composer8.compositionKey);
                     Object localMap5 = composer8.currentScope();
-                    Modifier materialize5 = Composables.materialize(composer8, paddingDp4);
-                    ComposeNodes.COMPANION.getClass();
+                    Modifier materialize5 = ModifierChain.materialize(composer8, paddingDp4);
+                    ComposeUiNode.Companion.getClass();
                     composer8.startNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeFactory);
@@ -431,9 +431,9 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     ComposerUtils.set(ComposeKeys.modifierSetter, composer8, materialize5);
                     // Joins the episode label and the title with a space and formats the result
                     // into player_up_next.
-                    TextLabel.draw(RectUtilsKt.stringResourceFormat(R.string.player_up_next, new Object[]{StringUtils.join(Sizes.episodeLabel(orderedItem.season, orderedItem.episode), " ", orderedItem.title)}, composer8), null, ((ColorScheme) composer8.current(compositionLocal3)).onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, ((TypographyHolder) composer8.current(TypographyKt.localTypography)).titleStyle, composer8, 0, 24576, 114682);
-                    RectUtilsKt.spacer(composer8, LayoutModifiers.fillMax(modifierDefaults, 12.0f));
-                    ActionButtonHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_play, composer8), action7, null, PlayIcons.playIcon(), null, false, callback4, composer8, 0, 52);
+                    TextViews.Text(RectUtilsKt.stringResourceFormat(R.string.player_up_next, new Object[]{StringUtils.join(Sizes.episodeLabel(orderedItem.seasonNumber, orderedItem.episodeNumber), " ", orderedItem.title)}, composer8), null, ((ThemePalette) composer8.current(compositionLocal3)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, ((hq5) composer8.current(TypographyLocals.LocalTypography)).titleLarge, composer8, 0, 24576, 114682);
+                    RectUtilsKt.spacer(composer8, LayoutModifiers.height(modifierDefaults, 12.0f));
+                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_play, composer8), action7, null, PlayIcons.playIcon(), null, false, callback4, composer8, 0, 52);
                     composer8.endGroup(true);
                 } else {
                     composer8.skipToGroupEnd();

@@ -4,10 +4,10 @@ package unnamed;
  * Equality and hash depend only on viewport, so an element with an equal viewport counts as
  * unchanged.
  */
-final class ShowWholeHeaderElement extends NodeElement {
-    public final Viewport viewport;
+final class ShowWholeHeaderElement extends NodeFactoryBase {
+    public final nr3 viewport;
 
-    public ShowWholeHeaderElement(Viewport viewport) {
+    public ShowWholeHeaderElement(nr3 viewport) {
         this.viewport = viewport;
     }
 
@@ -24,7 +24,7 @@ final class ShowWholeHeaderElement extends NodeElement {
             return true;
         }
         return other instanceof ShowWholeHeaderElement &&
-                ObjectChecks.areEqual(this.viewport, ((ShowWholeHeaderElement) other).viewport);
+                ObjectsUtil.areEqual(this.viewport, ((ShowWholeHeaderElement) other).viewport);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SyncStatusLambda implements ComposeLambda {
                         // composer treats the syncing row and its absence as distinct groups.
                         composer.startReplaceGroup(-880237663);
                         VerticalAlignment alignment = ComposeUiNodes.CENTER_VERTICALLY;
-                        RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(
+                        RowPolicy measurePolicy = RowPolicies.measurePolicy(
                                 new SpacedBy(8.0F, true, new AlignmentLambda((byte) 27)), alignment, composer, 54);
                         // The key hash, local map, measure policy and modifier are pushed into the
                         // row node in this order. Children are emitted after the modifier is set.
@@ -47,8 +47,8 @@ public final class SyncStatusLambda implements ComposeLambda {
                         NodeUpdates.set(ComposeUiNodes.SET_MODIFIER, composer, modifier);
                         Slots.loadingIndicator(null, 16.0F, composer, 48, 1);
                         String syncStatus = RectUtilsKt.stringResource(R.string.syncing, composer);
-                        TextAppearance textStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).labelText;
-                        TextViews.text(syncStatus, null, ((ColorPalette) composer.consume(ThemeKt.displayFont)).mutedText,
+                        gj5 textStyle = ((hq5) composer.consume(TypographyLocals.LocalTypography)).labelMedium;
+                        TextViews.text(syncStatus, null, ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                                 131066);
                         // endGroup(true) closes the row node opened by startReusableNode;
