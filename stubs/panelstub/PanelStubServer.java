@@ -216,7 +216,13 @@ public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
                 "movie_image", row.get("stream_icon"),
                 "rating", row.get("rating"),
                 "plot", orEmpty(row.get("plot")),
-                "genre", orEmpty(row.get("genre")));
+                "genre", orEmpty(row.get("genre")),
+                "cast", orEmpty(row.get("cast")),
+                "director", orEmpty(row.get("director")),
+                "releasedate", orEmpty(row.get("releasedate")),
+                "duration_secs", orEmpty(row.get("duration_secs")),
+                "youtube_trailer", orEmpty(row.get("youtube_trailer")),
+                "country", orEmpty(row.get("country")));
         JsonObject movieData = object(
                 "stream_id", row.get("stream_id"),
                 "name", row.get("name"),

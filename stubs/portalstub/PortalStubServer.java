@@ -39,6 +39,8 @@ import loopback.LoopbackServer;
 public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
     /** The system property the app reads its portal base URL from (unnamed.PortalEndpoint). */
     public static final String URL_PROPERTY = "calvilin.portal.url";
+    /** Where the published build's package downloads from. */
+    static final String UPDATE_PATH = "/files/update.apk";
 
     private final Object lock = new Object();
     private final Map<String, Device> devicesByInstall = new HashMap<>();
@@ -54,6 +56,8 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
     private boolean maintenance = false;
     private int latestVersionCode = 1;
     private String latestVersionName = "1.0.0";
+    /** The SHA-256 the update check announces instead of the package's own (null: the true one). */
+    private String announcedSha256;
     private final List<JsonElement> playlists = new ArrayList<>();
     /** Features switched off in the config (all are on unless a test switches one off). */
     private final Set<String> featuresOff = new HashSet<>();
@@ -113,6 +117,20 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
         synchronized (lock) {
             latestVersionCode = versionCode;
             latestVersionName = versionName;
+        }
+    }
+
+    /** Makes the update check announce this SHA-256 for the package, as a damaged download would show. */
+    public void announceUpdateSha256(String sha256) {
+        synchronized (lock) {
+            announcedSha256 = sha256;
+        }
+    }
+
+    /** The published build's package: a few bytes that name its version (nothing installs it here). */
+    public byte[] updatePackage() {
+        synchronized (lock) {
+            return ("stub update package " + latestVersionName + "\n").repeat(64).getBytes(StandardCharsets.UTF_8);
         }
     }
 
@@ -198,6 +216,13 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
+            if (method.equals("GET") && path.equals(UPDATE_PATH)) {
+                synchronized (lock) {
+                    requestLog.add(method + " " + path);
+                }
+                sendUpdatePackage(exchange);
+                return;
+            }
             synchronized (lock) {
                 requestLog.add(method + " " + path);
                 answer = route(exchange, method, path);
@@ -206,6 +231,17 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
             answer = error(400, "bad_request", String.valueOf(e.getMessage()));
         }
         send(exchange, answer);
+    }
+
+    /** The update package, served as a file (the update check links it). */
+    private void sendUpdatePackage(HttpExchange exchange) throws IOException {
+        byte[] bytes = updatePackage();
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 
     private Answer route(HttpExchange exchange, String method, String path) throws IOException {
@@ -350,6 +386,9 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
                     "latestVersionName", JsonElementKt.JsonPrimitive(latestVersionName),
                     "latestVersion", JsonElementKt.JsonPrimitive(latestVersionName),
                     "store", JsonElementKt.JsonPrimitive("direct"),
+                    "apkUrl", JsonElementKt.JsonPrimitive(baseUrl() + UPDATE_PATH),
+                    "sha256", JsonElementKt.JsonPrimitive(announcedSha256 != null ? announcedSha256 : sha256(updatePackage())),
+                    "size", JsonElementKt.JsonPrimitive(updatePackage().length),
                     "notes", JsonElementKt.JsonPrimitive("Stub build " + latestVersionName));
         }
         return ok(object(
@@ -597,6 +636,18 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
         List<JsonElement> list = new ArrayList<>();
         for (String value : values) list.add(JsonElementKt.JsonPrimitive(value));
         return list;
+    }
+
+    private static String sha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Answer ok(JsonObject body) {

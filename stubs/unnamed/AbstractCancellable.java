@@ -6,4 +6,9 @@ public abstract class AbstractCancellable {
     public abstract boolean isCancellable();
 
     public abstract void cancel(Throwable cause);
+
+    /** Fails the operation with the cause: it is cancelled with it. */
+    public void fail(Throwable cause) {
+        cancel(cause);
+    }
 }

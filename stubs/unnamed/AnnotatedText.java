@@ -39,4 +39,10 @@ public final class AnnotatedText {
     public String toString() {
         return text.string;
     }
+
+    /** TextFieldValue.copy in its default-argument form: bit 2 keeps the composition. */
+    public static AnnotatedText copyWith(AnnotatedText value, Object text, long selection, int mask) {
+        PlainText newText = text instanceof PlainText ? (PlainText) text : value.text;
+        return new AnnotatedText(newText, selection, value.composition);
+    }
 }

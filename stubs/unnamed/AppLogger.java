@@ -2,7 +2,7 @@
 // before each Log.w call, as the Kotlin object's INSTANCE access was compiled.
 package unnamed;
 
-public final class AppLogger {
+public final class AppLogger extends LogBackend {
     public static final AppLogger INSTANCE = new AppLogger();
 
     private AppLogger() {

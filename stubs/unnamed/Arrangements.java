@@ -10,4 +10,7 @@ public final class Arrangements {
 
     /** The same constant under the name BaseNode reads. */
     public static final Object top = TOP;
+
+    /** Arrangement.Start, as the join form's linked row reads it. */
+    public static final Object START = "Arrangement.Start";
 }

@@ -9,4 +9,9 @@ public final class AspectRatios {
     public static y83 w(Modifier modifier, float ratio) {
         return ModifierBase.asY83(modifier);
     }
+
+    /** Modifier.aspectRatio under its readable name (see w). */
+    public static y83 aspectRatio(Modifier modifier, float ratio) {
+        return w(modifier, ratio);
+    }
 }

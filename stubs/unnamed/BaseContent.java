@@ -10,6 +10,9 @@ public class BaseContent {
     protected BaseContent() {
     }
 
+    /** The modifier-local key that StateProxy (a single-key local map) holds. */
+    public static final StateKey stateKey = new StateKey();
+
     public static Comparator compareBy(Function1[] selectors) {
         return (first, second) -> {
             for (Function1 selector : selectors) {
@@ -29,6 +32,16 @@ public class BaseContent {
      * SupervisorJob scope on the main dispatcher, kept as the model's closeable and cancelled when
      * the model is cleared.
      */
+    /** viewModelScope under the name the decompiled callbacks call (see scopeOf). */
+    public static CoroutineScope getScope(CloseableHolder model) {
+        return scopeOf(model);
+    }
+
+    /** Kotlin's compareValues (nulls first). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static CoroutineScope scopeOf(CloseableHolder model) {
         String key = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
         synchronized (model.store) {
@@ -59,4 +72,9 @@ public class BaseContent {
     /** Arrangement.Start (a) and Arrangement.Top (b), as the player controls lay out their rows. */
     public static final Object a = "Arrangement.Start";
     public static final vm b = c86.b;
+
+    /** minOf(a, b) for Dp values (x11), under this grab-bag name. */
+    public static Object p(x11 a, x11 b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
 }

@@ -41,4 +41,10 @@ public final class Bits {
     public static int J(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** Whether the value (or a back-stack entry's destination) is of the route class. */
+    public static boolean isInstanceOf(Object value, kotlin.reflect.KClass type) {
+        Object target = value instanceof NavEntry ? ((NavEntry) value).route : value;
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInstance(target);
+    }
 }

@@ -11,6 +11,15 @@ public final class BundleCopier {
     private BundleCopier() {
     }
 
+    /**
+     * The message panel of ScreenLambda's kind 2 (which nothing in the app builds): one clickable node
+     * with the message that runs the action.
+     */
+    public static void content(ErrorEigenPortal error, String message, Action onClick, Modifier modifier, Composer composer,
+            int changed) {
+        composer.emitNode(ClickableElement.clickable(modifier, true, onClick).then(new TextStringElement(message)), null, null);
+    }
+
     // A read-only copy, so later changes to the source list don't show through.
     public static List toList(Collection source) {
         switch (source.size()) {
@@ -50,5 +59,10 @@ public final class BundleCopier {
     // MapsKt.toImmutableMap as coil calls it: a read-only copy.
     public static java.util.Map T(java.util.Map source) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(source));
+    }
+
+    /** A copy of the list (List.toList). */
+    public static List copy(List source) {
+        return new java.util.ArrayList<Object>(source);
     }
 }

@@ -9,6 +9,16 @@ public class Callback extends jk1 {
     public Callback() {
     }
 
+    /** requestFocus() under the name fire. */
+    public boolean fire() {
+        return requestFocus();
+    }
+
+    /** requestFocus(focusDirection) under the name attempt. */
+    public boolean attempt(int focusDirection) {
+        return a(focusDirection);
+    }
+
     /** requestFocus(focusDirection) under the name perform. */
     public boolean perform(int focusDirection) {
         return a(focusDirection);

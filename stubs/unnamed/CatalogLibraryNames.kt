@@ -38,6 +38,11 @@ interface StateFlowHolder : tb4 {
 /** MutableStateFlow under the name the catalog and series view models keep it by; map is compareAndSet. */
 interface MutableStateFlowHolder : StateFlowImpl, StateFlowHolder {
     fun map(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
+    /** StateFlowImpl.updateState(null, value), which setValue is: the value is set. */
+    fun set(expect: Any?, update: Any?) {
+        value = update
+    }
 }
 
 /** SharedFlow under the name the catalog view model keeps it by. */

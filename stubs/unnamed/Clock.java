@@ -8,4 +8,8 @@ public final class Clock {
     public static long markNow() {
         return System.nanoTime();
     }
+
+    public static long now() {
+        return markNow();
+    }
 }

@@ -20,4 +20,12 @@ public final class CollectionsKt {
     public static java.util.List take(int count, Iterable iterable) {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }
+
+    public static java.util.List toList(Iterable iterable) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+        for (Object item : iterable) {
+            list.add(item);
+        }
+        return list;
+    }
 }

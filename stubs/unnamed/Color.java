@@ -15,4 +15,9 @@ public class Color extends Constants {
     public static long copyAlpha(float alpha, long color) {
         return PackedColor.fade(alpha, color);
     }
+
+    /** color.copy(alpha = alpha), under the name ColorDefaults calls. */
+    public static long withAlpha(float alpha, long color) {
+        return copyAlpha(alpha, color);
+    }
 }

@@ -4,8 +4,11 @@ package unnamed;
 
 public final class ColorOverride {
     public final long color;
+    /** The colour under the name SyncJoinLambda reads it by. */
+    public final long value;
 
     public ColorOverride(long color) {
         this.color = color;
+        this.value = color;
     }
 }

@@ -7,6 +7,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Color.copy(alpha = alpha) (see Colors.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
+    }
+
     /** The ARGB int of a packed colour. */
     public static int colorOf(long color) {
         return PackedColor.toArgb(color);

@@ -8,6 +8,9 @@ public final class ComposeConstants {
     public static final fg0 setLocals = qj4.R;
     public static final fg0 setMeasurePolicy = qj4.S;
     public static final fg0 setCompoundHash = qj4.T;
+    /** The handler that PlatformFeatureHolder uses below API 34. */
+    public static final PlatformHandler legacyHandler = new PlatformHandler() {
+    };
 
     private ComposeConstants() {
     }

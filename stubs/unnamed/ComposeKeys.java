@@ -8,6 +8,10 @@ public final class ComposeKeys {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final HorizontalAlign startHorizontally = new HorizontalAlign(-1f);
     public static final BoxAlign boxAlignment = new BoxAlign(-1f, -1f);
+    /** Alignment.Start, Alignment.CenterHorizontally and Alignment.CenterVertically under ScreenLambda's names. */
+    public static final HorizontalAlign stateKeyA = startHorizontally;
+    public static final HorizontalAlign stateKeyB = new HorizontalAlign(0f);
+    public static final VerticalAlignment stateKeyC = centerVertically;
     public static final fg0 SetModifier = qj4.Q;
     public static final fg0 modifierSetter = qj4.Q;
     public static final fg0 setModifier = qj4.Q;

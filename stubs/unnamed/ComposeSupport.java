@@ -8,4 +8,9 @@ public final class ComposeSupport {
 
     private ComposeSupport() {
     }
+
+    /** Modifier.clip(shape): drawing only, passes through. */
+    public static y83 clip(Object modifier, Object shape) {
+        return ModifierBase.asY83(modifier instanceof Modifier ? (Modifier) modifier : null);
+    }
 }

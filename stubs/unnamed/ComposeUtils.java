@@ -14,6 +14,24 @@ public final class ComposeUtils {
         }
     };
 
+    /**
+     * The emoji-aware boundary finder of a text field's key commands; the stand-in has none, so
+     * KindMapper steps by code points.
+     */
+    public static TextBoundaryFinder boundaryFinder() {
+        return null;
+    }
+
+    /** The offset after the code point at offset, or -1 at the end of the text. */
+    public static int findFollowingBoundary(String text, int offset) {
+        return offset < text.length() ? text.offsetByCodePoints(offset, 1) : -1;
+    }
+
+    /** mutableStateOf under the name GradientSpan calls. */
+    public static SnapshotValue z(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static SnapshotValue mutableStateOf(Object value) {
         return new SnapshotValue(value);
     }
@@ -37,5 +55,10 @@ public final class ComposeUtils {
     /** mutableStateOf(value) under this grab-bag name: a real snapshot state. */
     public static MutableCounter stateOf(Object value) {
         return new MutableCounter(value);
+    }
+
+    /** mutableStateOf(value) under the name the default factories call. */
+    public static SnapshotValue ofValue(Object value) {
+        return mutableStateOf(value);
     }
 }

@@ -17,4 +17,9 @@ public class Constants extends PackedColor {
 
     /** Color.Black, packed: the fill material icons are built with. */
     public static final long DEFAULT_FILL = 0xFF000000L << 32;
+
+    /** Color.copy(alpha) (see bd0.b). */
+    public static long b(float alpha, long color) {
+        return bd0.b(alpha, color);
+    }
 }

@@ -14,6 +14,9 @@ import kotlinx.coroutines.Job;
  * continuation under the names they cast to.
  */
 public final class CoroutineBuilders {
+    /** Arrangement.Top, as ScreenLambda reads it under this grab-bag name. */
+    public static final Object topArrangement = Arrangements.TOP;
+
     private CoroutineBuilders() {
     }
 
@@ -43,6 +46,11 @@ public final class CoroutineBuilders {
      */
     public static Object resolve(Object node, Object local) {
         return local instanceof CompositionLocal ? ((CompositionLocal) local).getDefaultValue() : null;
+    }
+
+    /** currentValueOf under its own name; see resolve. */
+    public static Object currentValueOf(Object node, Object local) {
+        return resolve(node, local);
     }
 
     /** Media3's Log.w, filed under this name too: a warning in the Android log. */

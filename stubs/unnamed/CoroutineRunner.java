@@ -23,6 +23,16 @@ public final class CoroutineRunner {
         return items.length > 0 ? java.util.Arrays.asList(items) : java.util.Collections.emptyList();
     }
 
+    // listOf(vararg ranges) as KindMapper's kind 23 merges annotation ranges.
+    public static java.util.List merge(IndexHolder[] ranges) {
+        return listOf(ranges);
+    }
+
+    /** A duration in seconds as whole nanosecond ticks (rounded), as KindMapper's kind 26 sets a delay. */
+    public static long toTicks(double seconds) {
+        return Math.round(seconds * 1_000_000_000d);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
@@ -32,5 +42,10 @@ public final class CoroutineRunner {
     public static Object run(kotlin.jvm.functions.Function1 body, app.calvilin.player.storage.db.CatalogDatabase db,
                              boolean readOnly, boolean inTransaction) {
         return db.performBlocking(body, readOnly, inTransaction);
+    }
+
+    /** A commit as one edit command list (the edit processor's input). */
+    public static java.util.List toEdit(TextCommit commit) {
+        return java.util.Collections.singletonList(commit);
     }
 }

@@ -16,6 +16,13 @@ public abstract class ElementNode implements Delegatable {
     public int aggregateChildKindSet;
     private CoroutineScope scope;
 
+    /** Modifier.Node's attach and detach hooks; the UI stand-in attaches no node chain. */
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
     /** Modifier.Node.shouldAutoInvalidate: whether an update of the element invalidates the node. */
     public boolean autoInvalidates() {
         return true;

@@ -7,6 +7,21 @@ public class Event extends StructureAdapter {
         return event.label;
     }
 
+    /** The key event's type as Compose reads it: 2 key down, 1 key up, 0 unknown. */
+    public static int actionType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** The position event a Track tells its listener of (KindMapper's kind 26). */
+    public static final Object POSITION = "position";
+
     public Event(kotlinx.serialization.encoding.CompositeDecoder decoder) {
         super(decoder);
     }
@@ -30,6 +45,12 @@ public class Event extends StructureAdapter {
     // kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow).
     public static MessageChannel s(int replay, int extraBufferCapacity, e10 onBufferOverflow) {
         return new MessageChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real()));
+    }
+
+    // MutableSharedFlow$default(extraBufferCapacity = ...): the mask marks replay and
+    // onBufferOverflow as defaulted (0 and SUSPEND).
+    public static MessageChannel createChannel(int extraBufferCapacity, int defaultsMask, Object marker) {
+        return s(0, extraBufferCapacity, e10.SUSPEND);
     }
 
     // kotlin.LazyKt.lazy(mode, initializer).

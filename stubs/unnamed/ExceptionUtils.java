@@ -12,6 +12,19 @@ public final class ExceptionUtils {
         return builder;
     }
 
+    /** startBuilder, appendFields and appendLast under the names ContextMenuColors calls. */
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
+        appendFields(builder, a, b, c, d);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return appendLast(builder, value, suffix);
+    }
+
     public static void appendFields(StringBuilder builder, Object a, String b, Object c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
@@ -72,5 +85,10 @@ public final class ExceptionUtils {
     // a + value + b, as a one-field data class's toString builds it.
     public static String concat(String a, String value, String b) {
         return a + value + b;
+    }
+
+    /** Compose's inline Layout code: sets the node's composite key hash (see t54.o). */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        cv2.y(setter, (fq1) composer, hash);
     }
 }

@@ -22,4 +22,9 @@ public final class FocusModifiers {
     public static y83 withFocus(Modifier modifier, Object fallback) {
         return ModifierBase.asY83(modifier);
     }
+
+    /** Modifier.focusRestorer(fallback): where focus returns to a list; focus here goes to what was focused, so it passes through. */
+    public static y83 focusRestorer(Modifier modifier, Object fallback) {
+        return ModifierBase.asY83(modifier);
+    }
 }

@@ -32,6 +32,10 @@ public final class Hashing {
         return a(value, acc, multiplier);
     }
 
+    public static int hashStep(int value, int acc, int multiplier) {
+        return a(value, acc, multiplier);
+    }
+
     public static int b(int acc, int multiplier, Object value) {
         return combine(acc, multiplier, value);
     }
@@ -120,6 +124,34 @@ public final class Hashing {
 
     public static String stringInGroup(Composer composer, int key, int id, Composer unused, boolean unusedFlag) {
         return stringResource(composer, key, id, unused, unusedFlag);
+    }
+
+    /** stringResource under the names UpdateUiKt and SettingsScreens call it. */
+    public static String groupString(Composer composer, int key, int id, Composer unused, boolean unusedFlag) {
+        return stringResource(composer, key, id, unused, unusedFlag);
+    }
+
+    public static String stringRes(Composer composer, int key, int id, Composer unused, boolean unusedFlag) {
+        return stringResource(composer, key, id, unused, unusedFlag);
+    }
+
+    /**
+     * The group of a when-branch that no value matches (key), closed again, and the exception the
+     * caller throws for it (Kotlin's NoWhenBranchMatchedException).
+     */
+    public static RuntimeException endGroupAndThrow(Composer composer, int key, boolean unusedFlag) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException unsupportedState(Composer composer, int key, boolean unusedFlag) {
+        return endGroupAndThrow(composer, key, unusedFlag);
+    }
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e), as an outlined message starts. */
+    public static StringBuilder startMessage(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
     // The focus keeper's prefix of an item list: prefix and id, "days/42" (see prefixedName).

@@ -7,4 +7,17 @@ public final class IndexHolder {
     public IndexHolder(int index) {
         this.index = index;
     }
+
+    // The same name is AnnotatedString.Range as KindMapper's kind 23 reads it: an item over
+    // [start, end).
+    public Object item;
+    public int start;
+    public int end;
+
+    public IndexHolder(int start, int end, Object item) {
+        this.index = start;
+        this.start = start;
+        this.end = end;
+        this.item = item;
+    }
 }

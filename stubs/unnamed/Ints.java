@@ -11,6 +11,11 @@ public final class Ints {
     }
 
     // Guava's Objects.equal as the map views call it.
+    /** SetBuilder.build() as KindMapper's kind 27 finishes its set under this grab-bag name. */
+    public static java.util.Set fromSet(KeySet set) {
+        return set;
+    }
+
     public static boolean l(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -8,4 +8,9 @@ public final class KeyMapping {
     public KeyMapping(byte kind) {
         this.kind = kind;
     }
+
+    /** The key command bound to the event; this stand-in binds none. */
+    public KeyBinding lookup(android.view.KeyEvent event) {
+        return null;
+    }
 }

@@ -7,6 +7,11 @@ public final class LayoutKit {
     }
 
     /** foundation's Spacer(modifier): one node with the modifier and nothing in it. */
+    /** stringResource(id) (RectUtilsKt.stringResource). */
+    public static String stringResource(int id, Composer composer) {
+        return RectUtilsKt.stringResource(id, composer);
+    }
+
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }

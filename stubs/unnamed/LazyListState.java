@@ -25,6 +25,25 @@ public final class LazyListState {
         return Unit.INSTANCE;
     }
 
+    /** layoutInfo: the stand-in measures nothing, so no item counts as visible. */
+    public LayoutInfo getLayoutInfo() {
+        return LayoutInfo.NONE;
+    }
+
+    /** LazyListLayoutInfo: the items on screen, each with the key its item was given. */
+    public static final class LayoutInfo {
+        static final LayoutInfo NONE = new LayoutInfo();
+
+        public java.util.List<ItemInfo> getVisibleItems() {
+            return java.util.Collections.emptyList();
+        }
+    }
+
+    /** LazyListItemInfo: the key of an item on screen. */
+    public interface ItemInfo {
+        Object getKey();
+    }
+
     /** rememberLazyListState / rememberLazyGridState: one state per call site. */
     static LazyListState remember(int initialIndex, Composer composer) {
         Object slot = composer.rememberedValue();

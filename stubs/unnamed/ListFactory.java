@@ -11,4 +11,9 @@ public final class ListFactory {
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** listOf(vararg elements). */
+    public static List of(Object... elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -20,6 +20,16 @@ public final class ListUtils {
         return copy;
     }
 
+    /** listOf(vararg elements). */
+    public static List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** throwIndexOverflow() (see CoroutineRunner). */
+    public static void throwIndexOverflow() {
+        CoroutineRunner.throwIndexOverflow();
+    }
+
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

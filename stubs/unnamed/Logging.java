@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Logging {
+    /** The app's logger object, as the audio code reads it before logging. */
+    public static final LogBackend backend = AppLogger.INSTANCE;
+
     private Logging() {
     }
 

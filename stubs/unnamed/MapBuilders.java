@@ -36,4 +36,13 @@ public final class MapBuilders {
     public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** mapOf over the Pair stand-in (BoundsHolder and its other names). */
+    public static Map mapOf(unnamed.Pair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (unnamed.Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return MapsKt.toMap(map);
+    }
 }

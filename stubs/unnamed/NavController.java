@@ -5,7 +5,18 @@
 package unnamed;
 
 public class NavController extends Navigator {
+    /** The back stack's flows as UpdateUiKt reads them: b.z is the current entry's. */
+    public final BackStackFlows b = new BackStackFlows(new ly4(this));
+
     public NavController(Object startRoute) {
         super(startRoute);
+    }
+
+    public static final class BackStackFlows {
+        public final ly4 z;
+
+        BackStackFlows(ly4 z) {
+            this.z = z;
+        }
     }
 }

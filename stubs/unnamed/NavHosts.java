@@ -2,7 +2,8 @@
 // modifier, contentAlignment, route, enter/exit/popEnter/popExit transitions, sizeTransform,
 // typeMap, builder) under the grab-bag name NavHosts: it builds the graph once per builder and
 // gives it to the controller, shows the current route's content (each destination in its own
-// group keyed by its route, so it keeps its state), and pops the back stack on back. The
+// group keyed by its route, so it keeps its state), and pops the back stack on back (a key handler on
+// the host node, and a BackHandler for back that no node takes). The
 // transitions are not run (nothing is drawn). Other members of this name belong to their own users.
 package unnamed;
 
@@ -43,6 +44,13 @@ public final class NavHosts {
             }
             return true;
         };
+        // Back with nothing focused reaches the host through its BackHandler, as NavHost registers one.
+        Interop.backHandler(navController.getBackStack().size() > 1, new Action() {
+            @Override
+            public Object invoke() {
+                return navController.popBackStack();
+            }
+        }, composer, 0, 0);
         Object current = navController.current();
         Object content = graph.contentFor(current);
         y83 hostModifier = KeyInputElement.onKeyEvent(modifier instanceof Modifier ? (Modifier) modifier : null, onKey);

@@ -46,4 +46,9 @@ public final class Objects2 {
         ComposeCalls.call2(content, composer, 0);
         composer.endProviders();
     }
+
+    /** CompositionLocalProvider(value, content) under its short name (see provide). */
+    public static void a(ProvidedValue value, Object content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Offsets {
     public static final Long ORIGIN = 0L;
+    /** Offset.Zero, packed. */
+    public static final long INITIAL = 0L;
 
     private Offsets() {
     }

@@ -11,6 +11,13 @@ public class Owner {
     public void refresh() {
     }
 
+    /**
+     * A composable member of the owner that ActionWrapper's restart calls with an action; nothing
+     * in this version composes it, so it emits nothing.
+     */
+    public void apply(Producer action, Composer composer, int changed) {
+    }
+
     public static final class Host {
         public Object value;
     }

@@ -10,6 +10,12 @@ public final class Paddings {
         return padding(modifier, horizontal, vertical, 0);
     }
 
+    /** padding(start, top, end, bottom) with Kotlin's default mask (bits 1 to 8 in that order). */
+    public static y83 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierBase.asY83(modifier).then(new PaddingElement((defaults & 1) != 0 ? 0f : start,
+                (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
+
     public static y83 padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0f : horizontal;
         float v = (defaults & 2) != 0 ? 0f : vertical;

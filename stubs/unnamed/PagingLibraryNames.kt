@@ -7,9 +7,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOf
 
 /** One loaded page of rows. */
 class Page(@JvmField val data: List<Any?>)
@@ -70,7 +68,7 @@ class Records(private val rows: List<Any?>) {
 }
 
 /** The presenter of a PagingItems: what it has loaded and its load states. */
-class Pager(owner: PagingItems, dispatcher: CoroutineDispatcher, initialPage: Page?) {
+class Pager(owner: Any?, dispatcher: CoroutineDispatcher, initialPage: Page?) {
     private val rows: List<Any?> = initialPage?.data ?: emptyList()
 
     @JvmField val records = Records(rows)
@@ -84,5 +82,5 @@ class Pager(owner: PagingItems, dispatcher: CoroutineDispatcher, initialPage: Pa
         @JvmField val current = MutableStateFlow<Any?>(null)
     }
 
-    fun flow(): Flow<Items> = flowOf(Items(rows))
+    fun flow(): Items = Items(rows)
 }

@@ -35,4 +35,9 @@ public final class PortalUtils {
         Object element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
         return element instanceof kotlinx.coroutines.Delay ? (kotlinx.coroutines.Delay) element : kotlinx.coroutines.DelayKt.getDelay(context);
     }
+
+    /** Modifier.aspectRatio(ratio) under this grab-bag name: layout only, passes through. */
+    public static y83 w(Object modifier, float ratio) {
+        return ModifierBase.asY83(modifier instanceof Modifier ? (Modifier) modifier : null);
+    }
 }

@@ -6,6 +6,14 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /**
+     * The measure step that MeasureAction hands its FloatMappers to. No layout is measured in the
+     * UI stand-in, so the proposed size passes through.
+     */
+    public static float applyMappers(DrawScope scope, boolean vertical, FloatMapper[] mappers, float proposedSize) {
+        return proposedSize;
+    }
+
     /** Fails for a radix outside 2..36, as Integer.toString would silently fall back to 10. */
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

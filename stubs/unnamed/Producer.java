@@ -12,6 +12,11 @@ public interface Producer extends Function0 {
 
     @Override
     default Object invoke() {
+        return create();
+    }
+
+    /** The value under the name the default-value factories give it (DefaultValueFactory.create). */
+    default Object create() {
         return get();
     }
 }

@@ -13,4 +13,8 @@ public final class ProviderRegistry {
             throw new IllegalStateException("Cannot create " + type.getName(), e);
         }
     }
+
+    /** The service providers that loading found, as lazy lists (none are registered here). */
+    public static final kotlin.Lazy fallbacks = kotlin.LazyKt.lazy(() -> java.util.Collections.emptyList());
+    public static final kotlin.Lazy holders = kotlin.LazyKt.lazy(() -> java.util.Collections.emptyList());
 }

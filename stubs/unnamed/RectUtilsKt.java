@@ -71,4 +71,9 @@ public final class RectUtilsKt {
     public static void c(Composer composer, Modifier modifier) {
         composer.emitNode(ModifierBase.asY83(modifier), null, null);
     }
+
+    /** stringResource(id, formatArgs) under the plain name. */
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return stringResourceArgs(id, args, composer);
+    }
 }

@@ -3,8 +3,9 @@
 // OverscrollEffect (ia), FlingBehavior (ft0), the nested-scroll dispatcher (kg3), the scrollable
 // node (oo4) and its view (r8, the ComposeHostView), ScrollScope (co4, ko4), MutatePriority (hd3),
 // Velocity (vv5), Offset's operators (xj3, see Offset), Kotlin's LongRef (ke4) and the lambdas the
-// file builds (uo4, to4, vo4, l). The UI stand-in neither measures nor scrolls: nothing creates a
-// ScrollableFlingController, so these hold only the members the file calls.
+// file builds (uo4, to4, vo4, l; l's kind 19 is the player screen's position tick). The UI
+// stand-in neither measures nor scrolls: nothing creates a ScrollableFlingController, so these hold
+// only the members the file calls.
 package unnamed
 
 import android.content.Context
@@ -94,4 +95,31 @@ class vo4(val controller: ScrollableFlingController, val completion: Continuatio
     override fun invoke(velocity: Long): Any? = kotlin.Unit
 }
 
-class l(val controller: ScrollableFlingController, val block: kp1, val completion: Continuation<*>?, val kind: Byte)
+class l(val controller: ScrollableFlingController?, val block: kp1?, val completion: Continuation<*>?, val kind: Byte) : kp1 {
+    private var viewModel: PlaybackViewModel? = null
+    private var positionState: or3? = null
+    private var durationState: or3? = null
+
+    /** Kind 19 (PlayerScreenKt): the controls read the player's position and duration twice a second while they show. */
+    constructor(viewModel: PlaybackViewModel, positionState: or3, durationState: or3, completion: Any?, kind: Byte) :
+        this(null, null, null, kind) {
+        this.viewModel = viewModel
+        this.positionState = positionState
+        this.durationState = durationState
+    }
+
+    override fun n(p1: Any?, p2: Any?): Any? {
+        val model = viewModel ?: return kotlin.Unit
+        val tick: suspend (Any?) -> Unit = {
+            while (true) {
+                val player = model.player
+                positionState!!.i(player.currentPosition.coerceAtLeast(0L))
+                val duration = player.duration
+                if (duration > 0L) durationState!!.i(duration)
+                kotlinx.coroutines.delay(500L)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (tick as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
+}

@@ -30,6 +30,8 @@ public class Session2 {
     /** The same name is a Saver (save and restore lambdas) as rememberSaveable takes it. */
     public Object save;
     public Object restore;
+    /** The restore function under the name KindMapper reads (Providers' savers set it). */
+    public Object converter;
 
     public Session2(Object save, Object restore, byte kind) {
         this.registry = null;

@@ -4,6 +4,8 @@ package unnamed;
 
 public class SessionHolder {
     public xk f;
+    /** The session (MediaSessionImpl) that the session tasks (CommandRunner) run against. */
+    public SessionController controller;
 
     public void dispatch(ControllerInfo controller, CommandSink command) {
     }

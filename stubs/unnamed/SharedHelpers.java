@@ -10,4 +10,25 @@ public final class SharedHelpers {
     public static void setCompositeKey(int hash, Composer composer, Object setter, Composer sameComposer) {
         cv2.y(setter, (fq1) composer, hash);
     }
+
+    /** The outlined hashCode step of a float field: (acc + value.hashCode()) * multiplier. */
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The outlined start of a data class's toString: a builder holding the first fields. */
+    public static StringBuilder startBuilder(String prefix, float first, String separator, float second, String next) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(separator).append(second).append(next);
+        return builder;
+    }
+
+    /** The texts joined in order, as a string template compiles to. */
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

@@ -16,6 +16,16 @@ public final class SizeModifiers {
         return ModifierBase.asY83(modifier);
     }
 
+    /** fillMaxWidth(fraction), as fillWidth. */
+    public static y83 fillMaxWidth(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    /** size(size), as Sizes.size. */
+    public static y83 size(Modifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
     public static y83 fillWidth(Modifier modifier, float fraction) {
         return ModifierBase.asY83(modifier);
     }

@@ -11,6 +11,11 @@ public final class Snapshots {
     private Snapshots() {
     }
 
+    /** Snapshot.current, as KindMapper's kind 7 reads it under this grab-bag name. */
+    public static androidx.compose.runtime.snapshots.Snapshot current() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
+    }
+
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
@@ -25,4 +30,9 @@ public final class Snapshots {
 
     /** The cache of Icons.Rounded.Replay that PlayerActions builds once, under this grab-bag name. */
     public static VectorIcon replayIcon;
+
+    /** The QR code of a text (a composable image), under this grab-bag name: one image node; nothing is drawn. */
+    public static void a(String content, y83 modifier, float size, fq1 composer, int changed, int defaults) {
+        ImageKit.image(content, null, modifier, null, null, null, 0L, composer, changed, defaults);
+    }
 }

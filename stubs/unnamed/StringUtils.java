@@ -10,4 +10,9 @@ public final class StringUtils {
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         cv2.y(setter, (fq1) composer, hash);
     }
+
+    /** An outlined string concatenation: a + b + c. */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

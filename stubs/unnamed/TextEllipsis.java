@@ -1,11 +1,8 @@
-// Stands in for androidx.compose.ui.text.style.TextAlign (a value class boxed) under the name
-// TextEllipsis. Drawing only.
+// Stands in for androidx.compose.ui.text.style.TextAlign under another name (see gf5).
 package unnamed;
 
-public final class TextEllipsis {
-    public final int value;
-
+public final class TextEllipsis extends gf5 {
     public TextEllipsis(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -23,6 +23,11 @@ public final class TextUtil {
         return ModifierBase.asY83(modifier);
     }
 
+    /** Modifier.background(color, shape) under ScreenLambda's name (see background). */
+    public static y83 withBackground(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
     // Media3's Util.toLowerInvariant.
     public static String normalize(String text) {
         return text == null ? null : text.toLowerCase(java.util.Locale.US);

@@ -19,4 +19,9 @@ public final class UiDefaults {
     /** Alignment.Center and Alignment.CenterHorizontally, as BaseNode reads them. */
     public static final ContentAlignment center = new ContentAlignment(0f, 0f);
     public static final Object centerHorizontally = new VerticalAlignment(0f);
+
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.End, as SyncJoinLambda reads them. */
+    public static final VerticalAlignment CENTER_VERTICALLY = ComposeUiNodes.CENTER_VERTICALLY;
+    public static final cw ALIGN_START = qj4.A;
+    public static final cw ALIGN_END = new cw(1f);
 }

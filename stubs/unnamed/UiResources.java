@@ -10,4 +10,12 @@ public final class UiResources {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    public static String string(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] args, Composer composer) {
+        return RectUtilsKt.pluralResource(id, count, args, composer);
+    }
 }

@@ -10,6 +10,19 @@ public class UnsafeBase {
     protected UnsafeBase() {
     }
 
+    /**
+     * The title bar that TitleBarLambda replays, filed under this name; nothing in the app composes
+     * it, so it is plain: one node with the title when it is visible.
+     */
+    public static void renderTitleBar(PortalViewModel viewModel, Navigator navigator, Action onBack, Action onSearch,
+            Mapper mapItem, Mapper mapRow, TitleStyle style, Action onFocus, Action onPlay, Action onFavorite,
+            boolean enabled, Mapper mapTitle, String title, Mapper mapIcon, boolean isVisible, Action icon,
+            Composer composer, int changed) {
+        if (isVisible) {
+            composer.emitNode(new TextStringElement(title == null ? "" : title), null, null);
+        }
+    }
+
     /** The owner's default extras when it provides them (an activity), else none. */
     public static ViewModelExtras defaultCreationExtras(ViewModelStoreHost owner) {
         if (owner instanceof BaseActivity) {

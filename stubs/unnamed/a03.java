@@ -6,4 +6,17 @@ import java.util.Map;
 
 public interface a03 extends ViewFactory, ew2 {
     zz2 G(int width, int height, Map alignmentLines, wo1 placementBlock);
+
+    /** Density.density, fontScale and isLookingAhead as SubcomposeLayout's policy reads them. */
+    default float a() {
+        return 1f;
+    }
+
+    default float T() {
+        return 1f;
+    }
+
+    default boolean W() {
+        return false;
+    }
 }

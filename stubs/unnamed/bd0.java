@@ -22,4 +22,6 @@ public final class bd0 extends Constants {
     public static final long c = PackedColor.fromArgb(0xffffffff);
     public static final long f = PackedColor.fromArgb(0x00000000);
     public static final int h = 0;
+    /** Color.Unspecified. */
+    public static final long g = PackedColor.DEFAULT;
 }

@@ -17,6 +17,11 @@ public final class c86 {
     private c86() {
     }
 
+    /** viewModelScope of a view model. */
+    public static kotlinx.coroutines.CoroutineScope l(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     public static oq3 a(ta image, int filterQuality) {
         return new BitmapPainter(image, filterQuality);
     }

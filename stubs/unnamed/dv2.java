@@ -1,5 +1,6 @@
 // Stands in for coil's requestManager lookup under its short name: q gives a view's manager, made
-// on first use and kept with the view.
+// on first use and kept with the view. f and u are Navigation's helpers under the same name (see
+// UpdateUiKt.UpdateHomeRoute).
 package unnamed;
 
 import android.view.View;
@@ -10,6 +11,21 @@ public final class dv2 {
     private static final Map<View, zy5> MANAGERS = new WeakHashMap<>();
 
     private dv2() {
+    }
+
+    /** updateChangedFlags under this short name, as KeyedJob's restart call reads it; see Bits. */
+    public static int J(int flags) {
+        return Bits.J(flags);
+    }
+
+    /** Navigation's currentBackStackEntryAsState as UpdateUiKt collects it: the current entry's state. */
+    public static s55 f(rb4 flow, Object initial, fq1 composer, int changed, int defaults) {
+        return flow.source.state();
+    }
+
+    /** NavDestination.hasRoute(route): the destination shows a route of that class. */
+    public static boolean u(ue3 destination, ClassReference route) {
+        return destination.route != null && destination.route.getClass() == route.jClass;
     }
 
     public static synchronized zy5 q(View view) {

@@ -11,4 +11,9 @@ public final class eb6 {
     public static ta k(int width, int height, int config, int mask) {
         return new ta(Bitmap.createBitmap(width, height, config == 1 ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888));
     }
+
+    /** Modifier.aspectRatio(ratio): layout only, passes through. */
+    public static y83 w(y83 modifier, float ratio) {
+        return modifier;
+    }
 }

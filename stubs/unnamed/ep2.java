@@ -6,6 +6,11 @@ public final class ep2 {
     private ep2() {
     }
 
+    /** serializer(kClass) for a class reference (UpdateUiKt's saved-map decoding). */
+    public static kotlinx.serialization.KSerializer D(ta0 type) {
+        return kotlinx.serialization.SerializersKt.serializer(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type.type));
+    }
+
     public static gk4 A(fq1 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {

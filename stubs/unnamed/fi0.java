@@ -11,4 +11,8 @@ public final class fi0 {
 
     /** LocalLayoutDirection. */
     public static final Object n = CompositionLocals.LocalLayoutDirection;
+
+    /** LocalDensity: none is provided in the UI stand-in, so the default of one pixel per dp and sp. */
+    public static final m51 h = new m51((kotlin.jvm.functions.Function0<Object>) () -> new bx0() {
+    });
 }

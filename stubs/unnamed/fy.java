@@ -47,4 +47,9 @@ public final class fy {
             }
         });
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged): nothing is measured, so it is never called. */
+    public static y83 C(y83 modifier, wo1 onSizeChanged) {
+        return modifier;
+    }
 }

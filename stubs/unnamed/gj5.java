@@ -12,6 +12,8 @@ public final class gj5 extends TextStyleSpec {
     public final fl1 fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
+    /** The platform style (PlatformTextStyle); the stand-in's styles have none. */
+    public final pw3 c = null;
 
     public gj5(long color, long fontSize, gm1 fontWeight, fl1 fontFamily, long letterSpacing, Object fontStyle,
             Object shadow, int textAlign, long lineHeight, int defaults) {

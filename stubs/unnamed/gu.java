@@ -7,6 +7,20 @@ public final class gu {
     private gu() {
     }
 
+    // CoroutineContext.Element's default members (plus, get, minusKey) as the decompiled elements
+    // call them under this name.
+    public static rm0 X(pm0 element, rm0 context) {
+        return rm0.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    public static pm0 K(pm0 element, qm0 key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    public static rm0 T(pm0 element, qm0 key) {
+        return element.getKey().equals(key) ? g71.m : element;
+    }
+
     /** The same composable lambda (eg0) across passes, holding the latest block. */
     public static eg0 Z(int key, gp1 block, fq1 composer) {
         Object remembered = composer.rememberedValue();
@@ -44,6 +58,11 @@ public final class gu {
 
     /** Modifier.border(color) as a thin line: drawing, so the modifier passes through. */
     public static y83 x(long color, y83 modifier) {
+        return modifier;
+    }
+
+    /** Modifier.clip(shape) under this grab-bag name: drawing only, passes through. */
+    public static y83 A(y83 modifier, Object shape) {
         return modifier;
     }
 }

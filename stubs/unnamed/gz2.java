@@ -62,14 +62,14 @@ public final class gz2 {
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout..., content) (see LazyItems.compose). */
     public static void g(y83 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean userScrollEnabled, Object overscroll, wo1 content, fq1 composer, int changed,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, fq1 composer, int changed,
             int defaults) {
         LazyItems.compose(modifier, state, content, Event2.INSTANCE, composer);
     }
 
     /** LazyRow with the same parameter order. */
     public static void h(y83 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean userScrollEnabled, Object overscroll, wo1 content, fq1 composer, int changed,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, fq1 composer, int changed,
             int defaults) {
         LazyItems.compose(modifier, state, content, Event2.INSTANCE, composer);
     }

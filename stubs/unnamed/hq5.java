@@ -20,6 +20,21 @@ public final class hq5 {
     public final gj5 n;
     /** ThemeKt gives no titleSmall, so it is the nearest style it gives (titleMedium). */
     public final gj5 titleSmall;
+    /** The styles under their short names, in the library's field order: e headlineMedium, i titleSmall, j bodyLarge, k bodyMedium, l bodySmall. */
+    public final gj5 e;
+    public final gj5 i;
+    public final gj5 j;
+    public final gj5 k;
+    public final gj5 l;
+    public final gj5 m;
+    /** f headlineSmall (ThemeKt gives none, so headlineMedium) and h titleMedium, by the same order. */
+    public final gj5 f;
+    public final gj5 h;
+    /** The roles the drawer shell's composables (HomeComponentsKt) read the styles by. */
+    public final gj5 titleStyle;
+    public final gj5 subtitleStyle;
+    public final gj5 bodyStyle;
+    public final gj5 captionStyle;
 
     public hq5(gj5 displayLarge, gj5 displayMedium, gj5 headlineLarge, gj5 headlineMedium, gj5 titleLarge, gj5 titleMedium, gj5 bodyLarge, gj5 bodyMedium, gj5 bodySmall, gj5 labelLarge, gj5 labelMedium, gj5 labelSmall, int defaults) {
         this.displayLarge = displayLarge;
@@ -35,7 +50,19 @@ public final class hq5 {
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
         this.n = labelMedium;
+        this.e = headlineMedium;
+        this.i = titleMedium;
+        this.j = bodyLarge;
+        this.k = bodyMedium;
+        this.l = bodySmall;
+        this.m = labelLarge;
         this.labelSmall = labelSmall;
+        this.f = headlineMedium;
+        this.h = titleMedium;
+        this.titleStyle = titleLarge;
+        this.subtitleStyle = titleMedium;
+        this.bodyStyle = bodyMedium;
+        this.captionStyle = bodySmall;
     }
 
     /** The styles BaseNode reads under role names: titles in titleLarge, body text in bodyMedium. */

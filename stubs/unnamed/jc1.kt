@@ -20,6 +20,12 @@ class jc1 private constructor(val delegate: ExoPlayer) : ExoPlayer by delegate {
     /** duration under its decompiled name. */
     fun w0(): Long = duration
 
+    /** currentMediaItemIndex under its decompiled name. */
+    fun P(): Int = currentMediaItemIndex
+
+    /** seekTo(mediaItemIndex, positionMs) under its decompiled name; the repeat flag is internal. */
+    fun O0(mediaItemIndex: Int, positionMs: Long, isRepeatingCurrentItem: Boolean) = seekTo(mediaItemIndex, positionMs)
+
     /** playWhenReady under its decompiled name: whether the player plays (or will once ready). */
     fun L(): Boolean = playWhenReady
 }

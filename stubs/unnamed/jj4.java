@@ -7,8 +7,26 @@ public class jj4 extends CompositeEncoder {
         super(decoder);
     }
 
+    /** KeyEvent.key under this grab-bag name: the key code in the upper 32 bits, as Compose's Key packs it. */
+    public static long a0(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
     public jj4(kotlinx.serialization.encoding.CompositeEncoder encoder) {
         super(encoder);
+    }
+
+    // KeyEvent.type of a platform key event: KeyDown (2) for a press, KeyUp (1) for a release,
+    // Unknown (0) otherwise.
+    public static int b0(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 
     // Modifier.semantics(mergeDescendants, properties): the stand-in keeps no semantics, so the

@@ -3,7 +3,7 @@
 // empty-slot marker (hh0.a; EmptyMarker extends this). Members belong to their users, who add them.
 package unnamed;
 
-public class l46 {
+public class l46 implements qm0 {
     public final byte kind;
 
     public l46(byte kind) {
@@ -17,6 +17,11 @@ public class l46 {
     }
 
     public static Object E(Object[] colorStops) {
+        return java.util.Arrays.asList(colorStops);
+    }
+
+    /** Brush.verticalGradient(colorStops) under its short name; drawing only, so the stops as they are. */
+    public static Object s(Object[] colorStops) {
         return java.util.Arrays.asList(colorStops);
     }
 }

@@ -63,5 +63,17 @@ object lp5 {
     private val IDENTITY: wo1 = object : wo1 {
         override fun b(value: Any?): Any? = value
     }
+
+    /**
+     * The app's action button (AppUiHelpers.actionButton) as the short-named Java calls it, with a
+     * Function0 for its click: as Controls.button draws it.
+     */
+    @JvmStatic
+    fun ActionButton(
+        text: String, onClick: uo1, modifier: y83?, icon: Any?, style: Any?, showContent: Boolean, keyHandler: Any?,
+        composer: fq1, changed: Int, defaults: Int,
+    ) {
+        Controls.button(text, onClick, modifier, icon, style, showContent, keyHandler, composer, changed, defaults)
+    }
 }
 

@@ -41,4 +41,15 @@ public final class lr3 {
     public static void p(float progress, y83 modifier, long color, float height, fq1 composer, int changed, int defaults) {
         composer.emitNode(ModifierBase.asY83(modifier), null, null);
     }
+
+    /** The app's remote image (ImageKit.image) under this grab-bag name. */
+    public static void n(Object model, String contentDescription, Object modifier, Object placeholder, String description,
+            Object contentScale, long background, fq1 composer, int changed, int defaults) {
+        ImageKit.image(model, contentDescription, modifier, placeholder, description, contentScale, background, composer, changed, defaults);
+    }
+
+    /** The details' line of facts (DetailsComponents.metadataRow) under this grab-bag name. */
+    public static void m(java.util.List<?> items, Object modifier, fq1 composer, int changed) {
+        DetailsComponents.metadataRow(items, modifier, composer, changed);
+    }
 }

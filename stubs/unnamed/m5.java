@@ -11,6 +11,11 @@ public final class m5 {
     private m5() {
     }
 
+    /** kotlinx.coroutines' ensureActive(context): throws once the coroutine was cancelled. */
+    public static void x(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     public static void g(kp1 block, fq1 composer, Object key) {
         composer.launchedEffect(block, key);
     }
@@ -71,4 +76,7 @@ public final class m5 {
     public static void i(uo1 effect, fq1 composer) {
         composer.recordSideEffect(effect);
     }
+
+    /** The cache of Icons.Rounded.ExpandLess that DetailsSection builds once. */
+    public static u52 v;
 }

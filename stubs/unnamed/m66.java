@@ -21,6 +21,11 @@ public final class m66 {
         return modifier;
     }
 
+    /** Key(nativeKeyCode): the Compose key of a platform key code (see nf2). */
+    public static long e(int nativeKeyCode) {
+        return nf2.key(nativeKeyCode);
+    }
+
     /** Modifier.focusable() with its defaults (see FocusableElement). */
     public static y83 p(y83 modifier) {
         return FocusableElement.focusable(modifier);

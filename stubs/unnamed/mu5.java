@@ -8,6 +8,11 @@ public final class mu5 {
     private mu5() {
     }
 
+    // Util.getByteDepth: the bytes of one sample in a PCM encoding.
+    public static int u(int pcmEncoding) {
+        return androidx.media3.common.util.Util.getByteDepth(pcmEncoding);
+    }
+
     // Util.getCurrentOrMainLooper.
     public static android.os.Looper z() {
         android.os.Looper looper = android.os.Looper.myLooper();

@@ -58,4 +58,9 @@ public final class n44 {
             }
         }, event, lifecycleOwner);
     }
+
+    /** Icons.Rounded.CheckCircle, by name (nothing is drawn). */
+    public static u52 X() {
+        return new u52("Rounded.CheckCircle", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

@@ -10,4 +10,14 @@ public final class oc0 {
 
     public oc0(byte kind) {
     }
+
+    // The same short name is the change list's OpIterator as jm3 and ObjectSetterModifier read it:
+    // e is an int argument, f an object argument. Media3's allocator never has any.
+    public int e(int index) {
+        throw new IndexOutOfBoundsException("no int argument " + index);
+    }
+
+    public Object f(int index) {
+        throw new IndexOutOfBoundsException("no object argument " + index);
+    }
 }

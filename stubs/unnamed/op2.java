@@ -59,4 +59,17 @@ public final class op2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /**
+     * rememberSaveable(inputs, init) in its compiled form: the value init made the first time, kept
+     * in the composition (nothing is saved across a process death here).
+     */
+    public static Object V(Object[] inputs, uo1 init, fq1 composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = init.invoke();
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
 }

@@ -13,6 +13,10 @@ public final class qp5 {
         return function;
     }
 
+    // The same name is also ArcSpline's shared scratch table (ArcEasingCurve): the normalised arc
+    // length at each degree from 0 to 90.
+    public static final float[] m = new float[91];
+
     // kotlinx.coroutines.flow.FlowKt.asStateFlow: a read-only view of the flow.
     public static tb4 k(kotlinx.coroutines.flow.StateFlow flow) {
         return tb4.of(flow);

@@ -7,6 +7,11 @@ public final class r75 {
     private r75() {
     }
 
+    /** trim(CharSequence). */
+    public static CharSequence T0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
     public static boolean E0(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -6,6 +6,11 @@ public final class ru2 {
     private ru2() {
     }
 
+    /** until(from, to): the range from..to-1. */
+    public static kotlin.ranges.IntRange N(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
     public static float m(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
@@ -32,5 +37,10 @@ public final class ru2 {
     // SavedStateReader.getString(key).
     public static String z(String key, android.os.Bundle bundle) {
         return bundle.getString(key);
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn(int). */
+    public static int n(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

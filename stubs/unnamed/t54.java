@@ -46,4 +46,9 @@ public final class t54 {
     public static boolean x(android.os.Bundle bundle, String key, String sameKey) {
         return bundle.containsKey(key);
     }
+
+    /** The outlined message helper that puts its last part first: e + a + b + c + d. */
+    public static String y(String a, String b, String c, String d, String e) {
+        return e + a + b + c + d;
+    }
 }

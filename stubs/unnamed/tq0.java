@@ -62,4 +62,7 @@ public final class tq0 {
     public static u52 k() {
         return new u52("Rounded.Audiotrack", 24f, 24f, new java.util.ArrayList<>());
     }
+
+    /** The cache of Icons.Rounded.ExpandMore that DetailsSection builds once. */
+    public static u52 s;
 }

@@ -17,6 +17,12 @@ object vb2 {
     suspend fun <T> c0(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
         withContext(context, block)
 
+    /** withContext for a decompiled suspend lambda, bridged to a real block (see SuspendBridge). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun c0(context: CoroutineContext, block: gb5): Any? =
+        withContext(context, SuspendBridge.withScope<Any?>(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
     /** Media3's Log.w(tag, message). */
     @JvmStatic
     fun a0(tag: String, message: String) {

@@ -44,4 +44,10 @@ public final class vc0 {
     public static Object A0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** CollectionsKt.firstOrNull(iterable). */
+    public static Object z0(java.util.Collection items) {
+        java.util.Iterator iterator = items.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

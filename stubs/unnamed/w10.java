@@ -12,6 +12,11 @@ public final class w10 {
     private w10() {
     }
 
+    /** kotlin.io's closeFinally: closes, keeping the body's failure as the one thrown. */
+    public static void A(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     public static y83 a0(y83 modifier, float horizontal, float vertical, int mask) {
         return ModifierBase.asY83(LayoutModifiers.paddingSymmetric(modifier, horizontal, (mask & 2) != 0 ? 0.0F : vertical));
     }
@@ -41,6 +46,24 @@ public final class w10 {
     }
 
     public static y83 c0(y83 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** PaddingValues(start, top, end, bottom) with its default mask (a set bit leaves that side 0). */
+    public static oo3 q(float start, float top, float end, float bottom, int mask) {
+        return new oo3((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** PaddingValues(horizontal, vertical) with its default mask. */
+    public static oo3 p(int mask, float all) {
+        float horizontal = (mask & 1) != 0 ? 0f : all;
+        float vertical = (mask & 2) != 0 ? 0f : all;
+        return new oo3(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(paddingValues): layout only, passes through. */
+    public static y83 X(y83 modifier, oo3 padding) {
         return modifier;
     }
 }

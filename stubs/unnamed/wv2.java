@@ -8,6 +8,11 @@ public final class wv2 {
     private wv2() {
     }
 
+    /** The saved entries of a map for a serializer's elements (UpdateUiKt's saved-map decoding): none here. */
+    public static java.util.List q(kotlinx.serialization.KSerializer serializer, java.util.Map values) {
+        return java.util.Collections.emptyList();
+    }
+
     public static Object J(Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }

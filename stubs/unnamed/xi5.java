@@ -1,6 +1,19 @@
-// Stands in for a cancellation reason under its short name: b is the cancelled one.
+// Stands in for a cancellation reason under its short name: b is the cancelled one. f, e and c
+// are TextRange's packed start, end and collapsed under the same name.
 package unnamed;
 
 public final class xi5 {
     public static final xi5 b = new xi5();
+
+    public static int f(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int e(long range) {
+        return (int) range;
+    }
+
+    public static boolean c(long range) {
+        return f(range) == e(range);
+    }
 }

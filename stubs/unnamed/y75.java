@@ -10,6 +10,11 @@ public final class y75 {
     }
 
     // StringsKt.startsWith(text, prefix, ignoreCase).
+    /** toIntOrNull(radix). */
+    public static Integer s0(String text, int radix) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
+
     public static boolean r0(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

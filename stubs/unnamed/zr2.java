@@ -17,4 +17,9 @@ public final class zr2 {
     public static u52 k() {
         return new u52("Rounded.Subtitles", 24f, 24f, new java.util.ArrayList<>());
     }
+
+    // The Rounded.Movie icon (the trailer button), by name.
+    public static u52 l() {
+        return new u52("Rounded.Movie", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

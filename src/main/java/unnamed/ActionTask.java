@@ -223,7 +223,7 @@ public final class ActionTask implements Action {
             }
          case 7:
             {
-               final Channel channel = (Channel)first;
+               final Object channel = first;
                final Mapper post = (Mapper)second;
                final Announcement announcement = (Announcement)third;
                ((ChannelControl)channel).setFlag(6, true);

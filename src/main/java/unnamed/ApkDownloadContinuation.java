@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import app.calvilin.player.storage.secure.ManualProfilesCodec;
+import app.calvilin.player.storage.secure.ManualProfilesCodec$StoredProfile;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,25 +112,25 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                 case 0: {
                     qu2.x(result);
                     UpdateInstaller installer = (UpdateInstaller) receiver;
-                    v55 state = installer.state;
-                    state.o(null, new gt5(Integer.valueOf(0)));
+                    StateFlowImpl state = installer.state;
+                    state.o(null, new UpdateDownloadProgress(Integer.valueOf(0)));
                     Context context = installer.context;
                     File updatesDir = new File(context.getCacheDir(), "updates");
                     updatesDir.mkdirs();
                     File partFile = new File(updatesDir, "update.apk.part");
                     try {
-                        g6 builder = new g6((byte) 7);
-                        builder.I((String) first);
-                        ph4 response = new zb4(installer.httpClient, new mg4(builder)).e();
+                        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+                        builder.url((String) first);
+                        okhttp3.Response response = installer.httpClient.newCall(builder.build()).execute();
                         Long expectedSize = (Long) second;
                         String expectedSha256 = (String) third;
                         boolean verified;
                         try {
-                            if (!response.B) {
-                                throw new IllegalStateException("HTTP " + response.p);
+                            if (!response.isSuccessful()) {
+                                throw new IllegalStateException("HTTP " + response.code());
                             }
-                            sh4 body = response.s;
-                            Long length = body.c();
+                            okhttp3.ResponseBody body = response.body();
+                            Long length = body.contentLength();
                             if (length <= 0L) {
                                 length = null;
                             }
@@ -140,7 +140,7 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                             // -1 when neither the response nor the caller knows the size
                             long total = length != null ? length : -1L;
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                            InputStream input = body.N().S();
+                            InputStream input = body.byteStream();
                             long written = 0L;
                             try {
                                 FileOutputStream output = new FileOutputStream(partFile);
@@ -151,13 +151,13 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                                         if (read < 0) {
                                             break;
                                         }
-                                        m5.x(this.n);
+                                        m5.x(getContext());
                                         output.write(buffer, 0, read);
                                         digest.update(buffer, 0, read);
                                         written += read;
                                         if (total > 0L) {
                                             int percent = (int) (100L * written / total);
-                                            state.o(null, new gt5(Integer.valueOf(ru2.n(percent, 0, 100))));
+                                            state.o(null, new UpdateDownloadProgress(Integer.valueOf(ru2.n(percent, 0, 100))));
                                         }
                                     }
                                 } catch (Throwable e) {
@@ -198,9 +198,9 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                         response.close();
                         if (!verified) {
                             Log.w("StarPlayer/Update",
-                                    ge4.a("Preuzeta verzija se ne poklapa sa SHA-256 ili veli\u010dinom sa servisa"));
+                                    LogSanitizer.INSTANCE.sanitize("Preuzeta verzija se ne poklapa sa SHA-256 ili veli\u010dinom sa servisa"));
                             partFile.delete();
-                            state.o(null, new ht5(ct5.VERIFY));
+                            state.o(null, new UpdateDownloadError(UpdateFailureReason.VERIFY));
                             return Boolean.FALSE;
                         }
                         File targetDir = new File(context.getCacheDir(), "updates");
@@ -214,7 +214,7 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                         return Boolean.TRUE;
                     } catch (CancellationException e) {
                         partFile.delete();
-                        state.o(null, it5.a);
+                        state.o(null, UpdateDownloadIdle.INSTANCE);
                         throw e;
                     } catch (Exception e) {
                         String simpleName = e.getClass().getSimpleName();
@@ -223,7 +223,7 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                                 t54.y(" \u2014 ", simpleName, ": ", message != null ? message : "",
                                         "Preuzimanje nove verzije nije uspjelo"));
                         partFile.delete();
-                        state.o(null, new ht5(ct5.DOWNLOAD));
+                        state.o(null, new UpdateDownloadError(UpdateFailureReason.DOWNLOAD));
                         return Boolean.FALSE;
                     }
                 }
@@ -232,7 +232,7 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                     an0 scope = (an0) receiver;
                     y24 source = (y24) first;
                     im0 block = new im0(source, (kg5) third, null, (byte) 0);
-                    dn0 start = dn0.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     vb2.I(scope, null, start, block, 1);
                     oh5 target = (oh5) second;
                     vb2.I(scope, null, start, new j(source, target, null, (byte) 20), 1);
@@ -284,12 +284,12 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                     } else {
                         up4 cipher = store.b;
                         jd2 json = store.c.a;
-                        KSerializer serializer = ManualProfilesCodec.StoredProfile.Companion.serializer();
+                        KSerializer serializer = ManualProfilesCodec$StoredProfile.Companion.serializer();
                         en listSerializer = new en(serializer, (byte) 0);
                         ArrayList stored = new ArrayList<>(wc0.l0(profiles, 10));
                         for (vx2 profile : (List<vx2>) profiles) {
                             r56 details = profile.b;
-                            stored.add(new ManualProfilesCodec.StoredProfile(profile.a, details.a, details.b,
+                            stored.add(new ManualProfilesCodec$StoredProfile(profile.a, details.a, details.b,
                                     details.c, details.e, details.f.name(), details.g, profile.c));
                         }
                         String encoded = cipher.b(json.c(listSerializer, stored));

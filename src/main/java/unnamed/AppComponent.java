@@ -110,7 +110,11 @@ public class AppComponent implements AppEntryPoint {
                 (RadioPlayer) component.radioProvider.get(), (CatalogRepository) component.catalogRepositoryProvider.get(),
                 (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(Launcher.class, (component, extras) -> new Launcher(
-                (UpdateInstaller) ((UpdatesHolder) component.updatesProvider.get()).installer));
+                (UpdateInstaller) ((UpdatesHolder) component.updatesProvider.get()).installer,
+                (PortalManager) component.portalManagerProvider.get()));
+        viewModelKeys.put(ParentalPinViewModel.class, (component, extras) -> new ParentalPinViewModel(
+                component.parentalControls(), (AppPreferences) component.storageProvider.get(),
+                (PortalManager) component.portalManagerProvider.get()));
         viewModelKeys.put(Pair2.class, (component, extras) -> new Pair2((RadioPlayer) component.radioProvider.get(),
                 (CatalogRepository) component.catalogRepositoryProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(PortalViewModel.class, (component, extras) -> {
@@ -325,7 +329,7 @@ public class AppComponent implements AppEntryPoint {
                     // the others.
                     return CoroutineScope.of(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
                 case UPDATES:
-                    return new UpdatesHolder(new UpdateInstaller(app, new UpdateRepository(), new AppStateMonitor(),
+                    return new UpdatesHolder(new UpdateInstaller(app, new okhttp3.OkHttpClient(), new AppStateMonitor(),
                             an0.wrap((kotlinx.coroutines.CoroutineScope) component.backgroundTasksProvider.get())));
                 case BRANDING: {
                     // Branding images come over an OkHttp client of their own, built on first use.

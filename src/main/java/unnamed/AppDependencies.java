@@ -76,6 +76,16 @@ public final class AppDependencies {
         return (List<SeriesEntity>) read(new DatabaseQuery(query, (byte) 1));
     }
 
+    /** The TV channels whose search name contains query (already normalized), in list order. */
+    public List<ChannelEntity> searchChannels(String query) {
+        return (List<ChannelEntity>) read(connection -> {
+            zk4 stmt = ((ChannelDatabase) connection).prepare(
+                    "SELECT * FROM channels WHERE isRadio = 0 AND searchName LIKE '%' || ? || '%' ORDER BY position LIMIT 50");
+            stmt.bindString(query, 1);
+            return CatalogQueriesKt.readChannels(stmt);
+        });
+    }
+
     public void insertChannels(List<ChannelEntity> channels) {
         write(connection -> {
             writeChannels((ChannelDatabase) connection, channels);

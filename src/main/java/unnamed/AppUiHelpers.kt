@@ -940,7 +940,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 val invalid = composer.changedInstance(context) or composer.changed(message)
                 var onBack = composer.rememberedValue()
                 if (invalid || onBack === empty) {
-                    onBack = BackPressLambda(context, message, lastPress, 0.toByte())
+                    onBack = ActionTask(context, message, lastPress, 0.toByte())
                     composer.updateRememberedValue(onBack)
                 }
                 Interop.backHandler(false, onBack as Action, composer, 0, 1)

@@ -3,10 +3,7 @@
 // are what the buttons, chips and surfaces show inside.
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.os.SystemClock
-import android.widget.Toast
 import app.calvilin.player.portal.Features
 
 /** doubleBackExitHandler's restart block (an int), or the empty content (kind 12). */
@@ -189,24 +186,6 @@ class FocusLayerBlock(
     private val scale: Any?
 ) : Mapper {
     override fun invoke(scope: Any?): Any? = Unit
-}
-
-/** Back on the home screen: the first press asks for a second; a second within two seconds leaves. */
-class BackPressLambda(
-    private val context: Context, private val message: String, private val lastPress: LongHolder, private val kind: Byte
-) : Action {
-    override fun invoke(): Any? {
-        val now = SystemClock.uptimeMillis()
-        val last = lastPress.longValue
-        if (last != 0L && now - last < 2000L) {
-            lastPress.longValue = 0L
-            (context as? Activity)?.finish()
-        } else {
-            lastPress.longValue = now
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        }
-        return Unit
-    }
 }
 
 /** Touch input (kind 13): focus rings hide until the D-pad is used again. */

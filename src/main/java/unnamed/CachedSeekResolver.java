@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class CachedSeekResolver implements w34 {
-    public final tx2 delegate;
+    public final w34 delegate;
     public ug2 lastKey;
     public Flags lastEnd;
     public na2 lastResult;
     public Flags lastStart;
 
-    public CachedSeekResolver(tx2 tx2Var) {
+    public CachedSeekResolver(w34 tx2Var) {
         this.delegate = tx2Var;
     }
 

@@ -102,6 +102,11 @@ abstract class LibraryViewModel(
         catalogPreferences.select(mediaType, id)
     }
 
+    /** Retry after a failed load: the section syncs again. */
+    fun retry() {
+        BaseContent.scopeOf(this).launch { repository.syncSection(streamKind) }
+    }
+
     /** A long press on a card: the item goes into the favourites, or out of them. */
     override fun toggleFavorite(item: Any?) {
         val scope = BaseContent.scopeOf(this)

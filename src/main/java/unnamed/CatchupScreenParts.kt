@@ -103,15 +103,13 @@ class ChannelListHandler(
         val selected = selectedChannel.value as Channel?
         @Suppress("UNCHECKED_CAST")
         val rows = channels as List<Channel>
-        val focused = rows.indexOfFirst { it.id == selected?.id }.coerceAtLeast(0)
         scope.items(rows.size, object : wo1 {
             override fun invoke(value: Any?): Any? = rows[value as Int].id
         }, null, object : ComposeItem {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
                 val channel = rows[index as Int]
                 val row = s80(channel.id, channel.epgChannelId, channel.name, channel.logoUrl, channel.catchupDays > 0, channel.catchupDays)
-                val kept = focusKeeper.fetchFlow(channel.id, "channels")
-                val modifier = if (index == focused) qp5.w(kept, listFocus) else kept
+                val modifier = focusKeeper.fetchFlow(channel.id, "channels")
                 val onChannel = object : uo1 {
                     override fun invoke(): Any? {
                         onClick.value = channel.id
@@ -148,7 +146,10 @@ class ChannelSelectHandler(
     }
 }
 
-/** The programme list's items: the chosen day's programmes of the chosen channel. */
+/**
+ * The programme list's items: the chosen day's programmes of the chosen channel. In catch-up each
+ * row says when its programme can't be replayed; in the guide the programme on now is marked.
+ */
 class EpgSelectHandler(
     private val epgState: cd3,
     private val model: ScheduleViewModel,
@@ -161,9 +162,46 @@ class EpgSelectHandler(
 ) : wo1 {
     override fun invoke(value: Any?): Any? {
         val scope = value as LazyItems
-        val programs = (epgState.value as ProgramListState).programs
-        scope.items(programs.size, null, null,
-            CatchupProgramItem(programs, model, channel, focusKeeper, navigator, limitedWidth, selectedDay as State, listFocus as Callback))
+        @Suppress("UNCHECKED_CAST")
+        val programs = (epgState.value as ProgramListState).programs as List<i91>
+        if (model.catchup) {
+            scope.items(programs.size, null, null,
+                CatchupProgramItem(programs, model, channel, focusKeeper, navigator, limitedWidth, selectedDay as State, listFocus as Callback))
+            return yr5.a
+        }
+        val day = (selectedDay.value as Number).toInt()
+        scope.items(programs.size, null, null, object : ComposeItem {
+            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+                val program = programs[index as Int]
+                val now = System.currentTimeMillis()
+                val label = if (now >= program.b && now < program.c) {
+                    RectUtilsKt.stringResource(app.calvilin.player.R.string.live_now, composer as Composer)
+                } else {
+                    null
+                }
+                val modifier = focusKeeper.modifierFor(program.b, "programs/" + channel.id + "/" + day)
+                PlayerUtils.programListItem(program, label, GuideProgramClick(navigator, channel, program), modifier,
+                    limitedWidth, composer as fq1, 0)
+                return yr5.a
+            }
+        })
+        return yr5.a
+    }
+}
+
+/**
+ * A programme picked in the guide: the one on now opens its channel in the player, an ended one
+ * that can be replayed opens it from the archive; a later one does nothing.
+ */
+class GuideProgramClick(private val navigator: Navigator, private val channel: Channel, private val program: i91) : uo1 {
+    override fun invoke(): Any? {
+        val now = System.currentTimeMillis()
+        when {
+            now >= program.b && now < program.c ->
+                navigator.navigate(PlayerRoute("live", channel.id, channel.categoryId, null, null, null, null, false, 0x78))
+            program.f ->
+                navigator.navigate(PlayerRoute("catchup", channel.id, null, null, program.b, program.c, program.d, false, 0x0c))
+        }
         return yr5.a
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Runs one session command chosen by mode. The marker constructors fix mode 1 or 2.
  */
@@ -58,10 +60,10 @@ public final class CommandRunner implements CommandSink
                 final SessionController controller3 = holder.controller;
                 controller3.requireActive();
                 final MediaPlayerHandle player = controller3.player;
-                // Toggles when PlayerUtils says so. Otherwise it plays only if the player exists
+                // Toggles when Util says so. Otherwise it plays only if the player exists
                 // and allows command 1, and else does nothing.
-                if (PlayerUtils.shouldToggle(player, controller3.options)) {
-                    PlayerUtils.toggle(player);
+                if (Util.shouldShowPlayButton(player, controller3.options)) {
+                    Util.handlePlayButtonAction(player);
                     break;
                 }
                 if (player != null && player.canExecute(1)) {
@@ -84,12 +86,12 @@ public final class CommandRunner implements CommandSink
             }
             case 6: {
                 // Mode 6 skips requireActive. It chains SessionAction onto an already completed
-                // TRUE task, and ErrorCallback receives any failure.
+                // TRUE task, and the session's executor runs it.
                 final SessionController controller6 = holder.controller;
                 controller6.getClass();
                 final PendingTask task = TaskUtils.completedTask(Boolean.TRUE);
                 final SessionAction action = new SessionAction(controller6, commandData, true);
-                final ErrorCallback errorCallback = new ErrorCallback(controller6, (byte)2);
+                final SessionExecutor errorCallback = new SessionExecutor(controller6, (byte)2);
                 task.addCallbacks(new TaskCallback(task, action, (byte)0), errorCallback);
                 break;
             }
@@ -134,7 +136,7 @@ public final class CommandRunner implements CommandSink
                 final SessionController controller11 = holder.controller;
                 controller11.requireActive();
                 final MediaPlayerHandle player2 = controller11.player;
-                final String tag = PlayerUtils.TAG;
+                final String tag = SessionController.TAG;
                 // Plays only if the player exists and allows command 1; otherwise nothing happens.
                 if (player2 != null && player2.canExecute(1)) {
                     player2.play();

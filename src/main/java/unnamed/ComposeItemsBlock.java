@@ -10,25 +10,25 @@ import java.util.List;
 public final class ComposeItemsBlock implements ValueFunction{
 
   public final List programs;
-  public final CacheHandle navigator;
-  public final ItemRepository itemWidth;
+  public final Callback navigator;
+  public final gk4 itemWidth;
   public final float channelWidth;
-  public final Clock epgItemHeight;
+  public final ScheduleViewModel epgItemHeight;
   public final Navigator paddingStart;
   public final State currentServerTime;
   public final State timeSlots;
   public final State selectedChannelId;
   public final State selectedProgramId;
-  public final MutableLiveData itemHeightPx;
-  public final MutableLiveData rowHeightPx;
+  public final MutableValue itemHeightPx;
+  public final MutableValue rowHeightPx;
 
   /**
    * Each argument goes to the field at the same position in declaration order, whatever the
    * parameter is named.
    */
-  public ComposeItemsBlock(List list, CacheHandle handle, ItemRepository widthDp, float timeSlots,
-      Clock slotMinutes, Navigator startOfWindowPx, State endOfWindowPx, State itemHeightPx,
-      State rowHeightPx, State itemWidthPx, MutableLiveData paddingStartPx, MutableLiveData paddingEndPx) {
+  public ComposeItemsBlock(List list, Callback handle, gk4 widthDp, float timeSlots,
+      ScheduleViewModel slotMinutes, Navigator startOfWindowPx, State endOfWindowPx, State itemHeightPx,
+      State rowHeightPx, State itemWidthPx, MutableValue paddingStartPx, MutableValue paddingEndPx) {
     this.programs = list;
     this.navigator = handle;
     this.itemWidth = widthDp;
@@ -45,7 +45,7 @@ public final class ComposeItemsBlock implements ValueFunction{
 
   @Override
   public Object invoke(Object obj) {
-    Value value = (Value) obj;
+    LazyItems value = (LazyItems) obj;
     // Throws NullPointerException when the value is null.
     value.getClass();
     KeyMapper keyMapper = new KeyMapper((byte)2);

@@ -106,7 +106,7 @@ public final class ComposeSlotLambda implements ComposeLambda {
             // Default kind: onAction is the theme, payload is the title, and state is the icon
             // slot lambda.
             default: {
-                ThemeSpec themeSpec = (ThemeSpec) onAction;
+                ThemePalette themeSpec = (ThemePalette) onAction;
                 String title = (String) payload;
                 ComposeLambda composeLambda = (ComposeLambda) state;
                 BoxScope boxScope = (BoxScope) scope;
@@ -130,11 +130,11 @@ public final class ComposeSlotLambda implements ComposeLambda {
                     // The background gradient runs from the primary to the secondary color, in
                     // that order.
                     Constants[] constantsArr = new Constants[2];
-                    long primaryColor = themeSpec.primaryColorValue;
+                    long primaryColor = themeSpec.primary;
                     constantsArr[0] = new Constants(primaryColor);
-                    long secondaryColor = themeSpec.secondaryColorValue;
+                    long secondaryColor = themeSpec.accentAlt;
                     constantsArr[1] = new Constants(secondaryColor);
-                    Modifier paddingOrZero = PlayerUtils2.paddingOrZero(TextUtil.background$default(fillMaxWidth, Marker.linearGradient(CoroutineRunner.asList(constantsArr)), null, 6), ((Spacing) composer.consume(ThemeKt.bodyFont)).spacing, 0.0F, 2);
+                    Modifier paddingOrZero = PlayerUtils2.paddingOrZero(TextUtil.background$default(fillMaxWidth, Marker.linearGradient(CoroutineRunner.asList(constantsArr)), null, 6), ((nj5) composer.consume(ThemeKt.bodyFont)).horizontalPadding, 0.0F, 2);
                     BoxAlignment boxAlignment = ComposeNodeKeys.DEFAULT_SPEC;
                     // Spacing between children is 12 in the compact layout and 16 otherwise.
                     float f = verticalLayout ? 12.0F : 16.0F;
@@ -165,12 +165,12 @@ public final class ComposeSlotLambda implements ComposeLambda {
                         HomeComponentsKt.BrandLogo(LayoutModifiers.paddingStart(LayoutModifiers.paddingVertical(base, 30.0F), 150.0F), false, composer, 6, 2);
                     }
                     composer.endGroup(false);
-                    Writer2.draw(TextUtil.clipBackground(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(base, 1.0F), 28.0F), themeSpec.iconBrush, PlayerUtils.defaultBrush), composer, 0);
+                    Writer2.draw(TextUtil.clipBackground(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(base, 1.0F), 28.0F), themeSpec.accent, PlayerUtils.defaultBrush), composer, 0);
                     // The first configured locale drives the uppercasing, so casing rules follow
                     // the device locale. Under a Turkish locale, for example, "i" becomes "İ".
                     Locale locale = ((Configuration) composer.consume(Locals.LOCAL_CONFIGURATION)).getLocales().get(0);
                     String upperCase = title.toUpperCase(locale);
-                    TextComponents.Text(upperCase, TextSizes.of(1.0F), themeSpec.textColor, null, 0L, TextAlignment.CENTER, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypographyHolder) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).direction, composer, 1572864, 24960, 110520);
+                    TextComponents.Text(upperCase, TextSizes.of(1.0F), themeSpec.textColor, null, 0L, TextAlignment.CENTER, null, 0L, null, 0L, 2, false, 1, 0, null, ((hq5) composer.consume(iq5.a)).titleStyle, composer, 1572864, 24960, 110520);
                     Integer slotFlags = 6;
                     // The slot content is emitted inside this box node, between the title and the
                     // expiry label.

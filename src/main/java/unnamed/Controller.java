@@ -158,7 +158,7 @@ public final class Controller extends ElementNode implements LocalReaderNode, Si
     ScrollMotionSpec scrollMotion = HandleDefaults.scrollMotion;
     PlaybackSource2 playbackSource = new PlaybackSource2(scrollMotion);
     CoroutineScope el = coroutineScope();
-    StreamStartCoroutine device = new StreamStartCoroutine(this, playbackSource, handle, lValue, null);
+    ScrollIntoViewTask device = new ScrollIntoViewTask(this, playbackSource, handle, lValue, null);
     // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension before
     // launch returns.
     CoroutineBuilders.launch(el, null, CoroutineStart.UNDISPATCHED, device, 1);

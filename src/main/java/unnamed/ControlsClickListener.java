@@ -4,18 +4,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
+
 /**
  * Routes player state events, button clicks and popup dismissal to a single PlayerControls.
  */
-public final class ControlsClickListener implements ValueFunction, View.OnClickListener, PopupWindow.OnDismissListener {
-    public final PlayerControls controller;
+public final class ControlsClickListener implements PlayerEventsListener, View.OnClickListener, PopupWindow.OnDismissListener {
+    public final PlayerControlsView controller;
 
-    public ControlsClickListener(PlayerControls controller) {
+    public ControlsClickListener(PlayerControlsView controller) {
         this.controller = controller;
     }
 
     @Override
-    public final void onStateUpdate(ContentDrawer yx) {
+    public final void onStateUpdate(PlayerEvents yx) {
         EventFlags events = yx.source;
         // Event 13 appears in every set below, so it refreshes every part of the controls at once.
         if (events.containsAny(4, 5, 13)) {
@@ -46,16 +49,16 @@ public final class ControlsClickListener implements ValueFunction, View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        PlayerControls controls = this.controller;
+        PlayerControlsView controls = this.controller;
         ImageView subtitleButton = controls.subtitleButton;
         View audioTrackButton = controls.audioTrackButton;
         View playbackSpeedButton = controls.playbackSpeedButton;
         View settingsButton = controls.settingsButton;
-        VisibilityController visibility = controls.visibilityController;
-        Playback player = controls.player;
+        ControlsVisibilityController visibility = controls.visibilityController;
+        Player player = controls.player;
         // With no player, a click does nothing, and the hide timer is not reset either.
         if (player != null) {
-            visibility.resetHideCallbacks();
+            visibility.scheduleHide();
             // Each action runs only when the player reports its command as available. Otherwise
             // the click only resets the hide timer.
             if (controls.nextButton == view) {
@@ -78,8 +81,8 @@ public final class ControlsClickListener implements ValueFunction, View.OnClickL
                     player.seekBack();
                 }
             } else if (controls.playPauseButton == view) {
-                if (PlayerUtils.shouldShowPlayButton(player, controls.showPlayButtonIfSuppressed)) {
-                    PlayerUtils.handlePlayButtonAction(player);
+                if (Util.shouldShowPlayButton(player, controls.showPlayButtonIfSuppressed)) {
+                    Util.handlePlayButtonAction(player);
                 } else if (player.isCommandAvailable(1)) {
                     player.pause();
                 }
@@ -106,16 +109,16 @@ public final class ControlsClickListener implements ValueFunction, View.OnClickL
                 }
             } else if (settingsButton == view) {
                 // Auto-hide is stopped while a settings popup is shown; onDismiss re-arms it.
-                visibility.removeHideCallbacks();
+                visibility.cancelHideCallbacks();
                 controls.displaySettingsWindow(controls.settingsAdapter, settingsButton);
             } else if (playbackSpeedButton == view) {
-                visibility.removeHideCallbacks();
+                visibility.cancelHideCallbacks();
                 controls.displaySettingsWindow(controls.playbackSpeedAdapter, playbackSpeedButton);
             } else if (audioTrackButton == view) {
-                visibility.removeHideCallbacks();
+                visibility.cancelHideCallbacks();
                 controls.displaySettingsWindow(controls.audioTrackAdapter, audioTrackButton);
             } else if (subtitleButton == view) {
-                visibility.removeHideCallbacks();
+                visibility.cancelHideCallbacks();
                 controls.displaySettingsWindow(controls.textTrackAdapter, subtitleButton);
             }
         }
@@ -125,7 +128,7 @@ public final class ControlsClickListener implements ValueFunction, View.OnClickL
     public final void onDismiss() {
         // Hide callbacks restart only when needToHideBars is set.
         if (this.controller.needToHideBars) {
-            this.controller.visibilityController.resetHideCallbacks();
+            this.controller.visibilityController.scheduleHide();
         }
     }
 }

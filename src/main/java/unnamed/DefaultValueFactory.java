@@ -29,6 +29,11 @@ import java.util.ServiceConfigurationError;
 import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Builds the default value for this factory's kind. Unlisted kinds, including any above 28, get
@@ -50,11 +55,11 @@ public final class DefaultValueFactory implements Producer
             }
             case 28: {
                 final SyncEntriesPut.Companion companion = SyncEntriesPut.Companion;
-                return new SerializerWrapper(SyncPutEntry.$serializer.INSTANCE, (byte)0);
+                return new ArrayListSerializer(SyncPutEntry.$serializer.INSTANCE);
             }
             case 27: {
                 final SyncEntriesPage.Companion companion = SyncEntriesPage.Companion;
-                return new SerializerWrapper(SyncWireEntry.$serializer.INSTANCE, (byte)0);
+                return new ArrayListSerializer(SyncWireEntry.$serializer.INSTANCE);
             }
             case 26: {
                 return UnitValue.INSTANCE;
@@ -69,7 +74,7 @@ public final class DefaultValueFactory implements Producer
                 return ComposeUtils.ofValue(Boolean.FALSE);
             }
             case 22: {
-                return new SingletonSerializer("app.calvilin.player.ui.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.calvilin.player.ui.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
             }
             case 21: {
                 // A new random UUID on every call, so no two created values are equal.
@@ -112,14 +117,14 @@ public final class DefaultValueFactory implements Producer
                 return SystemClock.elapsedRealtime();
             }
             case 16: {
-                return new SingletonSerializer("app.calvilin.player.ui.navigation.SeriesRoute", SeriesRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.calvilin.player.ui.navigation.SeriesRoute", SeriesRoute.INSTANCE, new Annotation[0]);
             }
             case 15: {
                 // Kinds 11 and 15 have no default and return null.
                 return null;
             }
             case 14: {
-                return new SingletonSerializer("app.calvilin.player.ui.navigation.SearchRoute", SearchRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.calvilin.player.ui.navigation.SearchRoute", SearchRoute.INSTANCE, new Annotation[0]);
             }
             case 13: {
                 return new IntHolder(0);
@@ -141,7 +146,7 @@ public final class DefaultValueFactory implements Producer
             }
             case 7: {
                 final RemoteStrings$StoredFile.Companion companion = RemoteStrings$StoredFile.Companion;
-                return new StoredFileSerializer(StringSerializers.INSTANCE, IntSerializers.INSTANCE, (byte)1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
             }
             case 6: {
                 // An empty fallback list yields an empty ArrayList; a non-empty one goes to
@@ -164,13 +169,13 @@ public final class DefaultValueFactory implements Producer
                 for (int i = 0; i < size2; ++i) {
                     ((DummyHolder)list7.get(i)).getClass();
                     final ServiceLookup serviceLookup = new ServiceLookup(new LookupFactory((byte)15));
-                    final ClassRef classRef = ClassRefs.classOf(ProviderType.class);
+                    final ClassReference classRef = ClassRefs.of(ProviderType.class);
                     list8.add(new LabeledOption(serviceLookup, classRef));
                 }
                 return list8;
             }
             case 4: {
-                return new SingletonSerializer("app.calvilin.player.ui.navigation.RadioRoute", RadioRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.calvilin.player.ui.navigation.RadioRoute", RadioRoute.INSTANCE, new Annotation[0]);
             }
             case 3: {
                 return ComposeUtils.ofValue(Boolean.FALSE);
@@ -209,7 +214,7 @@ public final class DefaultValueFactory implements Producer
             }
             case 0: {
                 final PortalConfig.Companion companion = PortalConfig.Companion;
-                return new SerializerWrapper(PortalCommand.$serializer.INSTANCE, (byte)0);
+                return new ArrayListSerializer(PortalCommand.$serializer.INSTANCE);
             }
         }
     }

@@ -36,7 +36,7 @@ public abstract class DetailsComposablesKt {
             dirty |= composer.f(secondText) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            xf1 fillMaxSize = l05.c;
+            y83 fillMaxSize = l05.c;
             yz2 measurePolicy = oy.c(qj4.o, false);
             int keyHash = Long.hashCode(composer.T);
             mu3 localMap = composer.l();
@@ -106,7 +106,7 @@ public abstract class DetailsComposablesKt {
                     completed = true;
                 }
             }
-            ButtonComponents.FocusCard(onClick, l05.c(modifier, 1.0F), null, null, 0L, 0L, false, 0L, false, null, null,
+            FocusableSurface.button(onClick, l05.c(modifier, 1.0F), null, null, 0L, 0L, false, 0L, false, null, null,
                     0L, 1.02F, false, false, false, false,
                     gu.Z(-304996847, new HistoryItemContent(episode, title, progress, completed), composer), composer,
                     dirty >> 9 & 0xe, 100663680, 258044);
@@ -183,7 +183,7 @@ public abstract class DetailsComposablesKt {
         }
         vc4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RadioPlayerLambda(label, value, maxLines, usedCallback, changed, defaults);
+            restartScope.d = new DetailsBlock(label, value, maxLines, usedCallback, changed, defaults);
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class DetailsComposablesKt {
             nr3 viewportHeight = (nr3) rememberedHeight;
             boolean touchMode = !(Boolean) composer.j(ThemeKt.dpadNavigation);
             MovieDetails details = ((StateHolder) uiState.getValue()).details;
-            xf1 fillMaxSize = l05.c;
+            y83 fillMaxSize = l05.c;
             y83 backgroundModifier = ThemeKt.themedBackground(fillMaxSize,
                     (ThemePalette) composer.j(ThemeKt.displayFont), 0.7F);
             yz2 measurePolicy = oy.c(qj4.o, false);
@@ -619,7 +619,7 @@ public abstract class DetailsComposablesKt {
             // callback. The toggle below reads its flags.
             y15 overflowByLabel = (y15) rememberedOverflow;
             m51 typographyLocal = iq5.a;
-            long fontSize = ((hq5) composer.j(typographyLocal)).j.b.c;
+            long fontSize = ((hq5) composer.j(typographyLocal)).j.fontSize;
             // Any font size failing this bit check is replaced by op2.N(24) before it is used as a
             // line height.
             if ((0xff00000000L & fontSize) != 4294967296L) {
@@ -657,7 +657,7 @@ public abstract class DetailsComposablesKt {
                 boolean expandedChanged = composer.f(expanded);
                 Object onTextLayout = composer.O();
                 if (expandedChanged || onTextLayout == empty) {
-                    onTextLayout = new ItemHolder(overflowByLabel, expanded, (byte) 16);
+                    onTextLayout = new OverflowRecorder(overflowByLabel, expanded, (byte) 16);
                     composer.j0(onTextLayout);
                 }
                 li5.b(description, null, color, null, 0L, null, null, 0L, null, 0L, 2, false, descriptionLines, 0,
@@ -666,9 +666,12 @@ public abstract class DetailsComposablesKt {
                 composer.p(false);
             }
             composer.a0(847137011);
-            for (rq3 row : (List<rq3>) infoRows) {
-                String label = (String) row.m;
-                String value = (String) row.n;
+            for (Pair row : (List<Pair>) infoRows) {
+                if (row == null) {
+                    continue;
+                }
+                String label = (String) row.first;
+                String value = (String) row.second;
                 // Rows follow the same expansion state as the description.
                 int lines = isExpanded(expanded) ? Integer.MAX_VALUE : infoRowLines;
                 // Each row gets its own callback, keyed by its label, so rows with equal labels
@@ -676,7 +679,7 @@ public abstract class DetailsComposablesKt {
                 boolean rowChanged = composer.f(expanded) | composer.f(label);
                 Object onTextLayout = composer.O();
                 if (rowChanged || onTextLayout == empty) {
-                    onTextLayout = new InfoRowHolder(overflowByLabel, label, expanded, (byte) 5);
+                    onTextLayout = new OverflowRecorder(overflowByLabel, label, expanded, (byte) 5);
                     composer.j0(onTextLayout);
                 }
                 InfoRow(label, value, lines, (wo1) onTextLayout, composer, 0, 0);
@@ -758,7 +761,7 @@ public abstract class DetailsComposablesKt {
                         tq0.s = icon;
                     }
                 }
-                ButtonComponents.LabeledButton(toggleLabel, onToggle, toggleModifier, icon, ButtonStyle.GHOST, false,
+                AppUiHelpers.actionButton(toggleLabel, (Action) toggle, toggleModifier, icon, ButtonStyle.GHOST, false,
                         null, composer, 24960, 96);
                 composer.p(false);
             }
@@ -789,8 +792,8 @@ public abstract class DetailsComposablesKt {
                     throw jt1.g(composer, 387111811, false);
                 }
                 composer.a0(-883760348);
-                xf1 fillMaxSize = l05.c;
-                td0 columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
+                y83 fillMaxSize = l05.c;
+                ColumnPolicy columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 mu3 localMap = composer.l();
                 y83 materialized = tq0.q(composer, fillMaxSize);
@@ -807,9 +810,9 @@ public abstract class DetailsComposablesKt {
                 cv2.y(qj4.Q, composer, materialized);
                 HomeComponentsKt.Title(title, null, composer, 0, 2);
                 iw2.c(composer, new di2(1.0F, true));
-                HomeComponentsKt.Hints(gz2.M(new HintItem[]{new HintItem(HintIcon.OK, iw2.A(R.string.mag_hint_play, composer)),
-                        new HintItem(HintIcon.ARROWS, iw2.A(R.string.mag_hint_navigate, composer)),
-                        new HintItem(HintIcon.BACK, iw2.A(R.string.mag_hint_back, composer))}), composer, 0);
+                HomeComponentsKt.Hints(gz2.M(new HintItem[]{new HintItem(HintKey.OK, iw2.A(R.string.mag_hint_play, composer)),
+                        new HintItem(HintKey.ARROWS, iw2.A(R.string.mag_hint_navigate, composer)),
+                        new HintItem(HintKey.BACK, iw2.A(R.string.mag_hint_back, composer))}), composer, 0);
                 composer.p(true);
                 // The hint bar is reserved at the bottom only in remote mode.
                 float bottomPadding = ((Boolean) composer.j(ThemeKt.dpadNavigation)).booleanValue()
@@ -824,7 +827,7 @@ public abstract class DetailsComposablesKt {
                 return tvLayout;
             }
             composer.a0(-884278172);
-            ew topStart = qj4.o;
+            bw topStart = qj4.o;
             HomeComponentsKt.BackButton(onBack, w10.c0(bz.a.a(topStart).d(new e66(1.0F)), 40.0F, 22.0F, 0.0F, 0.0F, 12),
                     composer, 0);
             float headerOffset = headerHeight;

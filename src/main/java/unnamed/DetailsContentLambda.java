@@ -16,12 +16,12 @@ public final class DetailsContentLambda implements ComposeLambda {
     public final Object metadata;
     public final Object dataSource;
     public final Object title;
-    public final Holder cardState;
+    public final androidx.compose.runtime.State cardState;
     public final Callback navigator;
     public final Object context;
-    public final Holder actions;
+    public final androidx.compose.runtime.State actions;
 
-    public DetailsContentLambda(IntWrapperAlt intWrapperAlt, da3 da3Var, ea3 ea3Var, boolean z, Holder holder, kl klVar, Callback callback, ja3 ja3Var, Holder holder2, Context context) {
+    public DetailsContentLambda(nr3 intWrapperAlt, MovieInfo da3Var, MovieDetails ea3Var, boolean z, androidx.compose.runtime.State holder, Navigator klVar, Callback callback, MoviesViewModel ja3Var, androidx.compose.runtime.State holder2, Context context) {
         this.variant = (byte) 0;
         this.details = intWrapperAlt;
         this.info = da3Var;
@@ -35,7 +35,7 @@ public final class DetailsContentLambda implements ComposeLambda {
         this.context = context;
     }
 
-    public DetailsContentLambda(nk nkVar, boolean z, r00 r00Var, qj5 qj5Var, y4 y4Var, String str, cd3 cd3Var, Callback callback, cd3 cd3Var2, cd3 cd3Var3) {
+    public DetailsContentLambda(nk nkVar, boolean z, Object r00Var, ThemePalette qj5Var, y4 y4Var, String str, cd3 cd3Var, Callback callback, cd3 cd3Var2, cd3 cd3Var3) {
         this.variant = (byte) 1;
         this.details = nkVar;
         this.isMovie = z;
@@ -53,11 +53,11 @@ public final class DetailsContentLambda implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                IntWrapperAlt intWrapperAlt = (IntWrapperAlt) this.details;
-                da3 da3Var = (da3) this.info;
-                ea3 ea3Var = (ea3) this.metadata;
-                kl klVar = (kl) this.dataSource;
-                ja3 ja3Var = (ja3) this.title;
+                nr3 intWrapperAlt = (nr3) this.details;
+                MovieInfo da3Var = (MovieInfo) this.info;
+                MovieDetails ea3Var = (MovieDetails) this.metadata;
+                Navigator klVar = (Navigator) this.dataSource;
+                MoviesViewModel ja3Var = (MoviesViewModel) this.title;
                 Context context = (Context) this.context;
                 Event2 event2 = (Event2) obj;
                 fq1 composer = (fq1) obj2;
@@ -66,7 +66,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                 // When R returns false the whole body is skipped through U(), and the previous
                 // output is kept.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    y83 rowModifier = PlayerUtils2.a0(new ShowWholeHeaderElement(intWrapperAlt), 56.0f, 0.0f, 2);
+                    y83 rowModifier = w10.a0(new ShowWholeHeaderElement(intWrapperAlt), 56.0f, 0.0f, 2);
                     jk4 rowPolicy = hk4.a(new xm(32.0f, true, new t7((byte) 27)), qj4.x, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     mu3 localMap = composer.l();
@@ -87,9 +87,9 @@ public final class DetailsContentLambda implements ComposeLambda {
                     cv2.x(composer);
                     cv2.y(qj4.Q, composer, materialized);
                     // The poster uses a 2:3 ratio (0.6666667) and sits 200 from the start edge.
-                    lr3.n(da3Var.c, da3Var.b, PlayerUtils.withColorFilter(PortalUtils.w(LayoutModifiers.paddingStart(ModifierDefaults.m, 200.0f), 0.6666667f), vj4.b(((nj5) composer.j(ThemeKt.bodyFont)).j)), null, da3Var.b, null, 0L, composer, 0, 104);
+                    lr3.n(da3Var.cover, da3Var.name, gu.A(PortalUtils.w(LayoutModifiers.paddingStart(ModifierDefaults.m, 200.0f), 0.6666667f), vj4.b(((nj5) composer.j(ThemeKt.bodyFont)).j)), null, da3Var.name, null, 0L, composer, 0, 104);
                     y83 columnModifier = new di2(1.0f, true);
-                    td0 columnPolicy = rd0.a(BaseContent.b, qj4.A, composer, 0);
+                    ColumnPolicy columnPolicy = rd0.a(BaseContent.b, qj4.A, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     mu3 localMap2 = composer.l();
                     y83 materialized2 = tq0.q(composer, columnModifier);
@@ -103,19 +103,19 @@ public final class DetailsContentLambda implements ComposeLambda {
                     cv2.y(qj4.R, composer, localMap2);
                     t54.o(hashCode2, composer, qj4.T, composer);
                     cv2.y(qj4.Q, composer, materialized2);
-                    String str2 = da3Var.b;
-                    li5.b(str2, null, ((qj5) composer.j(ThemeKt.displayFont)).j, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((hq5) composer.j(iq5.a)).e, composer, 0, 24960, 110586);
+                    String str2 = da3Var.name;
+                    li5.b(str2, null, ((ThemePalette) composer.j(ThemeKt.displayFont)).foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, ((hq5) composer.j(iq5.a)).e, composer, 0, 24960, 110586);
                     RectUtilsKt.c(composer, LayoutModifiers.paddingVertical(ModifierDefaults.m, 8.0f));
-                    String str3 = da3Var.e;
+                    String str3 = da3Var.year;
                     // When e is null, the label comes from releaseDate through S0 with 4. It stays
                     // null when both are missing.
                     if (str3 == null) {
-                        String releaseDate = ea3Var.g;
-                        str3 = releaseDate != null ? StringExtKt.S0(releaseDate, 4) : null;
+                        String releaseDate = ea3Var.releaseDate;
+                        str3 = releaseDate != null ? kotlin.text.StringsKt.take(releaseDate, 4) : null;
                     }
-                    lr3.m(nn.s0(new String[]{str3, sm1.a(ea3Var.h, composer), sm1.e(da3Var.d), ea3Var.f}), null, composer, 0);
-                    Holder holder = this.cardState;
-                    p16 p16Var = (p16) holder.getValue();
+                    lr3.m(nn.s0(new String[]{str3, DurationText.format(ea3Var.duration, composer), RatingText.format(da3Var.rating), ea3Var.genre}), null, composer, 0);
+                    androidx.compose.runtime.State holder = this.cardState;
+                    WatchEntry p16Var = (WatchEntry) holder.getValue();
                     boolean z;
                     if (p16Var != null) {
                         long position = p16Var.positionMs;
@@ -148,7 +148,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                     // z goes into the actions content, so the remembered body reflects whether the
                     // title can resume. The key -1123258245 must stay stable across
                     // recompositions.
-                    eg0 rememberStateHolder = PlayerUtils.rememberStateHolder(-1123258245, new rx0(z, holder, klVar, da3Var, this.navigator, ja3Var, ea3Var, this.actions, context), composer);
+                    eg0 rememberStateHolder = gu.Z(-1123258245, new rx0(z, holder, klVar, da3Var, this.navigator, ja3Var, ea3Var, this.actions, context), composer);
                     // The movie layout puts the actions above the credit list. The other layout
                     // shows overview and credits first and the actions last.
                     if (this.isMovie) {
@@ -157,7 +157,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                         rememberStateHolder.n(composer, 6);
                         RectUtilsKt.c(composer, LayoutModifiers.paddingVertical(modifier, 16.0f));
                         BoundsHolder director;
-                        String str4 = ea3Var.e;
+                        String str4 = ea3Var.director;
                         // Both branches pair a0 with p(false), using distinct keys, so every path
                         // leaves the same nesting whether or not the credit exists.
                         if (str4 == null) {
@@ -170,7 +170,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                             composer.p(false);
                         }
                         BoundsHolder cast;
-                        String str5 = ea3Var.d;
+                        String str5 = ea3Var.cast;
                         if (str5 == null) {
                             composer.a0(829167246);
                             composer.p(false);
@@ -181,7 +181,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                             composer.p(false);
                         }
                         BoundsHolder country;
-                        String str6 = ea3Var.j;
+                        String str6 = ea3Var.country;
                         if (str6 == null) {
                             composer.a0(829280427);
                             composer.p(false);
@@ -192,45 +192,45 @@ public final class DetailsContentLambda implements ComposeLambda {
                             composer.p(false);
                         }
                         // Missing credits stay as null entries in the array handed to nn.s0.
-                        DetailsComposablesKt.g(ea3Var.c, nn.s0(new BoundsHolder[]{director, cast, country}), intWrapperAlt, composer, 384);
+                        DetailsComposablesKt.DetailsSection(ea3Var.plot, nn.s0(new BoundsHolder[]{director, cast, country}), intWrapperAlt, composer, 384);
                         composer.p(false);
                     } else {
                         composer.a0(829533512);
                         RectUtilsKt.c(composer, LayoutModifiers.paddingVertical(modifier, 14.0f));
-                        String str7 = ea3Var.c;
+                        String str7 = ea3Var.plot;
                         if (str7 == null) {
                             composer.a0(829632649);
                             composer.p(false);
                         } else {
                             composer.a0(829632650);
-                            li5.b(str7, null, Constants.b(0.88f, ((qj5) composer.j(ThemeKt.displayFont)).j), null, 0L, null, null, 0L, null, 0L, 2, false, 5, 0, null, ((hq5) composer.j(iq5.a)).j, composer, 0, 24960, 110586);
+                            li5.b(str7, null, Constants.b(0.88f, ((ThemePalette) composer.j(ThemeKt.displayFont)).foreground), null, 0L, null, null, 0L, null, 0L, 2, false, 5, 0, null, ((hq5) composer.j(iq5.a)).j, composer, 0, 24960, 110586);
                             RectUtilsKt.c(composer, LayoutModifiers.paddingVertical(modifier, 10.0f));
                             composer.p(false);
                         }
                         // Here p(false) follows the if/else, so one call closes whichever branch's
                         // a0 ran.
-                        String str8 = ea3Var.e;
+                        String str8 = ea3Var.director;
                         if (str8 == null) {
                             composer.a0(829988994);
                         } else {
                             composer.a0(829988995);
-                            DetailsComposablesKt.c(RectUtilsKt.A(R.string.details_director, composer), str8, 0, null, composer, 0, 12);
+                            DetailsComposablesKt.InfoRow(RectUtilsKt.A(R.string.details_director, composer), str8, 0, null, composer, 0, 12);
                         }
                         composer.p(false);
-                        String str9 = ea3Var.d;
+                        String str9 = ea3Var.cast;
                         if (str9 == null) {
                             composer.a0(830101958);
                         } else {
                             composer.a0(830101959);
-                            DetailsComposablesKt.c(RectUtilsKt.A(R.string.details_cast, composer), str9, 0, null, composer, 0, 12);
+                            DetailsComposablesKt.InfoRow(RectUtilsKt.A(R.string.details_cast, composer), str9, 0, null, composer, 0, 12);
                         }
                         composer.p(false);
-                        String str10 = ea3Var.j;
+                        String str10 = ea3Var.country;
                         if (str10 == null) {
                             composer.a0(830214147);
                         } else {
                             composer.a0(830214148);
-                            DetailsComposablesKt.c(RectUtilsKt.A(R.string.details_country, composer), str10, 0, null, composer, 0, 12);
+                            DetailsComposablesKt.InfoRow(RectUtilsKt.A(R.string.details_country, composer), str10, 0, null, composer, 0, 12);
                         }
                         composer.p(false);
                         RectUtilsKt.c(composer, LayoutModifiers.paddingVertical(modifier, 18.0f));
@@ -248,8 +248,8 @@ public final class DetailsContentLambda implements ComposeLambda {
             }
             default: {
                 nk nkVar = (nk) this.details;
-                r00 r00Var = (r00) this.info;
-                qj5 qj5Var = (qj5) this.metadata;
+                Object r00Var = this.info;
+                ThemePalette qj5Var = (ThemePalette) this.metadata;
                 y4 y4Var = (y4) this.dataSource;
                 String str11 = (String) this.title;
                 cd3 cd3Var = (cd3) this.context;
@@ -262,7 +262,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(dzVar) ? 4 : 2;
                 }
-                if (composer.R(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     boolean isMovie = this.isMovie;
                     String str12 = nkVar.b;
                     // The QR code is only shown on large enough screens, always on the movie layout.
@@ -279,7 +279,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                     boolean z2 = !isMovie && x11.a(dzVar.b(), 400.0f) < 0;
                     // Movie padding is 36 at the start and 56 at the end with 48 spacing.
                     // Otherwise padding is 16 on both sides with 24 spacing.
-                    y83 rowModifier = PlayerUtils2.c0(LayoutModifiers.fillBoth, isMovie ? 36.0f : 16.0f, 8.0f, isMovie ? 56.0f : 16.0f, 0.0f, 8);
+                    y83 rowModifier = w10.c0(LayoutModifiers.fillBoth, isMovie ? 36.0f : 16.0f, 8.0f, isMovie ? 56.0f : 16.0f, 0.0f, 8);
                     float f2 = isMovie ? 48.0f : 24.0f;
                     jk4 rowPolicy = hk4.a(new xm(f2, true, new t7((byte) 27)), qj4.y, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
@@ -299,10 +299,10 @@ public final class DetailsContentLambda implements ComposeLambda {
                     cv2.y(qj4.Q, composer2, materialized3);
                     // The main content is emitted before the QR column, so the QR always follows
                     // it in the row.
-                    Objects2.a(t00.a.a(r00Var), PlayerUtils.rememberStateHolder(-2000784353, new tq1(z2, nkVar, qj5Var, y4Var, isMovie, str11, this.cardState, this.navigator, cd3Var, this.actions), composer2), composer2, 56);
+                    Objects2.provide(t00.a.a(r00Var), gu.Z(-2000784353, new tq1(z2, nkVar, qj5Var, y4Var, isMovie, str11, this.cardState, this.navigator, cd3Var, this.actions), composer2), composer2, 56);
                     if (str12 != null) {
                         composer2.a0(1431108528);
-                        td0 columnPolicy = rd0.a(BaseContent.b, qj4.B, composer2, 48);
+                        ColumnPolicy columnPolicy = rd0.a(BaseContent.b, qj4.B, composer2, 48);
                         int hashCode4 = Long.hashCode(composer2.T);
                         mu3 localMap4 = composer2.l();
                         y83 materialized4 = tq0.q(composer2, ModifierDefaults.m);
@@ -323,11 +323,11 @@ public final class DetailsContentLambda implements ComposeLambda {
                         RectUtilsKt.c(composer2, LayoutModifiers.paddingVertical(ModifierDefaults.m, 12.0f));
                         String scanText = RectUtilsKt.A(R.string.activation_scan_qr, composer2);
                         gj5 gj5Var = ((hq5) composer2.j(iq5.a)).i;
-                        li5.b(scanText, null, qj5Var.j, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gj5Var, composer2, 0, 0, 131066);
+                        li5.b(scanText, null, qj5Var.foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gj5Var, composer2, 0, 0, 131066);
                         if (isMovie) {
                             composer2.a0(493608418);
                             // The title under the scan hint appears only on the movie layout.
-                            li5.b(str11, null, qj5Var.l, null, 0L, null, null, 0L, new gf5(3), 0L, 0, false, 0, 0, null, ((hq5) composer2.j(iq5.a)).l, composer2, 0, 0, 130042);
+                            li5.b(str11, null, qj5Var.muted, null, 0L, null, null, 0L, new gf5(3), 0L, 0, false, 0, 0, null, ((hq5) composer2.j(iq5.a)).l, composer2, 0, 0, 130042);
                             composer2.p(false);
                         } else {
                             composer2.a0(493741842);

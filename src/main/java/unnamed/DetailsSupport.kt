@@ -149,6 +149,7 @@ object SeriesParser {
             OrderedItem(
                 id, seasonNumber, obj.optInt("episode_num") ?: (index + 1), obj.cleanString("title") ?: "",
                 cleanUrl(info?.firstString("movie_image", "cover_big")), obj.cleanString("container_extension"), duration,
+                info?.cleanString("plot"), info?.firstString("air_date", "releasedate"),
             ),
         )
     }

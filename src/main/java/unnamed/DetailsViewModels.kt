@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.calvilin.player.ui.navigation.MovieRoute
+import app.calvilin.player.ui.navigation.PlayerRoute
 import app.calvilin.player.ui.navigation.SeriesDetailsRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -204,5 +205,14 @@ class SeriesFetch(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val category = series.categoryId ?: return emptyList<Any?>()
         return repository.deps.related(category, series.seriesId, false)
+    }
+}
+
+/** The movie's play button (kind 1: from the saved position) and its play-from-start button (kind 2). */
+class MoviePlayAction(private val navigator: Navigator, private val movie: MovieInfo, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        navigator.navigate(PlayerRoute(0x3ff, "movie", movie.id, movie.categoryId, null, null, null, movie.name,
+            kind.toInt() == 2, false, false))
+        return kotlin.Unit
     }
 }

@@ -36,11 +36,11 @@ public final class DispatchLambda implements Function2 {
 
 			default: {
 				String channelData = (String) first;
-				ChannelData categoryLabel = (ChannelData) second;
+				LiveCategory categoryLabel = (LiveCategory) second;
 				ComposerImpl composer = (ComposerImpl) outerValue;
 				int flags = Bits.updateChangedFlags(1);
 
-				PlayerUtils2.CategoryItem(channelData, categoryLabel, seed, composer, flags);
+				PlayerUtils2.CategoryLabel(channelData, categoryLabel, seed, composer, flags);
 
 				return unit;
 			}

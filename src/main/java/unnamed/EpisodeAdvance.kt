@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 
 // Scrolls the list when the selected episode is not visible and retries the request on it
 suspend fun episodeAdvance(
     episodes: List<OrderedItem>,
-    repository: DraggableState,
+    repository: LazyListState,
     retryOnFail: Boolean,
-    selectedId: MutableLiveData<Long?>,
+    selectedId: MutableState<Long?>,
     onIdle: Callback,
     onFinish: Callback
 )

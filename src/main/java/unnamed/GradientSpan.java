@@ -24,7 +24,7 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha is applied before the shader is set. The shader is re-read from shader.getValue()
         // on every update.
-        PlayerUtils2.j0(textPaint, alpha);
+        PlayerUtils2.setTextAlpha(textPaint, alpha);
         textPaint.setShader((Shader) shader.getValue());
     }
 }

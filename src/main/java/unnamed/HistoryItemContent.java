@@ -8,7 +8,7 @@ import app.calvilin.player.R;
  * Row content with two layouts chosen by kind: 0 draws a history episode card, 1 draws a labelled
  * row with on/off state text. What data and extra hold depends on kind.
  */
-public final class HistoryItemContent implements Function4 {
+public final class HistoryItemContent implements mp1 {
   public final boolean watched;
 
   public final Object data;
@@ -71,7 +71,7 @@ public final class HistoryItemContent implements Function4 {
           // composer.U() in the else branch runs.
           if (composer.R(changed & 1, (changed & 0x91) != 144)) {
             v83 modifierCompanion = v83.m;
-            Modifier paddingAll = w10.Y(modifierCompanion, 10.0F);
+            y83 paddingAll = w10.Y(modifierCompanion, 10.0F);
             jk4 rowPolicy = hk4.a(new xm(16.0F, true, new t7((byte)27)), qj4.y, composer, 54);
             int hashCodeOf = Long.hashCode(composer.T);
             mu3 currentCompositionLocalMap = composer.l();
@@ -97,7 +97,7 @@ public final class HistoryItemContent implements Function4 {
             fg0 modifierSetter = qj4.Q;
             cv2.y(modifierSetter, composer, modifier);
             // Poster is 176 wide with aspect 1.7777778 (16:9), so about 99 tall.
-            Modifier posterModifier = gu.A(eb6.w(l05.j(modifierCompanion, 176.0F), 1.7777778F), vj4.b(6.0F));
+            y83 posterModifier = gu.A(eb6.w(l05.j(modifierCompanion, 176.0F), 1.7777778F), vj4.b(6.0F));
             yz2 boxPolicy = oy.c(qj4.o, false);
             int hashCodeOf2 = Long.hashCode(composer.T);
             mu3 currentCompositionLocalMap2 = composer.l();
@@ -113,8 +113,8 @@ public final class HistoryItemContent implements Function4 {
             cv2.y(localMapSetter, composer, currentCompositionLocalMap2);
             ExceptionUtils.updateKeyHash(hashCodeOf2, composer, hashSetter, composer);
             cv2.y(modifierSetter, composer, modifier2);
-            String imageUrl = orderedItem.imageUrl;
-            int episode = orderedItem.episode;
+            String imageUrl = orderedItem.image;
+            int episode = orderedItem.episodeNumber;
             // Falls back to the label when the item has no own image
             CardElements.PosterImage(imageUrl == null ? this.label : imageUrl, title, l05.c, null, title, null, 0L, composer, 384, 104);
             bz boxScope = bz.a;
@@ -135,7 +135,7 @@ public final class HistoryItemContent implements Function4 {
               composer.a0(1734267803);
               u52 icon = n44.X();
               String watchedText = iw2.A(R.string.watched, composer);
-              long tint = ((qj5)composer.consume(pj5.e)).u;
+              long tint = ((ThemePalette) composer.consume(pj5.e)).success;
               n42.a(icon, watchedText, l05.h(w10.Y(boxScope.a(qj4.q), 6.0F), 22.0F), tint, composer, 0, 0);
               composer.p(false);
             }
@@ -146,7 +146,7 @@ public final class HistoryItemContent implements Function4 {
             // Ends the poster box; the text column that follows is its sibling inside the row.
             composer.p(true);
             di2 weightModifier = new di2(1.0F, true);
-            td0 columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
+            ColumnPolicy columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
             int hashCodeOf3 = Long.hashCode(composer.T);
             mu3 localMap = composer.l();
             Modifier modifier3 = tq0.q(composer, weightModifier);
@@ -166,9 +166,9 @@ public final class HistoryItemContent implements Function4 {
             m51 typographyLocal = iq5.a;
             gj5 headingStyle = ((hq5)composer.consume(typographyLocal)).i;
             m51 colorsLocal = pj5.e;
-            li5.b(heading, null, ((qj5)composer.consume(colorsLocal)).j, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headingStyle,
+            li5.b(heading, null, ((ThemePalette) composer.consume(colorsLocal)).foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headingStyle,
                 composer, 0, 24960, 110586);
-            CardElements.MetaLine(nn.s0(new String[]{ItemLabels.format(orderedItem.season, episode), DurationText.format(orderedItem.duration, composer), orderedItem.info}), null, composer, 0);
+            CardElements.MetaLine(nn.s0(new String[]{ItemLabels.format(orderedItem.seasonNumber, episode), DurationText.format(orderedItem.durationSeconds, composer), orderedItem.info}), null, composer, 0);
             String description = orderedItem.description;
             if (description == null) {
               composer.a0(1639069928);
@@ -182,11 +182,11 @@ public final class HistoryItemContent implements Function4 {
               // 0.85; otherwise the secondary color is used.
               if (selected) {
                 composer.a0(-774055640);
-                descriptionColor = bd0.b(0.85F, ((qj5)composer.consume(colorsLocal)).j);
+                descriptionColor = bd0.b(0.85F, ((ThemePalette) composer.consume(colorsLocal)).foreground);
               }
               else {
                 composer.a0(-774054310);
-                descriptionColor = ((qj5)composer.consume(colorsLocal)).l;
+                descriptionColor = ((ThemePalette) composer.consume(colorsLocal)).muted;
               }
               composer.p(false);
               li5.b(description, w10.c0(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, null, 0L, null, null, 0L, null, 0L, 2,
@@ -213,8 +213,8 @@ public final class HistoryItemContent implements Function4 {
           rowScope2.getClass();
           // Unlike the 0x91 mask above, 0x81 leaves out the selected bit, which this layout does
           // not read.
-          if (composer.R(changed2 & 1, (changed2 & 0x81) != 128)) {
-            Modifier paddingHorizontalVertical = w10.Z(l05.f(l05.c(v83.m, 1.0F), 46.0F, 0.0F, 2), 14.0F, 6.0F);
+          if (composer2.R(changed2 & 1, (changed2 & 0x81) != 128)) {
+            y83 paddingHorizontalVertical = w10.Z(l05.f(l05.c(v83.m, 1.0F), 46.0F, 0.0F, 2), 14.0F, 6.0F);
             dw centerVertically = qj4.y;
             jk4 rowPolicy2 = hk4.a(c86.a, centerVertically, composer2, 48);
             int hashCodeOf4 = Long.hashCode(composer2.T);
@@ -248,8 +248,8 @@ public final class HistoryItemContent implements Function4 {
               composer2.a0(1462015535);
             }
             composer2.p(false);
-            Modifier textColumnModifier = w10.c0(new di2(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-            td0 columnPolicy2 = rd0.a(c86.b, qj4.A, composer2, 0);
+            y83 textColumnModifier = w10.c0(new di2(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            ColumnPolicy columnPolicy2 = rd0.a(c86.b, qj4.A, composer2, 0);
             int hashCodeOf5 = Long.hashCode(composer2.T);
             mu3 localMap3 = composer2.l();
             Modifier modifier7 = tq0.q(composer2, textColumnModifier);
@@ -267,13 +267,13 @@ public final class HistoryItemContent implements Function4 {
             m51 typographyLocal2 = iq5.a;
             gj5 labelStyle = ((hq5)composer2.consume(typographyLocal2)).m;
             m51 colorsLocal2 = pj5.e;
-            long labelColor = ((qj5)composer2.consume(colorsLocal2)).j;
+            long labelColor = ((ThemePalette) composer2.consume(colorsLocal2)).foreground;
             li5.b(this.label, null, labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, labelStyle, composer2, 0,
                 24960, 110586);
             if (subtitle != null) {
               composer2.a0(-732291205);
               gj5 subtitleStyle = ((hq5)composer2.consume(typographyLocal2)).l;
-              li5.b(subtitle, null, ((qj5)composer2.consume(colorsLocal2)).l, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+              li5.b(subtitle, null, ((ThemePalette) composer2.consume(colorsLocal2)).muted, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                   subtitleStyle, composer2, 0, 24960, 110586);
               composer2.p(false);
             }
@@ -287,14 +287,14 @@ public final class HistoryItemContent implements Function4 {
             long stateColor;
             if (watched) {
               composer2.a0(-368462278);
-              stateColor = ((qj5)composer2.consume(colorsLocal2)).u;
+              stateColor = ((ThemePalette) composer2.consume(colorsLocal2)).success;
             }
             else {
               composer2.a0(-368461319);
-              stateColor = ((qj5)composer2.consume(colorsLocal2)).m;
+              stateColor = ((ThemePalette) composer2.consume(colorsLocal2)).subtle;
             }
             composer2.p(false);
-            AppUiHelpers.CaptionText(0, 4, stateColor, composer2, null, string);
+            AppUiHelpers.tagChip(0, 4, stateColor, composer2, EmptyModifier.INSTANCE, string);
             composer2.p(true);
           }
           else {

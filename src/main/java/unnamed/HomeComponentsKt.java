@@ -120,11 +120,11 @@ public abstract class HomeComponentsKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if ((defaults & 1) != 0) {
-                color = ((ColorScheme) composer.consume(ThemeKt.displayFont)).labelColor;
+                color = ((ThemePalette) composer.consume(ThemeKt.displayFont)).labelColor;
             }
             composer.endDefaults();
             PortalState state = (PortalState) composer.consume(ScreenPanels.DefaultsLocal);
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             // The loading placeholder is drawn in addition to the expiry text, not instead of it.
             // Both branches open a group, so the endGroup below always has one to close.
             if (state.loading) {
@@ -157,7 +157,7 @@ public abstract class HomeComponentsKt {
                     str = RectUtilsKt.formatRes(R.string.home_expires, new Object[]{DateText.format(expiresAt, composer)}, composer);
                     composer.endGroup(false);
                 }
-                TextStyle bodyStyle = ((TextStyles) composer.consume(TextStyleLocal.value)).bodyStyle;
+                gj5 bodyStyle = ((hq5) composer.consume(iq5.a)).bodyStyle;
                 // When expiring soon, the accent color overrides the passed color.
                 TextComposables.text(str, null, expiry.isExpiringSoon() ? colors.accent : color, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0,
                         24960, 110586);
@@ -187,7 +187,7 @@ public abstract class HomeComponentsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             // The padding of 52 equals wideIconSize. dirty & 0xe hands onClick's bits on as
             // FocusableSurface's first parameter slot.
             AppUiHelpers.FocusableSurface(onClick, LayoutModifiers.paddingAll(modifier, 52.0f), null, ShapeDefaults.defaultShape, Color.transparent, Color.withAlpha(0.14f, Color.black), false, 0L, false, null, null, 0L, 0.0f,
@@ -211,7 +211,7 @@ public abstract class HomeComponentsKt {
         composer.startGroup(1693705971);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The key handler is attached only for a non-null callback. Otherwise the bare
             // companion adds nothing.
@@ -272,8 +272,8 @@ public abstract class HomeComponentsKt {
                 Integer num = expiryInfo.daysLeft;
                 int days = num != null ? num : 0;
                 String pluralResource = RectUtilsKt.pluralResource(R.plurals.home_expires_soon, days, new Object[]{days}, composer);
-                TextStyle bodyStyle = ((TextStyles) composer.consume(TextStyleLocal.value)).bodyStyle;
-                TextComposables.text(pluralResource, null, ((ColorScheme) composer.consume(ThemeKt.displayFont)).accent, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer,
+                gj5 bodyStyle = ((hq5) composer.consume(iq5.a)).bodyStyle;
+                TextComposables.text(pluralResource, null, ((ThemePalette) composer.consume(ThemeKt.displayFont)).accent, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer,
                         0, 24576, 114682);
                 composer.endGroup(false);
             }
@@ -304,7 +304,7 @@ public abstract class HomeComponentsKt {
             dirty |= composer.changed(keyHandler) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             // The holder is created once per slot and reused across recompositions. The same
             // instance feeds the state below and the focus modifier, so replacing it would detach
             // the two.
@@ -339,13 +339,13 @@ public abstract class HomeComponentsKt {
             } else {
                 value = value2;
             }
-            TextStyle textStyle;
+            gj5 textStyle;
             if (prominent) {
                 composer.startReplaceableGroup(-1246709808);
-                textStyle = ((TextStyles) composer.consume(TextStyleLocal.value)).titleStyle;
+                textStyle = ((hq5) composer.consume(iq5.a)).titleStyle;
             } else {
                 composer.startReplaceableGroup(-1246708465);
-                textStyle = ((TextStyles) composer.consume(TextStyleLocal.value)).subtitleStyle;
+                textStyle = ((hq5) composer.consume(iq5.a)).subtitleStyle;
             }
             composer.endGroup(false);
             TextOverflow ellipsis = TextOverflow.ellipsis;
@@ -418,7 +418,7 @@ public abstract class HomeComponentsKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             Features features = ((PortalState) composer.consume(ScreenPanels.DefaultsLocal)).features;
             boolean featuresChanged = composer.changed(features);
             Object rememberedValue3 = composer.rememberedValue();
@@ -461,7 +461,7 @@ public abstract class HomeComponentsKt {
     public static final void Divider(int changed, ComposerImpl composer) {
         composer.startGroup(1673002441);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Writer2.draw(TextUtil.background(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 1.0f), 30.0f), Color.withAlpha(0.45f, ((ColorScheme) composer.consume(ThemeKt.displayFont)).textColor), PlayerUtils.defaultBrush), composer, 0);
+            Writer2.draw(TextUtil.background(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 1.0f), 30.0f), Color.withAlpha(0.45f, ((ThemePalette) composer.consume(ThemeKt.displayFont)).textColor), PlayerUtils.defaultBrush), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -495,7 +495,7 @@ public abstract class HomeComponentsKt {
                 return;
             }
             Color[] bds = new Color[2];
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddingVertical = LayoutModifiers.paddingVertical(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), buttonHeight);
             long surface = colors.surfaceColor;
@@ -558,14 +558,14 @@ public abstract class HomeComponentsKt {
                         // A null label renders as an empty chip.
                         str = "";
                     }
-                    TextStyle captionStyle = ((TextStyles) composer.consume(TextStyleLocal.value)).captionStyle;
+                    gj5 captionStyle = ((hq5) composer.consume(iq5.a)).captionStyle;
                     long onPrimary = colors.onPrimary;
                     TextComposables.text(str, PlayerUtils2.paddingHorizontalVertical(TextUtil.background(companion, colors.secondaryText, ShapeDefaults.roundedCorners(3.0f)), 6.0f, 1.0f), onPrimary, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                     composer.endGroup(false);
                 }
                 String subtitle = entry.subtitle;
-                TextStyle bodyStyle = ((TextStyles) composer.consume(TextStyleLocal.value)).bodyStyle;
+                gj5 bodyStyle = ((hq5) composer.consume(iq5.a)).bodyStyle;
                 TextComposables.text(subtitle, null, colors.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 24576, 114682);
                 composer.endGroup(true);
             }
@@ -610,7 +610,7 @@ public abstract class HomeComponentsKt {
             }
             // The rule fades from primary to accentAlt to transparent, at dividerThickness height.
             Color[] bds = new Color[3];
-            ColorScheme colors = (ColorScheme) composer.consume(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             boolean advanced = (Boolean) composer.consume(ThemeKt.captionFont);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextUtil.layoutBox(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), null, PlayerUtils.rememberStateHolder(1800573385, new ComposeSlotLambda(advanced, colors, title, composeLambda2, (byte) 2), composer), composer, 3078, 6);
@@ -681,7 +681,7 @@ public abstract class HomeComponentsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             String text = (String) rememberedValue3;
-            TextComposables.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((TextStyles) composer.consume(TextStyleLocal.value)).titleStyle, composer,
+            TextComposables.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((hq5) composer.consume(iq5.a)).titleStyle, composer,
                     dirty << 6 & 0x380, 24576, 114682);
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,9 @@ import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Routes each key event to playback actions and panel switches, and returns TRUE when the event is
  * consumed or FALSE when it should pass on.
@@ -82,19 +85,19 @@ public final class KeyEventHandler implements wo1 {
             return Boolean.FALSE;
         }
 
-        PlayerPanel currentPanel = (PlayerPanel) panelState.getValue();
-        PlayerPanel TRACKS = PlayerPanel.TRACKS;
-        PlayerPanel CONTROLS = PlayerPanel.CONTROLS;
+        PanelType currentPanel = (PanelType) panelState.getValue();
+        PanelType TRACKS = PanelType.TRACKS;
+        PanelType CONTROLS = PanelType.CONTROLS;
         nr3 timeout = timeoutCounter;
-        PlayerPanel CHANNELS = PlayerPanel.CHANNELS;
+        PanelType CHANNELS = PanelType.CHANNELS;
 
         // While one of these four panels is open, only the nf2.N key and the play/pause keys are
         // handled here. Every other key returns FALSE so the panel receives it.
-        if (currentPanel == CHANNELS || (PlayerPanel) panelState.getValue() == TRACKS
-                || (PlayerPanel) panelState.getValue() == CONTROLS
-                || (PlayerPanel) panelState.getValue() == PlayerPanel.EPISODES) {
+        if (currentPanel == CHANNELS || (PanelType) panelState.getValue() == TRACKS
+                || (PanelType) panelState.getValue() == CONTROLS
+                || (PanelType) panelState.getValue() == PanelType.EPISODES) {
 
-            if ((PlayerPanel) panelState.getValue() == CONTROLS
+            if ((PanelType) panelState.getValue() == CONTROLS
                     && jj4.b0(nativeEvent) == 2) {
                 // Every type-2 event while CONTROLS is open bumps the counter, including repeats.
                 timeout.i(timeout.h() + 1);
@@ -105,10 +108,10 @@ public final class KeyEventHandler implements wo1 {
                     // Only the first event of a held nf2.N key toggles TRACKS, so holding the key
                     // does not flicker the panel. Repeats are still consumed.
                     if (nativeEvent.getRepeatCount() == 0) {
-                        if ((PlayerPanel) panelState.getValue() == TRACKS) {
-                            panelState.setValue(PlayerPanel.NONE);
+                        if ((PanelType) panelState.getValue() == TRACKS) {
+                            panelState.setValue(PanelType.NONE);
                         } else {
-                            PlayerScreenKt.switchPanel(panelState, timeout, TRACKS);
+                            PlayerScreenKt.showPanel(panelState, timeout, TRACKS);
                         }
                     }
                 }
@@ -135,9 +138,9 @@ public final class KeyEventHandler implements wo1 {
         }
 
         cd3 focusTarget = this.focusState;
-        // The event is passed on only when an ActionOverlay is shown, the source is not live, and
-        // the key is one of overlayColors.
-        if (!(((PlayerUiState) focusTarget.getValue()).overlay instanceof ActionOverlay)
+        // The event is passed on only when the error panel is shown, the screen's root does not
+        // hold the focus (the panel's buttons do), and the key is one of overlayColors.
+        if (!(((PlaybackUiState) focusTarget.getValue()).overlay instanceof PlayerOverlay.Error)
                 || ((Boolean) this.liveState.getValue()).booleanValue()
                 || !PlayerScreenKt.overlayColors.contains(
                 new nf2(m66.e(nativeEvent.getKeyCode())))) {
@@ -149,9 +152,9 @@ public final class KeyEventHandler implements wo1 {
 
                 // Digit keys are always consumed, but only live sources record them.
                 if (digitValue != null) {
-                    v55 stateHolder = vm.uiState;
-                    if (((PlayerUiState) stateHolder.getValue()).source instanceof LiveSource) {
-                        String concatenated = ((PlayerUiState) stateHolder.getValue()).digitBuffer.concat(digitValue);
+                    MutableStateFlow stateHolder = vm.stateFlow;
+                    if (((PlaybackUiState) stateHolder.getValue()).source instanceof LiveSource) {
+                        String concatenated = ((PlaybackUiState) stateHolder.getValue()).channelFilter.concat(digitValue);
                         // Keeps at most the last four characters. For example, "1234" plus "5"
                         // gives startIndex 1 and "2345", and "12" plus "3" gives "123".
                         int startIndex = concatenated.length()
@@ -164,17 +167,15 @@ public final class KeyEventHandler implements wo1 {
                         // between the read and the write is not overwritten.
                         do {
                             prev = stateHolder.getValue();
-                            PlayerUiState current = (PlayerUiState) prev;
-                            next = PlayerUiState.copy(current, null, null, null, null,
-                                    visibleDigits, null, null, false, null, null, null,
-                                    false, false, false, null, 0, null, null, 262127);
-                        } while (!stateHolder.m(prev, next));
+                            PlaybackUiState current = (PlaybackUiState) prev;
+                            next = current.withChannelFilter(visibleDigits);
+                        } while (!stateHolder.compareAndSet(prev, next));
 
-                        // The previous digitJob gets h(null) before it is replaced, so digitJob
+                        // The previous digitJob is cancelled before it is replaced, so digitJob
                         // only ever holds the task for the newest digits.
-                        fd2 jobHandle = vm.digitJob;
+                        Job jobHandle = vm.digitJob;
                         if (jobHandle != null) {
-                            jobHandle.h(null);
+                            jobHandle.cancel(null);
                         }
 
                         vm.digitJob = vb2.I(
@@ -185,7 +186,7 @@ public final class KeyEventHandler implements wo1 {
                     return Boolean.TRUE;
                 } else {
                     long resolvedCode = m66.e(nativeEvent.getKeyCode());
-                    PlayerUiState currentFocus = (PlayerUiState) focusTarget.getValue();
+                    PlaybackUiState currentFocus = (PlaybackUiState) focusTarget.getValue();
 
                     if (nf2.a(resolvedCode, nf2.d0)) {
                         vm.togglePlayPause();
@@ -199,10 +200,10 @@ public final class KeyEventHandler implements wo1 {
                         if (impl.L()) vm.togglePlayPause();
                     } else if (nf2.a(resolvedCode, nf2.h0)) {
                         vm.seekBy(30000L);
-                        PlayerScreenKt.switchPanel(panelState, timeout, PlayerPanel.SEEK);
+                        PlayerScreenKt.showPanel(panelState, timeout, PanelType.SEEK);
                     } else if (nf2.a(resolvedCode, nf2.g0)) {
                         vm.seekBy(-30000L);
-                        PlayerScreenKt.switchPanel(panelState, timeout, PlayerPanel.SEEK);
+                        PlayerScreenKt.showPanel(panelState, timeout, PanelType.SEEK);
                     } else if (nf2.a(resolvedCode, nf2.e0)) {
                         if (currentFocus.source instanceof LiveSource) {
                             vm.cycleStream(1);
@@ -221,7 +222,7 @@ public final class KeyEventHandler implements wo1 {
                         }
                     } else {
                         long effectiveCode = resolvedCode;
-                        PlayerUiState state = (PlayerUiState) focusTarget.getValue();
+                        PlaybackUiState state = (PlaybackUiState) focusTarget.getValue();
                         // For live sources the two keys trade places when enabled
                         if (this.enableSkipKeys && state.source instanceof LiveSource) {
                             if (nf2.a(m66.e(nativeEvent.getKeyCode()), nf2.g)) {
@@ -236,23 +237,23 @@ public final class KeyEventHandler implements wo1 {
                         } else if (nf2.a(effectiveCode, nf2.k0)) {
                             vm.cycleStream(-1);
                         } else if (nf2.a(effectiveCode, nf2.e)) {
-                            PlayerUiState state2 = (PlayerUiState) focusTarget.getValue();
+                            PlaybackUiState state2 = (PlaybackUiState) focusTarget.getValue();
                             if (state2.source instanceof LiveSource) {
                                 vm.cycleStream(-1);
                             } else {
-                                PlayerScreenKt.switchPanel(panelState, timeout, CONTROLS);
+                                PlayerScreenKt.showPanel(panelState, timeout, CONTROLS);
                             }
                         } else if (nf2.a(effectiveCode, nf2.f)) {
-                            PlayerUiState state2 = (PlayerUiState) focusTarget.getValue();
+                            PlaybackUiState state2 = (PlaybackUiState) focusTarget.getValue();
                             if (state2.source instanceof LiveSource) {
                                 vm.cycleStream(1);
                             } else {
-                                PlayerScreenKt.switchPanel(panelState, timeout, CONTROLS);
+                                PlayerScreenKt.showPanel(panelState, timeout, CONTROLS);
                             }
                         } else if (nf2.a(effectiveCode, nf2.g)) {
-                            PlayerUiState state2 = (PlayerUiState) focusTarget.getValue();
+                            PlaybackUiState state2 = (PlaybackUiState) focusTarget.getValue();
                             if (state2.source instanceof LiveSource) {
-                                PlayerScreenKt.switchPanel(panelState, timeout, CHANNELS);
+                                PlayerScreenKt.showPanel(panelState, timeout, CHANNELS);
                             } else {
                                 // The seek step grows while the key is held. Repeat counts 0 to 8
                                 // step 10 s, 9 to 20 step 30 s, and 21 or more step 60 s. For
@@ -260,41 +261,41 @@ public final class KeyEventHandler implements wo1 {
                                 long dur = repeatCount > 20 ? 60000L
                                         : repeatCount > 8 ? 30000L : 10000L;
                                 vm.seekBy(-dur);
-                                PlayerScreenKt.switchPanel(panelState, timeout, PlayerPanel.SEEK);
+                                PlayerScreenKt.showPanel(panelState, timeout, PanelType.SEEK);
                             }
                         } else if (nf2.a(effectiveCode, nf2.h)) {
-                            PlayerUiState state2 = (PlayerUiState) focusTarget.getValue();
+                            PlaybackUiState state2 = (PlaybackUiState) focusTarget.getValue();
                             if (state2.source instanceof LiveSource) {
-                                PlayerScreenKt.switchPanel(panelState, timeout, PlayerPanel.INFO);
+                                PlayerScreenKt.showPanel(panelState, timeout, PanelType.INFO);
                             } else {
                                 long dur = repeatCount > 20 ? 60000L
                                         : repeatCount > 8 ? 30000L : 10000L;
                                 vm.seekBy(dur);
-                                PlayerScreenKt.switchPanel(panelState, timeout, PlayerPanel.SEEK);
+                                PlayerScreenKt.showPanel(panelState, timeout, PanelType.SEEK);
                             }
                         } else if (nf2.a(effectiveCode, nf2.i)
                                 || nf2.a(effectiveCode, nf2.C)
                                 || nf2.a(effectiveCode, nf2.a0)) {
-                            PlayerUiState state2 = (PlayerUiState) focusTarget.getValue();
-                            if (state2.overlay instanceof ActionOverlay) {
-                                vm.openSourceExternally();
+                            PlaybackUiState state2 = (PlaybackUiState) focusTarget.getValue();
+                            if (state2.overlay instanceof PlayerOverlay.Error) {
+                                vm.retry();
                             } else if (state2.source instanceof LiveSource) {
-                                // navigateToDetails runs only when both navigation flags are set.
+                                // exitPlayer runs only when both navigation flags are set.
                                 // Otherwise these keys open CHANNELS.
                                 if (this.canNavigateNext && this.canNavigatePrevious) {
-                                    PlayerScreenKt.navigateToDetails(vm, dismissAction,
+                                    PlayerScreenKt.exitPlayer(vm, dismissAction,
                                             handlerCallback, overlayState, true);
                                 } else {
-                                    PlayerScreenKt.switchPanel(panelState, timeout, CHANNELS);
+                                    PlayerScreenKt.showPanel(panelState, timeout, CHANNELS);
                                 }
                             } else {
-                                PlayerScreenKt.switchPanel(panelState, timeout, CONTROLS);
+                                PlayerScreenKt.showPanel(panelState, timeout, CONTROLS);
                             }
                         } else if (nf2.a(effectiveCode, nf2.N)) {
-                            PlayerScreenKt.switchPanel(panelState, timeout, TRACKS);
+                            PlayerScreenKt.showPanel(panelState, timeout, TRACKS);
                         } else if (nf2.a(effectiveCode, nf2.i0)
                                 || nf2.a(effectiveCode, nf2.l0)) {
-                            PlayerScreenKt.switchPanel(panelState, timeout, PlayerPanel.INFO);
+                            PlayerScreenKt.showPanel(panelState, timeout, PanelType.INFO);
                         } else {
                             // Keys not listed here are passed on unconsumed.
                             return Boolean.FALSE;

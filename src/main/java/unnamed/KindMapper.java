@@ -161,13 +161,13 @@ public final class KindMapper implements ValueFunction {
                 Object obj3 = list2.get(0);
                 Session2 biasConverter = Providers.BIAS_CONVERTER;
                 Boolean bool = Boolean.FALSE;
-                Bias bias;
+                PlainText bias;
                 // A false or null entry becomes null and then fails the getClass check, so both
                 // entries must be present.
                 if (ObjectsUtil.equal(obj3, bool) || obj3 == null) {
                     bias = null;
                 } else {
-                    bias = (Bias) ((ValueFunction) biasConverter.converter).apply(obj3);
+                    bias = (PlainText) ((ValueFunction) biasConverter.converter).apply(obj3);
                 }
                 bias.getClass();
                 Object obj4 = list2.get(1);

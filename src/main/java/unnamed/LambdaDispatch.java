@@ -166,12 +166,12 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
             case 13:
                 ChannelItem channelItem = (ChannelItem) proofData;
                 channelItem.getClass();
-                ((PlayerViewModel) obj).select(channelItem);
+                ((PlaybackViewModel) obj).select(channelItem);
                 return unit;
             case 14:
                 long longValue = ((Number) proofData).longValue();
                 AppContext appContext = (AppContext) obj;
-                PortalConfig portalConfig = (PortalConfig) appContext.holder.configHolder.configFlow.getValue();
+                PortalConfig portalConfig = (PortalConfig) appContext.holder.getConfig().getValue();
                 Iterable list2 = portalConfig != null ? portalConfig.announcements : null;
                 // With no config loaded, an empty id set is passed on.
                 if (list2 == null) {
@@ -286,14 +286,14 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
                     KeyBinding lookup = AppUiHelpers.noopCallback.lookup(keyEvent2);
                     // Repeatable bindings apply only when the session is editable.
                     if (lookup != null && (!lookup.repeatable || z2)) {
-                        Result result = new Result();
+                        KeyResult result = new KeyResult();
                         result.handled = true;
                         BindingAction bindingAction = new BindingAction(lookup, textInputSession, result, (byte) 5);
                         AnnotatedText annotatedText = textInputSession.annotated;
                         SelectionState selectionState = new SelectionState(annotatedText, textInputSession.selection, textInputSession.editor.snapshot(), textField);
                         bindingAction.apply(selectionState);
                         // Output is emitted only when the range or bias changed.
-                        if (!TextRange.equalsRange(selectionState.range, annotatedText.range) || !ObjectsUtil.areEqual(selectionState.bias, annotatedText.plain)) {
+                        if (!TextRange.equalsRange(selectionState.range, annotatedText.selection) || !ObjectsUtil.areEqual(selectionState.bias, annotatedText.text)) {
                             textInputSession.output.emit(AnnotatedText.copyWith(annotatedText, selectionState.bias, selectionState.range, 4));
                         }
                         textInputSession.flags.dirty = true;

@@ -21,7 +21,7 @@ public final class ListContentRenderer implements ComposeItem {
     /**
      * For id 0, the data source is kept in $categories and the holder in $selected.
      */
-    public ListContentRenderer(List sections, DataSource dataSource, Callback onItemSelected, Holder item, byte b) {
+    public ListContentRenderer(List sections, Object dataSource, Callback onItemSelected, Object item, byte b) {
         this.$$id = b;
         this.$tracks = sections;
         this.$categories = dataSource;
@@ -45,7 +45,7 @@ public final class ListContentRenderer implements ComposeItem {
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                Navigator2 navigator2 = (Navigator2) obj5;
+                SeriesViewModel navigator2 = (SeriesViewModel) obj5;
                 // When the caller left the first argument's bits empty, 4 is set if it changed and
                 // 2 if not.
                 if ((intValue2 & 6) == 0) {
@@ -62,7 +62,7 @@ public final class ListContentRenderer implements ComposeItem {
                     SeasonItem seasonItem = (SeasonItem) ((ArrayList) list).get(intValue);
                     composer.startGroup(1166027863);
                     int i = seasonItem.seasonNumber;
-                    Integer num = ((SeasonState) ((ObservableValue) obj6).getValue()).selectedSeason;
+                    Integer num = ((SeasonState) ((androidx.compose.runtime.State) obj6).getValue()).selectedSeason;
                     // A null selected season leaves every chip unselected.
                     boolean z2 = num != null && i == num.intValue();
                     composer.startGroup(-2040591589);
@@ -77,11 +77,11 @@ public final class ListContentRenderer implements ComposeItem {
                     // The click handler is rebuilt only when its inputs change or nothing is
                     // remembered yet.
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new ClickHandler(navigator2, seasonItem, (byte) 0);
+                        rememberedValue = new ChoiceClick(navigator2, seasonItem, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the selected chip receives the key handler.
-                    AppUiHelpers.SelectableChip(str4, z2, (Action) rememberedValue, z2 ? AppUiHelpers.withKeyHandler(modifier2, callback) : modifier2, null, composer, 0, 16);
+                    AppUiHelpers.toggleChip(str4, z2, (Action) rememberedValue, z2 ? AppUiHelpers.withKeyHandler(modifier2, callback) : modifier2, null, composer, 0, 16);
                     composer.endGroup(false);
                 } else {
                     composer.skipGroup();
@@ -114,7 +114,7 @@ public final class ListContentRenderer implements ComposeItem {
                     boolean changed2 = composer2.changed(valueFunction) | composer2.changedInstance(obj7);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ClickHandler(valueFunction, obj7, (byte) 1);
+                        rememberedValue2 = new ChoiceClick(valueFunction, obj7, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Action action = (Action) rememberedValue2;
@@ -132,7 +132,7 @@ public final class ListContentRenderer implements ComposeItem {
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                SelectionHandler selectionHandler = (SelectionHandler) obj5;
+                ValueFunction selectionHandler = (ValueFunction) obj5;
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer3.changed(event23) ? 4 : 2;
                 }
@@ -146,15 +146,15 @@ public final class ListContentRenderer implements ComposeItem {
                     int labelRes = ((Number) labeledOption2.label).intValue();
                     // Categories are compared by identity; the handler below is keyed on the
                     // ordinal.
-                    boolean z3 = category == (Category) ((Holder) obj6).getValue();
+                    boolean z3 = category == (Category) ((androidx.compose.runtime.State) obj6).getValue();
                     String stringResource = RectUtilsKt.stringResource(labelRes, composer3);
                     boolean changed3 = composer3.changedInstance(selectionHandler) | composer3.changed(category.ordinal());
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new ClickHandler(selectionHandler, category, (byte) 6);
+                        rememberedValue3 = new ChoiceClick(selectionHandler, category, (byte) 6);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    AppUiHelpers.SelectableChip(stringResource, z3, (Action) rememberedValue3, z3 ? AppUiHelpers.withKeyHandler(modifier2, callback) : modifier2, null, composer3, 0, 16);
+                    AppUiHelpers.toggleChip(stringResource, z3, (Action) rememberedValue3, z3 ? AppUiHelpers.withKeyHandler(modifier2, callback) : modifier2, null, composer3, 0, 16);
                     composer3.endGroup(false);
                 } else {
                     composer3.skipGroup();
@@ -178,15 +178,15 @@ public final class ListContentRenderer implements ComposeItem {
                     intValue8 |= composer4.changed(intValue7) ? 32 : 16;
                 }
                 if (composer4.shouldExecute(intValue8 & 1, (intValue8 & 147) != 146)) {
-                    Item2 item2 = (Item2) list.get(intValue7);
+                    CategoryTab item2 = (CategoryTab) list.get(intValue7);
                     composer4.startGroup(1690304490);
-                    String str6 = item2.title;
+                    String str6 = item2.getTitle();
                     // Selection comes from the predicate in $categories, applied to the item.
                     boolean booleanValue = ((Boolean) ((ValueFunction) obj5).apply(item2)).booleanValue();
                     boolean changed4 = composer4.changed(valueFunction2) | composer4.changedInstance(item2);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changed4 || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new ClickHandler(valueFunction2, item2, (byte) 13);
+                        rememberedValue4 = new ChoiceClick(valueFunction2, item2, (byte) 13);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     // The key handler goes to the first row, not the selected one.

@@ -9,7 +9,7 @@ public final class ListItemCopier extends BaseOperation {
   @Override
   public final void execute(ArgumentReader reader, Buffer2 writer, Builder2 sharedWriter, Listener3 evaluator, OperationSink next) {
     // Argument 0 is an IntBox start index and argument 1 the list; both are read as objects.
-    int index = ((IntBox) reader.argument(0)).value;
+    int index = ((IntBox) reader.argument(0)).element;
     List list = (List) reader.argument(1);
 
     for (int i = 0, size = list.size(); i < size; i++) {

@@ -460,6 +460,11 @@ class KeyEventLambda private constructor(private val kind: Byte, private val onK
 
     constructor(onKey: Mapper, kind: Byte) : this(kind, onKey, null)
 
+    /** Kind 6, the keys of ScreenLambda's options dialog (which nothing opens): they pass through. */
+    constructor(options: OptionsState, selection: MutableValueState, kind: Byte) : this(kind, object : Mapper {
+        override fun invoke(value: Any?): Any? = false
+    }, null)
+
     override fun invoke(value: Any?): Any? {
         if (onKey.invoke(value) == true) {
             return true

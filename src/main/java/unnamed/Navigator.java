@@ -14,6 +14,8 @@ import java.util.List;
  */
 public class Navigator {
     private final SnapshotValue backStack;
+    /** The back stack as the navigation helpers read it (its top entry, navigating with options). */
+    public final NavigationStack stack = new NavigationStack(this);
     private RouteGraphBuilder graph;
     /** The navigator whose back stack and graph this one uses: itself, or the one it was made over. */
     private final Navigator owner;

@@ -13,6 +13,9 @@ data class OrderedItem(
     @JvmField val extension: String? = null,
     /** The running time the panel gives, in seconds; the details loader merges duplicates by it. */
     @JvmField val durationSeconds: Int? = null,
+    /** The episode's plot, and what the episode card's fact line adds (its air date), when the panel gives them. */
+    @JvmField val description: String? = null,
+    @JvmField val info: String? = null,
 ) {
     val season: Int get() = seasonNumber
     val number: Int get() = episodeNumber

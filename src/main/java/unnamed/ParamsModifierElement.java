@@ -12,14 +12,14 @@ final class ParamsModifierElement extends NodeFactoryBase {
   }
 
   @Override
-  public UiNode create() {
+  public ElementNode create() {
     ParamsNode node = new ParamsNode();
     node.params = params;
     return node;
   }
 
   @Override
-  public void update(UiNode node) {
+  public void update(ElementNode node) {
     ParamsNode paramsNode = (ParamsNode) node;
     NodeParams oldParams = paramsNode.params;
     if (!Objects2.areEqual(oldParams, params)) {

@@ -351,6 +351,9 @@ data class PlaybackUiState(
 
     /** The state with the up-next prompt dismissed (for the Java screen, which has no named copy). */
     fun withUpNextDismissed(): PlaybackUiState = copy(upNextDismissed = true)
+
+    /** The state with the channel number typed so far (KeyEventHandler). */
+    fun withChannelFilter(digits: String): PlaybackUiState = copy(channelFilter = digits)
 }
 
 /** The layer over the picture: nothing, buffering, a reconnect in progress, or an error. */

@@ -63,7 +63,7 @@ public final class PlayerActions implements ComposeLambda {
                     if (playInvalid || playClick == empty) {
                         // Byte 1 and byte 2 give different ClickAction instances over the same
                         // navigator and data source.
-                        playClick = new ClickAction(navigator, dataSource, (byte) 1);
+                        playClick = new MoviePlayAction(navigator, dataSource, (byte) 1);
                         composer.updateRememberedValue(playClick);
                     }
                     AppUiHelpers.actionButton(playLabel, (Action) playClick, null, PlayIcons.playIcon(), null, false, this.callback, composer, 1572864, 52);
@@ -77,7 +77,7 @@ public final class PlayerActions implements ComposeLambda {
                         boolean restartInvalid = composer.changed(navigator) | composer.changed(dataSource);
                         Object restartClick = composer.rememberedValue();
                         if (restartInvalid || restartClick == empty) {
-                            restartClick = new ClickAction(navigator, dataSource, (byte) 2);
+                            restartClick = new MoviePlayAction(navigator, dataSource, (byte) 2);
                             composer.updateRememberedValue(restartClick);
                         }
                         Action restartAction = (Action) restartClick;

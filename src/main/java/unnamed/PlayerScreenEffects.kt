@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 
 /*
  * The player screen's LaunchedEffect bodies (PlayerScreenKt), under the short class names the
@@ -131,28 +132,28 @@ class s04(private val isCompact: Boolean, private val focusRequester: jk1, compl
     }
 }
 
-/** Kind 19: the controls read the player's position and duration twice a second while they show. */
-class l(
-    private val viewModel: PlaybackViewModel,
-    private val positionState: or3,
-    private val durationState: or3,
-    completion: Any?,
-    private val kind: Byte,
-) : ScreenEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        while (true) {
-            val player = viewModel.player
-            positionState.i(player.currentPosition.coerceAtLeast(0L))
-            val duration = player.duration
-            if (duration > 0L) durationState.i(duration)
-            delay(500L)
-        }
-    }
-}
-
 /** Kind 1: when the info panel collapses on a phone, onMaximizeFromInfo brings the player back. */
 class r02(private val onMaximizeFromInfo: uo1, completion: Any?, private val kind: Byte) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
         onMaximizeFromInfo.c()
+    }
+}
+
+/**
+ * Kind 9 (KeyEventHandler): the channel number typed on the remote. It waits for more digits, then
+ * plays the live channel with that number, if the list has one, and clears the typed number.
+ */
+class ContinuationTask(
+    private val digits: String,
+    private val viewModel: PlaybackViewModel,
+    completion: Any?,
+    private val kind: Byte,
+) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        delay(2_000L)
+        val number = digits.toIntOrNull()
+        val index = viewModel.stateFlow.value.channels.indexOfFirst { it.number == number }
+        viewModel.stateFlow.update { it.withChannelFilter("") }
+        if (index >= 0) viewModel.selectChannelAt(index)
     }
 }

@@ -1881,7 +1881,7 @@ public abstract class PlayerUtils implements uq4 {
                 | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
                 | (composer.g(highlighted) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppUiHelpers.focusSurface(onClick, l05.c(modifier, 1.0F), null, null, 0L, 0L, false, 0L, false, null, null, 0L, 1.01F, false,
+            AppUiHelpers.focusSurface((Action) onClick, l05.c(modifier, 1.0F), null, null, 0L, 0L, false, 0L, false, null, null, 0L, 1.01F, false,
                     false, false, false,
                     rememberComposableLambda(980407790, new i32((byte) 1, program, label, highlighted), composer),
                     composer, dirty >> 6 & 0xe, 100860288, 225276);
@@ -1984,7 +1984,7 @@ public abstract class PlayerUtils implements uq4 {
                 | (composer.g(favorite) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
                 | (composer.h(onLongClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppUiHelpers.focusSurface(onClick, l05.c(modifier, 1.0F), onLongClick, null, 0L, 0L, selected, 0L, false, null, null, 0L, 0.0F,
+            AppUiHelpers.focusSurface((Action) onClick, l05.c(modifier, 1.0F), (Action) onLongClick, null, 0L, 0L, selected, 0L, false, null, null, 0L, 0.0F,
                     false, false, false, false,
                     rememberComposableLambda(745321827, new au1(channel, selected, favorite), composer), composer,
                     dirty >> 9 & 0xe | dirty >> 6 & 0x380 | dirty << 15 & 0x380000, 100663296, 262072);
@@ -2159,7 +2159,7 @@ public abstract class PlayerUtils implements uq4 {
                     earlierHolder = new eu1(onShift, (byte) 0);
                     composer.j0(earlierHolder);
                 }
-                AppUiHelpers.iconButton(earlierIcon, earlierText, (uo1) earlierHolder, null, 0L, 38, composer, 196608, 24);
+                AppUiHelpers.iconButton(earlierIcon, earlierText, (Action) earlierHolder, null, 0L, 38, composer, 196608, 24);
                 String nowText = iw2.A(R.string.live_now, composer);
                 int nowChanged = onShiftBits == 256 ? 1 : 0;
                 Object nowHolder = composer.O();
@@ -2167,7 +2167,7 @@ public abstract class PlayerUtils implements uq4 {
                     nowHolder = new eu1(onShift, (byte) 1);
                     composer.j0(nowHolder);
                 }
-                AppUiHelpers.toggleChip(nowText, false, (uo1) nowHolder, null, null, composer, 48, 24);
+                AppUiHelpers.toggleChip(nowText, false, (Action) nowHolder, null, null, composer, 48, 24);
                 u52 laterIcon = m66.r();
                 String laterText = iw2.A(R.string.epg_later, composer);
                 int laterChanged = onShiftBits == 256 ? 1 : 0;
@@ -2176,7 +2176,7 @@ public abstract class PlayerUtils implements uq4 {
                     laterHolder = new eu1(onShift, (byte) 2);
                     composer.j0(laterHolder);
                 }
-                AppUiHelpers.iconButton(laterIcon, laterText, (uo1) laterHolder, null, 0L, 38, composer, 196608, 24);
+                AppUiHelpers.iconButton(laterIcon, laterText, (Action) laterHolder, null, 0L, 38, composer, 196608, 24);
                 composer.p(false);
             } else {
                 composer.a0(-1045501922);

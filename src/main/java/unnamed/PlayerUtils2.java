@@ -62,6 +62,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 public abstract class PlayerUtils2 {
 
    public static VectorIcon sharedStateHolder;
+   // The key StateProxy expects its value under: the same key as BaseContent.stateKey.
+   public static final StateKey defaultPool = BaseContent.stateKey;
    public static final int ZERO;
    public static final ListEntry[] EMPTY_ENTRIES;
    public static final DefaultMarker DEFAULT_MARKER;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class ProgramListContent implements ItemRenderer {
-    public final List<ChannelItem> programs;
+    public final List<s80> programs;
     public final Callback channel;
-    public final SortOrder modifier;
+    public final gk4 modifier;
     public final float alpha;
-    public final ChannelSource state;
+    public final ScheduleViewModel state;
     public final Navigator colors;
     public final State selectedChannel;
     public final State startTime;
@@ -20,11 +20,11 @@ public final class ProgramListContent implements ItemRenderer {
     
     
     public ProgramListContent(
-            List<ChannelItem> programs,
+            List<s80> programs,
             Callback channel,
-            SortOrder modifier,
+            gk4 modifier,
             float alpha,
-            ChannelSource state,
+            ScheduleViewModel state,
             Navigator colors,
             State selectedChannel,
             State startTime,
@@ -67,7 +67,7 @@ public final class ProgramListContent implements ItemRenderer {
         // The row is recomposed only when those bits report a change or the composer refuses to
         // skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ChannelItem item = (ChannelItem) programs.get(index);
+            s80 item = (s80) programs.get(index);
 
             composer.startReplaceableGroup(2022565912);
             // Only the first row gets channel as its focus target.
@@ -79,7 +79,7 @@ public final class ProgramListContent implements ItemRenderer {
             // Converts minutes to milliseconds. For example, 90 becomes 5,400,000.
             long windowMillis = ((Number) windowMinutes.getValue()).longValue() * 60000L;
 
-            ChannelSource source = state;
+            ScheduleViewModel source = state;
             boolean sourceChanged = composer.changedInstance(source);
 
             // Remembered slots are read in a fixed order. Each value is rebuilt only when its
@@ -87,7 +87,7 @@ public final class ProgramListContent implements ItemRenderer {
             Object rememberedRenderer = composer.rememberedValue();
             Marker empty = EmptyMarkers.EMPTY;
             if (sourceChanged || rememberedRenderer == empty) {
-                rememberedRenderer = new ProgramsReference(4, source, ChannelSource.class, "programs", "programs(Lapp/calvilin/player/domain/Channel;JJLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                rememberedRenderer = new ProgramsReference(4, source, ScheduleViewModel.class, "programs", "programs(Lapp/calvilin/player/domain/Channel;JJLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
                 composer.updateRememberedValue(rememberedRenderer);
             }
 
@@ -102,7 +102,7 @@ public final class ProgramListContent implements ItemRenderer {
                 composer.updateRememberedValue(rememberedLoader);
             }
 
-            ValueFunction programLoader = (ValueFunction) rememberedLoader;
+            wo1 programLoader = (wo1) rememberedLoader;
             boolean channelChanged = composer.changedInstance(colors) | composer.changedInstance(item);
             channelChanged = channelChanged | composer.changed(selectedChannel);
 
@@ -112,7 +112,7 @@ public final class ProgramListContent implements ItemRenderer {
                 composer.updateRememberedValue(rememberedChannel);
             }
 
-            ValueFunction channelLoader = (ValueFunction) rememberedChannel;
+            wo1 channelLoader = (wo1) rememberedChannel;
             boolean toggleChanged = composer.changedInstance(source);
 
             Object rememberedToggle = composer.rememberedValue();
@@ -122,12 +122,11 @@ public final class ProgramListContent implements ItemRenderer {
                 composer.updateRememberedValue(rememberedToggle);
             }
 
-            ValueFunction channelToggle = (ValueFunction) rememberedToggle;
-            SortOrderCompanion companion = SortOrder.Companion;
+            wo1 channelToggle = (wo1) rememberedToggle;
 
-            PlayerUtils.EpgChannelContent(item, focusTarget, modifier, startMillis, showAllValue, windowMillis, alpha,
+            PlayerUtils.epgChannelRow(item, focusTarget, modifier, startMillis, showAllValue, windowMillis, alpha,
                     programsRenderer, programLoader, channelLoader, channelToggle,
-                    composer, 512);
+                    (fq1) composer, 512);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * One binder per listener callback; kindTag picks which snapshot fields are forwarded.
  */
-public final class PropertyBinder implements EventSink {
+public final class PropertyBinder implements ck0 {
     public final byte kindTag;
-    public final PlaybackSnapshot source;
+    public final PlaybackInfoState source;
 
-    public PropertyBinder(PlaybackSnapshot source, byte kindTag) {
+    public PropertyBinder(PlaybackInfoState source, byte kindTag) {
         this.kindTag = kindTag;
         this.source = source;
     }

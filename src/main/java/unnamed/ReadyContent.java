@@ -74,6 +74,13 @@ public final class ReadyContent {
             }
             return true;
         };
+        // Back with nothing focused (a screen still loading) reaches the host as NavHost's BackHandler.
+        Interop.backHandler(navigator.getBackStack().size() > 1, new Action() {
+            @Override
+            public Object invoke() {
+                return navigator.popBackStack();
+            }
+        }, composer, 0, 0);
         composer.startProviders(new ProvidedValue[] {HomeRouteContent.LocalFeatures.provides(config != null ? config.features : null)});
         Object route = navigator.current();
         Object content = graph.contentFor(route);

@@ -22,18 +22,18 @@ public final class ScreenContentLambda2 implements ComposeLambda {
     public final Object actionsOrRowState;
     public final Object pairOrItemState;
     public final MutableValueState mutableState;
-    public final AppNavigator navigator;
-    public final ValueState castOrLoadState;
+    public final Navigator navigator;
+    public final androidx.compose.runtime.State castOrLoadState;
     public final Object starterOrRows;
     public final Object selectionOrCompactList;
-    public final ValueState markedItemsState;
+    public final androidx.compose.runtime.State markedItemsState;
     public final Object contextOrFullList;
 
     /**
      * Builds kind 0. castState and sharedState go into the shared ValueState slots and are read
      * back as inputs to the details actions.
      */
-    public ScreenContentLambda2(FocusAnchor anchor, ItemDetails details, SeriesInfo series, boolean compact, ScreenActions actions, ValuePair pair, MutableValueState state, AppNavigator navigator, MutableValueState castState, PlaybackStarter starter, EpisodeSelection selection, ValueState sharedState, Context context) {
+    public ScreenContentLambda2(nr3 anchor, Series details, SeriesDetails series, boolean compact, OrderedItem actions, BoundsHolder pair, MutableValueState state, Navigator navigator, MutableValueState castState, Callback starter, SeriesViewModel selection, androidx.compose.runtime.State sharedState, Context context) {
         this.kind = 0;
         this.focusAnchorOrViewModel = anchor;
         this.detailsOrGridFocus = details;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
      * Builds kind 1. loadState goes into castOrLoadState and is read with getValue to choose
      * between error, loading, empty and content.
      */
-    public ScreenContentLambda2(CatalogViewModel viewModel, boolean compact, AppNavigator navigator, GridFocus gridFocus, MutableValueState markedItems, MutableValueState items, MutableValueState rowState, MutableValueState itemState, MutableValueState loadState, MutableValueState rows, MutableValueState compactList, MutableValueState fullList, MutableValueState state) {
+    public ScreenContentLambda2(LibraryViewModel viewModel, boolean compact, Navigator navigator, GridFocus gridFocus, MutableValueState markedItems, MutableValueState items, MutableValueState rowState, MutableValueState itemState, MutableValueState loadState, MutableValueState rows, MutableValueState compactList, MutableValueState fullList, MutableValueState state) {
         this.kind = 1;
         this.focusAnchorOrViewModel = viewModel;
         this.compact = compact;
@@ -74,21 +74,21 @@ public final class ScreenContentLambda2 implements ComposeLambda {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeConstructor constructor = UiNodeFactories.CONSTRUCTOR;
+        wq1 constructor = NodeFactories.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         List defaultList = EmptyItemList.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    FocusAnchor anchor = (FocusAnchor) this.focusAnchorOrViewModel;
-                    ItemDetails details = (ItemDetails) this.detailsOrGridFocus;
-                    SeriesInfo series = (SeriesInfo) this.seriesOrItems;
-                    ScreenActions actions = (ScreenActions) this.actionsOrRowState;
-                    ValuePair pair = (ValuePair) this.pairOrItemState;
+                    nr3 anchor = (nr3) this.focusAnchorOrViewModel;
+                    Series details = (Series) this.detailsOrGridFocus;
+                    SeriesDetails series = (SeriesDetails) this.seriesOrItems;
+                    OrderedItem actions = (OrderedItem) this.actionsOrRowState;
+                    BoundsHolder pair = (BoundsHolder) this.pairOrItemState;
                     MutableValueState castState = (MutableValueState) this.castOrLoadState;
-                    PlaybackStarter starter = (PlaybackStarter) this.starterOrRows;
-                    EpisodeSelection selection = (EpisodeSelection) this.selectionOrCompactList;
+                    Callback starter = (Callback) this.starterOrRows;
+                    SeriesViewModel selection = (SeriesViewModel) this.selectionOrCompactList;
                     Context context = (Context) this.contextOrFullList;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -96,12 +96,12 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the composer's group positions in step.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier rowModifier = Paddings.paddingWithDefaults(new FocusAnchorModifier(anchor), 56.0F, 0.0F, 2);
-                        RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(32.0F, true, new AlignmentLambda((byte) 27)), LayoutDefaults.TOP, composer, 6);
+                        UiModifier rowModifier = Paddings.padding(new ShowWholeHeaderElement(anchor), 56.0F, 0.0F, 2);
+                        RowPolicy rowMeasure = RowPolicies.measurePolicy(new SpacedArrangement(32.0F, true, new AlignmentLambda((byte) 27)), LayoutDefaults.TOP, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // A new layout node is created on first insertion. On recomposition the
                         // existing node is reused, and only the setters below update it.
@@ -120,17 +120,17 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         NodeUpdates.commit(composer);
                         NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, materialized);
-                        String posterUrl = details.posterUrl;
+                        String posterUrl = details.cover;
                         String cast = details.cast;
-                        String description = details.description;
+                        String description = details.plot;
                         // The poster has a fixed width of 180 and a 0.6666667 (2:3) aspect ratio,
                         // clipped to the theme corner radius.
-                        DetailsComponents.posterImage(posterUrl, details.title, ComposeSupport.clip(AspectRatios.aspectRatio(Sizing.width(modifier, 180.0F), 0.6666667F), CornerShapes.rounded(((ThemeDimens) composer.consume(ThemeLocals.DIMENS)).cornerRadius)), null,
-                                details.title, null, 0L, composer, 0, 104);
+                        DetailsComponents.posterImage(posterUrl, details.name, ComposeSupport.clip(AspectRatios.aspectRatio(SizeModifiers.width(modifier, 180.0F), 0.6666667F), CornerShapes.rounded(((nj5) composer.consume(ThemeKt.bodyFont)).j)), null,
+                                details.name, null, 0L, composer, 0, 104);
                         // With weight 1 and fill, the column takes the row width left after the
                         // poster and the 32 spacing.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
+                        di2 weight = new di2(1.0F, true);
+                        ColumnPolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -144,16 +144,16 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         NodeUpdates.set(setLocals, composer, columnLocals);
                         PortalUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, columnModifier);
-                        String title = details.title;
-                        TextAppearance headline = ((TextStyles) composer.consume(TypographyLocals.TEXT_STYLES)).headline;
-                        TextComponents.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).content, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        String title = details.name;
+                        gj5 headline = ((hq5) composer.consume(TypographyLocals.LocalTypography)).headlineMedium;
+                        TextComponents.text(title, null, ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 headline, composer, 0, 24960, 110586);
-                        UiResources.spacer(composer, Sizing.height(modifier, 8.0F));
+                        UiResources.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         String releaseDate = details.releaseDate;
                         // Only the first four characters of the release date are kept as the year.
                         // A null date gives a null year, which filterNotNull drops.
-                        String year = releaseDate != null ? StringTools.take(releaseDate, 4) : null;
-                        String duration = DurationFormat.format(details.duration);
+                        String year = releaseDate != null ? kotlin.text.StringsKt.take(releaseDate, 4) : null;
+                        String duration = null;
                         String genre = details.genre;
                         // The plural lookup reads from the composer, so it sits in its own replace
                         // group.
@@ -161,24 +161,24 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         // Counts episodes across every season. For example, seasons of 8 and 10
                         // give 18. An empty map gives 0, and that count is still shown.
                         int episodeCount = 0;
-                        for (List episodes : (Collection<List>) series.episodesBySeason.values()) {
+                        for (List episodes : (Collection<List>) series.episodes.values()) {
                             episodeCount += episodes.size();
                         }
                         // Null entries, such as a missing year, are removed before display. The
                         // remaining entries keep this order.
                         String[] metadata = {year, duration, genre, UiResources.pluralString(R.plurals.episodes_count, episodeCount, new Object[]{episodeCount}, composer)};
                         composer.end(false);
-                        DetailsComponents.metadataRow(ArrayTools.filterNotNull(metadata), null, composer, 0);
+                        DetailsComponents.metadataRow(nn.s0(metadata), null, composer, 0);
                         // The actions block is built once and invoked in both layouts. The compact
                         // layout puts it right under the metadata; the wide layout puts it after
                         // the description and cast.
-                        ComposableBlock actionsContent = ComposeSupport.composableLambda(-1445226429, new DetailsActionsContent(actions, pair, this.mutableState, this.navigator, castState, details, starter, selection, this.markedItemsState, context), composer);
+                        ComposableLambdaImpl actionsContent = ModifierUtils.composableLambda(-1445226429, new DetailsActionsContent(actions, pair, this.mutableState, this.navigator, castState, details, starter, selection, this.markedItemsState, context), composer);
                         if (this.compact) {
                             composer.startReplaceGroup(-1100141677);
-                            UiResources.spacer(composer, Sizing.height(modifier, 14.0F));
+                            UiResources.spacer(composer, SizeModifiers.height(modifier, 14.0F));
                             actionsContent.invoke(composer, changedFlags);
-                            UiResources.spacer(composer, Sizing.height(modifier, 16.0F));
-                            ValuePair castPair;
+                            UiResources.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                            BoundsHolder castPair;
                             // Each cast branch opens a group with its own key, so the composer
                             // tells the two cases apart when cast appears or disappears.
                             if (cast == null) {
@@ -188,16 +188,16 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                             } else {
                                 composer.startReplaceGroup(-1099801049);
                                 String castLabel = UiResources.string(R.string.details_cast, composer);
-                                castPair = new ValuePair(castLabel, cast);
+                                castPair = new BoundsHolder(castLabel, cast);
                                 composer.end(false);
                             }
                             // The overview gets a one-item list holding the cast label and names,
                             // or the empty list when there is no cast.
-                            DetailsSections.overviewSection(description, castPair != null ? ListSupport.listOf(castPair) : defaultList, anchor, composer, 384);
+                            DetailsComposablesKt.DetailsSection(description, castPair != null ? java.util.Collections.singletonList(castPair) : defaultList, anchor, (fq1) composer, 384);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1099677235);
-                            UiResources.spacer(composer, Sizing.height(modifier, 12.0F));
+                            UiResources.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                             // A missing description still opens and closes an empty group under a
                             // distinct key.
                             if (description == null) {
@@ -205,10 +205,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1099571773);
-                                TextAppearance body = ((TextStyles) composer.consume(TypographyLocals.TEXT_STYLES)).body;
-                                TextComponents.text(description, null, ColorValue.withAlpha(0.88F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).content), null, 0L, null, null, 0L, null, 0L,
+                                gj5 body = ((hq5) composer.consume(TypographyLocals.LocalTypography)).bodyMedium;
+                                TextComponents.text(description, null, ColorValue.withAlpha(0.88F, ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground), null, 0L, null, null, 0L, null, 0L,
                                         2, false, 4, 0, null, body, composer, 0, 24960, 110586);
-                                UiResources.spacer(composer, Sizing.height(modifier, 8.0F));
+                                UiResources.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                                 composer.end(false);
                             }
                             // Either branch opens a group, and the single end call after it closes
@@ -217,10 +217,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                 composer.startReplaceGroup(-1099221474);
                             } else {
                                 composer.startReplaceGroup(-1099221473);
-                                DetailsSections.labeledText(UiResources.string(R.string.details_cast, composer), cast, 0, null, composer, 0, 12);
+                                DetailsComposablesKt.InfoRow(UiResources.string(R.string.details_cast, composer), cast, 0, null, (fq1) composer, 0, 12);
                             }
                             composer.end(false);
-                            UiResources.spacer(composer, Sizing.height(modifier, 16.0F));
+                            UiResources.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                             actionsContent.invoke(composer, changedFlags);
                             composer.end(false);
                         }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 }
             default:
                 {
-                    CatalogViewModel viewModel = (CatalogViewModel) this.focusAnchorOrViewModel;
+                    LibraryViewModel viewModel = (LibraryViewModel) this.focusAnchorOrViewModel;
                     GridFocus gridFocus = (GridFocus) this.detailsOrGridFocus;
                     ValueState itemsState = (ValueState) this.seriesOrItems;
                     ValueState rowState = (ValueState) this.actionsOrRowState;
@@ -253,30 +253,30 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         // An error replaces the whole screen, even if items were already loaded.
                         if (failed) {
                             composer.startReplaceGroup(-1936052438);
-                            AppError error = ((LoadError) loadState).error;
+                            Throwable error = ((LoadError) loadState).error;
                             // The retry reference is rebuilt only when the view model instance
                             // changes or nothing is remembered yet. Otherwise the error view
                             // receives the same callback across recompositions.
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object retry = composer.rememberedValue();
                             if (viewModelChanged || retry == empty) {
-                                retry = new MethodReference(0, viewModel, CatalogViewModel.class, "retry", "retry()V", 0, (byte) 16);
+                                retry = new MethodReference(0, viewModel, LibraryViewModel.class, "retry", "retry()V", 0, (byte) 16);
                                 composer.updateRememberedValue(retry);
                             }
-                            StateViews.errorView(error, (NoArgCallback) (CallableReference) retry, null, composer, 0);
+                            StateViews.errorView(error, (Action) retry, null, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1935958260);
                             composer.end(false);
                             // The loading column appears only while loading with no items. A
                             // reload with items already present keeps showing the content.
-                            if (loadState instanceof Loading && ((List) itemsState.getValue()).isEmpty()) {
+                            if (loadState instanceof LoadState.Pending && ((List) itemsState.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(-1935881597);
-                                ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
+                                ColumnPolicy columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap locals = composer.currentLocals();
                                 UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                                UiNode.Companion.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -290,9 +290,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                 NodeUpdates.commit(composer);
                                 NodeUpdates.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
                                 String loadingText = UiResources.string(R.string.loading_catalog, composer);
-                                TextAppearance label = ((TextStyles) composer.consume(TypographyLocals.TEXT_STYLES)).label;
-                                long color = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).mutedContent;
-                                TextComponents.text(loadingText, Paddings.padding(modifier, ((ThemeDimens) composer.consume(ThemeLocals.DIMENS)).screenPadding, 8.0F), color, null, 0L, null, null, 0L, null, 0L,
+                                gj5 label = ((hq5) composer.consume(TypographyLocals.LocalTypography)).labelMedium;
+                                long color = ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted;
+                                TextComponents.text(loadingText, Paddings.padding(modifier, ((nj5) composer.consume(ThemeKt.bodyFont)).a, 8.0F), color, null, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, null, label, composer, 0, 0, 131064);
                                 StateViews.loadingIndicator(3, null, composer, 6, 2);
                                 composer.end(true);
@@ -304,7 +304,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                 // loading case, shows the empty view.
                                 if (((List) itemsState.getValue()).isEmpty()) {
                                     composer.startReplaceGroup(-1935402492);
-                                    StateViews.emptyView(UiResources.string(R.string.empty_title, composer), UiResources.string(R.string.empty_category, composer), AppIcons.emptyIcon(),
+                                    StateViews.emptyView(UiResources.string(R.string.empty_title, composer), UiResources.string(R.string.empty_category, composer), PlaceholderIcons.defaultIcon(),
                                             null, null, composer, 0, 24);
                                     composer.end(false);
                                 } else {
@@ -321,18 +321,18 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                         if (compact ? compactList != null : fullList != null) {
                                             composer.startReplaceGroup(-1934917652);
                                             composer.end(false);
-                                            UiStyle style = (UiStyle) composer.consume(ThemeLocals.STYLE);
-                                            UiStyle modern = UiStyle.MODERN;
-                                            AppNavigator navigator = this.navigator;
-                                            ValueState markedItems = this.markedItemsState;
+                                            or5 style = (or5) composer.consume(ThemeKt.titleFont);
+                                            or5 modern = or5.MODERN;
+                                            Navigator navigator = this.navigator;
+                                            androidx.compose.runtime.State markedItems = this.markedItemsState;
                                             MutableValueState mutableState = this.mutableState;
                                             // Only the modern style uses the lazy column. Every
                                             // other style goes to the classic catalog layout.
                                             if (style == modern) {
                                                 composer.startReplaceGroup(-1934331380);
                                                 composer.end(false);
-                                                UiModifier gridModifier = FocusModifiers.focusRestorer(Sizing.FILL_MAX_SIZE, gridFocus.restorer());
-                                                PaddingSpec padding = Paddings.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
+                                                y83 gridModifier = FocusModifiers.focusRestorer(SizeModifiers.fillMax, gridFocus.restorer());
+                                                oo3 padding = w10.q(0.0F, 0.0F, 0.0F, 32.0F, 7);
                                                 SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 27));
                                                 // The grid content is rebuilt when any listed input
                                                 // changes. Otherwise the remembered instance is
@@ -346,7 +346,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                                             itemState);
                                                     composer.updateRememberedValue(content);
                                                 }
-                                                ListSupport.lazyColumn(gridModifier, null, padding, arrangement, null, null, false, null, (UnaryFunction) content, composer, 24960,
+                                                gz2.g(gridModifier, null, padding, arrangement, null, null, false, null, (wo1) content, (fq1) composer, 24960,
                                                         490);
                                                 // Returns early. The replace group opened above has
                                                 // already been ended, so no group is left open.
@@ -369,7 +369,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                                 onSelect = new StateLambda(mutableState, (byte) 24);
                                                 composer.updateRememberedValue(onSelect);
                                             }
-                                            UnaryFunction selectCallback = (UnaryFunction) onSelect;
+                                            wo1 selectCallback = (wo1) onSelect;
                                             GridFocusCompanion companion = GridFocus.Companion;
                                             CatalogLayouts.classicCatalog(navigator, viewModel, items, rows, list, defaultList, marked, gridFocus, selectCallback, composer, 117440584);
                                             composer.end(false);

@@ -47,7 +47,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
     /**
      * Always kind 4. The action goes into state, and flags is not stored.
      */
-    public ScreenLambda(Action action, Modifier modifier, Callback2 callback, ExtraHolder extraHolder, int flags) {
+    public ScreenLambda(Action action, Modifier modifier, Function2 callback, ExtraHolder extraHolder, int flags) {
         this.kind = (byte) 4;
         this.state = action;
         this.modifier = modifier;
@@ -76,7 +76,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 PlaybackUiState trackOptions = (PlaybackUiState) stateValue;
                 Callback callback = (Callback) callbackValue;
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) extraValue;
-                Composer composer = (Composer) composerValue;
+                fq1 composer = (fq1) composerValue;
                 int intValue = ((Integer) flagsValue).intValue();
                 // Bit 0 of the flags is passed through. The second argument is false only when the
                 // two low bits are exactly 2, as for 2 or 6, and true for 0, 1 or 3. When this
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier then = LayoutModifiers.paddingStart(modifier, 380.0f).then(LayoutModifiers.fillVertical);
                     CompositionLocal compositionLocal = ThemeKt.displayFont;
-                    Modifier withBackground = TextUtil.withBackground(then, ColorUtils.withAlpha(0.97f, ((ThemePalette) composer.current(compositionLocal)).surface), ModifierUtils.RECTANGLE);
+                    y83 withBackground = TextUtil.withBackground(then, ColorUtils.withAlpha(0.97f, ((ThemePalette) composer.current(compositionLocal)).surface), ModifierUtils.RECTANGLE);
                     // rememberedValue() takes no key, so each read gets the slot that matches its
                     // place in the call order. Adding, removing or moving a remember block shifts
                     // every later read. The marker means the slot is still empty, so this Holder
@@ -129,7 +129,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue2 = new Holder((byte) 28);
                             composer.updateValue(rememberedValue2);
                         }
-                        PlayerScreenKt.OptionRow(stringResource, true, (Action) rememberedValue2, ActionButtonHelpers.withFocus(modifierDefaults, callback), composer, 432, 0);
+                        PlayerScreenKt.OptionRow(stringResource, true, (uo1) rememberedValue2, LayoutHelpers.focusRequester(modifierDefaults, callback), composer, 432, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(944147645);
@@ -162,7 +162,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                         }
                         // Only the row at index 0 receives the focus modifier built from callback;
                         // every other row gets plain modifierDefaults.
-                        PlayerScreenKt.OptionRow(formatTrackLabel, trackSelected, (Action) rememberedValue3, i == 0 ? ActionButtonHelpers.withFocus(modifierDefaults, callback) : modifierDefaults, composer, 0, 0);
+                        PlayerScreenKt.OptionRow(formatTrackLabel, trackSelected, (uo1) rememberedValue3, i == 0 ? LayoutHelpers.focusRequester(modifierDefaults, callback) : modifierDefaults, composer, 0, 0);
                         i = nextIndex;
                     }
                     composer.endGroup(false);
@@ -186,7 +186,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                         rememberedValue4 = new SubtitleOffHandler(playbackViewModel, (byte) 0);
                         composer.updateValue(rememberedValue4);
                     }
-                    PlayerScreenKt.OptionRow(stringResource2, offSelected, (Action) rememberedValue4, null, composer, 0, 8);
+                    PlayerScreenKt.OptionRow(stringResource2, offSelected, (uo1) rememberedValue4, null, composer, 0, 8);
                     composer.startGroup(1554497796);
                     for (TrackOption track2 : (List<TrackOption>) list2) {
                         String formatTrackLabel2 = PlayerScreenKt.trackLabel(track2, R.string.player_track_subtitle_n, composer);
@@ -199,7 +199,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue5 = new TrackSelector(playbackViewModel, track2, (byte) 1);
                             composer.updateValue(rememberedValue5);
                         }
-                        PlayerScreenKt.OptionRow(formatTrackLabel2, subtitleSelected, (Action) rememberedValue5, null, composer, 0, 8);
+                        PlayerScreenKt.OptionRow(formatTrackLabel2, subtitleSelected, (uo1) rememberedValue5, null, composer, 0, 8);
                     }
                     composer.endGroup(false);
                     RectUtilsKt.spacer(composer, LayoutModifiers.height(modifierDefaults, 10.0f));
@@ -220,13 +220,13 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue6 = new AspectSelector(playbackViewModel, resizeMode, (byte) 9);
                             composer.updateValue(rememberedValue6);
                         }
-                        PlayerScreenKt.OptionRow(stringResource3, aspectSelected, (Action) rememberedValue6, null, composer, 0, 8);
+                        PlayerScreenKt.OptionRow(stringResource3, aspectSelected, (uo1) rememberedValue6, null, composer, 0, 8);
                     }
                     composer.endGroup(false);
-                    final StreamSource streamSource = trackOptions.source;
+                    final PlaybackSource streamSource = trackOptions.source;
                     // Only local and remote sources get a favorite row. Any other source,
                     // including null, opens an empty group with a different key instead.
-                    if ((streamSource instanceof LocalSource) || (streamSource instanceof RemoteSource)) {
+                    if ((streamSource instanceof MovieSource) || (streamSource instanceof EpisodeSource)) {
                         composer.startGroup(945616115);
                         RectUtilsKt.spacer(composer, LayoutModifiers.height(modifierDefaults, 10.0f));
                         // The label flips between remove and add, and the row shows as selected
@@ -242,7 +242,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                             rememberedValue7 = new FavoriteToggle(0, playbackViewModel, PlaybackViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 29);
                             composer.updateValue(rememberedValue7);
                         }
-                        PlayerScreenKt.OptionRow(stringResource4, isFavorite, (Action) (FunctionReference) rememberedValue7, null, composer, 0, 8);
+                        PlayerScreenKt.OptionRow(stringResource4, isFavorite, (uo1) (FunctionReference) rememberedValue7, null, composer, 0, 8);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(945933245);
@@ -258,7 +258,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
             case 1:
                 Modifier modifier2 = (Modifier) modifierValue;
                 ChannelState channelState = (ChannelState) stateValue;
-                Function2Holder function2Holder = (Function2Holder) callbackValue;
+                Function2 function2Holder = (Function2) callbackValue;
                 PanelHolder panelHolder = (PanelHolder) extraValue;
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Integer) flagsValue).intValue();
@@ -268,8 +268,8 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                         rememberedValue8 = new ChannelClick(channelState, (byte) 1);
                         composer2.updateValue(rememberedValue8);
                     }
-                    Modifier withClickHandler = PlayerUtils.withClickHandler(modifier2, (ValueFunction) rememberedValue8);
-                    ColorSpecValue boxPolicy = ColorValueFunction.of(ComposeKeys.boxAlignment, true);
+                    Modifier withClickHandler = FocusModifiers.onKeyEvent(modifier2, (ValueFunction) rememberedValue8);
+                    yz2 boxPolicy = Boxes.measurePolicy(ComposeKeys.boxAlignment, true);
                     int hashCode2 = Long.hashCode(composer2.compositionKey);
                     Object localMap2 = composer2.currentScope();
                     Modifier materialize2 = ModifierChain.materialize(composer2, withClickHandler);
@@ -324,32 +324,32 @@ public final class ScreenLambda implements Function2, BinaryLambda {
             case 4:
                 Action action4 = (Action) stateValue;
                 Modifier modifier4 = (Modifier) modifierValue;
-                final Callback2 callback2 = (Callback2) callbackValue;
+                final Function2 callback2 = (Function2) callbackValue;
                 final ExtraHolder extraHolder = (ExtraHolder) extraValue;
                 final Composer composer5 = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
                 BaseNode.panel(action4, modifier4, callback2, extraHolder, composer5, Bits.encodeFlags(1));
                 return unit;
             case 5:
-                ThemeColors themeColors = (ThemeColors) modifierValue;
-                Holder2 holder2 = (Holder2) stateValue;
-                final TypographyHolder typographyHolder = (TypographyHolder) callbackValue;
-                final Function2Holder content = (Function2Holder) extraValue;
-                final Composer composer6 = (Composer) composerValue;
+                hd0 themeColors = (hd0) modifierValue;
+                gy4 holder2 = (gy4) stateValue;
+                final hq5 typographyHolder = (hq5) callbackValue;
+                final Function2 content = (Function2) extraValue;
+                final fq1 composer6 = (fq1) composerValue;
                 ((Integer) flagsValue).getClass();
-                AppTheme.apply(themeColors, holder2, typographyHolder, content, composer6, Bits.encodeFlags(3073));
+                fz2.b(themeColors, holder2, typographyHolder, content, composer6, Bits.encodeFlags(3073));
                 return unit;
             case 6:
-                final ChannelRef channelRef = (ChannelRef) modifierValue;
+                final PlayerOverlay channelRef = (PlayerOverlay) modifierValue;
                 Action action5 = (Action) stateValue;
                 Callback callback3 = (Callback) callbackValue;
                 final Action action6 = (Action) extraValue;
-                Composer composer7 = (Composer) composerValue;
+                fq1 composer7 = (fq1) composerValue;
                 int intValue3 = ((Integer) flagsValue).intValue();
                 if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) == 2 ? falseFlag : true)) {
-                    Modifier fillHorizontalWeight = LayoutModifiers.fillHorizontalWeight(modifierDefaults, 520.0f, 1);
+                    Modifier fillHorizontalWeight = LayoutModifiers.width(modifierDefaults, 520.0f);
                     CompositionLocal compositionLocal2 = ThemeKt.displayFont;
-                    Modifier paddingDp2 = LayoutModifiers.paddingAll(TextUtil.withBackground(fillHorizontalWeight, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer7.current(compositionLocal2)).surface), Shapes.rounded(((ShapeHolder) composer7.current(ThemeKt.outlineColorOf)).large)), 28.0f);
+                    Modifier paddingDp2 = LayoutModifiers.paddingAll(TextUtil.withBackground(fillHorizontalWeight, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer7.current(compositionLocal2)).surface), Shapes.rounded(((nj5) composer7.current(ThemeKt.bodyFont)).l)), 28.0f);
                     HorizontalAlign alignment = ComposeKeys.stateKeyB;
                     // An outer column holds the title, the message and a row of two buttons. The
                     // row is a second node nested inside the column.
@@ -373,9 +373,9 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     RectUtilsKt.spacer(composer7, LayoutModifiers.height(modifierDefaults, 8.0f));
                     // channelRef must be a ChannelError here; its errorCode picks the message
                     // string.
-                    TextViews.Text(RectUtilsKt.stringResource(ErrorCodes.messageRes(((ChannelError) channelRef).errorCode), composer7), null, ((ThemePalette) composer7.current(compositionLocal2)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer7.current(TypographyLocals.LocalTypography)).bodyMedium, composer7, 0, 0, 131066);
+                    TextViews.Text(RectUtilsKt.stringResource(ErrorCodes.messageRes(((PlayerOverlay.Error) channelRef).reason), composer7), null, ((ThemePalette) composer7.current(compositionLocal2)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((hq5) composer7.current(TypographyLocals.LocalTypography)).bodyMedium, composer7, 0, 0, 131066);
                     RectUtilsKt.spacer(composer7, LayoutModifiers.height(modifierDefaults, 20.0f));
-                    Object rowPolicy = Cmp.measurePolicy(new BorderSpec(12.0f, true, new AlignLambda((byte) 27)), ComposeKeys.stateKeyC, composer7, 6);
+                    Object rowPolicy = Rows.measurePolicy(new BorderSpec(12.0f, true, new AlignLambda((byte) 27)), ComposeKeys.stateKeyC, composer7, 6);
                     int hashCode4 = Long.hashCode(composer7.compositionKey);
                     Object localMap4 = composer7.currentScope();
                     Modifier materialize4 = ModifierChain.materialize(composer7, modifierDefaults);
@@ -389,7 +389,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     ComposerUtils.set(ComposeKeys.localMapSetter, composer7, localMap4);
                     StringUtils.setKeyHash(hashCode4, composer7, ComposeKeys.keyHashSetter, composer7);
                     ComposerUtils.set(ComposeKeys.modifierSetter, composer7, materialize4);
-                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_retry, composer7), action5, null, IntrinsicsProvider.retryIcon(), null, false, callback3, composer7, 1572864, 52);
+                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_retry, composer7), action5, null, PlayIcons.retryIcon(), null, false, callback3, composer7, 1572864, 52);
                     AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_close, composer7), action6, null, null, ButtonStyle.SECONDARY, false, null, composer7, 24576, 108);
                     // The first endGroup closes the button row and the second closes the column,
                     // the reverse of their start order.
@@ -404,7 +404,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 OrderedItem orderedItem = (OrderedItem) stateValue;
                 Action action7 = (Action) extraValue;
                 Callback callback4 = (Callback) callbackValue;
-                Composer composer8 = (Composer) composerValue;
+                fq1 composer8 = (fq1) composerValue;
                 int intValue4 = ((Integer) flagsValue).intValue();
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Order matters. The two modifiers applied before the background sit outside
@@ -412,7 +412,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     Modifier paddingDp3 = LayoutModifiers.paddingAll(modifier5, 40.0f);
                     Modifier dimensionExtensions2 = LayoutModifiers.paddingStart(paddingDp3, 380.0f);
                     CompositionLocal compositionLocal3 = ThemeKt.displayFont;
-                    Modifier paddingDp4 = LayoutModifiers.paddingAll(TextUtil.withBackground(dimensionExtensions2, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer8.current(compositionLocal3)).surface), Shapes.rounded(((ShapeHolder) composer8.current(ThemeKt.outlineColorOf)).large)), 20.0f);
+                    Modifier paddingDp4 = LayoutModifiers.paddingAll(TextUtil.withBackground(dimensionExtensions2, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer8.current(compositionLocal3)).surface), Shapes.rounded(((nj5) composer8.current(ThemeKt.bodyFont)).l)), 20.0f);
                     Object columnPolicy3 = ColumnLayout.measurePolicy(CoroutineBuilders.topArrangement, ComposeKeys.stateKeyA, composer8, 0);
                     int hashCode5 = Long.hashCode(composer8.compositionKey);
                     Object localMap5 = composer8.currentScope();
@@ -431,7 +431,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     ComposerUtils.set(ComposeKeys.modifierSetter, composer8, materialize5);
                     // Joins the episode label and the title with a space and formats the result
                     // into player_up_next.
-                    TextViews.Text(RectUtilsKt.stringResourceFormat(R.string.player_up_next, new Object[]{StringUtils.join(Sizes.episodeLabel(orderedItem.seasonNumber, orderedItem.episodeNumber), " ", orderedItem.title)}, composer8), null, ((ThemePalette) composer8.current(compositionLocal3)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, ((hq5) composer8.current(TypographyLocals.LocalTypography)).titleLarge, composer8, 0, 24576, 114682);
+                    TextViews.Text(RectUtilsKt.stringResourceFormat(R.string.player_up_next, new Object[]{StringUtils.join(EpisodeLabels.INSTANCE.code(orderedItem.seasonNumber, orderedItem.episodeNumber), " ", orderedItem.title)}, composer8), null, ((ThemePalette) composer8.current(compositionLocal3)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, ((hq5) composer8.current(TypographyLocals.LocalTypography)).titleLarge, composer8, 0, 24576, 114682);
                     RectUtilsKt.spacer(composer8, LayoutModifiers.height(modifierDefaults, 12.0f));
                     AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_play, composer8), action7, null, PlayIcons.playIcon(), null, false, callback4, composer8, 0, 52);
                     composer8.endGroup(true);
@@ -440,19 +440,19 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 }
                 return unit;
             case 8:
-                final PlayerState playerState = (PlayerState) stateValue;
+                final PlaylistItem playerState = (PlaylistItem) stateValue;
                 final Action action8 = (Action) callbackValue;
                 Action action9 = (Action) extraValue;
-                Composer composer9 = (Composer) composerValue;
+                UiComposer composer9 = (UiComposer) composerValue;
                 ((Integer) flagsValue).getClass();
-                PlaylistItems.showPlaylistItem(playerState, action8, action9, (Modifier) modifierValue, composer9, Bits.encodeFlags(9));
+                PlayerComposables.showPlaylistItem(playerState, action8, action9, (UiModifier) modifierValue, composer9, Bits.encodeFlags(9));
                 return unit;
             case 9:
                 final UpdateInfo updateInfo = (UpdateInfo) modifierValue;
-                final UpdateState updateState = (UpdateState) stateValue;
-                Action action10 = (Action) callbackValue;
-                final Action action11 = (Action) extraValue;
-                Composer composer10 = (Composer) composerValue;
+                final UpdateDownloadState updateState = (UpdateDownloadState) stateValue;
+                uo1 action10 = (uo1) callbackValue;
+                final uo1 action11 = (uo1) extraValue;
+                fq1 composer10 = (fq1) composerValue;
                 ((Integer) flagsValue).getClass();
                 UpdateUiKt.UpdateDownloadSection(updateInfo, updateState, action10, action11, composer10, Bits.encodeFlags(1));
                 return unit;
@@ -483,7 +483,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
     /**
      * first goes to modifier, and flags is not stored. The caller chooses the kind.
      */
-    public ScreenLambda(Object first, Object second, Object third, FunctionValue functionValue, int flags, byte kind) {
+    public ScreenLambda(Object first, Object second, Object third, Object functionValue, int flags, byte kind) {
         this.kind = kind;
         this.modifier = first;
         this.state = second;
@@ -529,8 +529,8 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.dialog = true;
     }
 
-    public ScreenLambda(String title, UpdateInfo initial, UpdateProgress owner, ColorPalette contents, Action select,
-            Callback scope, Action onDismiss) {
+    public ScreenLambda(String title, UpdateInfo initial, UpdateDownloadState owner, ThemePalette contents, uo1 select,
+            Callback scope, uo1 onDismiss) {
         // Kind 3 falls through to the default branch; initial holds UpdateInfo, owner
         // UpdateProgress, contents ColorPalette, and both select and onDismiss hold Actions.
         kind = 3;
@@ -544,7 +544,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.dialog = true;
     }
 
-    public ScreenLambda(String title, String initial, SelectionState owner, ArrayList contents, Object select,
+    public ScreenLambda(String title, String initial, LazyListState owner, ArrayList contents, Object select,
             Mapper onDismiss, Callback scope) {
         // Kind 0 holds a String in initial, SelectionState in owner, an ArrayList in contents, and
         // a Mapper in onDismiss; select is passed through untyped.
@@ -559,7 +559,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         this.dialog = true;
     }
 
-    public ScreenLambda(String title, List initial, Mapper onDismiss, Action owner, ListContext contents, Mapper select,
+    public ScreenLambda(String title, List initial, Mapper onDismiss, Action owner, TaskScope contents, Mapper select,
             Callback scope) {
         // Kind 2 holds a List in initial, an Action in owner, ListContext in contents, and Mappers
         // in select and onDismiss.
@@ -580,7 +580,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
         switch (kind) {
             case 0: {
                 String initialValue = (String) initial;
-                SelectionState selection = (SelectionState) owner;
+                LazyListState selection = (LazyListState) owner;
                 ArrayList items = (ArrayList) contents;
                 Mapper dismiss = (Mapper) onDismiss;
                 UiComposer composer = (UiComposer) p1;
@@ -588,8 +588,8 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's group position in step without redrawing.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableBody body = LambdaFactory.composableLambda(-448011822,
-                            new DialogContentLambda(initialValue, selection, items, select, dismiss, scope, (byte) 2),
+                    eg0 body = LambdaFactory.composableLambda(-448011822,
+                            new PanelContent(initialValue, selection, items, select, dismiss, scope, (byte) 2),
                             composer);
                     DialogPanel.show(title, 600.0F, null, body, composer, 3120, 4);
                 } else {
@@ -617,7 +617,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                         composer.updateRememberedValue(keyHandler);
                     }
                     UiModifier withKeys = KeyModifiers.onKeyEvent(sized, (Mapper) keyHandler);
-                    ComposableBody body = LambdaFactory.composableLambda(1566779698,
+                    eg0 body = LambdaFactory.composableLambda(1566779698,
                             new OptionsContentLambda(options, initialValue, selectValue, dismiss, scope), composer);
                     DialogPanel.show(title, 820.0F, withKeys, body, composer, 3120, 0);
                 } else {
@@ -629,13 +629,13 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 List items = (List) initial;
                 Mapper dismiss = (Mapper) onDismiss;
                 Action action = (Action) owner;
-                ListContext context = (ListContext) contents;
+                TaskScope context = (TaskScope) contents;
                 Mapper selectHandler = (Mapper) select;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableBody body = LambdaFactory.composableLambda(-2037340696,
-                            new DialogContentLambda(items, dismiss, action, context, selectHandler, scope), composer);
+                    eg0 body = LambdaFactory.composableLambda(-2037340696,
+                            new PanelContent(items, action, context, selectHandler, dismiss, scope, (byte) 4), composer);
                     DialogPanel.show(title, 600.0F, null, body, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -646,10 +646,10 @@ public final class ScreenLambda implements Function2, BinaryLambda {
             // fields this branch casts.
             default: {
                 UpdateInfo info = (UpdateInfo) initial;
-                UpdateProgress progress = (UpdateProgress) owner;
-                ColorPalette palette = (ColorPalette) contents;
-                Action selectAction = (Action) select;
-                Action dismiss = (Action) onDismiss;
+                UpdateDownloadState progress = (UpdateDownloadState) owner;
+                ThemePalette palette = (ThemePalette) contents;
+                uo1 selectAction = (uo1) select;
+                uo1 dismiss = (uo1) onDismiss;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -660,7 +660,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                                     composer),
                             560.0F, null,
                             LambdaFactory.composableLambda(2085339500,
-                                    new DialogContentLambda(info, progress, palette, selectAction, scope, dismiss,
+                                    new PanelContent(info, progress, palette, selectAction, scope, dismiss,
                                             (byte) 5),
                                     composer),
                             composer, 3120, 4);

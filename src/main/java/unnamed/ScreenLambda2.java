@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import app.calvilin.player.R;
+import app.calvilin.player.portal.PortalConfig;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -16,8 +16,9 @@ import java.util.Locale;
 public abstract class ScreenPanels {
 
     /**
-     * MenuContent and ExpiryBanner both cast what this yields to Holder. Anything provided under
-     * it must be of that type, or those casts fail.
+     * The home's PortalState (PortalStateBuilder's): MenuContent and ExpiryBanner, like
+     * HomeComponentsKt, cast what this yields to it. Anything provided under it must be of that
+     * type, or those casts fail.
      */
     public static final m51 DefaultsLocal;
 
@@ -152,8 +153,8 @@ public abstract class ScreenPanels {
                 }
             }
             composer.q();
-            FontFamilyStyle nj = (FontFamilyStyle) composer.j(ThemeKt.LocalDimens);
-            Sizes or = (Sizes) composer.j(ThemeKt.LocalStyle);
+            nj5 nj = (nj5) composer.j(ThemeKt.LocalDimens);
+            or5 or = (or5) composer.j(ThemeKt.LocalStyle);
             Object rememberedValue = composer.O();
             l46 obj3 = hh0.a;
             jk1 ac1 = (jk1) (rememberedValue == obj3 ? t54.d(composer) : rememberedValue);
@@ -202,7 +203,7 @@ public abstract class ScreenPanels {
             cv2.x(composer);
             fg0 setModifier = qj4.Q;
             cv2.y(setModifier, composer, modifier4);
-            Sizes sizes = Sizes.MODERN;
+            or5 sizes = or5.MODERN;
             y83 e0 = w10.c0(c, or == sizes ? nj.railWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14);
             td0 mixManifestInterceptors = rd0.a(c86.b, qj4.A, composer, 0);
             int compoundKeyHash4 = Long.hashCode(composer.T);
@@ -275,7 +276,7 @@ public abstract class ScreenPanels {
             Integer contentFlags = 54;
             onOpenDrawer.g(bz.a, composer, contentFlags);
             composer.p(true);
-            if (or == Sizes.MAG) {
+            if (or == or5.MAG) {
                 composer.a0(-999045238);
                 List hints;
                 // onSelect is passed on as the hint list. When it is null, which is also its
@@ -365,9 +366,9 @@ public abstract class ScreenPanels {
         // 1171 is bit 0 plus bit 1 of each of the four slots (2, 16, 128, 1024). The compare value
         // 1170 is the same without bit 0.
         if (composer.R(compoundKeyHash & 1, (compoundKeyHash & 1171) != 1170)) {
-            Holder localPulseShimmer = (Holder) composer.j(DefaultsLocal);
+            PortalState localPulseShimmer = (PortalState) composer.j(DefaultsLocal);
             ThemePalette themePalette = (ThemePalette) composer.j(ThemeKt.LocalPalette);
-            FontFamilyStyle nj = (FontFamilyStyle) composer.j(ThemeKt.LocalDimens);
+            nj5 nj = (nj5) composer.j(ThemeKt.LocalDimens);
             Object rememberedValue = composer.O();
             l46 empty = hh0.a;
             if (rememberedValue == empty) {
@@ -388,7 +389,7 @@ public abstract class ScreenPanels {
             jk1 ac1 = (jk1) (rememberedValue2 == empty ? t54.d(composer) : rememberedValue2);
             // The mode list is rebuilt only when config changes. It keeps ENTRIES order and holds
             // only modes whose isAvailable(config) is true, so it can be empty.
-            boolean changed = composer.f(localPulseShimmer.config);
+            boolean changed = composer.f(localPulseShimmer.features);
             Object rememberedValue3 = composer.O();
             if (changed || rememberedValue3 == empty) {
                 c91 entries = Mode.ENTRIES;
@@ -398,7 +399,7 @@ public abstract class ScreenPanels {
                 s0 iterator = new s0(entries, (byte) 0);
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (((Mode) element).isAvailable(localPulseShimmer.config)) {
+                    if (((Mode) element).isAvailable(localPulseShimmer.features)) {
                         available.add(element);
                     }
                 }
@@ -583,19 +584,19 @@ public abstract class ScreenPanels {
             }
             ThemePalette themePalette = (ThemePalette) composer.j(ThemeKt.LocalPalette);
             y83 h = l05.d(l05.c(modifier, 1.0F), f);
-            uj4 uj = ThemeKt.cardShape((FontFamilyStyle) composer.j(ThemeKt.LocalDimens));
+            uj4 uj = ThemeKt.cornerShape((nj5) composer.j(ThemeKt.LocalDimens));
             long f2 = bd0.f;
-            ExtraColors extraColors = themePalette.extra;
-            // Content color comes from extra.cardContent when extra colors exist, and from content
+            LookRoles extraColors = themePalette.look;
+            // Content color comes from the look's surfaceText when the palette has a look, and from content
             // otherwise. The background falls back to bd0.f when cardBackground is null.
-            long j = extraColors != null ? extraColors.cardContent : themePalette.content;
+            long j = extraColors != null ? extraColors.surfaceText : themePalette.content;
             long accent = themePalette.accent();
             bd0 cardBackground = themePalette.cardBackground();
             long background = cardBackground != null ? cardBackground.a : f2;
             // (i3 >> 9) & 14 moves the uo slot (bits 10-12) to bits 1-3. (i3 << 15) & 3670016
             // moves the z slot (bits 4-6) to bits 19-21. The last boolean is true only for the
             // current row in a dark theme.
-            AppUiHelpers.focusSurface(uo, h, null, uj, f2, j, z, accent, true, new bd0(background), null, bd0.b(0.28F, themePalette.accent()), 1.0F, z && !themePalette.isLight(),
+            AppUiHelpers.focusSurface((Action) uo, h, null, uj, f2, j, z, accent, true, new bd0(background), null, bd0.b(0.28F, themePalette.accent()), 1.0F, z && !themePalette.isLight(),
                     false, true, false, gu.Z(361071763, new zq2(z2, themePalette, z, mode), composer), composer,
                     (i3 >> 9) & 14 | 100687872 | ((i3 << 15) & 3670016), 100860288, 214020);
         } else {
@@ -618,18 +619,18 @@ public abstract class ScreenPanels {
         int i3 = (i & 48) == 0 ? i2 | (composer.h(composableLambda) ? 32 : 16) : i2;
         // 19 is bit 0 plus bits 1 and 4. The compare value 18 is the same without bit 0.
         if (composer.R(i3 & 1, (i3 & 19) != 18)) {
-            Holder localPulseShimmer = (Holder) composer.j(DefaultsLocal);
+            PortalState localPulseShimmer = (PortalState) composer.j(DefaultsLocal);
             ThemePalette themePalette = (ThemePalette) composer.j(ThemeKt.LocalPalette);
             y83 modifier = v83.m;
             y83 fullWidth = l05.c(modifier, 1.0F);
             m51 providableLocal = ThemeKt.LocalDimens;
-            y83 sized = l05.d(fullWidth, ((FontFamilyStyle) composer.j(providableLocal)).headerHeight);
-            ExtraColors extraColors = themePalette.extra;
+            y83 sized = l05.d(fullWidth, ((nj5) composer.j(providableLocal)).headerHeight);
+            LookRoles extraColors = themePalette.look;
             bd0 b;
             // The header gets a background only when extra colors exist. Otherwise the modifier
             // stays plain.
             if (extraColors != null) {
-                long headerBackground = extraColors.headerBackground;
+                long headerBackground = extraColors.topBar;
                 b = new bd0(headerBackground);
             } else {
                 b = null;
@@ -640,8 +641,8 @@ public abstract class ScreenPanels {
                     modifier = h;
                 }
             }
-            y83 padded = w10.c0(sized.d(modifier), ((FontFamilyStyle) composer.j(providableLocal)).horizontalPadding, 8.0F,
-                    ((FontFamilyStyle) composer.j(providableLocal)).horizontalPadding, 0.0F, 8);
+            y83 padded = w10.c0(sized.d(modifier), ((nj5) composer.j(providableLocal)).horizontalPadding, 8.0F,
+                    ((nj5) composer.j(providableLocal)).horizontalPadding, 0.0F, 8);
             dw centerVertically = qj4.y;
             jk4 fixedScale = hk4.a(new xm(14.0F, true, new t7((byte) 27)), centerVertically, composer, 54);
             int compoundKeyHash3 = Long.hashCode(composer.T);
@@ -668,14 +669,14 @@ public abstract class ScreenPanels {
             // The lambda slot passes through unchanged, and 6 is written into the first slot.
             Integer lambdaFlags = i3 & 112 | 6;
             composableLambda.g(mk4.a, composer, lambdaFlags);
-            if (localPulseShimmer.busy) {
+            if (localPulseShimmer.loading) {
                 composer.a0(1040102595);
                 t10.i(null, composer, 0);
             } else {
                 composer.a0(-2116544467);
             }
             composer.p(false);
-            ExpirationBanner expiryInfo = localPulseShimmer.expiry;
+            ExpiryInfo expiryInfo = localPulseShimmer.expiry;
             if (expiryInfo == null) {
                 composer.a0(-2116496480);
                 composer.p(false);

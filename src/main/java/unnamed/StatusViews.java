@@ -19,6 +19,19 @@ public final class StatusViews {
         });
     }
 
+    /** A list that failed to load: the message and a Retry button that runs retry. */
+    public static void errorView(Throwable error, Action retry, Object modifier, Composer composer, int changed) {
+        String message = error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName();
+        emptyState(RectUtilsKt.stringResource(app.calvilin.player.R.string.error_epg_unavailable, composer), message, null,
+                modifier, null, composer, 0, 0);
+        composer.emitNode(ClickableElement.clickable(EmptyModifierImpl.ONE, true, retry), null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    TextViews.Text(RectUtilsKt.stringResource(app.calvilin.player.R.string.action_retry, (Composer) c), null, 0L,
+                            null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, (Composer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** The loading indicator (material3's CircularProgressIndicator): a node with no text. */
     public static void loading(int size, float strokeWidth, Object modifier, Composer composer, int changed, int defaults) {
         composer.emitNode(modifier, null, null);

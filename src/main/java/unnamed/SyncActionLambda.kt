@@ -9,9 +9,12 @@ import app.calvilin.player.sync.SyncStatus
 
 import java.util.concurrent.CancellationException
 
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,9 +28,9 @@ class SyncActionLambda private constructor(
     val receiver: Any?
 ) : suspend (Any?) -> Any? {
 
-    constructor(receiver: SettingsViewModel, value: Enum<*>, kind: Byte) : this(kind, value, receiver)
+    constructor(receiver: Any?, value: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, value, receiver)
 
-    constructor(kind: Byte, receiver: Any?) : this(kind, null, receiver)
+    constructor(kind: Byte, completion: Continuation<*>?, receiver: Any?) : this(kind, null as Any?, receiver)
 
     constructor(value: Any?, receiver: Any?, kind: Byte) : this(kind, value, receiver)
 
@@ -35,27 +38,29 @@ class SyncActionLambda private constructor(
         // Each value 0 to 18 picks one action. Any other value, such as the 19 used by kind 18,
         // runs the raw HTTP fetch in the final branch.
         when (kind.toInt()) {
-            0 -> {
-                val model = receiver as SettingsViewModel
-                model.settingsState.value = model.settingsRepository.loadSettings()
-            }
-            1 -> runInContext((receiver as SettingsViewModel).dispatchers.io(), SettingsWriteLambda(17, null, value))
-            2 -> runInContext((receiver as SettingsViewModel).dispatchers.io(), SettingsWriteLambda(19, null, value))
-            3 -> runInContext((receiver as SettingsViewModel).dispatchers.io(), SettingsWriteLambda(20, null, value))
-            4 -> runInContext((receiver as SettingsViewModel).dispatchers.io(), SettingsApplyLambda(value, null, 1))
-            5 -> runInContext((receiver as SettingsViewModel).dispatchers.io(), SettingsWriteLambda(21, null, value))
+            // Kind 0 loaded the settings into the screen's own state; the settings' model
+            // (PortalViewModel.preferences) follows the store, so there is nothing to load.
+            0 -> Unit
+            // The settings writes: each edits the preferences store with SuspendTask's body for
+            // its value (live format, subtitle background, subtitle colour, resize mode, a
+            // section's hidden categories).
+            1 -> (receiver as PortalViewModel).preferencesRepository.getDataStore().edit { callSuspend1(SuspendTask(17, null, value), it) }
+            2 -> (receiver as PortalViewModel).preferencesRepository.getDataStore().edit { callSuspend1(SuspendTask(19, null, value), it) }
+            3 -> (receiver as PortalViewModel).preferencesRepository.getDataStore().edit { callSuspend1(SuspendTask(20, null, value), it) }
+            4 -> (receiver as PortalViewModel).preferencesRepository.getDataStore().edit { callSuspend1(SuspendTask(18, null, value), it) }
+            5 -> (receiver as PortalViewModel).preferencesRepository.getDataStore().edit { callSuspend1(SuspendTask(21, null, value), it) }
             6 -> {
                 val producer = value as ChannelProducer
                 try {
                     // On success the producer is completed. Any failure cancels it with that
                     // throwable and is not rethrown.
-                    coroutineScope(ProducerBlockLambda(producer, receiver as Function2<*, *, *>, null, 7))
+                    coroutineScope(ProducerBlockLambda(producer, receiver as Function2, null, 7))
                     producer.complete(null)
                 } catch (e: Throwable) {
                     producer.cancelWith(e, false)
                 }
             }
-            7 -> (value as ValueStream).collect(HolderCollector(receiver as ValueHolder, 2))
+            7 -> (value as ValueStream).collect(HolderCollector(receiver as cd3, 2))
             8 -> ((value as SlideState).animatable as OffsetAnimatable).animateTo(0f, receiver as MotionSpec)
             9 -> {
                 val repository = value as SyncRepository
@@ -70,19 +75,19 @@ class SyncActionLambda private constructor(
                 return repository.scope.launch(block = SyncStartLambda(14, null, repository))
             }
             10 -> {
-                val countdown = argument as ValueHolder
+                val countdown = argument as cd3
                 // Tick once per second until the pairing code expires.
-                while ((countdown.current.value as Number).toLong() > 0L) {
+                while ((countdown.value as Number).toLong() > 0L) {
                     delay(1000L)
                     // Recomputed from the clock each time, so a late tick does not add drift. The
                     // value may go negative, which ends the loop.
-                    countdown.value = (receiver as PendingPairing).code.expiresAt - SystemClock.elapsedRealtime()
+                    countdown.value = (receiver as SyncCode).info.shownAt - SystemClock.elapsedRealtime()
                 }
             }
             11 -> {
-                val model = value as SyncViewModel
-                val device = model.repository.findDevice(receiver as String)
-                model.pairingState.value = if (device == null) PairingState(null, 3) else PairingState(device, 5)
+                val model = receiver as SyncViewModel
+                val device = model.repository.redeemCode(value as String)
+                model.status.value = if (device == null) Status(null, 3) else Status(device, 5)
                 if (device == null) {
                     model.resetPairing()
                 }
@@ -98,7 +103,7 @@ class SyncActionLambda private constructor(
                         val status = result.status as SyncStatus
                         // Items are used only when status.data is non-null. Otherwise the list is
                         // empty.
-                        SyncUiState(6, if (status.data != null) status.items else emptyList())
+                        SyncUiState(devices = if (status.groupId != null) status.devices else emptyList<Any?>())
                     }
                     is SyncFailure -> state.value.copy(false, result.message)
                 }
@@ -114,7 +119,7 @@ class SyncActionLambda private constructor(
                     lock.release()
                 }
             }
-            15 -> (receiver as ValueSink).emit(argument)
+            15 -> (receiver as FlowCollector<Any?>).emit(argument)
             16 -> {
                 val model = receiver as InfoViewModel
                 val source = model.source
@@ -138,7 +143,7 @@ class SyncActionLambda private constructor(
                 // Uses a second instance with kind 19, so the network fetch in the final branch
                 // runs on the IO dispatcher.
                 val response = withContext(Dispatchers.IO, SyncActionLambda(client, url, 19))
-                val json = response as? JsonObjectNode ?: return LoginFailed(EmptyResponse)
+                val json = response as? JsonObjectNode ?: return LoginFailed(InvalidUrl)
                 val account = parseAccount(json) ?: return LoginFailed(parseError(json))
                 val error = accountError(account)
                 if (error != null) {
@@ -156,7 +161,7 @@ class SyncActionLambda private constructor(
                     joinLogParts(" \u2014 ", e.javaClass.simpleName, ": ", message ?: "",
                         "Prijava na Xtream server nije uspjela")
                 )
-                return LoginFailed(errorFrom(e))
+                return LoginFailed(loginErrorFrom(e))
             }
             else -> {
                 val client = value as XtreamClient
@@ -165,7 +170,7 @@ class SyncActionLambda private constructor(
                 // exception becomes LoginFailed.
                 if (!response.raw.isSuccessful) {
                     response.errorBody?.close()
-                    throw XtreamHttpException(response.raw.code)
+                    throw HttpStatusException(response.raw.code)
                 }
                 val body = response.body as ResponseContent?
                 return if (body == null) {

@@ -14,7 +14,7 @@ public final class SyncJoinLambda implements ComposeLambda {
     public final Object onJoin;
     public final Object syncState;
     public final Object modifier;
-    public final ValueHolder linkedDevices;
+    public final Object linkedDevices;
     public final Object onCancel;
     public final boolean dark;
 
@@ -22,7 +22,7 @@ public final class SyncJoinLambda implements ComposeLambda {
      * Mode 0 constructor. Fields keep their named meaning, with cacheHandle in modifier and
      * codeState in linkedDevices.
      */
-    public SyncJoinLambda(SyncSession session, Action join, Status status, CacheHandle cacheHandle, MutableValueHolder codeState, Action cancel, boolean dark) {
+    public SyncJoinLambda(SyncSession session, Action join, Status status, jk1 cacheHandle, MutableValueState codeState, Action cancel, boolean dark) {
         this.mode = (byte) 0;
         this.syncSession = session;
         this.onJoin = join;
@@ -37,7 +37,7 @@ public final class SyncJoinLambda implements ComposeLambda {
      * Mode 1 constructor. latest goes in syncSession, rowStates in onJoin, fallback in onCancel,
      * navigator in syncState and viewModel in modifier. invoke casts them back from these fields.
      */
-    public SyncJoinLambda(boolean dark, List latest, RowStateStore rowStates, List fallback, Navigator navigator, MediaCatalogViewModel viewModel, ValueHolder state) {
+    public SyncJoinLambda(boolean dark, List latest, gk4 rowStates, List fallback, Navigator navigator, MediaCatalogViewModel viewModel, Holder state) {
         this.mode = (byte) 1;
         this.dark = dark;
         this.syncSession = latest;
@@ -63,11 +63,11 @@ public final class SyncJoinLambda implements ComposeLambda {
                 Action join = (Action) this.onJoin;
                 Status status = (Status) this.syncState;
                 boolean loading = status.loading;
-                CacheHandle cacheHandle = (CacheHandle) this.modifier;
-                MutableValueHolder codeState = (MutableValueHolder) this.linkedDevices;
+                jk1 cacheHandle = (jk1) this.modifier;
+                MutableValueState codeState = (MutableValueState) this.linkedDevices;
                 Action cancel = (Action) this.onCancel;
-                ColumnReceiver column = (ColumnReceiver) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Object column = obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
                 column.getClass();
@@ -75,17 +75,17 @@ public final class SyncJoinLambda implements ComposeLambda {
                 // skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String hint = LayoutKit.stringResource(R.string.sync_join_hint, composer);
-                    LocalKey typographyKey = TypographyLocal.CURRENT;
-                    TextAppearance hintStyle = ((TypographySet) composer.consume(typographyKey)).bodyText;
+                    CompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                    gj5 hintStyle = ((hq5) composer.consume(typographyKey)).bodyMedium;
                     TextKit.text(hint, null, ThemeAccess.colors(composer).textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                             0, 131066);
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    ModifierDefaults base = ModifierDefaults.INSTANCE;
                     LayoutKit.spacer(composer, SizeModifiers.height(base, 14.0F));
-                    InputValue code = (InputValue) codeState.getValue();
-                    UiDefaults fieldDefaults = UiDefaults.DEFAULT;
-                    TextAppearance inputStyle = ((TypographySet) composer.consume(typographyKey)).inputText;
-                    long letterSpacing = Preconditions.sp(2);
-                    TextAppearance codeStyle = TextAppearance.copy(inputStyle, 0L, 0L, null, FontFamilies.INPUT, letterSpacing, 0, 0L, null, 16777055);
+                    Object code = codeState.getValue();
+                    Object fieldDefaults = RowLayoutDefaults.NO_MASK;
+                    gj5 inputStyle = ((hq5) composer.consume(typographyKey)).bodyLarge;
+                    long letterSpacing = TextUnits.sp(2);
+                    gj5 codeStyle = gj5.copy(inputStyle, 0L, 0L, null, FontFamilies.monospace, letterSpacing, 0, 0L, null, 16777055);
                     KeyboardConfig keyboard = new KeyboardConfig(2, 7, 112);
                     // Each rememberedValue call reads the next slot in turn, so these calls must
                     // happen in the same order on every pass. The done action is rebuilt only when
@@ -131,19 +131,19 @@ public final class SyncJoinLambda implements ComposeLambda {
                     }
                     long unfocusedLabel = ThemeAccess.colors(composer).textSecondary;
                     long cursor = ThemeAccess.colors(composer).accent;
-                    FieldColors fieldColors = FieldDefaults.textFieldColors(ThemeAccess.colors(composer).textPrimary, ThemeAccess.colors(composer).textPrimary,
+                    FieldColors fieldColors = RowLayoutDefaults.resolveColors(ThemeAccess.colors(composer).textPrimary, ThemeAccess.colors(composer).textPrimary,
                             ThemeAccess.colors(composer).container, ThemeAccess.colors(composer).container, cursor, focusedIndicator, border, focusedLabel,
                             unfocusedLabel, composer);
                     // The field takes focus through cacheHandle, and focus changes are reported
                     // through a lambda rebuilt only when session changes.
-                    UiModifier focusModifier = Controls.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), cacheHandle);
+                    UiModifier focusModifier = FocusUi.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), cacheHandle);
                     boolean sessionChanged = composer.changed(session);
                     Object focusLambda = composer.rememberedValue();
                     if (sessionChanged || focusLambda == empty) {
                         focusLambda = new FocusLambda(session, (byte) 7);
                         composer.updateRememberedValue(focusLambda);
                     }
-                    UiModifier fieldModifier = UiExtras.onFocusChanged(focusModifier, (Mapper) focusLambda);
+                    UiModifier fieldModifier = FocusChangedElement.onFocusChanged(focusModifier, (Mapper) focusLambda);
                     boolean stateChanged = composer.changed(codeState);
                     Object valueChange = composer.rememberedValue();
                     // The value-change lambda writes into codeState and is rebuilt only when
@@ -154,7 +154,7 @@ public final class SyncJoinLambda implements ComposeLambda {
                     }
                     TextFields.field(code, (Mapper) valueChange, fieldModifier, false, locked, codeStyle, Shapes.INPUT, fieldDefaults, keyboard, handlers, true, 0, 0,
                             null, null, fieldColors, composer, 1572864, 12804096, 0, 3948424);
-                    SyncError error = status.error;
+                    DeviceSyncError error = status.error;
                     // A group is opened in both branches, so the slot layout stays balanced
                     // whether or not an error is shown.
                     if (error == null) {
@@ -162,24 +162,24 @@ public final class SyncJoinLambda implements ComposeLambda {
                         composer.end(false);
                     } else {
                         composer.startGroup(-1506286047);
-                        String message = UnsafeBase.messageOf(error, composer);
-                        TextAppearance errorStyle = ((TypographySet) composer.consume(typographyKey)).bodyText;
+                        String message = LayoutKit.stringResource(error.resId, composer);
+                        gj5 errorStyle = ((hq5) composer.consume(typographyKey)).bodyMedium;
                         long errorColor = ThemeAccess.colors(composer).error;
                         TextKit.text(message, Paddings.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), errorColor, null, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, errorStyle, composer, 48, 0, 131064);
                         composer.end(false);
                     }
-                    NodeFactory nodeFactory = NodeFactories.DEFAULT;
+                    wq1 nodeFactory = NodeFactories.DEFAULT;
                     // When linked, this draws a padded row with a success-tinted icon and the
                     // linked label, then starts an effect built from cancel.
                     if (linked) {
                         composer.startGroup(-1506065482);
                         UiModifier rowModifier = Paddings.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = CrossAlignment.materialize(composer, rowModifier);
-                        UiNode.COMPANION.getClass();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        ComposeUiNode.COMPANION.getClass();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused. Policy, locals and key hash are set before the modifier.
                         composer.startNode();
@@ -193,12 +193,12 @@ public final class SyncJoinLambda implements ComposeLambda {
                         NodeUpdater.set(setKeyHash, composer, keyHash);
                         NodeUpdater.updateKeyHash(composer);
                         NodeUpdater.set(setModifier, composer, materialized);
-                        VectorIcon icon = UiExtras.linkedIcon();
+                        VectorIcon icon = Icons.link();
                         long iconTint = ThemeAccess.colors(composer).success;
                         IconKit.icon(icon, null, SizeModifiers.size(base, 28.0F), iconTint, composer, 432, 0);
                         LayoutKit.spacer(composer, SizeModifiers.width(base, 10.0F));
                         String linkedLabel = LayoutKit.stringResource(R.string.sync_linked, composer);
-                        TextAppearance labelStyle = ((TypographySet) composer.consume(typographyKey)).labelText;
+                        gj5 labelStyle = ((hq5) composer.consume(typographyKey)).labelMedium;
                         TextKit.text(linkedLabel, null, ThemeAccess.colors(composer).textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         // end(true) closes the node opened for the linked row.
@@ -211,7 +211,7 @@ public final class SyncJoinLambda implements ComposeLambda {
                             effect = new EffectLambda(cancel, null, (byte) 1);
                             composer.updateRememberedValue(effect);
                         }
-                        Effects.launched((BinaryFunction) effect, composer, unit);
+                        Effects.launched(effect, composer, unit);
                         composer.end(false);
                     } else {
                         composer.startGroup(-1505482155);
@@ -221,14 +221,14 @@ public final class SyncJoinLambda implements ComposeLambda {
                     UiModifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                     // The dark flag puts the buttons at the end of the row; otherwise they sit at
                     // the start.
-                    HorizontalAlignment alignment = this.dark ? UiDefaults.ALIGN_END : UiDefaults.ALIGN_START;
+                    cw alignment = this.dark ? UiDefaults.ALIGN_END : UiDefaults.ALIGN_START;
                     // The buttons are spaced 14 apart and centred vertically.
-                    RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentAdapter(alignment, (byte) 0)),
+                    RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new tm(alignment, (byte) 0)),
                             centerVertically, composer, 48);
                     int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap buttonLocals = composer.currentLocals();
-                    UiModifier buttonMaterialized = CrossAlignment.materialize(composer, buttonRowModifier);
-                    UiNode.COMPANION.getClass();
+                    UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                    ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -240,9 +240,9 @@ public final class SyncJoinLambda implements ComposeLambda {
                     NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
                     NodeUpdater.updateKeyHash(composer);
                     NodeUpdater.set(setModifier, composer, buttonMaterialized);
-                    Controls.button(LayoutKit.stringResource(R.string.sync_join_action, composer), join, null, ButtonStyles.primary(), null, false, null, composer, 0,
+                    Controls.button(LayoutKit.stringResource(R.string.sync_join_action, composer), join, null, Icons.link(), null, false, null, composer, 0,
                             116);
-                    Controls.button(LayoutKit.stringResource(R.string.action_cancel, composer), cancel, null, null, ButtonVariant.SECONDARY, false, null, composer,
+                    Controls.button(LayoutKit.stringResource(R.string.action_cancel, composer), cancel, null, null, ButtonStyle.SECONDARY, false, null, composer,
                             24576, 108);
                     // The progress indicator follows the two buttons, inside the same row, only
                     // while loading.
@@ -263,17 +263,17 @@ public final class SyncJoinLambda implements ComposeLambda {
             }
             default: {
                 List latest = (List) this.syncSession;
-                RowStateStore rowStates = (RowStateStore) this.onJoin;
+                gk4 rowStates = (gk4) this.onJoin;
                 List fallback = (List) this.onCancel;
                 Navigator navigator = (Navigator) this.syncState;
                 MediaCatalogViewModel viewModel = (MediaCatalogViewModel) this.modifier;
-                ItemScope scope = (ItemScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Object scope = obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ValueHolder state = this.linkedDevices;
-                    EmptyItems noItems = EmptyItems.INSTANCE;
+                    Holder state = (Holder) this.linkedDevices;
+                    List noItems = java.util.Collections.EMPTY_LIST;
                     // dark chooses the latest list with item variant 0; otherwise it uses fallback
                     // with variant 1. Both show under the recent title.
                     if (this.dark) {
@@ -291,8 +291,8 @@ public final class SyncJoinLambda implements ComposeLambda {
                             composer.updateRememberedValue(keyLambda);
                         }
                         // Both branches ask for row state under the same key "latest".
-                        CategoryRow.show(title, latest, (Mapper) keyLambda, null, rowStates.stateFor("latest"),
-                                ComposableLambdas.remember(-350038022, new ItemRowLambda(navigator, rowStates, viewModel, state, (byte) 0), composer), composer,
+                        RowLayouts.show(title, latest, (Mapper) keyLambda, null, rowStates.stateFor("latest"),
+                                ComposeLambdas.remember(-350038022, new ItemRowLambda(navigator, rowStates, viewModel, state, (byte) 0), composer), composer,
                                 1573248, 24);
                         composer.end(false);
                     } else {
@@ -306,8 +306,8 @@ public final class SyncJoinLambda implements ComposeLambda {
                             keyLambda = new RowKeyLambda((byte) 8);
                             composer.updateRememberedValue(keyLambda);
                         }
-                        CategoryRow.show(title, fallback, (Mapper) keyLambda, null, rowStates.stateFor("latest"),
-                                ComposableLambdas.remember(-233881170, new ItemRowLambda(navigator, rowStates, viewModel, state, (byte) 1), composer), composer,
+                        RowLayouts.show(title, fallback, (Mapper) keyLambda, null, rowStates.stateFor("latest"),
+                                ComposeLambdas.remember(-233881170, new ItemRowLambda(navigator, rowStates, viewModel, state, (byte) 1), composer), composer,
                                 1573248, 24);
                         composer.end(false);
                     }

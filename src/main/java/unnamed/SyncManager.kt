@@ -105,7 +105,7 @@ class SyncManager(
             null
         }
     }
-    suspend fun createPairing(): Any {
+    suspend fun createPairing(): SyncOutcome {
         val token = tokenProvider.getToken() ?: return SyncFailure(SyncError.UNAVAILABLE)
         val existing = pairing
         val candidate = existing ?: SyncPairing(
@@ -369,7 +369,7 @@ class SyncManager(
         if (decoded.version > 1 || decoded.type !in SyncFormat.supportedKinds) return null
         return decoded
     }
-    suspend fun fetchStatus(): Any {
+    suspend fun fetchStatus(): SyncOutcome {
         val token = tokenProvider.getToken() ?: return SyncFailure(SyncError.UNAVAILABLE)
         val response = callWithRetry { portalClient.syncStatus(bearer(token)) }
             ?: return SyncFailure(SyncError.NETWORK)

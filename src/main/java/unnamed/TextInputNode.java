@@ -7,11 +7,11 @@ package unnamed;
 public final class TextInputNode extends ElementNode implements LocalReaderNode, PlacementObserverNode {
   public TextInputSession modifier;
   public StateHolder inputState;
-  public Callback2 layoutCoordinates;
+  public Function2 layoutCoordinates;
 
-  public final MutableCounter focusedRect;
+  public final MutableValueState focusedRect;
 
-  public TextInputNode(TextInputSession modifier, StateHolder inputState, Callback2 layoutCoordinates) {
+  public TextInputNode(TextInputSession modifier, StateHolder inputState, Function2 layoutCoordinates) {
     this.modifier = modifier;
     this.inputState = inputState;
     this.layoutCoordinates = layoutCoordinates;

@@ -50,6 +50,12 @@ public abstract class ThemeKt {
     /** Whether focus moves by d-pad (a TV) rather than touch; nothing provides it, so it is false. */
     public static final m51 dpadNavigation = new m51((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
 
+    /** The same locals under the names the drawer shell (ScreenPanels) reads them by. */
+    public static final m51 LocalPalette = displayFont;
+    public static final m51 LocalStyle = titleFont;
+    public static final m51 LocalDimens = bodyFont;
+    public static final m51 LocalFocusFlag = dpadNavigation;
+
     public static final s00 largeShape = new s00((byte) 2);
 
     public static final s00 smallShape = new s00((byte) 1);

@@ -49,6 +49,24 @@ public final class ThemePalette {
    * PackedColor.DEFAULT.
    */
   public final LookRoles look;
+
+  /*
+   * The same roles under the names the drawer shell's composables (ScreenPanels, HomeComponentsKt)
+   * read them by: text and content are the foreground, the secondary text is mutedStrong, labels
+   * are muted, dividers are the border, the accent is primary (accentAlt its bright form) and the
+   * selected colour is the highlight.
+   */
+  public final long text;
+  public final long textColor;
+  public final long content;
+  public final long textSecondary;
+  public final long secondaryText;
+  public final long labelColor;
+  public final long divider;
+  public final long surfaceColor;
+  public final long selectedColor;
+  public final long accent;
+  public final long accentAlt;
   public ThemePalette(long background, long sidebar, long surface, long card, long cardTop, long cardFocused, long surfaceVariant, long border, long borderStrong, long foreground, long mutedStrong, long muted, long subtle, long primary, long primaryBright, long primaryDeep, long cta, long ctaFocused, long violet, long onPrimary, long success, long warning, long danger, long scrim, long highlight, long tile, long bar, long barDeep, long onHighlight, boolean branded, LookRoles look) {
     this.background = background;
     this.sidebar = sidebar;
@@ -81,6 +99,32 @@ public final class ThemePalette {
     this.onHighlight = onHighlight;
     this.branded = branded;
     this.look = look;
+    this.text = foreground;
+    this.textColor = foreground;
+    this.content = foreground;
+    this.textSecondary = mutedStrong;
+    this.secondaryText = mutedStrong;
+    this.labelColor = muted;
+    this.divider = border;
+    this.surfaceColor = surface;
+    this.selectedColor = highlight;
+    this.accent = primary;
+    this.accentAlt = primaryBright;
+  }
+
+  /** The accent (primary) as the shell's menu rows ask for it. */
+  public final long accent() {
+    return primary;
+  }
+
+  /** The card colour behind the shell's menu rows. */
+  public final bd0 cardBackground() {
+    return new bd0(card);
+  }
+
+  /** A light palette: its background is more light than dark. */
+  public final boolean isLight() {
+    return android.graphics.Color.luminance(PackedColor.toArgb(background)) > 0.5f;
   }
 
   /**

@@ -17,12 +17,14 @@ import java.util.Locale
  * system installer, publishing progress through stateFlow.
  */
 class UpdateInstaller(
-    val context: Context,
-    val scope: UpdateRepository,
+    @JvmField val context: Context,
+    @JvmField val httpClient: UpdateRepository,
     private val config: AppStateMonitor,
     appScope: an0,
 ) : AppUpdater {
-    internal val _state = fy.b(IdleUpdateState)
+    private val _state = fy.b(IdleUpdateState)
+    /** The same flow under the name ApkDownloadContinuation writes it as. */
+    @JvmField val state: StateFlowImpl = _state
     val stateFlow: tb4 = qp5.k(_state)
 
     @Volatile private var installPending = false
@@ -109,7 +111,7 @@ class UpdateInstaller(
         if (!mutex.e()) return
         // mutex.i(null) runs on every exit from here, including a failed download.
         try {
-            val downloaded = vb2.c0(st0.o, ApkDownloadTask(this, url, info.size, info.checksum, null))
+            val downloaded = vb2.c0(st0.o, ApkDownloadContinuation(this, url, info.size, info.checksum, null)) as Boolean
             if (!downloaded) return
             lp5.L(config.state, InstallReadyCheck(2, null, 0))
             launchInstaller()

@@ -27,7 +27,7 @@ public abstract class UpdateUiKt implements vx5 {
     public static u52 cachedStateC;
 
     public static final String descriptorToString(SerialDescriptor serialDescriptor) {
-        return vc0.F0(ru2.N(0, serialDescriptor.f()), ", ", serialDescriptor.a() + "(", ")", new SwitchFunction(serialDescriptor, (byte) 20), 24);
+        return vc0.F0(ru2.N(0, serialDescriptor.getElementsCount()), ", ", serialDescriptor.getSerialName() + "(", ")", new SwitchFunction(serialDescriptor, (byte) 20), 24);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class UpdateUiKt implements vx5 {
             Activity activity = (Activity) composer.j(wt2.a);
             boolean g3 = wb2.g((UpdateCheckState) g.getValue(), UpdateCheckRunning.INSTANCE);
             String A = iw2.A(g3 ? R.string.update_checking : R.string.update_check, composer);
-            u52 h = rv2.h();
+            ImageVector h = PlayIcons.retryIcon();
             boolean g4 = composer.g(g3);
             int i5 = i3 & 14;
             // i5 == 4 means the flags already mark the launcher as changed, so the composer is not
@@ -133,7 +133,7 @@ public abstract class UpdateUiKt implements vx5 {
                 O = new CheckClickLambda((byte) 2, launcher, g3);
                 composer.j0(O);
             }
-            AppUiHelpers.ActionButton(A, (uo1) O, modifier2, h, ButtonVariant.SECONDARY, false, null, composer, ((i3 << 3) & 896) | 24576, 96);
+            AppUiHelpers.actionButton(A, (Action) O, modifier2, h, ButtonStyle.SECONDARY, false, null, composer, ((i3 << 3) & 896) | 24576, 96);
             String updateCheckMessage = updateCheckMessage((UpdateCheckState) g.getValue(), composer);
             // While a check is running, the button label already says so, so the message line is
             // dropped.
@@ -145,8 +145,8 @@ public abstract class UpdateUiKt implements vx5 {
                 composer.p(false);
             } else {
                 composer.a0(1433024215);
-                gj5 textStyle = ((hq5) composer.j(iq5.a)).k;
-                long j = ((qj5) composer.j(ThemeKt.displayFont)).l;
+                gj5 textStyle = ((hq5) composer.j(iq5.a)).bodySmall;
+                long j = ((ThemePalette) composer.j(ThemeKt.displayFont)).muted;
                 li5.b(updateCheckMessage, w10.c0(modifier3, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, textStyle, composer, 48, 0, 131064);
                 composer.p(false);
@@ -201,17 +201,17 @@ public abstract class UpdateUiKt implements vx5 {
         int i5 = i3 | (composer.f(downloadState) ? 32 : 16);
         int i6 = i5 | (composer.h(action) ? 256 : 128) | (composer.h(action2) ? 2048 : 1024);
         if (composer.R(i6 & 1, (i6 & 1171) != 1170)) {
-            qj5 colors = (qj5) composer.j(ThemeKt.displayFont);
+            ThemePalette colors = (ThemePalette) composer.j(ThemeKt.displayFont);
             Object O = composer.O();
             Object obj = hh0.a;
             if (O == obj) {
                 O = t54.d(composer);
             }
-            jk1 callback = (jk1) O;
+            Callback callback = (Callback) O;
             // The version label falls back from latestVersion to latestVersionName, then to an
             // empty string.
             String version = updateInfo.latestVersion != null ? updateInfo.latestVersion : updateInfo.latestVersionName != null ? updateInfo.latestVersionName : "";
-            qp5.d(action2, new hz0(3), gu.Z(1945922094, new ScreenLambda(version, updateInfo, downloadState, colors, action, callback, action2), composer), composer,
+            qp5.d(action2, new PinCheckSpec(3), gu.Z(1945922094, new ScreenLambda(version, updateInfo, downloadState, colors, action, callback, action2), composer), composer,
                     ((i6 >> 9) & 14) | 432, 0);
             // Created once per slot and run with the fixed key yr5.a. It is not recreated when the
             // arguments change.
@@ -230,7 +230,7 @@ public abstract class UpdateUiKt implements vx5 {
         }
     }
 
-    public static final void UpdateHomeRoute(bf3 navController, Launcher launcher, fq1 composer, int i) {
+    public static final void UpdateHomeRoute(NavController navController, Launcher launcher, fq1 composer, int i) {
         navController.getClass();
         launcher.getClass();
         composer.b0(1919783000);
@@ -359,8 +359,8 @@ public abstract class UpdateUiKt implements vx5 {
     }
 
     public static cd3 createDefaultSpec() {
-        xc2 equalityPolicy = xc2.u;
-        return new qr3(yr5.a, equalityPolicy);
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = xc2.u;
+        return new SnapshotValue(yr5.a, equalityPolicy);
     }
 
     public static final vh4 toFailure(Throwable th) {
@@ -534,20 +534,20 @@ public abstract class UpdateUiKt implements vx5 {
      */
     public static final int hashDescriptor(SerialDescriptor serialDescriptor, SerialDescriptor[] serialDescriptorArr) {
         serialDescriptorArr.getClass();
-        int hashCode = (serialDescriptor.a().hashCode() * 31) + Arrays.hashCode(serialDescriptorArr);
-        int remaining = serialDescriptor.f();
+        int hashCode = (serialDescriptor.getSerialName().hashCode() * 31) + Arrays.hashCode(serialDescriptorArr);
+        int remaining = serialDescriptor.getElementsCount();
         int i = 1;
         while (remaining > 0) {
-            int count = serialDescriptor.f();
-            String name = serialDescriptor.j(count - remaining).a();
+            int count = serialDescriptor.getElementsCount();
+            String name = serialDescriptor.getElementDescriptor(count - remaining).getSerialName();
             i = (i * 31) + (name != null ? name.hashCode() : 0);
             remaining--;
         }
-        remaining = serialDescriptor.f();
+        remaining = serialDescriptor.getElementsCount();
         int i2 = 1;
         while (remaining > 0) {
-            int count = serialDescriptor.f();
-            iw2 kind = serialDescriptor.j(count - remaining).e();
+            int count = serialDescriptor.getElementsCount();
+            Object kind = serialDescriptor.getElementDescriptor(count - remaining).getKind();
             i2 = (i2 * 31) + (kind != null ? kind.hashCode() : 0);
             remaining--;
         }
@@ -766,7 +766,7 @@ public abstract class UpdateUiKt implements vx5 {
     }
 
     public static final t92 toDisplayInfo(o92 rect) {
-        return new t92(rect.a, rect.b, rect.c, rect.d);
+        return new t92(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public static final Object decodeToMap(cm4 owner, ta0 classReference) {

@@ -18,6 +18,18 @@ public final class gk4 {
         return qp5.w(EmptyModifierImpl.ONE, requester);
     }
 
+    private final HashMap<String, LazyListState> rows = new HashMap<>();
+
+    /** The scroll state of the content row under key, kept while the screen is composed. */
+    public LazyListState stateFor(String key) {
+        LazyListState state = rows.get(key);
+        if (state == null) {
+            state = new LazyListState(0);
+            rows.put(key, state);
+        }
+        return state;
+    }
+
     public jk1 requester(Object key, String group) {
         return requesters.get(group + "/" + key);
     }

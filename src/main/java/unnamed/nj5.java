@@ -22,6 +22,16 @@ public final class nj5 {
     public final float l;
     public final x11 m;
 
+    /**
+     * Base sizes under the names the drawer shell reads (the same as the Kotlin names in
+     * LibraryNames.kt): the horizontal padding (a), the rail's width folded (c) and expanded (d),
+     * and the header's height (e).
+     */
+    public final float horizontalPadding;
+    public final float railWidth;
+    public final float railExpandedWidth;
+    public final float headerHeight;
+
     /** The base sizes with the default radii (12 medium, 8 small, 16 large) and no custom radius. */
     public nj5(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
         this(a, b, c, d, e, f, g, h, i, 12.0f, 8.0f, 16.0f, null);
@@ -42,6 +52,10 @@ public final class nj5 {
         this.k = k;
         this.l = l;
         this.m = m;
+        this.horizontalPadding = a;
+        this.railWidth = c;
+        this.railExpandedWidth = d;
+        this.headerHeight = e;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ScreenTests.idle;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The hub (HomeRoute's content): a tile opens its route when the graph has a destination for it,
- * while a route that is not built yet is not reached. HubSessionTest shows the hub from the
+ * while a route that is not built yet is not reached; back twice on the hub leaves the app. HubSessionTest shows the hub from the
  * session's state.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +71,13 @@ public final class HubTest {
         assertEquals(LiveRoute.INSTANCE, navigator.current());
         assertEquals("  live route\n", view.dumpScreen());
 
-        // Back to the hub.
+        // Back to the hub; there, back twice leaves the app.
         assertTrue(navigator.popBackStack());
         idle();
         assertNotNull(node(view, "Live TV"));
+        key(view, KeyEvent.KEYCODE_BACK);
+        assertFalse(activity.isFinishing());
+        key(view, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.isFinishing());
     }
 }

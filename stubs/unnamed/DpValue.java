@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.unit.Dp boxed, as BorderStyle keeps its width.
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+}

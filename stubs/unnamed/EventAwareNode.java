@@ -1,0 +1,5 @@
+// Stands in for the Compose UI node interface that ObserverNode implements as a marker.
+package unnamed;
+
+public interface EventAwareNode {
+}

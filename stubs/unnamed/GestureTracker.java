@@ -1,0 +1,5 @@
+// Stands in for the gesture tracker each TouchState owns (Compose foundation).
+package unnamed;
+
+public final class GestureTracker {
+}

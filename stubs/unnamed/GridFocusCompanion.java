@@ -1,0 +1,5 @@
+// Stands in for GridFocus's companion object.
+package unnamed;
+
+public final class GridFocusCompanion {
+}

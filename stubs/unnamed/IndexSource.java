@@ -1,0 +1,5 @@
+// Stands in for the item content that a lazy layout's interval (IndexWindow) holds.
+package unnamed;
+
+public interface IndexSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for a measured lazy item as its page lists it: key is the item's key.
+package unnamed;
+
+public class InspectorNode {
+    public Object key;
+}

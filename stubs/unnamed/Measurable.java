@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.layout.Measurable (a child to measure). The UI stand-in
+// measures nothing.
+package unnamed;
+
+public interface Measurable {
+}

@@ -1,0 +1,5 @@
+// Stands in for the holder of a remembered RememberObserver in the slot table.
+package unnamed;
+
+public class RememberEntry {
+}

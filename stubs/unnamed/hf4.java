@@ -1,0 +1,5 @@
+// Stands in for the remember manager that a change-list operation gets, under its short name.
+package unnamed;
+
+public interface hf4 {
+}

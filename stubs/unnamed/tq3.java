@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.ui.text's ParagraphInfo under its short name: the paragraph a, its
+// text range [b, c), its line range [d, e) and its top and bottom f and g. Other members of this name
+// belong to their own users.
+package unnamed;
+
+public class tq3 {
+    public Object a;
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public float f;
+    public float g;
+}
