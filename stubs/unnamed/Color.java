@@ -6,6 +6,10 @@ package unnamed;
 public class Color extends Constants {
     public static final long WHITE = PackedColor.fromArgb(0xffffffff);
     public static final long TRANSPARENT = PackedColor.fromArgb(0);
+    /** Color.Transparent, Color.Black and the White that HomeComponentsKt blends surfaces toward. */
+    public static final long transparent = TRANSPARENT;
+    public static final long black = PackedColor.fromArgb(0xff000000);
+    public static final long blendTarget = WHITE;
 
     public Color(long value) {
         super(value);

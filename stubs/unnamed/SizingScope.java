@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface SizingScope extends ob2 {
+    /** Density.roundToPx: one pixel per dp, as the UI stand-in measures nothing. */
+    default int roundToPx(float dp) {
+        return Math.round(dp);
+    }
 }

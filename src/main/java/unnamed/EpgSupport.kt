@@ -97,9 +97,13 @@ class EpgQuery(private val from: Long, private val to: Long, private val channel
     }
 }
 
-/** The epg table's bulk bodies: kind 2 empties it. */
-class FlagTask(private val kind: Byte) : (Any?) -> Any? {
+/**
+ * The epg table's bulk bodies: kind 2 empties it. The same merged class gives IntrinsicMeasurePolicy
+ * its placement blocks (kinds 1 and 27), which place nothing.
+ */
+class FlagTask(private val kind: Byte) : ValueFunction {
     override fun invoke(connection: Any?): Any? {
+        if (kind.toInt() == 1 || kind.toInt() == 27) return Unit
         check(kind.toInt() == 2) { "no epg task $kind" }
         val stmt = (connection as ChannelDatabase).prepare("DELETE FROM epg")
         try {

@@ -24,7 +24,7 @@ public abstract class HomeComponentsKt {
      * The order here is the tab order. TabSection filters this list by feature and keeps the
      * order.
      */
-    public static final List navItems = CoroutineRunner.listOf(new Mode[]{Mode.HOME, Mode.LIVE, Mode.VOD, Mode.SETTINGS});
+    public static final List navItems = CoroutineRunner.listOf(new ItemKind[]{ItemKind.HOME, ItemKind.LIVE, ItemKind.VOD, ItemKind.SETTINGS});
     public static final float wideIconSize = 52.0f;
     public static final float avatarSize = 64.0f;
     /**
@@ -37,7 +37,7 @@ public abstract class HomeComponentsKt {
      * Shows the portal's logo URL when one is set, otherwise the bundled drawable. Bit 2 of
      * defaults means wordmark was not passed, and it then becomes true.
      */
-    public static final void BrandLogo(Modifier modifier, boolean wordmark, ComposerImpl composer, int changed, int defaults) {
+    public static final void BrandLogo(Modifier modifier, boolean wordmark, Composer composer, int changed, int defaults) {
         composer.startGroup(-990936308);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. A value of 2 means same, 4
@@ -110,7 +110,7 @@ public abstract class HomeComponentsKt {
      * soon, otherwise the formatted date. Bit 1 of defaults takes color from the theme's
      * labelColor.
      */
-    public static final void ExpiryLabel(int changed, int defaults, long color, ComposerImpl composer) {
+    public static final void ExpiryLabel(int changed, int defaults, long color, Composer composer) {
         composer.startGroup(490950644);
         // A defaulted color is always marked same (2), so only the force bit can make a defaulted
         // call run.
@@ -175,7 +175,7 @@ public abstract class HomeComponentsKt {
     /**
      * Clickable avatar surface. onClick sits in bits 1-2 and modifier in bits 4-5 of dirty.
      */
-    public static final void ProfileAvatar(Action onClick, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void ProfileAvatar(Action onClick, Modifier modifier, Composer composer, int changed) {
         composer.startGroup(-2139956365);
         int dirty;
         if ((changed & 6) == 0) {
@@ -207,16 +207,16 @@ public abstract class HomeComponentsKt {
      * selected bits 1-2, action 4-5, callback 7-8. The body is skipped when dirty & 0x93 equals
      * 146 (2 + 16 + 128).
      */
-    public static final void ActionCard(int changed, Callback callback, Action action, ComposerImpl composer, boolean selected) {
+    public static final void ActionCard(int changed, Callback callback, Action action, Composer composer, boolean selected) {
         composer.startGroup(1693705971);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifierImpl companion = EmptyModifierImpl.ONE;
             // The key handler is attached only for a non-null callback. Otherwise the bare
             // companion adds nothing.
             Modifier then = LayoutModifiers.paddingVertical(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), 36.0f).then(callback != null ? AppUiHelpers.withKeyHandler(companion, callback) : companion);
-            ShapeType defaultShapeSpec = ShapeDefaults.defaultShapeSpec();
+            uj4 defaultShapeSpec = ShapeDefaults.defaultShapeSpec();
             long container = Color.transparent;
             long c = Color.withAlpha(0.08f, Color.black);
             Color bd = new Color(colors.primary);
@@ -246,7 +246,7 @@ public abstract class HomeComponentsKt {
      * Shows the day count only when expiry is set and expiring soon. Unlimited and later dates
      * draw nothing here.
      */
-    public static final void ExpirySoonLabel(int changed, ComposerImpl composer) {
+    public static final void ExpirySoonLabel(int changed, Composer composer) {
         composer.startGroup(-1933347337);
         // There are no parameters, so any nonzero changed lets the body run, and only 0 allows a
         // skip.
@@ -291,7 +291,7 @@ public abstract class HomeComponentsKt {
      * and keyHandler are compared only when the caller left their bits at 0. The body is skipped
      * when dirty & 0x2493 equals 9362 (2 + 16 + 128 + 1024 + 8192).
      */
-    public static final void MenuTile(String label, boolean prominent, boolean enabled, Action action, Callback keyHandler, ComposerImpl composer, int changed) {
+    public static final void MenuTile(String label, boolean prominent, boolean enabled, Action action, Callback keyHandler, Composer composer, int changed) {
         composer.startGroup(959595461);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(prominent) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -354,7 +354,7 @@ public abstract class HomeComponentsKt {
             if (!enabled && !focusVisible) {
                 value2 = colors.textColor;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifierImpl companion = EmptyModifierImpl.ONE;
             Modifier modifier;
             // The key listener is added only when keyboardNav is false. The function reference is
             // remembered, so the same instance is passed on every pass.
@@ -400,7 +400,7 @@ public abstract class HomeComponentsKt {
      * Header with the tabs and content, followed by a thin rule. active is compared by ordinal.
      * The body is skipped when dirty & 0x493 equals 1170 (2 + 16 + 128 + 1024).
      */
-    public static final void TabSection(Mode active, String label, Mapper tabs, ComposeLambda content, ComposerImpl composer, int changed) {
+    public static final void TabSection(ItemKind active, String label, Mapper tabs, ComposeLambda content, Composer composer, int changed) {
         composer.startGroup(730575518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -431,7 +431,7 @@ public abstract class HomeComponentsKt {
                 Iterator it = navItems.iterator();
                 while (it.hasNext()) {
                     Object element = it.next();
-                    if (((Mode) element).isAvailable(features)) {
+                    if (((ItemKind) element).isAvailable(features)) {
                         visible.add(element);
                     }
                 }
@@ -441,7 +441,7 @@ public abstract class HomeComponentsKt {
             Object rememberedValue4 = composer.rememberedValue();
             // A remembered callback is reused; only an empty slot asks CallbackFactory for one.
             Callback focusCallback = (Callback) (rememberedValue4 == empty ? CallbackFactory.remember(composer) : rememberedValue4);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifierImpl companion = EmptyModifierImpl.ONE;
             TextUtil.layoutBox(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), null, PlayerUtils.rememberStateHolder(-661942540, new HeaderContent(colors, focusCallback, visibleItems, active, label, tabs, content), composer), composer, 3078, 6);
             // A 1-unit rule in the text color at 28% alpha, drawn under the header.
             Writer2.draw(TextUtil.background(LayoutModifiers.paddingVertical(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), 1.0f), Color.withAlpha(0.28f, colors.textColor), PlayerUtils.defaultBrush), composer, 0);
@@ -458,10 +458,10 @@ public abstract class HomeComponentsKt {
      * Draws a 30-unit rule in the text color at 45% alpha. There are no parameters, so changed 0
      * allows a skip.
      */
-    public static final void Divider(int changed, ComposerImpl composer) {
+    public static final void Divider(int changed, Composer composer) {
         composer.startGroup(1673002441);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Writer2.draw(TextUtil.background(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 1.0f), 30.0f), Color.withAlpha(0.45f, ((ThemePalette) composer.consume(ThemeKt.displayFont)).textColor), PlayerUtils.defaultBrush), composer, 0);
+            Writer2.draw(TextUtil.background(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(EmptyModifierImpl.ONE, 1.0f), 30.0f), Color.withAlpha(0.45f, ((ThemePalette) composer.consume(ThemeKt.displayFont)).textColor), PlayerUtils.defaultBrush), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -475,7 +475,7 @@ public abstract class HomeComponentsKt {
      * Draws a rounded, two-tone panel with one column per entry: a tint swatch or a label chip,
      * then the subtitle. Every element of meta must be a ListEntry, or the loop cast throws.
      */
-    public static final void ItemList(List meta, ComposerImpl composer, int changed) {
+    public static final void ItemList(List meta, Composer composer, int changed) {
         NodeSetter setModifier = LayoutKeys.setModifier;
         NodeSetter setHashKey = LayoutKeys.setHashKey;
         NodeSetter setLocalScope = LayoutKeys.setLocalScope;
@@ -496,7 +496,7 @@ public abstract class HomeComponentsKt {
             }
             Color[] bds = new Color[2];
             ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifierImpl companion = EmptyModifierImpl.ONE;
             Modifier paddingVertical = LayoutModifiers.paddingVertical(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), buttonHeight);
             long surface = colors.surfaceColor;
             long target = Color.blendTarget;
@@ -585,7 +585,7 @@ public abstract class HomeComponentsKt {
      * Title row with an optional trailing slot, then a gradient rule. Bit 2 of defaults replaces
      * trailing with EMPTY_CONTENT.
      */
-    public static final void SectionCard(String title, ComposeLambda trailing, ComposerImpl composer, int changed, int defaults) {
+    public static final void SectionCard(String title, ComposeLambda trailing, Composer composer, int changed, int defaults) {
         composer.startGroup(2113458419);
         int dirty;
         if ((changed & 6) == 0) {
@@ -612,7 +612,7 @@ public abstract class HomeComponentsKt {
             Color[] bds = new Color[3];
             ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             boolean advanced = (Boolean) composer.consume(ThemeKt.captionFont);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifierImpl companion = EmptyModifierImpl.ONE;
             TextUtil.layoutBox(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), null, PlayerUtils.rememberStateHolder(1800573385, new ComposeSlotLambda(advanced, colors, title, composeLambda2, (byte) 2), composer), composer, 3078, 6);
             Modifier line = LayoutModifiers.paddingVertical(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), dividerThickness);
             long primary = colors.primary;
@@ -637,7 +637,7 @@ public abstract class HomeComponentsKt {
      * Clock text in the title style. withDate defaults to false. color and withDate are always
      * compared.
      */
-    public static final void TimeLabel(long color, boolean withDate, ComposerImpl composer, int changed, int defaults) {
+    public static final void TimeLabel(long color, boolean withDate, Composer composer, int changed, int defaults) {
         composer.startGroup(168588647);
         int base = changed | (composer.changed(color) ? 4 : 2);
         int withDateDefault = defaults & 2;
@@ -697,7 +697,7 @@ public abstract class HomeComponentsKt {
      * modifier are compared, so skipping also needs bits 1024 and 8192 supplied by changed for the
      * slots.
      */
-    public static final void TwoSlotLayout(float firstSize, float secondSize, Modifier modifier, ComposableSlot first, ComposableSlot second, ComposerImpl composer, int changed) {
+    public static final void TwoSlotLayout(float firstSize, float secondSize, Modifier modifier, ComposableSlot first, ComposableSlot second, Composer composer, int changed) {
         Integer slotFlags = 6;
         composer.startGroup(-1574767482);
         int dirty = (composer.changed(firstSize) ? 4 : 2) | changed | (composer.changed(secondSize) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);

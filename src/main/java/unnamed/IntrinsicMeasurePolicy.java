@@ -46,7 +46,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(ViewFactory viewFactory, List list, long j) {
+    public final Mapper measure(ViewFactory viewFactory, List list, long j) {
         byte kind = this.kind;
         EmptyAlignments alignments = EmptyAlignments.INSTANCE;
         int i = 0;

@@ -25,7 +25,7 @@ public final class MediaItemRowContent implements ComposeItem {
         switch (mode) {
             default: {
                 // Here data must be a LongHolder and extra a nullable caption string.
-                LongHolder actors = (LongHolder) data;
+                i91 actors = (i91) data;
                 String nested = (String) extra;
                 boolean childValue = ((Boolean) obj2).booleanValue();
                 UiComposer compose = (UiComposer) obj3;
@@ -48,20 +48,20 @@ public final class MediaItemRowContent implements ComposeItem {
                         paddingVertical = 14.0F;
                     }
                     EmptyModifier effectiveMod = EmptyModifier.INSTANCE;
-                    UiModifier paddingModifier = PlayerUtils2.paddingHorizontalVertical(effectiveMod, paddingVertical, 10.0F);
-                    AxisAlignment rowArrangement = ComposeConstants.centerVertically;
+                    Modifier paddingModifier = PlayerUtils2.padding(effectiveMod, paddingVertical, 10.0F);
+                    dw rowArrangement = qj4.y;
                     SpacedArrangement hPadding = new SpacedArrangement(paddingVertical, true, new AlignLambda((byte) 27));
-                    RowLayoutPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(hPadding, rowArrangement, compose, 48);
+                    RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(hPadding, rowArrangement, compose, 48);
                     int hPadding2 = Long.hashCode(compose.compoundKeyHash);
                     LocalsMap oPad = compose.currentLocals();
-                    UiModifier composed = ModifierMaterializer.materialize(compose, paddingModifier);
-                    UiNodeFactory.companion.getClass();
+                    Modifier composed = ModifierChain.materialize(compose, paddingModifier);
+                    bh0.c.getClass();
                     // Each node below is set up in this order: start, create or reuse, measure
                     // policy, locals, compound hash, modifier. Every startNode must be closed by
                     // end(true).
                     compose.startNode();
                     boolean inserting = compose.inserting;
-                    NodeSupplier initRow = NodeConstructors.layoutNode;
+                    Object initRow = LayoutNode.CONSTRUCTOR;
                     if (inserting) { compose.createNode(initRow); } else { compose.useNode(); }
                     NodeSetter rowLayout = ComposeConstants.setMeasurePolicy;
                     NodeUpdater.set(rowLayout, compose, rowMeasurePolicy);
@@ -74,14 +74,14 @@ public final class MediaItemRowContent implements ComposeItem {
                     NodeSetter rowHPadding3 = ComposeConstants.setModifier;
                     NodeUpdater.set(rowHPadding3, compose, composed);
                     // Produces the formatted start and end times joined by " – ".
-                    String rowSemantics = ComposeHelpers.join(TimeFormatter.format(actors.startMillis), " \u2013 ", TimeFormatter.format(actors.endMillis));
+                    String rowSemantics = SharedHelpers.join(TimeFormatter.format(actors.b), " \u2013 ", TimeFormatter.format(actors.c));
                     // When not compact, the time range gets its own leading text. In compact mode
                     // it moves into the column instead. The two branches use different group keys,
                     // and each is closed by end(false).
                     if (!compact) {
                         compose.startReplaceGroup(532710568);
-                        TextStyleSpec rowSemantics2 = ((TypographySet) compose.consume(TypographyLocals.localTypography)).labelMedium;
-                        long rowArrangement2 = ((ColorPalette) compose.consume(ColorLocals.localColors)).primaryColor;
+                        TextStyleSpec rowSemantics2 = ((hq5) compose.consume(TypographyLocals.LocalTypography)).labelMedium;
+                        long rowArrangement2 = ((ThemePalette) compose.consume(ThemeLocals.LOCAL_COLORS)).primary;
                         TextRenderer.text(rowSemantics, LayoutModifiers.paddingStartEnd(effectiveMod, 0.0F, 2), rowArrangement2, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, rowSemantics2, compose, 48, 24576, 114680);
                     } else {
                         compose.startReplaceGroup(532848952);
@@ -89,11 +89,11 @@ public final class MediaItemRowContent implements ComposeItem {
                     compose.end(false);
                     // Weight 1 with fill lets the middle column take all the width left over by
                     // the row's other children.
-                    WeightModifier untitledLabel = new WeightModifier(1.0F, true);
-                    ColumnLayoutPolicy iconHPadding = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top, ComposeConstants.start, compose, 0);
+                    di2 untitledLabel = new di2(1.0F, true);
+                    ColumnPolicy iconHPadding = ColumnPolicies.columnMeasurePolicy(c86.b, qj4.A, compose, 0);
                     int untitledComposed = Long.hashCode(compose.compoundKeyHash);
                     LocalsMap statusRowMod = compose.currentLocals();
-                    UiModifier statusRowHPadding = ModifierMaterializer.materialize(compose, untitledLabel);
+                    Modifier statusRowHPadding = ModifierChain.materialize(compose, untitledLabel);
                     compose.startNode();
                     if (compose.inserting) { compose.createNode(initRow); } else { compose.useNode(); }
                     NodeUpdater.set(rowLayout, compose, iconHPadding);
@@ -104,24 +104,24 @@ public final class MediaItemRowContent implements ComposeItem {
                         compose.startReplaceGroup(-1685211437);
                         // In compact mode an inner row holds the time range and, when present, the
                         // caption.
-                        RowLayoutPolicy playerScope = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 27)), rowArrangement, compose, 54);
+                        RowPolicy playerScope = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 27)), rowArrangement, compose, 54);
                         int badgePadding = Long.hashCode(compose.compoundKeyHash);
                         LocalsMap badgeFallback = compose.currentLocals();
-                        UiModifier trackerMod = ModifierMaterializer.materialize(compose, effectiveMod);
+                        Modifier trackerMod = ModifierChain.materialize(compose, effectiveMod);
                         compose.startNode();
                         if (compose.inserting) { compose.createNode(initRow); } else { compose.useNode(); }
                         NodeUpdater.set(rowLayout, compose, playerScope);
                         NodeUpdater.set(rowHPadding, compose, badgeFallback);
                         ComposeHelpers.setCompoundHash(badgePadding, compose, rowHPadding2, compose);
                         NodeUpdater.set(rowHPadding3, compose, trackerMod);
-                        LocalKey playPosition = TypographyLocals.localTypography;
-                        TextStyleSpec fontKey = ((TypographySet) compose.consume(playPosition)).labelLarge;
-                        LocalKey fontKey2 = ColorLocals.localColors;
-                        TextRenderer.text(rowSemantics, null, ((ColorPalette) compose.consume(fontKey2)).primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, fontKey, compose, 0, 24576, 114682);
+                        m51 playPosition = TypographyLocals.LocalTypography;
+                        TextStyleSpec fontKey = ((hq5) compose.consume(playPosition)).labelLarge;
+                        m51 fontKey2 = ThemeLocals.LOCAL_COLORS;
+                        TextRenderer.text(rowSemantics, null, ((ThemePalette) compose.consume(fontKey2)).primary, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, fontKey, compose, 0, 24576, 114682);
                         if (nested != null) {
                             compose.startReplaceGroup(-621131132);
-                            TextStyleSpec nested2 = ((TypographySet) compose.consume(playPosition)).labelSmall;
-                            TextRenderer.text(nested, null, ((ColorPalette) compose.consume(fontKey2)).mutedColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nested2, compose, 0, 24960, 110586);
+                            TextStyleSpec nested2 = ((hq5) compose.consume(playPosition)).labelSmall;
+                            TextRenderer.text(nested, null, ((ThemePalette) compose.consume(fontKey2)).muted, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nested2, compose, 0, 24960, 110586);
                         } else {
                             compose.startReplaceGroup(-620999475);
                         }
@@ -134,20 +134,20 @@ public final class MediaItemRowContent implements ComposeItem {
                         compose.startReplaceGroup(-1684754962);
                         compose.end(false);
                     }
-                    String rightMargin = actors.title;
-                    LocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec leftMargin = ((TypographySet) compose.consume(typographyKey)).titleMedium;
-                    LocalKey colorKey;
+                    String rightMargin = actors.d;
+                    m51 typographyKey = TypographyLocals.LocalTypography;
+                    TextStyleSpec leftMargin = ((hq5) compose.consume(typographyKey)).titleMedium;
+                    m51 colorKey;
                     long trackerMinutes;
                     // The title is drawn in the muted color whenever a caption is present.
                     if (nested == null) {
                         compose.startReplaceGroup(-1855458210);
-                        colorKey = ColorLocals.localColors;
-                        trackerMinutes = ((ColorPalette) compose.consume(colorKey)).titleColor;
+                        colorKey = ThemeLocals.LOCAL_COLORS;
+                        trackerMinutes = ((ThemePalette) compose.consume(colorKey)).foreground;
                     } else {
                         compose.startReplaceGroup(-1855457158);
-                        colorKey = ColorLocals.localColors;
-                        trackerMinutes = ((ColorPalette) compose.consume(colorKey)).mutedColor;
+                        colorKey = ThemeLocals.LOCAL_COLORS;
+                        trackerMinutes = ((ThemePalette) compose.consume(colorKey)).muted;
                     }
                     compose.end(false);
                     TextRenderer.text(rightMargin, null, trackerMinutes, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, leftMargin, compose, 0, 24960, 110586);
@@ -155,13 +155,13 @@ public final class MediaItemRowContent implements ComposeItem {
                     // non-null.
                     if (childValue) {
                         compose.startReplaceGroup(-1855453632);
-                        String isValid = actors.description;
+                        String isValid = actors.e;
                         if (isValid == null) {
                             compose.startReplaceGroup(-1684487743);
                         } else {
                             compose.startReplaceGroup(-1684487742);
-                            TextStyleSpec value = ((TypographySet) compose.consume(typographyKey)).bodySmall;
-                            long offset = ((ColorPalette) compose.consume(colorKey)).primaryColor;
+                            TextStyleSpec value = ((hq5) compose.consume(typographyKey)).bodySmall;
+                            long offset = ((ThemePalette) compose.consume(colorKey)).primary;
                             TextRenderer.text(isValid, null, offset, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, value, compose, 0, 24960, 110586);
                         }
                         compose.end(false);
@@ -176,8 +176,8 @@ public final class MediaItemRowContent implements ComposeItem {
                     // shows the caption otherwise.
                     if (nested == null) {
                         compose.startReplaceGroup(533859955);
-                        VectorIcon fixedWidth = IconSet.defaultIcon();
-                        long statusIcon = ((ColorPalette) compose.consume(colorKey)).iconColor;
+                        u52 fixedWidth = m66.r();
+                        long statusIcon = ((ThemePalette) compose.consume(colorKey)).mutedStrong;
                         IconRenderer.icon(fixedWidth, null, LayoutModifiers.paddingAll(effectiveMod, 22.0F), statusIcon, compose, 432, 0);
                         compose.end(false);
                     } else if (compact) {
@@ -185,7 +185,7 @@ public final class MediaItemRowContent implements ComposeItem {
                         compose.end(false);
                     } else {
                         compose.startReplaceGroup(533992852);
-                        AppUiHelpers.CaptionText(0, 4, ((ColorPalette) compose.consume(colorKey)).mutedColor, compose, null, nested);
+                        AppUiHelpers.tagChip(0, 4, ((ThemePalette) compose.consume(colorKey)).muted, compose, ModifierDefaults.INSTANCE, nested);
                         compose.end(false);
                     }
                     // Closes the outer row node opened at the top of this branch.
@@ -195,7 +195,7 @@ public final class MediaItemRowContent implements ComposeItem {
             }
             case 0: {
                 Entry movie = (Entry) data;
-                ColorPalette colors = (ColorPalette) extra;
+                ThemePalette colors = (ThemePalette) extra;
                 boolean flag = ((Boolean) obj2).booleanValue();
                 UiComposer compose = (UiComposer) obj3;
                 int layout = ((Integer) obj4).intValue();
@@ -206,11 +206,11 @@ public final class MediaItemRowContent implements ComposeItem {
                     compose.skipToGroupEnd();
                 } else if (compact) {
                     compose.startReplaceGroup(2027222758);
-                    TextUtil.box(LayoutModifiers.fillBoth, null, PlayerUtils.rememberStateHolder(1796183733, new MultiSlotLambda(movie, colors, (byte) 0), compose), compose, 3078, 6);
+                    TextUtil.box(LayoutModifiers.fillBoth, null, PlayerUtils.rememberComposableLambda(1796183733, new MultiSlotLambda(movie, colors, (byte) 0), (fq1) compose), compose, 3078, 6);
                     compose.end(false);
                 } else {
                     compose.startReplaceGroup(2030059227);
-                    TextUtil.box(LayoutModifiers.fillBoth, null, PlayerUtils.rememberStateHolder(-53954178, new StatusCardContent((byte) 0, movie, colors, flag), compose), compose, 3078, 6);
+                    TextUtil.box(LayoutModifiers.fillBoth, null, PlayerUtils.rememberComposableLambda(-53954178, new StatusCardContent((byte) 0, movie, colors, flag), (fq1) compose), compose, 3078, 6);
                     compose.end(false);
                 }
                 return UnitValue.INSTANCE;

@@ -17,7 +17,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** One category of the guide or of catch-up: its id and its channels (ProgramGuideContent's group). */
-data class ChannelGroup(@JvmField val name: String, @JvmField val channels: List<Channel>)
+data class ChannelGroup(@JvmField val name: String, @JvmField val channels: List<Channel>) {
+    /** The id under the name SuspendTask's group effect reads it by. */
+    @JvmField
+    val a: String = name
+}
 
 /** The categories the category row offers. */
 data class ChannelGroupHolder(@JvmField val groups: List<LiveCategory>)

@@ -44,12 +44,12 @@ class CatalogSearchTest {
     }
 
     @Test
-    fun aNameFindsItsMoviesAndSeriesAndANameWithNoMatchFindsNothing() = runBlocking {
-        val results = search.results(flowOf("", "POTJERA", "luda", "arena", "zzzz")).toList()
-        assertNull(results[0])
-        assertEquals(listOf("Brza Potjera (2019)"), results[1]!!.movies.map { it.name })
-        assertEquals(listOf("Luda Kuca"), results[2]!!.series.map { it.name })
-        assertEquals(listOf("Arena Sport 1", "Arena Sport 2"), results[3]!!.channels.map { it.name })
-        assertTrue(results[4]!!.isEmpty)
+    fun aNameFindsItsMoviesSeriesAndChannelsAndANameWithNoMatchFindsNothing() = runBlocking {
+        // A blank query searches nothing.
+        assertNull(search.results(flowOf("  ")).toList().single())
+        assertEquals(listOf("Brza Potjera (2019)"), search.find("POTJERA").movies.map { it.name })
+        assertEquals(listOf("Luda Kuca"), search.find("luda").series.map { it.name })
+        assertEquals(listOf("Arena Sport 1", "Arena Sport 2"), search.find("arena").channels.map { it.name })
+        assertTrue(search.find("zzzz").isEmpty)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import java.time.Duration
 import androidx.room.Room
 import app.calvilin.player.R
 import app.calvilin.player.portal.PortalClient
@@ -99,11 +100,14 @@ class DevicePairingTest {
         }
     }
 
-    /** Polls (idling the main looper, where the view models' work runs) until value gives non-null. */
+    /**
+     * Polls until value gives non-null, running the main looper (where the view models' work runs)
+     * 200 ms on at each step, so their pauses pass.
+     */
     private fun <T : Any> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             value()?.let { return it }
             Thread.sleep(20)
         }

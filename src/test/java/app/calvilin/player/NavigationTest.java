@@ -65,7 +65,6 @@ public final class NavigationTest {
         // Movies has no screen in the build yet: OK leaves the hub as it is.
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        settle(() -> false);
         assertTrue(host.dumpScreen(), host.dumpScreen().contains("> Movies\n"));
 
         key(activity, KeyEvent.KEYCODE_DPAD_UP);
@@ -84,10 +83,10 @@ public final class NavigationTest {
         }
     }
 
-    private static void key(MainActivity activity, int code) throws InterruptedException {
+    private static void key(MainActivity activity, int code) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        settle(() -> false);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper while background work (network, database) goes on, up to 5 s. */
