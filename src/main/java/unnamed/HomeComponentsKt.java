@@ -697,7 +697,7 @@ public abstract class HomeComponentsKt {
      * modifier are compared, so skipping also needs bits 1024 and 8192 supplied by changed for the
      * slots.
      */
-    public static final void TwoSlotLayout(float firstSize, float secondSize, Modifier modifier, ComposableSlot first, ComposableSlot second, Composer composer, int changed) {
+    public static final void TwoSlotLayout(float firstSize, float secondSize, Modifier modifier, Function2 first, Function2 second, Composer composer, int changed) {
         Integer slotFlags = 6;
         composer.startGroup(-1574767482);
         int dirty = (composer.changed(firstSize) ? 4 : 2) | changed | (composer.changed(secondSize) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
