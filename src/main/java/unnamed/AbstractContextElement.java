@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single element that carries its own key. Lookup, removal and combining are delegated to
- * PlayerUtils.
+ * A single element that carries its own key. Lookup, removal and combining are CoroutineContext's
+ * element defaults (gu).
  */
 public abstract class AbstractContextElement implements pm0 {
     public final qm0 key;
@@ -13,12 +13,12 @@ public abstract class AbstractContextElement implements pm0 {
 
     @Override
     public pm0 J(qm0 key) {
-        return PlayerUtils.findNodeOrEmpty(this, key);
+        return gu.K(this, key);
     }
 
     @Override
     public final rm0 G(rm0 context) {
-        return PlayerUtils.foldWithNode(this, context);
+        return gu.X(this, context);
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class AbstractContextElement implements pm0 {
 
     @Override
     public rm0 t(qm0 key) {
-        return PlayerUtils.filterByKey(this, key);
+        return gu.T(this, key);
     }
 
     @Override
