@@ -9,6 +9,11 @@ public final class gz2 {
     private gz2() {
     }
 
+    // V is roundToInt, as the subtitle size row shows its percentage.
+    public static int V(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static KSerializer D(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

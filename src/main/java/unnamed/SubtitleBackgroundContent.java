@@ -12,19 +12,19 @@ public final class SubtitleBackgroundContent implements kp1 {
      */
     public final byte kind;
     public final SubtitleSettings settings;
-    public final SubtitleCallback onChange;
+    public final PortalViewModel onChange;
 
     /**
      * Always builds the background-choices variant. The other constructor takes the kind
      * explicitly and its arguments come in a different order.
      */
-    public SubtitleBackgroundContent(SubtitleSettings settings, SubtitleCallback onChange) {
+    public SubtitleBackgroundContent(SubtitleSettings settings, PortalViewModel onChange) {
         this.kind = 2;
         this.settings = settings;
         this.onChange = onChange;
     }
 
-    public SubtitleBackgroundContent(SubtitleCallback onChange, SubtitleSettings settings, byte kind) {
+    public SubtitleBackgroundContent(PortalViewModel onChange, SubtitleSettings settings, byte kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.settings = settings;
@@ -36,7 +36,7 @@ public final class SubtitleBackgroundContent implements kp1 {
         l46 empty = hh0.a;
         wq1 nodeFactory = nh2.f0;
         v83 modifier = v83.m;
-        SubtitleCallback onChange = this.onChange;
+        PortalViewModel onChange = this.onChange;
         SubtitleSettings settings = this.settings;
         switch (this.kind) {
             case 0: {
@@ -78,7 +78,7 @@ public final class SubtitleBackgroundContent implements kp1 {
                     // gets the percent suffix.
                     String percent = gz2.V(settings.scale * 100.0F) + " %";
                     gj5 style = ((hq5) composer.j(iq5.a)).h;
-                    long color = ((qj5) composer.j(pj5.e)).j;
+                    long color = ((ThemePalette) composer.j(pj5.e)).foreground;
                     li5.b(percent, l05.j(modifier, 76.0F), color, null, 0L, null, null, 0L, new gf5(3), 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130040);
                     boolean increaseChanged = composer.h(onChange) | composer.h(settings);
@@ -119,7 +119,7 @@ public final class SubtitleBackgroundContent implements kp1 {
                     // This is paired with p(false) after the loop, which runs before the row's own
                     // p(true). Keep that order when adding content.
                     composer.a0(-1433589400);
-                    for (SubtitlePreset preset : (Iterable<SubtitlePreset>) SubtitlePreset.entries) {
+                    for (SubtitleColor preset : (Iterable<SubtitleColor>) SubtitleColor.getEntries()) {
                         // The preset's ordinal is part of the change check, so each iteration's
                         // action follows its own preset.
                         boolean selectChanged = composer.h(onChange) | composer.d(preset.ordinal());
