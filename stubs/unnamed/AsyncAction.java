@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface AsyncAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** invoke under the name a context's fold calls. */
+    default Object apply(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

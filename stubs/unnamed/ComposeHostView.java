@@ -14,8 +14,16 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements ComposeOwnerView {
     private static final long FRAME_MS = 16L;
+
+    /** The owner's content capture manager (translation requests); the stand-in tracks no nodes. */
+    private final ContentCaptureManager contentCaptureManager = new ContentCaptureManager();
+
+    @Override
+    public ContentCaptureManager getContentCaptureManager$ui() {
+        return contentCaptureManager;
+    }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Object content;

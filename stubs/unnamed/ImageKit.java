@@ -11,4 +11,10 @@ public final class ImageKit {
             Object contentScale, long background, Composer composer, int changed, int defaults) {
         composer.emitNode(modifier, null, null);
     }
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha): one node, not drawn. */
+    public static void painterImage(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        composer.emitNode(modifier, null, null);
+    }
 }

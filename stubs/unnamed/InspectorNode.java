@@ -3,4 +3,7 @@ package unnamed;
 
 public class InspectorNode {
     public Object key;
+    /** The item's index and main-axis size. */
+    public int index;
+    public int size;
 }

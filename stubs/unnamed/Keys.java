@@ -4,6 +4,8 @@ package unnamed;
 
 public final class Keys {
     public static final Object KEY = "key";
+    /** SemanticsProperties.IsShowingTextSubstitution. */
+    public static final Object SHOWING_SUBSTITUTION = "IsShowingTextSubstitution";
 
     private Keys() {
     }

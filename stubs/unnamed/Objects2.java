@@ -5,6 +5,15 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** AnimationVectorsKt.copy: a new vector with the same components. */
+    public static AnimVector copy(AnimVector vector) {
+        AnimVector copy = vector.newInstance();
+        for (int i = 0; i < vector.size(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
+
     public static boolean equal(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

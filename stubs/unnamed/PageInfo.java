@@ -8,6 +8,18 @@ import java.util.List;
 public class PageInfo {
     public final List<Object> items = new ArrayList<>();
 
+    // The same result as a pager's layout info reads it (PagerSizingInfo): the page count, the
+    // visible pages, the gap between pages, the orientation and the packed viewport size.
+    public int pageCount;
+    public final List<Object> pages = items;
+    public int spacing;
+    public Orientation orientation = Orientation.Horizontal;
+    public long viewportSize;
+
+    public long viewportSize() {
+        return viewportSize;
+    }
+
     public PageInfo shiftedBy(int delta, boolean updateAnimations) {
         return null;
     }

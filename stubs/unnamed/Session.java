@@ -12,6 +12,13 @@ public final class Session implements kotlin.Lazy {
     public Function0 extrasProducer;
     /** The same name is a coroutine scheduler's state counter (ActionTask's kind 1). */
     public Counter counter = new Counter();
+    /** The same name is a session whose event handler SessionStarter runs (null when none is set). */
+    public EventHandler eventHandler;
+
+    /** Handles one event as a suspend call. */
+    public interface EventHandler {
+        Object handle(Object event, kotlin.coroutines.Continuation<?> continuation);
+    }
     private Object cached;
 
     @Override

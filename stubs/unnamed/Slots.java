@@ -109,6 +109,16 @@ public final class Slots {
         LayoutHelpers.spacer(composer, Sizes.size(modifier instanceof Modifier ? (Modifier) modifier : EmptyModifierImpl.ONE, size));
     }
 
+    /** CircularProgressIndicator(modifier) as the home's expiry labels show their loading: one node. */
+    public static void loading(Object modifier, Composer composer, int changed) {
+        composer.emitNode(modifier instanceof Modifier ? modifier : EmptyModifierImpl.ONE, null, null);
+    }
+
+    /** Modifier.drawBehind(onDraw) as the home's menu tiles draw their focus line (see DrawElement). */
+    public static y83 clickable(Modifier modifier, Mapper onDraw) {
+        return ModifierBase.asY83(modifier).then(new DrawElement(onDraw));
+    }
+
     /** A small CircularProgressIndicator (see StatusViews.loading). */
     public static void loadingIndicator(Object modifier, float size, Composer composer, int changed, int defaults) {
         StatusViews.loading(0, size, modifier, composer, changed, defaults);

@@ -19,6 +19,11 @@ public final class TextUtil {
     }
 
     /** Modifier.background(color, shape): drawing only, so the chain goes on unchanged. */
+    /** collectIsFocusedAsState of an interaction source (see Backgrounds.collectIsFocused). */
+    public static State collectState(InteractionSource source, Composer composer, int changed) {
+        return Backgrounds.collectIsFocused(source, composer, changed);
+    }
+
     public static y83 background(Modifier modifier, long color, Object shape) {
         return ModifierBase.asY83(modifier);
     }

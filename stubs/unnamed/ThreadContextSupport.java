@@ -19,6 +19,11 @@ public final class ThreadContextSupport implements Function0 {
         this.kind = kind;
     }
 
+    /** Modifier.onKeyEvent(onKey), as the home's menu tiles take their key handler (see KeyInputElement). */
+    public static y83 onKey(Modifier modifier, Mapper onKey) {
+        return KeyInputElement.onKeyEvent(modifier, onKey);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -13,6 +13,14 @@ public final class dv2 {
     private dv2() {
     }
 
+    // traverseAncestors and traverseDescendants of a Modifier.Node under this short name. The UI
+    // stand-in builds no node chain, so there is nothing to visit.
+    public static void G(x83 node, wo1 block) {
+    }
+
+    public static void I(x83 node, wo1 block) {
+    }
+
     /** updateChangedFlags under this short name, as KeyedJob's restart call reads it; see Bits. */
     public static int J(int flags) {
         return Bits.J(flags);

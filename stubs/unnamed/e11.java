@@ -10,6 +10,14 @@ public final class e11 implements wo1 {
         this.kind = kind;
     }
 
+    /** A pointer-hover node's ancestor search (NodeAttachment): found holds what it finds. */
+    public le4 found;
+
+    public e11(le4 found) {
+        this((byte) 0);
+        this.found = found;
+    }
+
     @Override
     public Object b(Object receiver) {
         return yr5.a;

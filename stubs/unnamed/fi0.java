@@ -9,6 +9,9 @@ public final class fi0 {
     private fi0() {
     }
 
+    /** LocalPointerIconService: none is provided in the UI stand-in. */
+    public static final m51 w = new m51(null);
+
     /** LocalLayoutDirection. */
     public static final Object n = CompositionLocals.LocalLayoutDirection;
 

@@ -21,6 +21,19 @@ public final class gu {
         return element.getKey().equals(key) ? g71.m : element;
     }
 
+    // The same defaults under the task-context names (ContextElement).
+    public static TaskContext X(TaskContextElement element, TaskContext context) {
+        return TaskContext.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    public static TaskContextElement K(TaskContextElement element, TaskContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    public static TaskContext T(TaskContextElement element, TaskContextKey key) {
+        return element.getKey().equals(key) ? TaskContext.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
+
     /** The same composable lambda (eg0) across passes, holding the latest block. */
     public static eg0 Z(int key, gp1 block, fq1 composer) {
         Object remembered = composer.rememberedValue();

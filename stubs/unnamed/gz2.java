@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class gz2 {
+    /** FileTaskAction's use of this name: a file that could not be opened, with its directory. */
+    public static java.io.IOException k0(String directory, java.io.FileNotFoundException cause) {
+        return new java.io.IOException("Unable to open the file in " + directory, cause);
+    }
+
     private gz2() {
     }
 

@@ -10,4 +10,7 @@ public class nh2 extends LayoutNode {
 
     /** The interop view holder of the node (B), which the stand-in's nodes never have. */
     public ge B;
+    /** The node's density (L), as node helpers read it. */
+    public bx0 L = new bx0() {
+    };
 }

@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class qu2 {
+    /** DpTouchBoundsExpansion(start, top, end, bottom) packed as four 16-bit fields. */
+    public static long t(int start, int top, int end, int bottom) {
+        return (start & 0xffffL) | (top & 0xffffL) << 16 | (end & 0xffffL) << 32 | (bottom & 0xffffL) << 48;
+    }
+
     private qu2() {
     }
 

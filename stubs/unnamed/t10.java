@@ -37,6 +37,11 @@ public final class t10 {
         return Math.max(0, Math.min(255, Math.round(from + (to - from) * fraction)));
     }
 
+    /** CircularProgressIndicator(modifier) with its default mask, as the drawer's header shows it busy. */
+    public static void i(y83 modifier, fq1 composer, int changed) {
+        composer.emitNode(modifier != null ? modifier : EmptyModifierImpl.ONE, null, null);
+    }
+
     /** CircularProgressIndicator(modifier, size) with its default mask: one node where it spins. */
     public static void n(y83 modifier, float size, fq1 composer, int changed, int defaults) {
         composer.emitNode(ModifierBase.asY83(modifier), null, null);

@@ -23,6 +23,10 @@ object vb2 {
     suspend fun c0(context: CoroutineContext, block: gb5): Any? =
         withContext(context, SuspendBridge.withScope<Any?>(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
+    /** currentValueOf(node, local) of a CompositionLocalConsumerModifierNode; see CoroutineBuilders.resolve. */
+    @JvmStatic
+    fun u(node: Any?, local: Any?): Any? = CoroutineBuilders.resolve(node, local)
+
     /** Media3's Log.w(tag, message). */
     @JvmStatic
     fun a0(tag: String, message: String) {

@@ -7,4 +7,6 @@ public abstract class x83 extends ElementNode implements mw0 {
     public final x83 m = this;
     /** Whether the node is attached; the stand-in's modifier nodes never are. */
     public boolean z;
+    /** What runs when the node leaves its pointer path (set by the hit path tracker). */
+    public Object y;
 }

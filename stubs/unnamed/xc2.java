@@ -6,6 +6,11 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class xc2 {
+    /** FileTaskAction's use of this name: a serializer reading a whole stream (its bytes). */
+    public static Object p(java.io.InputStream input) throws java.io.IOException {
+        return input.readAllBytes();
+    }
+
     public static final SnapshotMutationPolicy u = SnapshotStateKt.neverEqualPolicy();
     public static final SnapshotMutationPolicy J = SnapshotStateKt.structuralEqualityPolicy();
     public static final SnapshotMutationPolicy A = SnapshotStateKt.referentialEqualityPolicy();

@@ -117,6 +117,9 @@ public class AppComponent implements AppEntryPoint {
                 (PortalManager) component.portalManagerProvider.get()));
         viewModelKeys.put(Pair2.class, (component, extras) -> new Pair2((RadioPlayer) component.radioProvider.get(),
                 (CatalogRepository) component.catalogRepositoryProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
+        viewModelKeys.put(FavoritesViewModel.class, (component, extras) -> new FavoritesViewModel(
+                (UserDatabase) component.userDatabaseProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
+        viewModelKeys.put(SyncViewModel.class, (component, extras) -> new SyncViewModel((SyncManager) component.deviceSyncProvider.get()));
         viewModelKeys.put(PortalViewModel.class, (component, extras) -> {
             // The settings' view model: the catalog serves as its sync status too, and the settings
             // store as its preferences.

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ContextElement implements TaskContextElement {
    public static final TypedKey KEY = new TypedKey((byte)2);
-   public final TaskDispatcher delegate;
+   public final kotlinx.coroutines.CoroutineDispatcher delegate;
 
-   public ContextElement(TaskDispatcher delegate) {
+   public ContextElement(kotlinx.coroutines.CoroutineDispatcher delegate) {
       this.delegate = delegate;
    }
 
@@ -24,16 +24,16 @@ public final class ContextElement implements TaskContextElement {
 
    @Override
    public final TaskContextElement get(TaskContextKey key) {
-      return PlayerUtils.findNodeOrEmpty(this, key);
+      return gu.K(this, key);
    }
 
    @Override
    public final TaskContext minusKey(TaskContextKey key) {
-      return PlayerUtils.filterByKey(this, key);
+      return gu.T(this, key);
    }
 
    @Override
    public final TaskContext plus(TaskContext context) {
-      return PlayerUtils.foldWithNode(this, context);
+      return gu.X(this, context);
    }
 }

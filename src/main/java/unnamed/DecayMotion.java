@@ -4,7 +4,7 @@ package unnamed;
  * Decay animation whose target, duration and end velocity are fixed in the constructor. Per-frame
  * values come from the fling spline.
  */
-public final class DecayMotion implements TimedAnimation {
+public final class DecayMotion implements VectorAnimation {
 
     public final VectorDecayState animationState;
     public final ValueConverter typeConverter;

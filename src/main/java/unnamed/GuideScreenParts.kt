@@ -122,3 +122,12 @@ class ViewModelLambda(private val model: ScheduleViewModel, private val kind: By
         return yr5.a
     }
 }
+
+/** A channel row's content (ItemRowContent mode 0): the channel's number and name. */
+class ChannelItemContent(private val channel: Channel, private val selected: Boolean) : lp1 {
+    override fun g(focused: Any?, composer: Any?, changed: Any?): Any? {
+        val text = if (channel.number > 0) channel.number.toString() + "  " + channel.name else channel.name
+        TextViews.Text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer as Composer, 0, 0, 0)
+        return yr5.a
+    }
+}

@@ -33,6 +33,16 @@ public final class HistoryDao {
         return (HistoryEntry) db.performBlocking(new StreamQueryFunction(profileKey, movieId, (byte) 4), true, false);
     }
 
+    /** Every watched episode of a series, read again whenever the history changes. */
+    public kotlinx.coroutines.flow.Flow observeProgress(String profileKey, long seriesId) {
+        return db.observe(new String[] {"history"}, new StreamQueryFunction(profileKey, seriesId, (byte) 2));
+    }
+
+    /** The series' most recently watched episode (or null), read again whenever the history changes. */
+    public kotlinx.coroutines.flow.Flow observeLastEntry(String profileKey, long seriesId) {
+        return db.observe(new String[] {"history"}, new StreamQueryFunction(profileKey, seriesId, (byte) 3));
+    }
+
     /** Stands where Room's generated DAO keeps its companion (the required converter list). */
     public static final class Companion {
         private Companion() {

@@ -17,7 +17,7 @@ internal suspend fun HistoryRepository.emitProgress(
             // This flow completes after its one value, so emitAll returns at once.
             flowOf(emptyMap<Any?, Any?>())
         } else {
-            historyDao.observeProgress(profile.id, contentId).map { rows -> toProgress(rows) }
+            historyDao.observeProgress(profile.profileKey(), contentId).map { rows -> toProgress(rows) }
         }
     // emitAll suspends until the source flow completes.
     collector.emitAll(source)
@@ -33,7 +33,7 @@ internal suspend fun HistoryRepository.emitLastEntry(
         if (profile == null) {
             flowOf(null)
         } else {
-            historyDao.observeLastEntry(profile.id, contentId).map { rows -> toEntry(rows) }
+            historyDao.observeLastEntry(profile.profileKey(), contentId).map { rows -> toEntry(rows) }
         }
     collector.emitAll(source)
 }

@@ -91,7 +91,7 @@ public abstract class HomeComponentsKt {
                 composer.startReplaceableGroup(-1672760127);
                 // The drawable path runs only when no URL was found. Its group key differs from
                 // the URL branch so each branch keeps its own slots.
-                BaseNode.show(ResourcesKt.painterFor(res, composer), state.logoDescription, modifier, null, scale, 0.0f, composer, 0x6008 | dirty << 6 & 0x380, 104);
+                ImageKit.painterImage(ResourcesKt.painterFor(res, composer), state.logoDescription, modifier, null, scale, 0.0f, composer, 0x6008 | dirty << 6 & 0x380, 104);
                 composer.endGroup(false);
             }
         } else {
@@ -311,10 +311,10 @@ public abstract class HomeComponentsKt {
             Object rememberedValue = composer.rememberedValue();
             Marker empty = ComposerCompanion.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = new MutableHolder();
+                rememberedValue = new InteractionSource();
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableHolder holder = (MutableHolder) rememberedValue;
+            InteractionSource holder = (InteractionSource) rememberedValue;
             State collectAsState = TextUtil.collectState(holder, composer, 6);
             boolean keyboardNav = (Boolean) composer.consume(ThemeKt.captionFont);
             boolean focusVisible;
@@ -440,7 +440,7 @@ public abstract class HomeComponentsKt {
             List visibleItems = (List) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             // A remembered callback is reused; only an empty slot asks CallbackFactory for one.
-            Callback focusCallback = (Callback) (rememberedValue4 == empty ? CallbackFactory.remember(composer) : rememberedValue4);
+            Callback focusCallback = (Callback) (rememberedValue4 == empty ? ExceptionUtils.createCallback(composer) : rememberedValue4);
             EmptyModifierImpl companion = EmptyModifierImpl.ONE;
             TextUtil.layoutBox(LayoutModifiers.fillHorizontalWeight(companion, 1.0f), null, PlayerUtils.rememberStateHolder(-661942540, new HeaderContent(colors, focusCallback, visibleItems, active, label, tabs, content), composer), composer, 3078, 6);
             // A 1-unit rule in the text color at 28% alpha, drawn under the header.
@@ -506,7 +506,7 @@ public abstract class HomeComponentsKt {
             bds[0] = new Color(c);
             long c2 = UiMath.lerpColor(0.55f, colors.surfaceColor, target);
             bds[1] = new Color(c2);
-            Modifier clip = PlayerUtils2.clipWithShape(TextUtil.backgroundBrush(paddingVertical, Marker.brushOf(CoroutineRunner.listOf(bds)), null, 6), ((ShapeSet) composer.consume(ThemeKt.bodyFont)).cornerShape, 0.0f, 2);
+            Modifier clip = PlayerUtils2.clipWithShape(TextUtil.backgroundBrush(paddingVertical, Marker.brushOf(CoroutineRunner.listOf(bds)), null, 6), ThemeKt.cornerShape((nj5) composer.consume(ThemeKt.bodyFont)), 0.0f, 2);
             ColumnPolicy rowPolicy = ColumnLayout.rememberColumn(new SpacingSpec(28.0f, true, new SpacingOptions((byte) 27)), arrangement, composer, 54);
             // Node setup order is measure policy, local scope, hash key, endSetup, then the
             // modifier. createNode runs only while inserting; otherwise the existing node is
@@ -515,7 +515,7 @@ public abstract class HomeComponentsKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier materializedModifier = ModifierLayout.materialize(composer, clip);
             composer.startReusableNode();
-            NodeConstructor constructor = FocusNode.CONSTRUCTOR;
+            wq1 constructor = FocusNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

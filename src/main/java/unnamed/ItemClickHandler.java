@@ -8,13 +8,35 @@ import kotlin.Unit;
  * A category picked in the library screen's list: the screen's onSelect is told its id, and the
  * category's grid is asked to take focus (search holds the id until it has).
  */
-public final class ItemClickHandler implements Mapper {
+public final class ItemClickHandler implements Mapper, uo1, Action {
     public final Object onSelect;
     public final CatalogUiState state;
     public final ValueState search;
     public final byte kind;
 
+    /** Kind 3: a row's click hands its item (item) to onSelect. */
+    private final Object item;
+
+    public ItemClickHandler(wo1 onSelect, Object item, byte kind) {
+        this.onSelect = onSelect;
+        this.state = null;
+        this.search = null;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        return ComposeCalls.call1(onSelect, item);
+    }
+
+    @Override
+    public Object c() {
+        return invoke();
+    }
+
     public ItemClickHandler(Object onSelect, CatalogUiState state, ValueState search, byte kind) {
+        this.item = null;
         this.onSelect = onSelect;
         this.state = state;
         this.search = search;

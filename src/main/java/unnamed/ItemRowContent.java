@@ -58,7 +58,7 @@ public final class ItemRowContent implements mp1 {
         switch (this.mode) {
             case 0:
                 {
-                    lj2 itemScope = (lj2) itemScopeArg;
+                    Event2 itemScope = (Event2) itemScopeArg;
                     int index = ((Number) indexArg).intValue();
                     fq1 composer = (fq1) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -91,7 +91,7 @@ public final class ItemRowContent implements mp1 {
                             composer.j0(clickAction);
                         }
                         // Each row is full width with a fixed height of 56.
-                        AppUiHelpers.FocusableSurface((uo1) clickAction, l05.d(l05.c(modifier, 1.0F), 56.0F).d(index == focused ? AppUiHelpers.withKeyHandler(modifier, focusRequester) : modifier), null, null,
+                        AppUiHelpers.focusSurface((Action) clickAction, l05.d(l05.c(modifier, 1.0F), 56.0F).d(index == focused ? AppUiHelpers.withKeyHandler(modifier, (Callback) focusRequester) : modifier), null, null,
                                 0L, 0L, isSelected, 0L, false, null, null, 0L, 1.02F, false, false, false, false,
                                 gu.Z(1297230288, new ChannelItemContent(channel, isSelected), composer), composer, 0, 100663680, 257980);
                         composer.p(false);
@@ -102,7 +102,7 @@ public final class ItemRowContent implements mp1 {
                 }
             default:
                 {
-                    lj2 itemScope = (lj2) itemScopeArg;
+                    Event2 itemScope = (Event2) itemScopeArg;
                     int index = ((Number) indexArg).intValue();
                     fq1 composer = (fq1) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -146,7 +146,7 @@ public final class ItemRowContent implements mp1 {
                             // showPlaylistItem.
                             onSecondaryAction = null;
                         }
-                        PlayerComposables.showPlaylistItem(programEntry, onItemClick, onSecondaryAction, index == focused ? AppUiHelpers.withKeyHandler(modifier, focusRequester) : modifier, composer, 8);
+                        PlayerComposables.showPlaylistItem(programEntry, onItemClick, onSecondaryAction, index == focused ? AppUiHelpers.withKeyHandler(modifier, (Callback) focusRequester) : modifier, composer, 8);
                         composer.p(false);
                     } else {
                         composer.U();

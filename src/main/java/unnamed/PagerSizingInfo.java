@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class PagerSizingInfo implements PagedScrollInfo {
 
-  public final PagingState state;
+  public final PagerState state;
 
-  public PagerSizingInfo(PagingState state) {
+  public PagerSizingInfo(PagerState state) {
     this.state = state;
   }
 
@@ -29,7 +29,7 @@ public final class PagerSizingInfo implements PagedScrollInfo {
    */
   @Override
   public final int pagesPerViewport() {
-    PagingState state = this.state;
+    PagerState state = this.state;
     int visibleItems = 0;
     // With no pages this returns 0; otherwise the result is at least 1.
     if (state.pageInfo().pages.isEmpty()) {

@@ -78,7 +78,8 @@ enum class ResizeMode { FIT, FILL, ZOOM }
 
 enum class SubtitleColor { WHITE, YELLOW, GREEN, CYAN }
 
-enum class BackgroundOpacity { NONE, SEMI, OPAQUE }
+/** Read by name from the value the subtitle settings store (SubtitleBackground.m). */
+enum class BackgroundOpacity { NONE, SEMI, SOLID }
 
 data class SubtitleStyle(val scale: Float, val color: SubtitleColor, val background: BackgroundOpacity)
 

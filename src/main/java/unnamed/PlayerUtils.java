@@ -641,6 +641,14 @@ public abstract class PlayerUtils implements uq4 {
         return (rm0) context.p(new fg0((byte) 22), element);
     }
 
+    /** RectangleShape, the shape the home's composables draw their rules and fills in. */
+    public static final OutlineShape defaultBrush = ModifierUtils.RECTANGLE;
+
+    /** rememberComposableLambda under the name the home's composables call it by. */
+    public static final eg0 rememberStateHolder(int key, gp1 block, Composer composer) {
+        return rememberComposableLambda(key, block, (fq1) composer);
+    }
+
     /**
      * Returns the same eg0 across recompositions, swapping in block when it differs from the
      * stored one.

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-suspend fun PollingCoroutine(orig: List<*>?, pauseParam: Boolean, errorState: cd3<Any?>, checkStatusHandle: cd3<Any?>, probe: jk1): Any? {
+suspend fun PollingCoroutine(orig: List<*>?, pauseParam: Boolean, errorState: cd3, checkStatusHandle: cd3, probe: jk1): Any? {
     // A null list does not count as empty, so errorState keeps its value.
     if (orig?.isEmpty() == true)
         errorState.value = null

@@ -701,7 +701,7 @@ public abstract class ScreenPanels {
                     composer.p(false);
                 } else {
                     composer.a0(415526655);
-                    label = iw2.B(R.string.home_expires, new Object[]{DateFormats.format(expiresAt, composer)}, composer);
+                    label = iw2.B(R.string.home_expires, new Object[]{DateText.format(expiresAt, composer)}, composer);
                     composer.p(false);
                 }
                 gj5 labelStyle = ((hq5) composer.j(typographyLocal)).n;

@@ -53,8 +53,7 @@ public final class ThemePalette {
   /*
    * The same roles under the names the drawer shell's composables (ScreenPanels, HomeComponentsKt)
    * read them by: text and content are the foreground, the secondary text is mutedStrong, labels
-   * are muted, dividers are the border, the accent is primary (accentAlt its bright form) and the
-   * selected colour is the highlight.
+   * are muted, dividers are the border and the accent is primary (accentAlt its bright form).
    */
   public final long text;
   public final long textColor;
@@ -64,7 +63,6 @@ public final class ThemePalette {
   public final long labelColor;
   public final long divider;
   public final long surfaceColor;
-  public final long selectedColor;
   public final long accent;
   public final long accentAlt;
   public ThemePalette(long background, long sidebar, long surface, long card, long cardTop, long cardFocused, long surfaceVariant, long border, long borderStrong, long foreground, long mutedStrong, long muted, long subtle, long primary, long primaryBright, long primaryDeep, long cta, long ctaFocused, long violet, long onPrimary, long success, long warning, long danger, long scrim, long highlight, long tile, long bar, long barDeep, long onHighlight, boolean branded, LookRoles look) {
@@ -107,7 +105,6 @@ public final class ThemePalette {
     this.labelColor = muted;
     this.divider = border;
     this.surfaceColor = surface;
-    this.selectedColor = highlight;
     this.accent = primary;
     this.accentAlt = primaryBright;
   }
@@ -115,6 +112,11 @@ public final class ThemePalette {
   /** The accent (primary) as the shell's menu rows ask for it. */
   public final long accent() {
     return primary;
+  }
+
+  /** The look's selection colour, or null without a look (callers fall back to primary). */
+  public final Color selectedColor() {
+    return look != null ? new Color(look.selection) : null;
   }
 
   /** The card colour behind the shell's menu rows. */

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.input.pointer.PointerIconService under its short name.
+package unnamed;
+
+public interface t24 {
+}
