@@ -10,6 +10,11 @@ public final class FloatUtils {
         return Float.compare(first, second) == 0;
     }
 
+    /** Dp.toString(): the value with its unit, or Dp.Unspecified for NaN. */
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+
     public static boolean equal(float first, float second) {
         return isEqual(first, second);
     }

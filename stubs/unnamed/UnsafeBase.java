@@ -7,6 +7,10 @@ public class UnsafeBase {
     // Guava's AbstractFuture atomic helpers extend this name; Base64Alphabets touches INSTANCE.
     public static final UnsafeBase INSTANCE = new UnsafeBase();
 
+    /** invalidateDraw(node) of a DrawModifierNode; the UI stand-in draws nothing. */
+    public static void requestRedraw(ElementNode node) {
+    }
+
     protected UnsafeBase() {
     }
 
