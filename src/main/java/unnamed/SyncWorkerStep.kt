@@ -1,7 +1,7 @@
 package unnamed
 
 class SyncWorkerStep(
-    private val renderer: ComposeLambda,
+    private val renderer: TransformFlow,
     private val collector: DataCollector
 ) {
     // Runs the transform for a single upstream value.
