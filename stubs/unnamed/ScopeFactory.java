@@ -17,6 +17,14 @@ public final class ScopeFactory {
         return new RememberedScope(new EffectJob(((ComposerImpl) composer).getEffectScope(), null));
     }
 
+    /** The empty composable content a defaulted slot gets (HomeComponentsKt.SectionCard's trailing). */
+    public static final ComposeLambda EMPTY_CONTENT = new ComposeLambda() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     public static void launchEffect(Object block, Composer composer, Object key) {
         composer.launchedEffect(block, key);
     }

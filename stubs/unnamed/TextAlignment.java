@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class TextAlignment {
+    /** TextAlign.Center. */
+    public static final TextAlignment CENTER = new TextAlignment(3);
+
     public final int value;
 
     public TextAlignment(int value) {

@@ -55,15 +55,15 @@ public final class ComposeSlotLambda implements ComposeLambda {
                     // closes whichever one was opened. The keys must stay distinct.
                     if (flag) {
                         composer.startGroup(-928086828);
-                        AppUiHelpers.ActionButton(RectUtilsKt.stringResource(R.string.epg_watch_archive, composer), action, null, ActionIcons.defaultIcon(), null, false, null, composer, 0, 116);
+                        AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.epg_watch_archive, composer), action, null, ActionIcons.defaultIcon(), null, false, null, composer, 0, 116);
                     } else {
                         composer.startGroup(1294183194);
                     }
                     composer.endGroup(false);
                     // The live button drops to secondary style when the archive button is shown,
                     // and is primary when it is the first button.
-                    AppUiHelpers.ActionButton(RectUtilsKt.stringResource(R.string.epg_watch_live, composer), action2, null, ButtonIcons.defaultIcon(), flag ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY, false, null, composer, 0, 100);
-                    AppUiHelpers.ActionButton(RectUtilsKt.stringResource(R.string.action_close, composer), action3, null, null, ButtonStyle.GHOST, false, null, composer, 24576, 108);
+                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.epg_watch_live, composer), action2, null, ButtonIcons.defaultIcon(), flag ? ButtonStyle.SECONDARY : ButtonStyle.PRIMARY, false, null, composer, 0, 100);
+                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.action_close, composer), action3, null, null, ButtonStyle.GHOST, false, null, composer, 24576, 108);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ComposeSlotLambda implements ComposeLambda {
                     Writer2.draw(TextUtil.clipBackground(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(base, 1.0F), 28.0F), themeSpec.accent, PlayerUtils.defaultBrush), composer, 0);
                     // The first configured locale drives the uppercasing, so casing rules follow
                     // the device locale. Under a Turkish locale, for example, "i" becomes "İ".
-                    Locale locale = ((Configuration) composer.consume(Locals.LOCAL_CONFIGURATION)).getLocales().get(0);
+                    Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
                     String upperCase = title.toUpperCase(locale);
                     TextComponents.Text(upperCase, TextSizes.of(1.0F), themeSpec.textColor, null, 0L, TextAlignment.CENTER, null, 0L, null, 0L, 2, false, 1, 0, null, ((hq5) composer.consume(iq5.a)).titleStyle, composer, 1572864, 24960, 110520);
                     Integer slotFlags = 6;

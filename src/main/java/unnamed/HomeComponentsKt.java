@@ -190,7 +190,7 @@ public abstract class HomeComponentsKt {
             ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             // The padding of 52 equals wideIconSize. dirty & 0xe hands onClick's bits on as
             // FocusableSurface's first parameter slot.
-            AppUiHelpers.FocusableSurface(onClick, LayoutModifiers.paddingAll(modifier, 52.0f), null, ShapeDefaults.defaultShape, Color.transparent, Color.withAlpha(0.14f, Color.black), false, 0L, false, null, null, 0L, 0.0f,
+            AppUiHelpers.focusSurface(onClick, LayoutModifiers.paddingAll(modifier, 52.0f), null, ShapeDefaults.defaultShape, Color.transparent, Color.withAlpha(0.14f, Color.black), false, 0L, false, null, null, 0L, 0.0f,
                     false, false, false, false, PlayerUtils.rememberStateHolder(1982286827, new ColorScope(colors, (byte) 2), composer), composer, dirty & 0xe | 0x36000,
                     100862976, 221124);
         } else {
@@ -231,7 +231,7 @@ public abstract class HomeComponentsKt {
             }
             // dirty >> 3 & 0xe moves action's bits 4-6 down to bits 1-3, FocusableSurface's first
             // parameter: 32 >> 3 = 4.
-            AppUiHelpers.FocusableSurface(action, then, null, defaultShapeSpec, container, c, false, 0L, false, bd, focusBorder, primary, 1.0f, false, false, false, false,
+            AppUiHelpers.focusSurface(action, then, null, defaultShapeSpec, container, c, false, 0L, false, bd, focusBorder, primary, 1.0f, false, false, false, false,
                     PlayerUtils.rememberStateHolder(1580300155, new ColorScope(colors, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0x36000, 100860294, 221636);
         } else {
             composer.skipToGroupEnd();
@@ -666,9 +666,9 @@ public abstract class HomeComponentsKt {
                 rememberedValue2 = new HeartbeatTimer(wrapper, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ScopeFactory.startTrackingLocalCompositions((Function2) rememberedValue2, composer, Unit.INSTANCE);
+            ScopeFactory.launchEffect((Function2) rememberedValue2, composer, Unit.INSTANCE);
             // Only the first configured locale is used.
-            Locale locale = ((Configuration) composer.consume(ConfigLocal.value)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
             // Reformat once per minute, or when the format or locale changes
             boolean invalid = composer.changed(wrapper.millis() / 60000L) | ((dirty & 0x70) == 32) | composer.changed(locale);
             Object rememberedValue3 = composer.rememberedValue();

@@ -479,11 +479,11 @@ public abstract class ScreenPanels {
             cv2.y(setModifier, composer, modifier8);
             if ((Boolean) expanded.getValue()) {
                 composer.a0(283565562);
-                HomeComponentsKt.Logo(l05.j(l05.d(sp2, 30.0F), 170.0F), false, composer, 6, 2);
+                HomeComponentsKt.BrandLogo(l05.j(l05.d(sp2, 30.0F), 170.0F), false, composer, 6, 2);
                 composer.p(false);
             } else {
                 composer.a0(283656578);
-                HomeComponentsKt.Logo(w10.c0(l05.h(sp2, 34.0F), 2.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 54, 0);
+                HomeComponentsKt.BrandLogo(w10.c0(l05.h(sp2, 34.0F), 2.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 54, 0);
                 composer.p(false);
             }
             composer.p(true);
