@@ -7,6 +7,10 @@ public class CanvasTransform {
     public float right;
     public float bottom;
 
+    /** scale(scaleX, scaleY, pivot): nothing is drawn, so only the call is taken. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+    }
+
     public void inset(float left, float top, float right, float bottom) {
         this.left += left;
         this.top += top;

@@ -6,6 +6,11 @@ public final class ExceptionUtils {
     }
 
     // new StringBuilder(a).append(b).append(c).append(d).append(e)
+    /** Restores a draw context's canvas and size after a temporary transform (withTransform's finally). */
+    public static void restore(CanvasState state, long size) {
+        state.size = size;
+    }
+
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b).append(c).append(d).append(e);

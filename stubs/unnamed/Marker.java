@@ -8,6 +8,16 @@ public interface Marker {
         return new ByteText(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    // Brush.horizontalGradient(colors) and Brush.verticalGradient(colors) as HomeComponentsKt calls
+    // them: the colours are kept; brushes are not drawn.
+    static java.util.List brushOf(java.util.List colors) {
+        return colors;
+    }
+
+    static java.util.List gradientOf(java.util.List colors) {
+        return colors;
+    }
+
     // ContentScale.computeScaleFactor as the crossfade painter calls it on its content scale: a
     // packed scale factor; the stand-in scale keeps the source size (1 by 1).
     default long computeScale(long srcSize, long dstSize) {

@@ -8,6 +8,10 @@ public final class RectUtilsKt {
     private RectUtilsKt() {
     }
 
+    /** The progress bar's track and indicator as SwitchFunction2 draws them; nothing is drawn. */
+    public static void drawBar(LayoutScope scope, long color, float thickness, float inset) {
+    }
+
     public static String stringResource(int id, Composer composer) {
         return ComposeResources.string(id, composer);
     }

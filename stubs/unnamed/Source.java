@@ -4,5 +4,8 @@ package unnamed;
 import java.util.List;
 
 public interface Source {
+    /** The same name is foundation's text Handle as SwitchFunction2 reads it: the cursor handle. */
+    Object Cursor = "Cursor";
+
     List items();
 }

@@ -12,6 +12,12 @@ public final class TextUtil {
     private TextUtil() {
     }
 
+    /** Box(modifier, contentAlignment, content) under the name HomeComponentsKt calls it by (see box). */
+    public static void layoutBox(Object modifier, Object contentAlignment, Object content, Composer composer, int changed,
+            int defaults) {
+        box(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
     public static void box(Object modifier, Object contentAlignment, Object content, Composer composer, int changed,
             int defaults) {
         composer.emitNode(modifier, null, content == null ? null : (Function2<Object, Object, Object>) (c, flags) ->

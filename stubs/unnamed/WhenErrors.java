@@ -9,6 +9,11 @@ public final class WhenErrors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same throw under the name SyncRunner calls. */
+    public static void noMatch() {
+        noWhenBranch();
+    }
+
     public static void noBranchMatched() {
         noWhenBranch();
     }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.Choreographer;
 
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
-    public final ResumableTask resultSink;
+    public final PendingContinuation resultSink;
     public final Mapper frameFunction;
 
     // The clock argument is accepted but not kept.
-    public FrameCallbackAdapter(ResumableTask resultSink, FrameClock clock, Mapper frameFunction) {
+    public FrameCallbackAdapter(PendingContinuation resultSink, FrameClock clock, Mapper frameFunction) {
         this.resultSink = resultSink;
         this.frameFunction = frameFunction;
     }

@@ -18,6 +18,11 @@ public final class HistoryDao {
         this.db = db;
     }
 
+    /** The database the history is in. */
+    public UserDatabase getDatabase() {
+        return db;
+    }
+
     /** Every watched episode of a series for the profile, in no particular order. */
     public List<HistoryEntry> episodes(String profileKey, long seriesId) {
         return (List<HistoryEntry>) db.performBlocking(new StreamQueryFunction(profileKey, seriesId, (byte) 2), true, false);

@@ -374,7 +374,7 @@ public abstract class HomeComponentsKt {
                 composer.endGroup(false);
             }
             // Horizontal padding is 12 for prominent tiles and 24 otherwise, with 8 vertical.
-            Modifier paddingHorizontalVertical = PlayerUtils2.paddingHorizontalVertical(UiMath.focusModifier(modifier.then(keyHandler != null ? AppUiHelpers.withKeyHandler(companion, keyHandler) : companion), holder, action), prominent ? 12.0f : 24.0f, 8.0f);
+            Modifier paddingHorizontalVertical = PlayerUtils2.padding(UiMath.focusModifier(modifier.then(keyHandler != null ? AppUiHelpers.withKeyHandler(companion, keyHandler) : companion), holder, action), prominent ? 12.0f : 24.0f, 8.0f);
             // Non-short-circuit | makes both changed() calls run on every pass, so the slot
             // sequence stays fixed.
             boolean invalid = composer.changed(focusVisible) | composer.changed(value);
@@ -507,7 +507,7 @@ public abstract class HomeComponentsKt {
             long c2 = UiMath.lerpColor(0.55f, colors.surfaceColor, target);
             bds[1] = new Color(c2);
             Modifier clip = PlayerUtils2.clipWithShape(TextUtil.backgroundBrush(paddingVertical, Marker.brushOf(CoroutineRunner.listOf(bds)), null, 6), ThemeKt.cornerShape((nj5) composer.consume(ThemeKt.bodyFont)), 0.0f, 2);
-            ColumnPolicy rowPolicy = ColumnLayout.rememberColumn(new SpacingSpec(28.0f, true, new SpacingOptions((byte) 27)), arrangement, composer, 54);
+            ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(new SpacingSpec(28.0f, true, new SpacingOptions((byte) 27)), arrangement, composer, 54);
             // Node setup order is measure policy, local scope, hash key, endSetup, then the
             // modifier. createNode runs only while inserting; otherwise the existing node is
             // reused.
@@ -530,7 +530,7 @@ public abstract class HomeComponentsKt {
             // Each entry gets its own child node, which endGroup(true) closes at the end of the
             // loop body.
             for (ListEntry entry : (List<ListEntry>) meta) {
-                ColumnPolicy columnPolicy = ColumnLayout.rememberColumn(new SpacingSpec(8.0f, true, new SpacingOptions((byte) 27)), arrangement, composer, 54);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacingSpec(8.0f, true, new SpacingOptions((byte) 27)), arrangement, composer, 54);
                 int entryHash = Long.hashCode(composer.compoundHash);
                 LocalScope entryScope = composer.currentCompositionLocalScope();
                 Modifier materializedModifier2 = ModifierLayout.materialize(composer, companion);
@@ -560,7 +560,7 @@ public abstract class HomeComponentsKt {
                     }
                     gj5 captionStyle = ((hq5) composer.consume(iq5.a)).captionStyle;
                     long onPrimary = colors.onPrimary;
-                    TextComposables.text(str, PlayerUtils2.paddingHorizontalVertical(TextUtil.background(companion, colors.secondaryText, ShapeDefaults.roundedCorners(3.0f)), 6.0f, 1.0f), onPrimary, null, 0L, null, null, 0L, null, 0L, 0,
+                    TextComposables.text(str, PlayerUtils2.padding(TextUtil.background(companion, colors.secondaryText, ShapeDefaults.roundedCorners(3.0f)), 6.0f, 1.0f), onPrimary, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                     composer.endGroup(false);
                 }

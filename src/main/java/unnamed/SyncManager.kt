@@ -318,7 +318,12 @@ class SyncManager(
             // Entries that fail to decrypt or decode are dropped, and the cursor still moves past
             // them.
             val entries = page.entries.mapNotNull { decryptEntry(pairing, it as SyncWireEntry) }
-            withContext(Dispatchers.IO) { outbox.applyRemote(entries, ::skipRemote) }
+            // The first commit's apply body (SyncRunner kind 1), all of a page in one transaction.
+            withContext(Dispatchers.IO) {
+                outbox.dao.database.runInTransaction {
+                    SyncRunner(ArrayList(entries), EntryPredicate(::skipRemote), outbox, null).invokeSuspend(Unit)
+                }
+            }
             // The cursor only moves forward and is saved after every page, so a later failure
             // resumes from the last page applied.
             if (page.serverTime > cursor) {

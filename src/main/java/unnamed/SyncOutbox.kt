@@ -7,10 +7,13 @@ import app.calvilin.player.sync.SyncEntry
 
 /**
  * Where device sync meets the local watch history (the `history` table of UserDatabase): it reads
- * the entry an outbox item names, and applies entries pulled from the group. Callers run it off the
- * main thread.
+ * the entry an outbox item names; entries pulled from the group are applied through its DAO by
+ * SyncRunner's kind 1. Callers run it off the main thread.
  */
 class SyncOutbox(private val db: UserDatabase) {
+    /** The history's DAO, as the pull's apply body (SyncRunner kind 1) reads and writes through it. */
+    @JvmField val dao = HistoryDao(db)
+
 
     /**
      * The entry to push for [item]: a deletion when the item carries a tombstone, otherwise the
@@ -43,45 +46,6 @@ class SyncOutbox(private val db: UserDatabase) {
         }
     }
 
-    /**
-     * Applies pulled entries in one transaction; entries that [skip] accepts are left out. The
-     * newer copy wins: a live entry is written when there is no row or it is strictly newer, and a
-     * deletion removes the row only when that row is no newer than the deletion. A written row
-     * keeps its local category.
-     */
-    fun applyRemote(entries: List<SyncEntry>, skip: (SyncEntry) -> Boolean) {
-        if (entries.isEmpty()) return
-        db.runInTransaction {
-            val sqlite = db.openHelper.writableDatabase
-            for (entry in entries) {
-                if (skip(entry)) continue
-                var storedUpdatedAt: Long? = null
-                var categoryId: String? = null
-                sqlite.query(SELECT_ROW, arrayOf<Any?>(entry.acc, entry.type, entry.itemId)).use { cursor ->
-                    if (cursor.moveToFirst()) {
-                        storedUpdatedAt = cursor.getLong(cursor.getColumnIndexOrThrow("updatedAt"))
-                        categoryId = cursor.stringOrNull("categoryId")
-                    }
-                }
-                val stored = storedUpdatedAt
-                if (entry.deleted) {
-                    if (stored != null && stored <= entry.updatedAt) {
-                        sqlite.execSQL(DELETE_ROW, arrayOf<Any?>(entry.acc, entry.type, entry.itemId))
-                    }
-                } else if (stored == null || entry.updatedAt > stored) {
-                    sqlite.execSQL(
-                        UPSERT_ROW,
-                        arrayOf<Any?>(
-                            entry.acc, entry.type, entry.itemId, entry.name, entry.image, entry.positionMs,
-                            entry.durationMs, entry.updatedAt, entry.seriesId, entry.season, entry.episodeNum,
-                            entry.containerExt, categoryId,
-                        ),
-                    )
-                }
-            }
-        }
-    }
-
     private fun Cursor.stringOrNull(column: String): String? =
         getColumnIndexOrThrow(column).let { if (isNull(it)) null else getString(it) }
 
@@ -95,9 +59,5 @@ class SyncOutbox(private val db: UserDatabase) {
         // Every field of SyncEntry present (bits 0 to 13 of its presence mask).
         const val ALL_FIELDS = 0x3fff
         const val SELECT_ROW = "SELECT * FROM history WHERE profileKey = ? AND type = ? AND itemId = ?"
-        const val DELETE_ROW = "DELETE FROM history WHERE profileKey = ? AND type = ? AND itemId = ?"
-        const val UPSERT_ROW = "INSERT OR REPLACE INTO history (profileKey, type, itemId, name, image, positionMs, " +
-            "durationMs, updatedAt, seriesId, season, episodeNum, containerExt, categoryId) " +
-            "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
     }
 }

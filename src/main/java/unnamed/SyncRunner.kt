@@ -42,7 +42,7 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
     constructor(
         source: ArrayList<*>,
         filter: EntryPredicate,
-        store: SyncStore,
+        store: SyncOutbox,
         completion: Resumable?
     ) : super(1, completion) {
         // kind 1 keeps its input list in items until the first stage reads it. After that, items
@@ -75,7 +75,7 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
             else -> SyncRunner(
                 items as ArrayList<*>,
                 primary as EntryPredicate,
-                secondary as SyncStore,
+                secondary as SyncOutbox,
                 completion
             ).invokeSuspend(unit)
         }
@@ -232,7 +232,7 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
             }
 
             else -> {
-                var store = secondary as SyncStore
+                var store = secondary as SyncOutbox
                 var count = 0
                 lateinit var collected: HashSet<ValuePair>
                 lateinit var entries: Iterator<*>
@@ -283,7 +283,7 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
                     4 -> {
                         count = index
                         remaining = cursor as Iterator<*>
-                        store = current as SyncStore
+                        store = current as SyncOutbox
                         ResultChecks.throwOnFailure(inputData)
                         step = 4
                     }
@@ -316,7 +316,7 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
                                     stage = 1
                                     found = DatabaseCalls.execute(
                                         this,
-                                        EntryQuery(nextEntry.id, nextEntry.kind, nextEntry.accountId, 2),
+                                        EntryQuery(nextEntry.itemId, nextEntry.type, nextEntry.acc, 2),
                                         dao.database,
                                         true,
                                         false
@@ -328,7 +328,7 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
                             }
 
                             1 -> {
-                                val stored = found as StoredEntry?
+                                val stored = found as HistoryEntry?
                                 val storedUpdatedAt: Long? = stored?.updatedAt
                                 val updatedAt = entry.updatedAt
                                 var action = SyncAction.SKIP
@@ -360,7 +360,7 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
                                             stage = 3
                                             if (DatabaseCalls.execute(
                                                     this,
-                                                    EntryQuery(entry.id, entry.kind, entry.accountId, 3),
+                                                    EntryQuery(entry.itemId, entry.type, entry.acc, 3),
                                                     dao.database,
                                                     false,
                                                     true
@@ -375,11 +375,11 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
                                     val dao = store.dao
                                     // The stored localState is carried into the new record so the
                                     // write keeps it. With no stored row it is null.
-                                    val localState = stored?.localState
-                                    val record = StoredEntry(
-                                        entry.id, entry.kind, entry.accountId, entry.title, entry.logo,
-                                        entry.url, entry.group, entry.updatedAt, entry.position,
-                                        entry.duration, entry.createdAt, entry.flags, localState
+                                    val localState = stored?.categoryId
+                                    val record = HistoryEntry(
+                                        entry.acc, entry.type, entry.itemId, entry.name, entry.image,
+                                        entry.positionMs, entry.durationMs, entry.updatedAt, entry.seriesId,
+                                        entry.season, entry.episodeNum, entry.containerExt, localState
                                     )
                                     held = collected
                                     iterator = entries
@@ -409,11 +409,11 @@ class SyncRunner : SuspendLambdaBase, ValueFunction {
                             }
 
                             else -> {
-                                val entryKind = entry.kind
-                                // Only live and radio kinds are collected. The set holds each id
-                                // and kind pair once, so each pair is queried once.
+                                val entryKind = entry.type
+                                // Only live and radio kinds are collected. The set holds each
+                                // account and kind pair once, so each pair is queried once.
                                 if (entryKind == "live" || entryKind == "radio") {
-                                    collected.add(ValuePair(entry.id, entryKind))
+                                    collected.add(ValuePair(entry.acc, entryKind))
                                 }
                                 count++
                                 step = 0
