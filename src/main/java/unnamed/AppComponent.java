@@ -105,7 +105,7 @@ public class AppComponent implements AppEntryPoint {
         viewModelKeys.put(SeriesViewModel.class, (component, extras) -> new SeriesViewModel(
                 (CatalogRepository) component.catalogRepositoryProvider.get(), component.favorites(), component.progress(),
                 new HiddenItemLookup(component.contentFilter()), PlayerUtils2.createSavedStateHandle(extras)));
-        viewModelKeys.put(AppContext.class, (component, extras) -> new AppContext((PortalManager) component.portalManagerProvider.get(),
+        viewModelKeys.put(AppContext.class, (component, extras) -> new AppContext(component.app, (PortalManager) component.portalManagerProvider.get(),
                 (Client) component.licensesProvider.get(), (AppPreferences) component.storageProvider.get(),
                 (RadioPlayer) component.radioProvider.get(), (CatalogRepository) component.catalogRepositoryProvider.get(),
                 (SessionStore) component.sessionStoreProvider.get()));

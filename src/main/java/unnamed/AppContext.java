@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import app.calvilin.player.portal.PortalManager;
 
 /**
@@ -10,6 +12,8 @@ import app.calvilin.player.portal.PortalManager;
  * its stream id.
  */
 public final class AppContext extends CloseableHolder {
+    /** The application, for the brand's default name (PortalStateBuilder). */
+    public final Context context;
     /** The portal's config, as the announcements are read from it. */
     public final PortalManager holder;
     /** The licence purchase client (the buy button of the licence gate). */
@@ -19,8 +23,9 @@ public final class AppContext extends CloseableHolder {
     public final CatalogRepository catalog;
     public final SessionStore sessionStore;
 
-    public AppContext(PortalManager holder, Client client, AppPreferences preferences, RadioPlayer radio,
+    public AppContext(Context context, PortalManager holder, Client client, AppPreferences preferences, RadioPlayer radio,
             CatalogRepository catalog, SessionStore sessionStore) {
+        this.context = context;
         this.holder = holder;
         this.client = client;
         this.preferences = preferences;

@@ -49,8 +49,8 @@ public final class PortalStateBuilder extends gb5
         qu2.x($result);
 
         // bnds must be non-null, but gate and network may each be null and are checked below.
-        var gate = (Gate2) bnds.gate;
-        var net = (NetworkStatus) bnds.network;
+        var gate = (SessionOutcome) bnds.first;
+        var net = (ServerConnectivity) bnds.second;
         var data = lic != null ? lic.data : null;
 
         // Default features if config or its features are missing

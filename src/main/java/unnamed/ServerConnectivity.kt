@@ -17,6 +17,8 @@ class ServerConnectivity(context: Context) {
     private val state = MutableStateFlow(isOnlineNow())
     val online: StateFlow<Boolean> = state.asStateFlow()
 
+    fun isOnline(): Boolean = online.value
+
     init {
         // Registering needs ACCESS_NETWORK_STATE. Without it (or without a ConnectivityManager)
         // the state stays at its first value, which counts as online, so pushes are not held back.

@@ -165,7 +165,10 @@ data class SourceEntry(val selection: ListSelection, val version: Long?, val nam
 data class SourceOption(val entry: SourceEntry, val account: LicenseData)
 
 /** The gate: what the app shows before (or instead of) the catalog. */
-sealed interface SessionOutcome
+sealed interface SessionOutcome {
+    /** The gate lets the user in (the home's PortalState reads it). */
+    fun isOpen(): Boolean = this is OutcomeReady
+}
 
 /** The session start has not finished yet. */
 data object OutcomePending : SessionOutcome
