@@ -9,4 +9,9 @@ public interface ItemProvider {
 
     /** The index of the item with this key, or -1. */
     int getIndex(Object key);
+
+    /** The key lambda over this provider: index to the item's key. */
+    default Object itemAt(Integer index) {
+        return getKey(index);
+    }
 }

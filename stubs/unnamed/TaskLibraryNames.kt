@@ -67,6 +67,9 @@ class TransformingCollector(private val downstream: FlowCollector<Any?>, private
 /** A state cell that can be cleared. */
 interface StateCell {
     fun setValue(value: Any?)
+
+    /** The state flow's updateState(expected, value) as the recomposer calls it with no expected value. */
+    fun update(expected: Any?, value: Any?) = setValue(value)
 }
 
 /** An entry whose holder keeps a state cell. */

@@ -132,7 +132,8 @@ public class AppComponent implements AppEntryPoint {
                     new ProgressRepository(userDb, sessionStore),
                     new DeviceInfoProvider((DeviceInfoProvider2) component.deviceInfoProvider.get(), (byte) 2),
                     new SearchHistoryRepository(), component.app, session.getSessionStore(),
-                    new MediaLibrary(userDb, sessionStore, catalog), new ServerConnectivity(component.app));
+                    new MediaLibrary(userDb, sessionStore, catalog), new ServerConnectivity(component.app),
+                    (ServerClock) component.serverClockProvider.get());
         });
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SniffFailure;
+
 import java.io.EOFException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +36,7 @@ public final class MatroskaSeekExtractor implements Extractor {
      * the header can't be read or parsed, or when the id differs or the size is outside
      * 0..maxSize.
      */
-    public static byte[] readElementBody(ExtractorInput extractorInput, long id, int maxSize) throws ParserException, InputException, ElementException, TrackException, ChunkException, SeekException {
+    public static byte[] readElementBody(ExtractorInput extractorInput, long id, int maxSize) throws IOException {
         int length;
         int min = (int) Math.min(12L, extractorInput.getLength() - extractorInput.getPosition());
         if (min < 0) {
@@ -38,12 +45,12 @@ public final class MatroskaSeekExtractor implements Extractor {
             length = min;
         }
         byte[] header = new byte[length];
-        if (length == 0 || !extractorInput.readFullyOrEnd(header, 0, length, true)) {
+        if (length == 0 || !extractorInput.readFully(header, 0, length, true)) {
             return null;
         }
         // resetPeek followed by skipFully(headerSize) leaves the input at the start of the element
         // body.
-        extractorInput.resetPeek();
+        extractorInput.resetPeekPosition();
         ElementHeader elementHeader = EqualityPolicy.readElementHeader(header, 0, length);
         if (elementHeader == null) {
             return null;
@@ -60,7 +67,7 @@ public final class MatroskaSeekExtractor implements Extractor {
      * Reads up to length bytes and stops at end of input. A negative length gives an empty array.
      * Example: asking for 100 bytes with 60 left returns a 60-byte array.
      */
-    public static byte[] readBytes(ExtractorInput extractorInput, int length) throws ParserException, InputException, ElementException, TrackException, ChunkException, SeekException {
+    public static byte[] readBytes(ExtractorInput extractorInput, int length) throws IOException {
         int read = 0;
         if (length < 0) {
             length = 0;
@@ -85,8 +92,8 @@ public final class MatroskaSeekExtractor implements Extractor {
     }
 
     @Override
-    public final Extractor getUnderlying() {
-        return this.upstream.getUnderlying();
+    public final Extractor getUnderlyingImplementation() {
+        return this.upstream.getUnderlyingImplementation();
     }
 
     /**
@@ -94,7 +101,7 @@ public final class MatroskaSeekExtractor implements Extractor {
      * checks that the input actually reached seekPosition and asks again if it did not.
      */
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EOFException, ParserException, InputException, IndexException, ElementException, TrackException, ChunkException, SeekException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         extractorInput.getClass();
         positionHolder.getClass();
         while (true) {
@@ -173,8 +180,8 @@ public final class MatroskaSeekExtractor implements Extractor {
                                             while (index < size) {
                                                 BoundsHolder entry = (BoundsHolder) entries.get(index);
                                                 index++;
-                                                long entryId = ((Number) entry.id).longValue();
-                                                long entryPosition = ((Number) entry.position).longValue();
+                                                long entryId = ((Number) entry.first).longValue();
+                                                long entryPosition = ((Number) entry.second).longValue();
                                                 if (entryId == 475249515L) {
                                                     hasCues = true;
                                                 }
@@ -233,7 +240,7 @@ public final class MatroskaSeekExtractor implements Extractor {
                     }
                 }
                 this.segmentInfo = info;
-                extractorInput.resetPeek();
+                extractorInput.resetPeekPosition();
                 long inputLength = extractorInput.getLength();
                 Long segmentEnd = null;
                 if (info != null && info.segmentSize != null) {
@@ -285,8 +292,8 @@ public final class MatroskaSeekExtractor implements Extractor {
                     int size = entries.size();
                     for (int index = 0; index < size; index++) {
                         BoundsHolder entry = (BoundsHolder) entries.get(index);
-                        if (((Number) entry.id).longValue() == 475249515L) {
-                            cuesOffset = (Long) entry.position;
+                        if (((Number) entry.first).longValue() == 475249515L) {
+                            cuesOffset = (Long) entry.second;
                             break;
                         }
                     }
@@ -375,7 +382,7 @@ public final class MatroskaSeekExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) throws EOFException {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         return this.upstream.sniff(extractorInput);
     }
 
@@ -390,8 +397,8 @@ public final class MatroskaSeekExtractor implements Extractor {
     }
 
     @Override
-    public final List getFormats() {
-        List formats = this.upstream.getFormats();
+    public final List<SniffFailure> getSniffFailureDetails() {
+        List<SniffFailure> formats = this.upstream.getSniffFailureDetails();
         formats.getClass();
         return formats;
     }

@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.calvilin.player.portal.PortalConfig
 import app.calvilin.player.portal.PortalManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,6 +34,7 @@ class PortalViewModel(
     val accountStore: AccountStore,
     val mediaLibrary: MediaLibrary,
     val statusProvider: ServerConnectivity,
+    val clock: ServerClock,
 ) : ViewModel() {
 
     companion object {
@@ -76,6 +79,14 @@ class PortalViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings(emptyPreferences(), context))
 
     val portalState = portalSession.state
+
+    /** The portal's config as the settings show it (licence, device, partner). */
+    val portalConfigFlow: StateFlow<PortalConfig?> = portalManager.config
+
+    /** The account in use and its loaded panel session (the settings' account rows). */
+    val accountFlow: StateFlow<LicenseData?> = sessionStore.account
+
+    val accountInfoFlow: StateFlow<SessionState?> = sessionStore.session
 
     val libraryItems = mediaLibrary.items
 
@@ -155,6 +166,25 @@ class PortalViewModel(
                 refreshRequested.value = false
             }
         }
+    }
+
+    /** The settings' "sync now": asks the portal for its config at once, one sync at a time. */
+    fun syncPortal() {
+        if (!syncInProgress.compareAndSet(false, true)) {
+            return
+        }
+        viewModelScope.launch {
+            try {
+                portalManager.syncState()
+            } finally {
+                syncInProgress.value = false
+            }
+        }
+    }
+
+    /** The settings' logout of a list entered on this device. */
+    fun logoutManual() {
+        viewModelScope.launch { portalSession.logout() }
     }
 
     suspend fun isPinCorrect(pin: String): Boolean {

@@ -6,8 +6,8 @@ public final class SuspendContinuation3 extends Continuation2
 {
     public final SyncCoordinator owner;
     public ArrayList items;
-    public SourceFlow flow;
-    public NetworkStatus state;
+    public kotlinx.coroutines.flow.Flow flow;
+    public LicenseData state;
     public int label;
     public Object result;
     

@@ -41,12 +41,12 @@ public final class SwitchFunction implements Mapper {
                 int i = ((Number) obj).intValue();
                 if (i == 0) {
                     // Start of the previous half-hour slot
-                    StateCell counter = viewModel.startTime;
+                    kotlinx.coroutines.flow.MutableStateFlow<Long> counter = viewModel.startTime;
                     // Integer division floors the time to a whole half-hour slot of 1,800,000 ms.
                     // One slot is then subtracted, so at 10:47 the start becomes 10:00.
                     long currentTimeMillis = System.currentTimeMillis() / 1800000;
                     long j = 1800000;
-                    counter.update(null, Long.valueOf((currentTimeMillis * j) - j));
+                    counter.setValue(Long.valueOf((currentTimeMillis * j) - j));
                 } else {
                     // A nonzero index shifts by that many half-hour slots, so 3 gives 5,400,000
                     // ms. The L suffix keeps the product in long arithmetic.
@@ -58,7 +58,7 @@ public final class SwitchFunction implements Mapper {
                 tracker.accumulated = 0.0f;
                 return UnitValue.INSTANCE;
             case 3:
-                Holder holder = (Holder) this.owner;
+                StateValue holder = (StateValue) this.owner;
                 LayerScope drawWithCache = (LayerScope) obj;
                 drawWithCache.setScaleX(((Number) holder.getValue()).floatValue());
                 drawWithCache.setScaleY(((Number) holder.getValue()).floatValue());
@@ -74,7 +74,7 @@ public final class SwitchFunction implements Mapper {
                     handle.connection = null;
                 }
                 ObjectVector vector = registry.handles;
-                Object[] items = vector.items;
+                Object[] items = vector.content;
                 int size = vector.size;
                 int index = 0;
                 // This is a linear search by areEqual. The index becomes -1 when the handle is
@@ -177,7 +177,7 @@ public final class SwitchFunction implements Mapper {
             case 20:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.owner;
                 int intValue = ((Integer) obj).intValue();
-                return serialDescriptor.g(intValue) + ": " + serialDescriptor.j(intValue).a();
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 21:
                 TouchHost host = (TouchHost) this.owner;
                 MotionEvent it2 = (MotionEvent) obj;
@@ -209,7 +209,7 @@ public final class SwitchFunction implements Mapper {
                     SessionScope sessionScope = recomposer.session;
                     if (sessionScope != null) {
                         StateCell counter2 = recomposer.state;
-                        LifecycleState shuttingDown = LifecycleState.ShuttingDown;
+                        RecomposerState shuttingDown = RecomposerState.ShuttingDown;
                         counter2.getClass();
                         counter2.update(null, shuttingDown);
                         sessionScope.cancel(cancellationException);
@@ -218,7 +218,7 @@ public final class SwitchFunction implements Mapper {
                     } else {
                         recomposer.closeCause = cancellationException;
                         StateCell counter3 = recomposer.state;
-                        LifecycleState shutDown = LifecycleState.ShutDown;
+                        RecomposerState shutDown = RecomposerState.ShutDown;
                         counter3.getClass();
                         counter3.update(null, shutDown);
                     }
@@ -228,7 +228,7 @@ public final class SwitchFunction implements Mapper {
                 ((RemoteConnection) this.owner).handle((ConnectionEvent) obj);
                 return UnitValue.INSTANCE;
             case 26:
-                DatabaseConnection db = (DatabaseConnection) obj;
+                oa db = (oa) obj;
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
                 databaseHolder.database = db;
                 return UnitValue.INSTANCE;
@@ -246,7 +246,7 @@ public final class SwitchFunction implements Mapper {
                 // For position 10, delta 2.7 and remainder 0.4, unclamped is 13.1, the step is 3
                 // and 0.1 is kept.
                 float unclamped = intWrapperAlt.getValue() + floatValue + dragScope.remainder;
-                float m = RangeUtils.coerceIn(unclamped, 0.0f, dragScope.limit.getValue());
+                float m = NumberUtils.coerceIn(unclamped, 0.0f, dragScope.limit.getValue());
                 boolean z = unclamped == m;
                 float f = m - intWrapperAlt.getValue();
                 int i5 = Math.round(f);
