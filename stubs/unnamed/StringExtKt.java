@@ -5,6 +5,11 @@ public final class StringExtKt {
     private StringExtKt() {
     }
 
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
     public static boolean isEmpty(CharSequence value) {
         return value.length() == 0;
     }

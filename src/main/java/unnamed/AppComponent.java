@@ -120,6 +120,11 @@ public class AppComponent implements AppEntryPoint {
         viewModelKeys.put(FavoritesViewModel.class, (component, extras) -> new FavoritesViewModel(
                 (UserDatabase) component.userDatabaseProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(SyncViewModel.class, (component, extras) -> new SyncViewModel((SyncManager) component.deviceSyncProvider.get()));
+        viewModelKeys.put(PortalPlaybackViewModel.class, (component, extras) -> {
+            PortalSession session = (PortalSession) component.sessionProvider.get();
+            return new PortalPlaybackViewModel(session, (PortalManager) component.portalManagerProvider.get(),
+                    session.getSessionStore(), (DeviceInfoProvider2) component.deviceInfoProvider.get());
+        });
         viewModelKeys.put(PortalViewModel.class, (component, extras) -> {
             // The settings' view model: the catalog serves as its sync status too, and the settings
             // store as its preferences.

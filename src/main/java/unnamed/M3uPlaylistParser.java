@@ -151,15 +151,15 @@ public final class M3uPlaylistParser extends SuspendBlock implements TwoArgFunct
                 case 1:
                     MovieEntity movieEntity = (MovieEntity) input;
                     ResultChecks.throwIfFailure(obj);
-                    return EntityMapper.fromMovie(movieEntity);
+                    return DetailsSupportKt.toMovie(movieEntity);
                 case 2:
                     SeriesEntity seriesEntity = (SeriesEntity) input;
                     ResultChecks.throwIfFailure(obj);
-                    return EntityMapper.fromSeries(seriesEntity);
+                    return DetailsSupportKt.toSeriesInfo(seriesEntity);
                 case 3:
                     ResultChecks.throwIfFailure(obj);
                     // Mode 3 yields true for every result except a LoadError.
-                    return !(((LoadResult) input) instanceof LoadError);
+                    return !(((LoadResult) input) instanceof LoadResult.Failure);
                 case 4:
                     ResultChecks.throwIfFailure(obj);
                     PageEvent pageEvent = (PageEvent) input;
@@ -175,13 +175,13 @@ public final class M3uPlaylistParser extends SuspendBlock implements TwoArgFunct
                 case 6:
                     MutableBooleanState snapshotStateMap = (MutableBooleanState) input;
                     ResultChecks.throwIfFailure(obj);
-                    AccountStore.getCompanion().getClass();
+                    AccountStore.Companion.getClass();
                     // Mode 6 removes the three profile keys, and nothing else, from the state map.
-                    snapshotStateMap.remove(AccountStore.manualProfiles);
-                    AccountStore.getCompanion().getClass();
-                    snapshotStateMap.remove(AccountStore.activeProfile);
-                    AccountStore.getCompanion().getClass();
-                    snapshotStateMap.remove(AccountStore.appliedProfile);
+                    snapshotStateMap.remove(AccountStore.Companion.getMANUAL_PROFILES());
+                    AccountStore.Companion.getClass();
+                    snapshotStateMap.remove(AccountStore.Companion.getACTIVE_PROFILE());
+                    AccountStore.Companion.getClass();
+                    snapshotStateMap.remove(AccountStore.Companion.getAPPLIED_PROFILE());
                     return UnitValue.INSTANCE;
                 case 7:
                     LaunchMode startMode = (LaunchMode) input;
@@ -197,9 +197,9 @@ public final class M3uPlaylistParser extends SuspendBlock implements TwoArgFunct
                 case 9:
                     MutableBooleanState snapshotStateMap2 = (MutableBooleanState) input;
                     ResultChecks.throwIfFailure(obj);
-                    AppPreferences.getCompanion().getClass();
+                    AppPreferences.Companion.getClass();
                     // Mode 9 records the migration flag as TRUE.
-                    snapshotStateMap2.put(AppPreferences.serbianLatinMigratedKey, Boolean.TRUE);
+                    snapshotStateMap2.put(AppPreferences.Companion.getSERBIAN_LATIN_MIGRATED_KEY(), Boolean.TRUE);
                     return UnitValue.INSTANCE;
                 default: {
                     // Scans up to 50 lines of the playlist head for the #EXTM3U header.
@@ -220,7 +220,7 @@ public final class M3uPlaylistParser extends SuspendBlock implements TwoArgFunct
                         String cleaned = StringExtKt.trim(StringExtKt.removePrefix(trimmed, "\ufeff")).toString();
                         if (cleaned == null) { return null; }
                         if (cleaned.length() == 0) { count++; continue; }
-                        if (PrefixMatcher.startsWith(cleaned, "#EXTM3U", true)) {
+                        if (StringExtKt.startsWith(cleaned, "#EXTM3U", true)) {
                             PlaylistParser instance2 = PlaylistParser.Instance;
                             // 7 is the length of "#EXTM3U", so only the text after the tag is
                             // parsed for attributes.
@@ -237,12 +237,12 @@ public final class M3uPlaylistParser extends SuspendBlock implements TwoArgFunct
                                 }
                                 tvgUrl = (String) attributes.get((String) keys.next());
                             } while (tvgUrl == null);
-                            if (tvgUrl == null) { return new M3uHeader(null); }
+                            if (tvgUrl == null) { return new PlaylistHeader(null); }
                             // One value may list several comma-separated urls. For example, " ,
                             // a.xml, b.xml" becomes "", "a.xml" and "b.xml" after trimming, and
                             // "a.xml" is kept.
                             Iterable split = StringExtKt.split(tvgUrl, new char[]{','});
-                            ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(split, 10));
+                            ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOf(split, 10));
                             for (String item : (Iterable<String>) split) {
                                 arrayList.add(StringExtKt.trim(item).toString());
                             }
@@ -250,19 +250,19 @@ public final class M3uPlaylistParser extends SuspendBlock implements TwoArgFunct
                             int size = arrayList.size();
                             for (int index = 0; index < size; index++) {
                                 String candidate = (String) arrayList.get(index);
-                                if (candidate.length() > 0) { return new M3uHeader(candidate); }
+                                if (candidate.length() > 0) { return new PlaylistHeader(candidate); }
                             }
                             // The header line was still found, so an all-empty list yields a
                             // header without a url rather than null.
-                            return new M3uHeader(null);
-                        } else if (PrefixMatcher.startsWith(cleaned, "#EXTINF", true)) {
+                            return new PlaylistHeader(null);
+                        } else if (StringExtKt.startsWith(cleaned, "#EXTINF", true)) {
                             // A playlist that starts with entries and has no #EXTM3U line is still
                             // accepted, without a url.
-                            return new M3uHeader(null);
+                            return new PlaylistHeader(null);
                         } else {
                             // Other directives are skipped. Text that does not start with '#'
                             // means the input is not treated as a playlist.
-                            if (!PrefixMatcher.startsWith(cleaned, "#", false)) { return null; }
+                            if (!StringExtKt.startsWith(cleaned, "#", false)) { return null; }
                             count++;
                         }
                     }

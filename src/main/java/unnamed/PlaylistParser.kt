@@ -22,9 +22,11 @@ class PlaylistParser
 
     companion object {
 
+        @JvmField
         val Instance = PlaylistParser()
 
-        private val TvgUrlKeys = listOf("url-tvg", "x-tvg-url", "tvg-url")
+        @JvmField
+        val TvgUrlKeys = listOf("url-tvg", "x-tvg-url", "tvg-url")
 
         // group(1) ključ, group(2) vrednost u navodnicima, group(3) vrednost bez navodnika
         private val AttributePattern =
@@ -35,6 +37,7 @@ class PlaylistParser
             ".wmv", ".flv", ".mpg", ".mpeg", ".3gp",
         )
 
+        @JvmStatic
         fun parseAttributes(blob: String): LinkedHashMap<String, String>
         {
             val map = LinkedHashMap<String, String>()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calvilin.player.portal.PortalManager
 import kotlin.coroutines.coroutineContext
@@ -15,13 +16,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class PortalPlaybackViewModel(
-    val repository: Session,
+    val repository: PortalSession,
     val portal: PortalManager,
     val connectivity: AccountStore,
     val dispatcher: DeviceInfoProvider2,
-) : PortalBaseViewModel() {
+) : ViewModel() {
 
-    val portalState = portal.state
+    val portalState = portal.status
 
     val _errorState = MutableStateFlow("")
     val errorFlow: StateFlow<String> = _errorState.asStateFlow()
@@ -33,26 +34,26 @@ class PortalPlaybackViewModel(
      * The initial value is computed synchronously so readers see the right mode before the
      * combined flow first emits.
      */
-    val portalMode: StateFlow<Boolean> = combine(repository.activeSource, repository.accountFlow) { source, account ->
+    val portalMode: StateFlow<Boolean> = combine(repository.selectedSource, repository.accountState.account) { source, account ->
         isPortalMode(source, account)
     }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = isPortalMode(repository.activeSource.value, repository.accountFlow.value),
+            initialValue = isPortalMode(repository.selectedSource.value, repository.accountState.account.value),
         )
 
-    val activeSource = repository.activeSource
+    val activeSource = repository.selectedSource
 
     /**
      * True only with two or more playlists; an empty list and a single playlist both give false.
      */
-    val multipleSources: StateFlow<Boolean> = repository.playlists
+    val multipleSources: StateFlow<Boolean> = repository.sourceOptions
         .map { it.size > 1 }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = repository.playlists.value.size > 1,
+            initialValue = repository.sourceOptions.value.size > 1,
         )
 
     /**
@@ -60,20 +61,20 @@ class PortalPlaybackViewModel(
      * passes a null key.
      */
     val sourceState = combine(portal.config, activeSource) { config, source ->
-        resolveSourceState(source, config?.sourceKey)
+        resolveSourceState(source, config?.activePlaylist)
     }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = resolveSourceState(activeSource.value, portal.config.value?.sourceKey),
+            initialValue = resolveSourceState(activeSource.value, portal.config.value?.activePlaylist),
         )
 
     val portalLabel = portal.config
-        .map { it?.label }
+        .map { it?.branding?.appName }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = portal.config.value?.label,
+            initialValue = portal.config.value?.branding?.appName,
         )
 
     init {
@@ -88,7 +89,7 @@ class PortalPlaybackViewModel(
     // Touches the session until the coroutine is cancelled; polls less often while the portal is pending.
     suspend fun waitForConfig() {
         while (coroutineContext.isActive) {
-            val delayMillis = if (portal.state.value is Pending) {
+            val delayMillis = if (portal.status.value is PortalStatus.Verifying) {
                 15_000L
             } else {
                 5_000L
@@ -96,13 +97,13 @@ class PortalPlaybackViewModel(
             delay(delayMillis)
             // The first touch happens only after the first delay, so no touch runs when the model
             // is created, and each wait is chosen from the portal state at that moment.
-            repository.sync.touch()
+            repository.refreshIfStale()
         }
     }
 
     companion object {
         // A selected source decides by its origin; otherwise the account's mode does.
-        fun isPortalMode(source: ActiveSource?, account: Account?): Boolean =
-            if (source != null) source.origin != SourceOrigin.MANUAL else account?.mode == DeviceMode.PORTAL
+        fun isPortalMode(source: SourceEntry?, account: LicenseData?): Boolean =
+            if (source != null) source.selection !is ManualSelection else account?.sourceKind == SourceType.PORTAL
     }
 }

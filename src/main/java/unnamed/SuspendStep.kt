@@ -12,9 +12,9 @@ class SuspendStep(
     override suspend fun invoke(scope: CoroutineScope) {
         // Every kind other than 0 and 1, negatives included, waits for playback.
         when (kind.toInt()) {
-            0 -> vm.repository.portalClient.ensureRefresh()
-            1 -> vm.repository.onAccountChanged()
-            else -> vm.waitForPlayback()
+            0 -> vm.repository.portalClient.syncState()
+            1 -> vm.repository.startSessionLoad()
+            else -> vm.waitForConfig()
         }
     }
 }
