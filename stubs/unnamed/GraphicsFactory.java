@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class GraphicsFactory {
+    /** Modifier.graphicsLayer(alpha = ...) in its $default form: drawing only, so it passes through. */
+    public static UiModifier withLayer(UiModifier modifier, float alpha, Object shape, int defaults) {
+        return modifier;
+    }
+
     private GraphicsFactory() {
     }
 

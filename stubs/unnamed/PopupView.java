@@ -15,6 +15,12 @@ public class PopupView extends FrameLayout {
     public PopupSettings settings;
     public String testTag;
     public Direction direction;
+    /** Whether the popup knows its parent's bounds yet (its content stays transparent until then). */
+    public boolean canCalculatePosition;
+
+    public boolean getCanCalculatePosition() {
+        return canCalculatePosition;
+    }
 
     public PopupView(Context context, ViewGroup container) {
         super(context);

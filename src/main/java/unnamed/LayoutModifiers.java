@@ -5,6 +5,11 @@ package unnamed;
  */
 public abstract class LayoutModifiers {
 
+    /** Modifier.onGloballyPositioned: the UI stand-in places nothing, so the callback never runs. */
+    public static UiModifier onPositioned(UiModifier modifier, Mapper onPositioned) {
+        return modifier;
+    }
+
     /**
      * Shared instances for fraction 1.0, so full-fill calls reuse one element instead of
      * allocating.

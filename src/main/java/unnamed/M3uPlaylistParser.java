@@ -92,7 +92,7 @@ public final class M3uPlaylistParser extends SuspendBlock implements TwoArgFunct
         // invokeSuspend, but those bodies return UnitValue anyway.
         byte b = mode;
         if (b == 0) {
-            StoredEntry storedEntry = (StoredEntry) obj;
+            HistoryEntry storedEntry = (HistoryEntry) obj;
             return ((M3uPlaylistParser) create((ContinuationRef) obj2, storedEntry)).invokeSuspend(UnitValue.INSTANCE);
         } else if (b == 1) {
             MovieEntity movieEntity = (MovieEntity) obj;

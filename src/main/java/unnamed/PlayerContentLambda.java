@@ -69,7 +69,7 @@ public final class PlayerContentLambda implements BiMapper {
                         policyValue = PopupPolicies.DEFAULT;
                         composer.updateRememberedValue(policyValue);
                     }
-                    LayoutPolicy policy = (LayoutPolicy) policyValue;
+                    yz2 policy = (yz2) policyValue;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, positioned);

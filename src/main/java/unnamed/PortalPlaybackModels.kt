@@ -1,7 +1,7 @@
 package unnamed
 
-/** The playback view model's progress as the player's dialogs read it; error is the last failure. */
-data class WatchProgress(val error: String? = null)
+/** The playback view model's progress (watchProgress) as the player's dialogs read it; error is the last failure. WatchProgress is the history entry (PlaybackModels), so this one has its own name. */
+data class PortalProgress(val error: String? = null)
 
 /** Where the chosen list stands against the list the portal makes active. */
 enum class SourceState { NONE, MANUAL, PORTAL_ACTIVE, PORTAL_OTHER }

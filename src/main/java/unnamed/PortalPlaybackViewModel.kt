@@ -27,8 +27,8 @@ class PortalPlaybackViewModel(
     val _errorState = MutableStateFlow("")
     val errorFlow: StateFlow<String> = _errorState.asStateFlow()
 
-    val watchProgress = MutableStateFlow(WatchProgress())
-    val watchProgressFlow: StateFlow<WatchProgress> = watchProgress.asStateFlow()
+    val watchProgress = MutableStateFlow(PortalProgress())
+    val watchProgressFlow: StateFlow<PortalProgress> = watchProgress.asStateFlow()
 
     /**
      * The initial value is computed synchronously so readers see the right mode before the
