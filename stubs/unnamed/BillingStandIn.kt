@@ -44,6 +44,13 @@ class BillingStandIn {
     @Suppress("UNUSED_PARAMETER")
     fun launchPurchaseFlow(activity: Activity, productId: String): Boolean = false
 
+    /**
+     * The store's price for productId, for the settings' buy label (compiled form of a suspend
+     * call). This store lists no products, so there is no price and the plain label shows.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun load(productId: String?, completion: Continuation<*>): Any? = null
+
     /** The store's answer to a purchase query: UNPAID, no purchases. */
     private fun queryPurchases(): List<StorePurchase> = emptyList()
 }

@@ -2,16 +2,18 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.calvilin.player.portal.License
 import app.calvilin.player.portal.PortalConfig
-import app.calvilin.player.sync.SyncClient
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of twelve coroutine bodies chosen by status. The slots pivot, holder and selected
  * change type with status. create must cast them back to the same types that invokeSuspend reads
  * for that status.
  */
-class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
+class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField
     val status: Byte
@@ -71,7 +73,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                 (create(existing as Resumable?, scope) as PortalSuspendLambda).invokeSuspend(unit)
             }
             2 -> {
-                val target = item as ValueHolder?
+                val target = item as MutableState<Any?>?
                 (create(existing as Resumable?, target) as PortalSuspendLambda).invokeSuspend(unit)
             }
             3 -> {
@@ -86,7 +88,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                 (create(existing as Resumable?, text) as PortalSuspendLambda).invokeSuspend(unit)
             }
             5 -> {
-                val target = item as ValueHolder?
+                val target = item as MutableState<Any?>?
                 (create(existing as Resumable?, target) as PortalSuspendLambda).invokeSuspend(unit)
             }
             6 -> {
@@ -129,20 +131,20 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                 return next
             }
             1 -> {
-                val next = PortalSuspendLambda(pivot as StateSource?, selected as Destination?, existing, 1.toByte())
+                val next = PortalSuspendLambda(pivot as State<*>?, selected as Destination?, existing, 1.toByte())
                 next.holder = holder
                 return next
             }
             2 -> {
-                val next = PortalSuspendLambda(2.toByte(), existing, selected as MainModel?)
+                val next = PortalSuspendLambda(2.toByte(), existing, selected as PortalViewModel?)
                 next.holder = holder
                 return next
             }
             // Statuses 3, 6, 9 and 10 ignore the holder argument. 3, 6 and 9 carry over this
             // instance's holder, and 10 has no holder.
-            3 -> return PortalSuspendLambda(pivot as MainModel?, this.holder as Context?, selected as Resources?, existing, 3.toByte())
+            3 -> return PortalSuspendLambda(pivot as PortalViewModel?, this.holder as Context?, selected as Resources?, existing, 3.toByte())
             4 -> {
-                val next = PortalSuspendLambda(pivot as MainModel?, selected as Navigator?, existing, 4.toByte())
+                val next = PortalSuspendLambda(pivot as PortalViewModel?, selected as Navigator?, existing, 4.toByte())
                 next.holder = holder
                 return next
             }
@@ -151,7 +153,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                 next.holder = holder
                 return next
             }
-            6 -> return PortalSuspendLambda(pivot as MainModel?, this.holder as EditedEntry?, selected as String?, existing, 6.toByte())
+            6 -> return PortalSuspendLambda(pivot as PortalViewModel?, this.holder as EditedEntry?, selected as String?, existing, 6.toByte())
             7 -> {
                 val next = PortalSuspendLambda(pivot as OutputChannel?, selected as TwoArgFunction?, existing, 7.toByte())
                 next.holder = holder
@@ -269,7 +271,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwIfFailure(outcome)
                     val scope = this.holder as TaskScope?
-                    val source = this.pivot as StateSource?
+                    val source = this.pivot as State<*>?
                     val flow = FlowBuilders.fromSource(SourceFlowAdapter(source, 3.toByte()))
                     val collector = MultiCollector(this.selected as Destination?, scope, 14.toByte())
                     this.retries = true
@@ -281,7 +283,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                 return returned
             }
             2 -> {
-                var target = this.holder as ValueHolder?
+                var target = this.holder as MutableState<Any?>?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = this.retries
                 if (resumed) {
@@ -289,32 +291,32 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return returned
                     }
-                    target = this.pivot as ValueHolder?
+                    target = this.pivot as MutableState<Any?>?
                     ResultChecks.throwIfFailure(outcome)
                 } else {
                     ResultChecks.throwIfFailure(outcome)
-                    val model = this.selected as MainModel
+                    val model = this.selected as PortalViewModel
                     // The target moves from holder to pivot before suspending. The resumed path
                     // reads it from pivot, so holder is cleared.
                     this.holder = null
                     this.pivot = target
                     this.retries = true
-                    val licenseClient = model.licenseClient
-                    val config = model.configState.latest.getValue() as PortalConfig?
+                    val licenseClient = model.billingManager
+                    val config = model.portalConfigFlow.value
                     if (config != null) {
                         license = config.license
                     }
                     // When no config has been published yet, license stays null and the key is
                     // derived from null.
-                    val key = LicenseClient.keyFor(license)
-                    val api = licenseClient.api
+                    val key = Client.fromLicense(license)
+                    val api = licenseClient.getPresenter()
                     outcome = api.load(key, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 // Throws a NullPointerException when no target was passed in.
-                target!!.setValue(outcome)
+                target!!.value = outcome
                 returned = UnitResult.instance
                 return returned
             }
@@ -329,10 +331,10 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfFailure(outcome)
                 } else {
                     ResultChecks.throwIfFailure(outcome)
-                    val events = (this.pivot as MainModel).eventSource
+                    val events = (this.pivot as PortalViewModel).events
                     val collector = MultiCollector(this.holder as Context?, this.selected as Resources?, 16.toByte())
                     this.retries = true
-                    if (events.updates.collect(collector, this) === suspended) {
+                    if (events.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -353,10 +355,10 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfFailure(outcome)
                 } else {
                     ResultChecks.throwIfFailure(outcome)
-                    val model = this.pivot as MainModel
+                    val model = this.pivot as PortalViewModel
                     this.holder = null
                     this.retries = true
-                    outcome = model.applyInput(code, this)
+                    outcome = suspend { model.isPinCorrect(code!!) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -369,7 +371,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                 return returned
             }
             5 -> {
-                var target = this.holder as ValueHolder?
+                var target = this.holder as MutableState<Any?>?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = this.retries
                 if (resumed) {
@@ -377,7 +379,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return returned
                     }
-                    target = this.pivot as ValueHolder?
+                    target = this.pivot as MutableState<Any?>?
                     ResultChecks.throwIfFailure(outcome)
                 } else {
                     ResultChecks.throwIfFailure(outcome)
@@ -393,7 +395,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                target!!.setValue(outcome)
+                target!!.value = outcome
                 returned = UnitResult.instance
                 return returned
             }
@@ -408,11 +410,11 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                     ResultChecks.throwIfFailure(outcome)
                 } else {
                     ResultChecks.throwIfFailure(outcome)
-                    val preferences = (this.pivot as MainModel).preferences
+                    val preferences = (this.pivot as PortalViewModel).preferencesRepository
                     val entry = this.holder as EditedEntry?
                     val key = this.selected as String?
                     this.retries = true
-                    if (PreferenceEdits.edit(preferences.dataStore(), PreferenceEditTask(entry, key, null, 10.toByte()), this) === suspended) {
+                    if (PreferenceEdits.edit(preferences.getDataStore(), PreferenceEditTask(entry, key, null, 10.toByte()), this) === suspended) {
                         return suspended
                     }
                 }
@@ -467,7 +469,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction {
                     // Exceptions thrown while starting the fetch are captured the same way as a
                     // failed resume.
                     try {
-                        val client: SyncClient = model.client
+                        val client = model.client
                         this.holder = null
                         this.pivot = model
                         this.retries = true

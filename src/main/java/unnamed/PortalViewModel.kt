@@ -35,6 +35,8 @@ class PortalViewModel(
     val mediaLibrary: MediaLibrary,
     val statusProvider: ServerConnectivity,
     val clock: ServerClock,
+    /** The licence's purchases through the store (the settings' buy button and its price). */
+    val billingManager: Client,
 ) : ViewModel() {
 
     companion object {

@@ -111,6 +111,11 @@ final class vm4 implements uo1, Action {
         selected.b(kind == 0 ? Mode.SETTINGS : mode);
         return yr5.a;
     }
+
+    @Override
+    public Object c() {
+        return invoke();
+    }
 }
 
 /** The menu's scrolling list (kind 1): one MenuRow per section but settings, the current one focusable first. */
