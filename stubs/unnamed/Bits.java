@@ -12,6 +12,13 @@ public final class Bits {
     }
 
     /** Turns "same" parameter bits into "static" ones for a restarted call, as the runtime does. */
+    /** The account section's logout icon (Icons.AutoMirrored.Rounded.Logout) under the name the decompiled code gives it. */
+    public static ImageVector defaultShape() {
+        return LOGOUT_ICON;
+    }
+
+    private static final ImageVector LOGOUT_ICON = new ImageVector("Rounded.Logout");
+
     public static int updateChangedFlags(int flags) {
         int lowBits = flags & CHANGED_LOW_BITS;
         int highBits = flags & CHANGED_HIGH_BITS;

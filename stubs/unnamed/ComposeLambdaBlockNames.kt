@@ -192,7 +192,8 @@ interface SearchHost {
 /** The field's value change: the holder keeps the query and the host searches it (the int is its case tag). */
 class SearchLambda(@JvmField val host: SearchHost, @JvmField val query: MutableValue, @JvmField val kind: Byte) : UnaryLambda {
     override fun invoke(value: Any?): Any? {
-        query.setValue(value)
+        @Suppress("UNCHECKED_CAST")
+        (query as androidx.compose.runtime.MutableState<Any?>).value = value
         host.onQuery(value as String)
         return kotlin.Unit
     }
@@ -260,10 +261,10 @@ interface WindowFocusInfo : WindowInfoSource {
 
 object PlatformLocals {
     @JvmField
-    val cursorBlinking = m51(kotlin.jvm.functions.Function0<Any?> { true })
+    val cursorBlinking = m51({ true })
 
     @JvmField
-    val windowInfo = m51(kotlin.jvm.functions.Function0<Any?> {
+    val windowInfo = m51({
         object : WindowFocusInfo {
             override fun isWindowFocused() = true
         }
@@ -293,4 +294,12 @@ object DrawModifiers {
     /** Modifier.drawWithContent: drawing only, so the chain goes on unchanged. */
     @JvmStatic
     fun drawOver(modifier: Modifier, block: UnaryLambda): UiModifier = ModifierBase.asY83(modifier)
+}
+
+/** The account section's "switch playlist" icon (Icons.Rounded.PlaylistPlay) under the name the decompiled code gives it. */
+object PlaylistDefaults {
+    private val PLAYLIST_ICON = ImageVector("Rounded.PlaylistPlay")
+
+    @JvmStatic
+    fun backdropShape(): ImageVector = PLAYLIST_ICON
 }

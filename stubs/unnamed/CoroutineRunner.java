@@ -19,6 +19,11 @@ public final class CoroutineRunner {
     }
 
     // listOf(vararg) and throwIndexOverflow, as ClassReference calls them (kotlin.collections).
+    /** ArraysKt.asList as the home's gradients call it on their colours. */
+    public static java.util.List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static java.util.List listOf(Object[] items) {
         return items.length > 0 ? java.util.Arrays.asList(items) : java.util.Collections.emptyList();
     }

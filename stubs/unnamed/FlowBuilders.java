@@ -9,6 +9,11 @@ public final class FlowBuilders {
     private FlowBuilders() {
     }
 
+    /** snapshotFlow(block): the block's value each time the states it reads change. */
+    public static kotlinx.coroutines.flow.Flow fromSource(Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
     public static Flow fromProducer(Function0 producer) {
         LazyValue lazy = new LazyValue(producer);
         return lazy::getValue;

@@ -4,4 +4,6 @@ package unnamed;
 
 public class MediaEntry {
     public PlaybackConfig config;
+    /** MediaItem.mediaId: the item's id. */
+    public String mediaId;
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class PortalUtils {
+    /** ContextMenuScope as ComposeLambdaBlock's case 1 reaches its item. */
+    public static final ContextMenuItems instance = new ContextMenuItems();
+
     private PortalUtils() {
     }
 

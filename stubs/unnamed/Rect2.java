@@ -6,8 +6,14 @@ package unnamed;
 public class Rect2 extends BoundsRect {
     public static final Rect2 ZERO = new Rect2(0f, 0f, 0f, 0f);
 
+    /** left and top under the short names ContentDrawer reads. */
+    public final float a;
+    public final float b;
+
     public Rect2(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
+        this.a = left;
+        this.b = top;
     }
 
     static long pack(float x, float y) {

@@ -8,6 +8,11 @@ public final class RectUtilsKt {
     private RectUtilsKt() {
     }
 
+    /** TextRange(start, end), packed. */
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     /** The progress bar's track and indicator as SwitchFunction2 draws them; nothing is drawn. */
     public static void drawBar(LayoutScope scope, long color, float thickness, float inset) {
     }

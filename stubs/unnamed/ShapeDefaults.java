@@ -13,6 +13,13 @@ public final class ShapeDefaults {
         return defaultShape;
     }
 
+    /** The account section's "sync now" icon (Icons.Rounded.Sync) under the name the decompiled code gives it. */
+    public static ImageVector pill() {
+        return SYNC_ICON;
+    }
+
+    private static final ImageVector SYNC_ICON = new ImageVector("Rounded.Sync");
+
     public static uj4 roundedCorners(float radius) {
         return vj4.b(radius);
     }

@@ -12,6 +12,16 @@ public final class TextUtil {
     private TextUtil() {
     }
 
+    /** Modifier.background(brush, shape) (see Backgrounds.backgroundBrush): drawing, so it passes through. */
+    public static y83 backgroundBrush(Modifier modifier, Object brush, Object shape, int defaults) {
+        return Backgrounds.backgroundBrush(modifier, brush, shape, defaults);
+    }
+
+    /** Modifier.clip(shape).background(color): drawing, so it passes through. */
+    public static y83 clipBackground(Modifier modifier, long color, Object shape) {
+        return ModifierBase.asY83(modifier);
+    }
+
     /** Box(modifier, contentAlignment, content) under the name HomeComponentsKt calls it by (see box). */
     public static void layoutBox(Object modifier, Object contentAlignment, Object content, Composer composer, int changed,
             int defaults) {

@@ -6,6 +6,11 @@ public final class Texts extends TextViews {
     private Texts() {
     }
 
+    /** The three parts joined (a string template of three parts). */
+    public static String join3(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
     /** Kotlin's CharSequence.isBlank: empty or whitespace only. */
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);

@@ -7,6 +7,11 @@ public final class s31 {
     private s31() {
     }
 
+    /** DrawScope.drawImage(image, srcOffset, srcSize, dstSize, alpha, colorFilter) in its $default form: nothing is drawn. */
+    public static void B(Object scope, BitmapHolder image, long srcOffset, long srcSize, long dstSize, float alpha, gx colorFilter,
+            int filterQuality, int defaults) {
+    }
+
     public static void D(x40 scope, long color, long topLeft, long size, int defaults) {
     }
 

@@ -11,4 +11,9 @@ public class tq3 {
     public int e;
     public float f;
     public float g;
+
+    /** toLocalIndex: an index of the whole text as an index into this paragraph. */
+    public int d(int index) {
+        return Math.max(b, Math.min(index, c)) - b;
+    }
 }

@@ -11,6 +11,10 @@ public final class tx2 {
         this.typeface = typeface;
     }
 
+    /** The same short name is a draw transform as ContentDrawer translates it; nothing is drawn. */
+    public void C(float dx, float dy) {
+    }
+
     // Media3 use of the same short name: the extractors factory wrapper that DefaultMediaSourceFactory
     // (lu0) reads.
     public androidx.media3.extractor.ExtractorsFactory extractorsFactory;

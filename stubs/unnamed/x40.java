@@ -7,6 +7,13 @@ public class x40 {
     /** The draw parameters (density, layout direction, canvas, size). */
     public final w40 m = new w40();
 
+    /** The draw context (n) whose transform (n.n) translates the canvas. */
+    public final Context n = new Context();
+
+    public static final class Context {
+        public final Object n = new tx2((android.graphics.Typeface) null);
+    }
+
     /** The size being drawn into (packed floats). */
     public long e() {
         return m.d;

@@ -13,6 +13,11 @@ public final class xi5 {
         return (int) range;
     }
 
+    /** TextRange.length. */
+    public static int d(long range) {
+        return Math.abs(e(range) - f(range));
+    }
+
     public static boolean c(long range) {
         return f(range) == e(range);
     }

@@ -138,7 +138,7 @@ public class AppComponent implements AppEntryPoint {
                     new DeviceInfoProvider((DeviceInfoProvider2) component.deviceInfoProvider.get(), (byte) 2),
                     new SearchHistoryRepository(), component.app, session.getSessionStore(),
                     new MediaLibrary(userDb, sessionStore, catalog), new ServerConnectivity(component.app),
-                    (ServerClock) component.serverClockProvider.get());
+                    (ServerClock) component.serverClockProvider.get(), (Client) component.licensesProvider.get());
         });
     }
 

@@ -1227,7 +1227,8 @@ abstract class AppUiHelpers(val kind: Byte) {
         fun actionButton(
             text: String,
             onClick: Action,
-            modifier: Modifier,
+            // Null when the caller leaves it to its default (defaults bit 4), as the decompiled callers pass it.
+            modifier: Modifier?,
             vector: ImageVector?,
             style: ButtonStyle?,
             showContent: Boolean,
@@ -1242,7 +1243,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             val modifierDefault = defaults and 4
-            var resolvedModifier = modifier
+            var resolvedModifier: Modifier = modifier ?: EmptyModifier.INSTANCE
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {

@@ -208,7 +208,7 @@ public final class ComposeLambdaBlock implements ComposeLambda {
             case 2: {
                 SeriesDetails seriesDetails = (SeriesDetails) this.capture1;
                 SeriesNavigator seriesNavigator = (SeriesNavigator) this.capture2;
-                ValueHolder seasonState = (MutableValue) this.capture4;
+                MutableValue seasonState = (MutableValue) this.capture4;
                 Callback callback = (Callback) this.capture3;
                 ContentScope contentScope = (ContentScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -249,19 +249,19 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                             rememberedValue7 = new SeasonIndexLambda(i3, null, remember);
                             composer3.updateRememberedValue(rememberedValue7);
                         }
-                        Effects.sideEffect((BinaryLambda) rememberedValue7, composer3, num2);
-                        UiModifier fillHorizontalWeight = LayoutModifiers.fillHorizontalWeight(EmptyModifier.INSTANCE, 1.0f);
+                        Effects.launchedEffect((BinaryLambda) rememberedValue7, composer3, num2);
+                        Modifier fillHorizontalWeight = LayoutModifiers.fillHorizontalWeight(EmptyModifier.INSTANCE, 1.0f);
                         UiModifier paddingLtrbOrZero = PaddingModifiers.paddingLtrbOrZero(fillHorizontalWeight, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                         Object rememberedValue8 = composer3.rememberedValue();
                         // This has no key, so the first callback passed stays in use even if later
                         // calls pass another one.
                         if (rememberedValue8 == empty) {
-                            rememberedValue8 = new ReleaseCallback(callback, (byte) 0);
+                            rememberedValue8 = new FocusEnterLambda(callback, (byte) 0);
                             composer3.updateRememberedValue(rememberedValue8);
                         }
                         UiModifier onClick = ModifierExt.onClick(paddingLtrbOrZero, (UnaryLambda) rememberedValue8);
                         ContentPadding contentPadding = new ContentPadding(56.0f, 8.0f, 56.0f, 8.0f);
-                        SpecProvider specProvider = new SpecProvider((byte) 27);
+                        AlignmentLambda specProvider = new AlignmentLambda((byte) 27);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, specProvider);
                         boolean changed5 = composer3.changedInstance(seriesDetails) | composer3.changed(seasonState) | composer3.changedInstance(seriesNavigator);
                         Object rememberedValue9 = composer3.rememberedValue();
@@ -277,8 +277,8 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                     }
                     composer3.startReplaceableGroup(1372177240);
                     String stringResource = RectUtilsKt.stringResource(R.string.series_no_episodes, composer3);
-                    TextStyleSpec textStyle = ((ThemeHolder) composer3.consume(TypographyLocals.typography)).style;
-                    long color = ((ThemeColors) composer3.consume(ThemeKt.displayFont)).color;
+                    gj5 textStyle = ((hq5) composer3.consume(TypographyLocals.LocalTypography)).bodyLarge;
+                    long color = ((ThemePalette) composer3.consume(ThemeKt.displayFont)).foreground;
                     TextComposables.Text(stringResource, PaddingModifiers.paddingHorizontalVertical(EmptyModifier.INSTANCE, 56.0f, 24.0f), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 131064);
                     composer3.endGroup(false);
                 } else {
@@ -288,7 +288,7 @@ public final class ComposeLambdaBlock implements ComposeLambda {
             }
             case 3: {
                 SearchHost searchHost = (SearchHost) this.capture1;
-                ValueHolder query = (MutableValue) this.capture4;
+                MutableValue query = (MutableValue) this.capture4;
                 Callback callback2 = (Callback) this.capture2;
                 Callback callback3 = (Callback) this.capture3;
                 ContentScope contentScope2 = (ContentScope) obj;
@@ -307,14 +307,14 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                     }
                     UnaryLambda unaryLambda = (UnaryLambda) rememberedValue10;
                     String stringResource2 = RectUtilsKt.stringResource(R.string.search_hint, composer4);
-                    UiModifier fieldModifier = LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontalWeight(PaddingModifiers.paddingOrZero(EmptyModifier.INSTANCE, ((FontSpec) composer4.consume(ThemeKt.bodyFont)).fontSize, 0.0f, 2), 1.0f), 720.0f, 1);
+                    Modifier fieldModifier = LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontalWeight(PaddingModifiers.paddingOrZero(EmptyModifier.INSTANCE, ((nj5) composer4.consume(ThemeKt.bodyFont)).horizontalPadding, 0.0f, 2), 1.0f), 720.0f, 1);
                     Object rememberedValue11 = composer4.rememberedValue();
                     // This has no key, so the first callback3 seen stays in use.
                     if (rememberedValue11 == empty) {
                         rememberedValue11 = new ReadyLambda(callback3, (byte) 1);
                         composer4.updateRememberedValue(rememberedValue11);
                     }
-                    InputComposables.searchField(value, unaryLambda, stringResource2, ThreadContextSupport.onKeyEvent(fieldModifier, (UnaryLambda) rememberedValue11), false, 0, 3, null, callback2, composer4, 102236160, 176);
+                    InputComposables.searchField(value, unaryLambda, stringResource2, FocusModifiers.onKeyEvent(fieldModifier, (UnaryLambda) rememberedValue11), false, 0, 3, null, callback2, composer4, 102236160, 176);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                 PortalViewModel portalViewModel = (PortalViewModel) this.capture1;
                 Callback callback4 = (Callback) this.capture2;
                 Action action2 = (Action) this.capture3;
-                SessionMode sessionMode = (SessionMode) this.capture4;
+                AccountMode sessionMode = (AccountMode) this.capture4;
                 SectionScope sectionScope = (SectionScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue4 = (Integer) obj3;
@@ -341,13 +341,13 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                         composer5.updateRememberedValue(rememberedValue12);
                     }
                     Action action3 = (Action) ((FunctionAdapter) rememberedValue12);
-                    ShapeSpec shapeSpec = ShapeDefaults.pill();
+                    ImageVector shapeSpec = ShapeDefaults.pill();
                     ButtonStyle buttonStyle = ButtonStyle.SECONDARY;
-                    AppUiHelpers.ActionButton(stringResource3, action3, null, shapeSpec, buttonStyle, false, callback4, composer5, 1597440, 36);
-                    AppUiHelpers.ActionButton(RectUtilsKt.stringResource(R.string.playlist_switch, composer5), action2, null, PlaylistDefaults.backdropShape(), buttonStyle, false, null, composer5, 24576, 100);
+                    AppUiHelpers.actionButton(stringResource3, action3, null, shapeSpec, buttonStyle, false, callback4, composer5, 1597440, 36);
+                    AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.playlist_switch, composer5), action2, null, PlaylistDefaults.backdropShape(), buttonStyle, false, null, composer5, 24576, 100);
                     // Logout is offered only in MANUAL mode. Other modes open an empty group so
                     // the structure stays aligned.
-                    if (sessionMode == SessionMode.MANUAL) {
+                    if (sessionMode == AccountMode.MANUAL) {
                         composer5.startReplaceableGroup(-1473658657);
                         String stringResource4 = RectUtilsKt.stringResource(R.string.settings_logout, composer5);
                         boolean changed8 = composer5.changedInstance(portalViewModel);
@@ -356,7 +356,7 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                             rememberedValue13 = new PortalRef(0, portalViewModel, PortalViewModel.class, "logoutManual", "logoutManual()V", 0, (byte) 3);
                             composer5.updateRememberedValue(rememberedValue13);
                         }
-                        AppUiHelpers.ActionButton(stringResource4, (Action) ((FunctionAdapter) rememberedValue13), null, Bits.defaultShape(), ButtonStyle.DANGER, false, null, composer5, 24576, 100);
+                        AppUiHelpers.actionButton(stringResource4, (Action) ((FunctionAdapter) rememberedValue13), null, Bits.defaultShape(), ButtonStyle.DANGER, false, null, composer5, 24576, 100);
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceableGroup(-1473491443);
@@ -391,7 +391,7 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                             composer6.updateRememberedValue(rememberedValue14);
                         }
                         // The selected option takes the focus requester, if one is given.
-                        AppUiHelpers.SelectableChip(str4, equal, (Action) rememberedValue14, ObjectsUtil.equal(obj4, this.capture2) && callback5 != null ? AppUiHelpers.withFocus(EmptyModifier.INSTANCE, callback5) : EmptyModifier.INSTANCE, null, composer6, 0, 16);
+                        AppUiHelpers.toggleChip(str4, equal, (Action) rememberedValue14, ObjectsUtil.equal(obj4, this.capture2) && callback5 != null ? FocusUi.focusRequester(EmptyModifier.INSTANCE, callback5) : EmptyModifier.INSTANCE, null, composer6, 0, 16);
                     }
                 } else {
                     composer6.skipToGroupEnd();

@@ -135,13 +135,13 @@ public final class ComposeSlotLambda implements ComposeLambda {
                     long secondaryColor = themeSpec.accentAlt;
                     constantsArr[1] = new Constants(secondaryColor);
                     Modifier paddingOrZero = PlayerUtils2.paddingOrZero(TextUtil.background$default(fillMaxWidth, Marker.linearGradient(CoroutineRunner.asList(constantsArr)), null, 6), ((nj5) composer.consume(ThemeKt.bodyFont)).horizontalPadding, 0.0F, 2);
-                    BoxAlignment boxAlignment = ComposeNodeKeys.DEFAULT_SPEC;
+                    dw boxAlignment = qj4.y;
                     // Spacing between children is 12 in the compact layout and 16 otherwise.
                     float f = verticalLayout ? 12.0F : 16.0F;
-                    RowMeasurePolicy measurePolicy = BoxDefaults.measurePolicy(new BoxConfig(f, true, new ClipShape((byte) 27)), boxAlignment, composer, 48);
+                    RowPolicy measurePolicy = RowLayouts.rowPolicy(new SpacingSpec(f, true, new SpacingOptions((byte) 27)), boxAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentLocalMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierChains.materialize(composer, paddingOrZero);
+                    Modifier materialized = ModifierLayout.materialize(composer, paddingOrZero);
                     // The node steps run in a fixed order: start the node, create or reuse it, set
                     // the policy, local map and key hash, finish, then apply the modifier. The
                     // endGroup(true) below closes this node.

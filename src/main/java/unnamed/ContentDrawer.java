@@ -54,7 +54,7 @@ public final class ContentDrawer implements ValueFunction {
                 x40 x40Var = ph2Var.m;
                 ((tx2) x40Var.n.n).C(f, f2);
                 try {
-                    s31.B(ph2Var, (BitmapHolder) context2.m, 0L, j, 0L, 0.0f, gxVar, 0, 890);
+                    s31.B(ph2Var, (BitmapHolder) context2.getValue(), 0L, j, 0L, 0.0f, gxVar, 0, 890);
                     return unit;
                 } finally {
                     ((tx2) x40Var.n.n).C(-f, -f2);
@@ -65,7 +65,7 @@ public final class ContentDrawer implements ValueFunction {
                 ie4 ie4Var = (ie4) obj2;
                 tq3 tq3Var = (tq3) obj;
                 int i3 = tq3Var.b;
-                ib ibVar = tq3Var.a;
+                ib ibVar = (ib) tq3Var.a;
                 int i4 = tq3Var.c;
                 long j2 = this.value;
                 // Clamps to the overlap of this item's [b, c) and the requested range. For

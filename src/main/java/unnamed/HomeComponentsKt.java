@@ -480,7 +480,7 @@ public abstract class HomeComponentsKt {
         NodeSetter setHashKey = LayoutKeys.setHashKey;
         NodeSetter setLocalScope = LayoutKeys.setLocalScope;
         NodeSetter setPolicy = LayoutKeys.setPolicy;
-        AlignmentSpec arrangement = LayoutKeys.verticalAlignment;
+        cw arrangement = qj4.A;
         composer.startGroup(1272469290);
         int dirty = (composer.changed(meta) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

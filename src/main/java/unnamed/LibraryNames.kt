@@ -17,6 +17,7 @@ object Locals {
     @JvmField val theme = ThemeKt.displayFont
     @JvmField val deviceMode = ThemeKt.titleFont
     @JvmField val dimensions = ThemeKt.bodyFont
+    @JvmField val view = AndroidLocals.LOCAL_VIEW
 }
 
 /** The palette with the look's text colours applied (what ThemeKt.provideDerivedColors provides). */

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.datastore.preferences.core.MutablePreferences
+import app.calvilin.player.sync.SyncStatus
 import app.calvilin.player.portal.License
 import app.calvilin.player.portal.PortalConfig
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -112,7 +114,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                 (create(existing as Resumable?, scope) as PortalSuspendLambda).invokeSuspend(unit)
             }
             else -> {
-                val store = item as PreferenceStore?
+                val store = item as MutablePreferences?
                 (create(existing as Resumable?, store) as PortalSuspendLambda).invokeSuspend(unit)
                 // The body has no suspension point, so its result is not needed and unit is
                 // returned.
@@ -144,7 +146,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
             // instance's holder, and 10 has no holder.
             3 -> return PortalSuspendLambda(pivot as PortalViewModel?, this.holder as Context?, selected as Resources?, existing, 3.toByte())
             4 -> {
-                val next = PortalSuspendLambda(pivot as PortalViewModel?, selected as Navigator?, existing, 4.toByte())
+                val next = PortalSuspendLambda(pivot as PortalViewModel?, selected as PageNavigator?, existing, 4.toByte())
                 next.holder = holder
                 return next
             }
@@ -220,7 +222,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                 }
                 // Each list keeps its order and drops entries whose id is in the matching
                 // exclusion set. For media ids [a, b, c] with b excluded, keptMedia is [a, c].
-                val results = outcome as SearchResults
+                val results = outcome as MediaSearchResults
                 val media: Iterable<*> = results.media
                 val keptMedia = ArrayList<Any?>()
                 for (item in media) {
@@ -248,14 +250,14 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                 val lists: Iterable<*> = results.lists
                 val keptLists = ArrayList<Any?>()
                 for (item in lists) {
-                    val entry = item as ListEntry
+                    val entry = item as MediaListEntry
                     if (!CollectionOps.contains(exclusions.listIds as Iterable<*>, entry.listId)) {
                         keptLists.add(item)
                     }
                 }
                 val resultsQuery = results.query
                 // The query carried by the search result is kept, not the local one.
-                val filtered = SearchResults(resultsQuery, keptMedia, keptGroups, keptLists, keptMoreMedia)
+                val filtered = MediaSearchResults(resultsQuery, keptMedia, keptGroups, keptLists, keptMoreMedia)
                 returned = SearchState(query, filtered, 2)
                 return returned
             }
@@ -363,7 +365,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                         return suspended
                     }
                 }
-                val navigator = this.selected as Navigator?
+                val navigator = this.selected as PageNavigator?
                 if (outcome as Boolean) {
                     navigator!!.goTo(2)
                 }
@@ -517,7 +519,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                     ResultChecks.throwIfFailure(outcome)
                     val step = this.pivot as DragStep
                     val pointerScope = this.holder as PointerScope?
-                    val timestamp = (this.selected as PointerChange).timestamp
+                    val timestamp = (this.selected as PointerChange).position
                     this.retries = true
                     // The new step gets this instance as its continuation, so resuming it later
                     // resumes this body.
@@ -579,7 +581,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                 return returned
             }
             else -> {
-                val store = this.holder as PreferenceStore
+                val store = this.holder as MutablePreferences
                 ResultChecks.throwIfFailure(outcome)
                 val type = this.pivot as ContentType
                 val id = this.selected as String
@@ -603,7 +605,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                     mapped = ContentType.LIVE
                 }
                 // Entries are stored as "<type code>:<id>".
-                val entryKey = Texts.join3(mapped.code, ":", id)
+                val entryKey = Texts.join3(mapped.key, ":", id)
                 AppPreferences.getInstance()
                 val key = AppPreferences.SAVED_KEYS
                 var saved = store.get(key) as Set<*>?
@@ -614,7 +616,7 @@ class PortalSuspendLambda : SuspendBlock, TwoArgFunction, SuspendAction {
                 }
                 AppPreferences.getInstance()
                 // Set semantics make a repeated add or remove of the same key a no-op.
-                store.put(key, if (this.retries) SetOps.plus(saved, entryKey) else SetOps.minus(saved, entryKey))
+                store.set(key, if (this.retries) SetOps.plus(saved, entryKey) else SetOps.minus(saved, entryKey))
                 returned = UnitResult.instance
                 return returned
             }

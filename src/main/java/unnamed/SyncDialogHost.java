@@ -4,7 +4,7 @@ package unnamed;
  * A restart block that re-runs SyncDialogContent.render with the arguments captured when the block
  * was built.
  */
-public final class SyncDialogHost extends LambdaBase implements BinaryFunction {
+public final class SyncDialogHost extends kotlin.jvm.internal.Lambda<Object> implements BinaryFunction {
     public final HostState scope;
     public final UiModifier modifier;
     public final Mapper onSyncViewCreated;
@@ -26,7 +26,7 @@ public final class SyncDialogHost extends LambdaBase implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is unused. Bit 1 is set on the captured flags before
         // updateChangedFlags, and the result is passed to render.
