@@ -97,3 +97,102 @@ suspend fun scrollByItems(handle: PagerHandle, delta: Int, spec: ScrollSpec) {
 interface RefreshSource {
     suspend fun refresh(arg: Any?)
 }
+
+// ---- IndexLookup: a list scrolled to an index, a state read until a match, frame waits ----
+
+/** A lazy list or pager as IndexLookup scrolls it; the UI stand-in scrolls nothing. */
+interface DraggableState {
+    suspend fun scrollToItem(index: Int)
+}
+
+/** The block a snapshot flow reads: the holder's current value. */
+fun StateQuery(holder: Holder, kind: Int): () -> Any? = { holder.invoke() }
+
+/** What a looked-up item has to match. */
+fun interface ItemMatcher {
+    fun matches(value: Any?): Boolean
+}
+
+/** The predicate IndexLookup waits on: the matcher over each value the flow gives. */
+fun ItemFilter(matcher: ItemMatcher, extra: Any?, kind: Int): suspend (Any?) -> Boolean = { matcher.matches(it) }
+
+/** A frame callback that gives the frame time back (withFrameNanos). */
+fun FrameObserver(kind: Int): (Long) -> Any? = { it }
+
+/** A frame callback that gives the frame time back (withFrameNanos). */
+fun FrameHandler(kind: Int): (Long) -> Any? = { it }
+
+/** Waits for the callback's next call; the stand-in's callback is called at once, so it returns. */
+suspend fun awaitCallback(callback: Callback) {
+}
+
+// ---- DelayedWriteContinuation: a value written after a delay, then recorded ----
+
+/** Where a delayed write goes: write suspends in its compiled form (continuation last). */
+interface ObjectBox {
+    fun write(value: PendingValue, continuation: Continuation?): Any?
+}
+
+/** A value waiting to be written. */
+open class PendingValue(@JvmField val value: Any?)
+
+/** What records the last value written (the primary and the secondary one). */
+class WriteRecorder {
+    @JvmField var primaryValue: Any? = null
+    @JvmField var secondaryValue: Any? = null
+}
+
+/** How long a delayed write waits. */
+object DelayDefaults {
+    @JvmField val duration: Long = 0L
+}
+
+/** kotlinx.coroutines' delay in its compiled form. */
+object Delays {
+    @JvmStatic
+    fun delay(millis: Long, continuation: Continuation): Any? = DelayKt.delay(millis, continuation)
+}
+
+// ---- FlowCollector2: items received from a channel, each handled in its own coroutine ----
+
+/** A channel as FlowCollector2 receives from it. */
+interface ItemChannel {
+    fun iterator(): ReceiveIterator
+    fun tryReceive(): Any?
+}
+
+/** A channel's iterator in its compiled form: hasNext suspends (continuation last). */
+interface ReceiveIterator {
+    fun hasNext(continuation: kotlin.coroutines.Continuation<*>): Any?
+    fun next(): Any?
+}
+
+/** ChannelResult.getOrNull: the value, or null where the channel gave none. */
+object ReceiveResult {
+    @JvmStatic
+    fun valueOrNull(result: Any?): Any? = result
+}
+
+/** What handles each received item. */
+interface ItemProcessor
+
+/** The coroutine body that handles one received item (the byte is its case tag). */
+class ItemHandlerBlock(
+    @JvmField val item: Any?,
+    @JvmField val processor: ItemProcessor,
+    @JvmField val firstState: MutableValue,
+    @JvmField val secondState: MutableValue,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    @JvmField val kind: Byte,
+) : SuspendLambda(2, completion), Function2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as kotlin.coroutines.Continuation<Any?>?, p1) as ItemHandlerBlock).invokeSuspend(Unit)
+
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> =
+        ItemHandlerBlock(item, processor, firstState, secondState, completion, kind)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultKt.throwIfFailure(result)
+        return Unit
+    }
+}

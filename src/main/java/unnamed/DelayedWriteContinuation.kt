@@ -7,7 +7,7 @@ package unnamed
 class DelayedWriteContinuation(
     @JvmField val target: ObjectBox,
     @JvmField val value: PendingValue,
-    @JvmField val action: Action,
+    @JvmField val action: WriteRecorder,
     completion: Continuation?,
     b: Byte
 ) : SuspendLambda(2, completion), AsyncAction {

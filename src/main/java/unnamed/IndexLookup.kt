@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.MutableLiveData
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.flow.first
 
