@@ -3,28 +3,29 @@ package unnamed
 import app.calvilin.player.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 suspend fun portalRefresh(variant: Byte, s: PortalViewModel) {
     // Variant 0 clears sections and waits for sync. Any other value reloads the EPG.
     if (variant == 0.toByte()) {
-        s.sessionStore.awaitInitialState()
+        s.portalSession.awaitInitialState()
         withContext(Dispatchers.IO) {
-            s.sectionSource.clearAll()
+            s.catalogRepository.clearAll()
         }
-        s.profileRepo.refresh()
-        s.userSession.syncState().first { it }
-        s.messages.send(R.string.settings_done)
+        s.catalogRepository.refresh()
+        s.statusRepository.syncStates.map { it.isEmpty() }.first { it }
+        s.mutableEvents.emit(R.string.settings_done)
         return
     }
     try {
-        val result = s.profileRepo.loadEpg(
-            (s.portalRepository.configs.portalConfig.value)?.player?.epgXmltvUrl
+        val result = s.portalSession.listRefresher.import(
+            (s.portalManager.config.value)?.player?.epgXmltvUrl
         )
         val resId =
-            if (result is EpgAvailable) R.string.settings_done else R.string.error_epg_unavailable
-        s.messages.send(resId)
+            if (result is SyncResult.Success) R.string.settings_done else R.string.error_epg_unavailable
+        s.mutableEvents.emit(resId)
     } finally {
-        s.searchActive.value = false
+        s.epgRefreshing.value = false
     }
 }

@@ -170,6 +170,25 @@ class PortalViewModel(
         }
     }
 
+    /** True while the settings' guide refresh runs. */
+    val epgRefreshing = MutableStateFlow(false)
+
+    /** The settings' catalog refresh. */
+    fun refreshContent() = refresh()
+
+    /** The settings' guide refresh: one at a time; the outcome comes as a message on events. */
+    fun refreshEpg() {
+        if (!epgRefreshing.compareAndSet(false, true)) {
+            return
+        }
+        viewModelScope.launch { portalRefresh(1, this@PortalViewModel) }
+    }
+
+    /** The settings' cache clearing: the catalog is emptied and loaded again, then a message. */
+    fun clearCache() {
+        viewModelScope.launch { portalRefresh(0, this@PortalViewModel) }
+    }
+
     /** The settings' "sync now": asks the portal for its config at once, one sync at a time. */
     fun syncPortal() {
         if (!syncInProgress.compareAndSet(false, true)) {
