@@ -197,3 +197,51 @@ class ItemHandlerBlock(
         return Unit
     }
 }
+
+// ---- StateToggleLambda: a spinner opened, a text field's selection copied ----
+
+/** A spinner (a rotating progress indicator) as it is animated open. */
+interface SpinnerState
+
+/** Animates a spinner open; the UI stand-in draws nothing, so it returns at once. */
+suspend fun animateSpinner(target: SpinnerState, kind: Int) {
+}
+
+/** A text selection from start to end (end may come first). */
+class TextSelection(@JvmField val start: Int, @JvmField val end: Int) {
+    val collapsed: Boolean get() = start == end
+    val min: Int get() = minOf(start, end)
+    val max: Int get() = maxOf(start, end)
+}
+
+fun selectionRange(start: Int, end: Int): TextSelection = TextSelection(start, end)
+
+/** A text field's text with its selection. */
+class SelectionValue(@JvmField val text: String, @JvmField val selection: TextSelection)
+
+/** The text of a value's selection. */
+fun selectedText(value: SelectionValue): String = value.text.substring(value.selection.min, value.selection.max)
+
+/** Which selection handles show. */
+enum class HandleVisibility { None, Selection, Cursor }
+
+/** A clipboard as a text field copies to it. */
+interface ClipTarget {
+    fun setEntry(entry: Any?)
+}
+
+/** The clip entry of a copied text. */
+fun toClipEntry(text: String): Any? = android.content.ClipData.newPlainText("", text)
+
+/** A text field's selection manager as its copy action reads and changes it. */
+abstract class TextSelectionController {
+    abstract val value: SelectionValue
+    abstract val transformation: Any?
+    abstract val clipboard: ClipTarget?
+    abstract fun onValueChange(value: SelectionValue)
+    abstract fun setHandleState(state: HandleVisibility)
+
+    companion object {
+        fun createValue(text: String, selection: TextSelection): SelectionValue = SelectionValue(text, selection)
+    }
+}

@@ -415,11 +415,4 @@ class CatalogGridContent(
     }
 }
 
-/** A catalog screen's selection callback (kind 24): the picked value goes into the state. */
-class StateLambda(private val state: MutableValueState, private val kind: Byte) : wo1 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?): Any? {
-        (state as androidx.compose.runtime.MutableState<Any?>).value = value
-        return kotlin.Unit
-    }
-}
+// The selection callback (kind 24) is StateLambda (stubs/unnamed/StateLambda.kt).

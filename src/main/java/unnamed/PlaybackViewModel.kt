@@ -148,6 +148,9 @@ class PlaybackViewModel(
         mediaSession = sessionResult.getOrNull()
     }
 
+    /** Whether the player changed while it was playing (StateToggleLambda's runPlayerToggle sets it). */
+    @JvmField val playerChanged = MutableStateFlow(false)
+
     @JvmField val stateFlow = MutableStateFlow(
         PlaybackUiState(
             null,

@@ -7,14 +7,14 @@ import kotlin.Unit;
  * the tap to selection.
  */
 public final class SelectionTouchHandler implements Mapper {
-    public final StateHolder state;
+    public final LegacyTextFieldState state;
     public final Callback focusController;
     public final boolean allowSelection;
     public final boolean selectable;
-    public final Callback2 selectionHandler;
-    public final Dispatcher offsets;
+    public final SelectionHandler selectionHandler;
+    public final TextOffsetMapping offsets;
 
-    public SelectionTouchHandler(StateHolder stateHolder, Callback focusController, boolean allowSelection, boolean selectable, Callback2 selectionHandler, Dispatcher offsets) {
+    public SelectionTouchHandler(LegacyTextFieldState stateHolder, Callback focusController, boolean allowSelection, boolean selectable, SelectionHandler selectionHandler, TextOffsetMapping offsets) {
         this.state = stateHolder;
         this.focusController = focusController;
         this.allowSelection = allowSelection;
@@ -26,15 +26,15 @@ public final class SelectionTouchHandler implements Mapper {
     @Override
     public final Object map(Object o) {
         Offset offset = (Offset) o;
-        StateHolder state = this.state;
+        LegacyTextFieldState state = this.state;
         // When detached, focusController is invoked. When attached without selection allowed, an
         // existing handle is activated.
         if (!state.isAttached()) {
-            Callback.invoke(this.focusController);
+            this.focusController.fire();
         } else if (!this.allowSelection) {
-            Handle handle = state.handle;
+            SelectionHandle handle = state.handle;
             if (handle != null) {
-                ((HandleImpl) handle).activate();
+                handle.activate();
             }
         }
         // Outside Selection mode a tap places a collapsed cursor. In Selection mode it goes to
@@ -46,7 +46,7 @@ public final class SelectionTouchHandler implements Mapper {
                 if (layoutResult != null) {
                     long position = offset.packedValue;
                     TextHolder textHolder = state.textHolder;
-                    ValueSink opSink = state.opSink;
+                    Mapper opSink = state.opSink;
                     // The layout offset goes through offsets before the range is built. For
                     // example, a mapped 7 gives range 7..7.
                     int rawOffset = layoutResult.offsetAt(position, true);
@@ -54,7 +54,7 @@ public final class SelectionTouchHandler implements Mapper {
                     // Collapse the selection to the offset under the pointer.
                     opSink.accept(TextValue.copy((TextValue) textHolder.text, null, Ranges.of(mapped, mapped), 5));
                     // Cursor mode is set only for non-empty text.
-                    if (((Bias) state.textState.value).text.length() > 0) {
+                    if (((TextValue) state.textState.getValue()).text.length() > 0) {
                         InteractionMode mode = InteractionMode.Cursor;
                         state.cursorState.setValue(mode);
                     }

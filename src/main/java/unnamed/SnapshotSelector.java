@@ -20,7 +20,7 @@ public final class SnapshotSelector implements uo1 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                return iv2.z(((dp4) this.state.getValue()).a);
+                return iv2.z(((IntBox) this.state.getValue()).value);
             case 1: {
                 List list = (List) this.state.getValue();
                 ArrayList arrayList = new ArrayList();
@@ -35,14 +35,13 @@ public final class SnapshotSelector implements uo1 {
                 return arrayList;
             }
             case 2: {
-                xj3 value = (xj3) this.state.getValue();
-                long packedValue = value.a;
+                Offset value = (Offset) this.state.getValue();
+                long packedValue = value.packedValue;
                 return value;
             }
             case 3: {
-                wf wfVar = sr4.a;
-                xj3 value = (xj3) this.state.getValue();
-                long packedValue = value.a;
+                Offset value = (Offset) this.state.getValue();
+                long packedValue = value.packedValue;
                 return value;
             }
             case 4:
