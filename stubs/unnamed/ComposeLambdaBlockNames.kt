@@ -127,7 +127,16 @@ class ContextMenuItems {
 interface SeriesNavigator
 
 /** LazyListState. */
-class ListScrollState(@JvmField val firstVisibleItemIndex: Int)
+class ListScrollState(@JvmField val firstVisibleItemIndex: Int) {
+    /** layoutInfo, as IndexScanLambda reads it: nothing is measured, so no item shows. */
+    fun layoutInfo(): ScrollLayoutInfo = ScrollLayoutInfo(emptyList())
+
+    companion object {
+        /** scrollToItem(index) in its compiled form (IndexScanLambda); nothing scrolls, so it returns at once. */
+        @JvmStatic
+        fun scrollToItem(index: Int, continuation: Any?, state: ListScrollState?): Any? = Unit
+    }
+}
 
 object ListScrollStates {
     @JvmStatic

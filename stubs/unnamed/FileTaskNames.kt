@@ -20,6 +20,9 @@ open class VersionCoordinator {
 open class nq0(@JvmField val coordinator: VersionCoordinator = VersionCoordinator()) {
     @JvmField var data: Any? = null
 
+    /** DataStoreImpl(storage, initTasks, serializer, scope) as DataStoreSingleton builds one; nothing in this version reads it. */
+    constructor(storage: Any?, initTasks: List<*>, serializer: Any?, scope: Any?) : this()
+
     open fun g(hasLock: Boolean): Any? = r55(data, coordinator.version)
 
     fun b(): VersionCoordinator = coordinator

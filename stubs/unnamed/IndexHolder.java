@@ -4,6 +4,9 @@ package unnamed;
 public final class IndexHolder {
     public final int index;
 
+    /** A ref-counted resource's count (a Counter) as TaskRunner2's opcode 7 reads it. */
+    public Object refCount;
+
     public IndexHolder(int index) {
         this.index = index;
     }

@@ -5,6 +5,11 @@ package unnamed;
 public final class LayoutResult {
     public final Paragraphs paragraphs = new Paragraphs();
 
+    /** The text offset at a position; no text is laid out, so it is the start. */
+    public int offsetAt(long position, boolean clamp) {
+        return 0;
+    }
+
     /** androidx.compose.ui.text.MultiParagraph. */
     public static final class Paragraphs {
         public Bounds cursorRect(int offset) {

@@ -27,7 +27,10 @@ class Holder2(
     @JvmField val append: Any?,
     @JvmField val source: SourceStates,
     @JvmField val mediator: SourceStates?,
-)
+) {
+    /** The same name as TaskRunner2's opcode 21 reads a toggled state. */
+    @JvmField var enabled: Boolean = false
+}
 
 object LoadDefaults {
     @JvmField val initial = SourceStates(LoadingState.INSTANCE, LoadStates.NOT_LOADING, LoadStates.NOT_LOADING)

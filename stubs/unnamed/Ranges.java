@@ -7,6 +7,11 @@ public final class Ranges {
     }
 
     /** start until end: the ints from start to end - 1. */
+    /** TextRange(start, end), packed with start in the upper 32 bits. */
+    public static long of(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     public static IntSpan until(int start, int end) {
         return new IntSpan(start, end - 1);
     }

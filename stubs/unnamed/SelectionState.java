@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class SelectionState {
+    /** A selectable list's selected index as TaskRunner2's opcode 10 sets it, and the change it reports. */
+    public Integer selectedIndex;
+
+    public void notifyChanged() {
+    }
+
     public final AnnotatedText text;
     public long range;
     public Object bias;

@@ -249,6 +249,19 @@ class ValueKindHolder {
 
 /** kotlinx.serialization's buildSerialDescriptor without a builder body. */
 object DescriptorBuilders {
+    /** buildSerialDescriptor(name, kind, typeParameters, builder): the builder's elements and annotations go into the descriptor. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun buildWith(name: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Mapper): SerialDescriptor {
+        val spec = DescriptorSpecBuilder(name)
+        builder.invoke(spec)
+        return buildSerialDescriptor(name, kind, *typeParameters) {
+            spec.elementNames.forEachIndexed { i, element -> element(element, spec.elementDescriptors[i]) }
+            annotations = spec.annotations as List<kotlin.Annotation>
+        }
+    }
+
     @JvmStatic
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun build(name: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =

@@ -1,6 +1,7 @@
 // Names that the first commit's small Kotlin task bodies (RetryCoroutine, TwoStepLambda,
 // TextClassifyJob, SizeSyncContinuation, DelayedInvoker, SessionStarter, MultiModeCollector,
-// StateSwapper, RetryWithDelayLambda, IndexLookup, DelayedWriteContinuation, FlowCollector2) give
+// StateSwapper, RetryWithDelayLambda, IndexLookup, DelayedWriteContinuation, FlowCollector2,
+// StateToggleLambda, IndexScanLambda) give
 // the library and app types around them. Nothing in
 // this version starts those bodies, so these hold only the members they call, doing the plain
 // work their names say.
@@ -244,4 +245,66 @@ abstract class TextSelectionController {
     companion object {
         fun createValue(text: String, selection: TextSelection): SelectionValue = SelectionValue(text, selection)
     }
+}
+
+// ---- IndexScanLambda: a list scrolled to an item unless it shows ----
+
+/** A lazy list's layout info: the items it shows. */
+class ScrollLayoutInfo(@JvmField val visibleItems: List<Any?>)
+
+/** One shown item of a lazy list. */
+class VisibleItem(@JvmField val index: Int)
+
+// ---- ValueAnimationLoop: a value stepped towards a target while a controller asks for more ----
+
+/** A value as an animation state holds it (uf's n). */
+interface ValueCell {
+    fun getValue(): Any?
+}
+
+/** Compose's AnimationState under its short name: n is its value. */
+class uf(@JvmField val n: ValueCell)
+
+/** The loop's settings under their short name: c locks the value (no bounded steps). */
+class w93(@JvmField val c: Boolean)
+
+/** Where the animated value's position comes from. */
+interface wo4
+
+/**
+ * What drives the loop under its short name: E moves by a delta, G waits up to a time for the
+ * controller's answer (whether to go on), in its compiled form. Nothing drives it in this version,
+ * so the answer is no.
+ */
+interface aa3 {
+    fun E(scope: uo4, delta: Float)
+
+    companion object {
+        @JvmStatic
+        fun G(controller: aa3, config: le4, target: ie4, source: wo4, animatable: le4, timeoutMillis: Long, completion: Any?): Any? = false
+    }
+}
+
+/** The frame callback of a bounded step (the byte is its case tag). */
+class xa(
+    @JvmField val controller: aa3,
+    @JvmField val config: le4,
+    @JvmField val target: ie4,
+    @JvmField val source: wo4,
+    @JvmField val flag: he4,
+    @JvmField val kind: Byte,
+)
+
+/** The step animation's per-frame update (the byte is its case tag). */
+class fm0(
+    @JvmField val start: ie4,
+    @JvmField val controller: aa3,
+    @JvmField val scope: uo4,
+    @JvmField val onFrame: xa,
+    @JvmField val kind: Byte,
+)
+
+/** Compose's easings under a short name: b is LinearEasing. */
+object s51 {
+    @JvmField val b: Any = "LinearEasing"
 }

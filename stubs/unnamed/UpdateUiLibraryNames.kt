@@ -145,8 +145,10 @@ class x64(@JvmField val index: Int)
 class y64(@JvmField val context: Context, @JvmField val target: ResolveInfo, @JvmField val readOnly: Boolean,
     @JvmField val text: String, @JvmField val selection: Long)
 
-/** A navigation destination: the route it shows. */
+/** A navigation destination: the route it shows; m is its navigator's name (every one is a composable's). */
 class ue3(@JvmField val route: Any?) {
+    @JvmField val m: String = "composable"
+
     companion object {
         @JvmField val q = 0
     }

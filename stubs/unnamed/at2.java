@@ -7,6 +7,14 @@ public final class at2 {
     private at2() {
     }
 
+    /**
+     * animateTo(state, target, spec, onUpdate) in its compiled form under this grab-bag name: the UI
+     * stand-in runs no animations, so it finishes at once.
+     */
+    public static Object e(Object state, float target, Object spec, Object onUpdate, Object completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static hd0 n(fq1 composer) {
         return (hd0) composer.j(jd0.a);
     }

@@ -12,6 +12,15 @@ public class oi5 {
         return ch4.Ltr;
     }
 
+    /** A line's left and right edges (getLineLeft, getLineRight); nothing is measured, so 0. */
+    public float e(int line) {
+        return 0f;
+    }
+
+    public float f(int line) {
+        return 0f;
+    }
+
     public ch4 h(int offset) {
         return ch4.Ltr;
     }

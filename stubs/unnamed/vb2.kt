@@ -23,6 +23,12 @@ object vb2 {
     suspend fun c0(context: CoroutineContext, block: gb5): Any? =
         withContext(context, SuspendBridge.withScope<Any?>(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
+    /** AnimationState.copy(value): the same state holding a new value (ValueAnimationLoop). */
+    @JvmStatic
+    fun s(state: uf, value: Float): uf = uf(object : ValueCell {
+        override fun getValue(): Any? = value
+    })
+
     /** currentValueOf(node, local) of a CompositionLocalConsumerModifierNode; see CoroutineBuilders.resolve. */
     @JvmStatic
     fun u(node: Any?, local: Any?): Any? = CoroutineBuilders.resolve(node, local)

@@ -40,6 +40,23 @@ public final class vc0 {
         return result;
     }
 
+    /** CollectionsKt.last(list). */
+    public static Object H0(List list) {
+        return list.get(list.size() - 1);
+    }
+
+    /** CollectionsKt.dropLast(list, 1). */
+    public static List w0(List list) {
+        return new java.util.ArrayList(list.subList(0, Math.max(list.size() - 1, 0)));
+    }
+
+    /** CollectionsKt.reversed(list). */
+    public static List M0(List list) {
+        List result = new java.util.ArrayList(list);
+        java.util.Collections.reverse(result);
+        return result;
+    }
+
     /** firstOrNull(list). */
     public static Object A0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);

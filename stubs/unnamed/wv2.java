@@ -13,6 +13,12 @@ public final class wv2 {
         return java.util.Collections.emptyList();
     }
 
+    /** kotlinx.serialization's buildSerialDescriptor with a builder (see DescriptorBuilders.buildWith). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor f(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, Mapper builder) {
+        return DescriptorBuilders.buildWith(name, kind, typeParameters, builder);
+    }
+
     public static Object J(Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class xi5 {
     public static final xi5 b = new xi5();
+    /** TextRange's companion as the selection handle reads it first (TaskRunner2's opcode 26). */
+    public static final int c = 0;
 
     public static int f(long range) {
         return (int) (range >> 32);

@@ -8,6 +8,10 @@ public class yf3 {
     public vf3 f;
     public final Progress a = new Progress();
 
+    /** Takes a navigation handler's new info (TaskRunner2's opcode 6); nothing here shows it. */
+    public void d(ef3 handler) {
+    }
+
     public vf3 c(int priority) {
         return null;
     }

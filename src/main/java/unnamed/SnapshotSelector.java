@@ -20,7 +20,7 @@ public final class SnapshotSelector implements uo1 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                return iv2.z(((IntBox) this.state.getValue()).value);
+                return iv2.z(((dp4) this.state.getValue()).a);
             case 1: {
                 List list = (List) this.state.getValue();
                 ArrayList arrayList = new ArrayList();

@@ -52,7 +52,7 @@ public final class TaskRunner2 implements uo1 {
             case 3:
                 return (!(((UiState) ((s55) this.arg1).getValue()) instanceof Loading) && ((Selection) ((cd3) this.arg0).getValue()) != null);
             case 4:
-                return wb2.g((PortalInfo) ((cd3) this.arg0).getValue(), PlayerUtils2.toPortalInfo((UiState) ((AppContext) this.arg1).portalRepository.uiState.m.getValue(), (PortalConfig) ((AppContext) this.arg1).configRepository.config.m.getValue()));
+                return wb2.g((PortalInfo) ((cd3) this.arg0).getValue(), PortalInputs.toPortalInfo((UiState) ((PortalInputs) this.arg1).portalRepository.uiState.m.getValue(), (PortalConfig) ((PortalInputs) this.arg1).configRepository.config.m.getValue()));
             case 5:
                 final le3 holder = (le3) this.arg1;
                 final he3 target = (he3) this.arg0;
@@ -75,7 +75,7 @@ public final class TaskRunner2 implements uo1 {
                 }
                 break;
             case 6:
-                final vf3 handler = (ef3) this.arg1;
+                final ef3 handler = (ef3) this.arg1;
                 handler.f(((List) ((cd3) this.arg0).getValue()).size() > 1);
                 final ie3 current = new ie3((he3) vc0.H0((List) ((cd3) this.arg0).getValue()));
                 final List previous = vc0.M0(vc0.w0((List) ((cd3) this.arg0).getValue()));
@@ -83,7 +83,7 @@ public final class TaskRunner2 implements uo1 {
                 for (final Object item : previous) {
                     list2.add(new ie3((he3) item));
                 }
-                final k71 empty = k71.m;
+                final List empty = k71.m;
                 handler.a = current;
                 handler.b = list2;
                 handler.c = empty;
@@ -101,7 +101,7 @@ public final class TaskRunner2 implements uo1 {
                 }
                 break;
             case 8:
-                return wv2.f((String) this.arg1, a85.f, new SerialDescriptor[0], new SwitchFunction((mj3) this.arg0, (byte) 17));
+                return wv2.f((String) this.arg1, a85.f, new SerialDescriptor[0], new SwitchFunction((AnnotationHolder) this.arg0, (byte) 17));
             case 9:
                 ((PlaybackViewModel) this.arg1).setResizeMode((ResizeMode) this.arg0);
                 break;
@@ -119,10 +119,10 @@ public final class TaskRunner2 implements uo1 {
             case 11:
                 // The path is built under the application context's files dir. A name of
                 // "settings" gives datastore/settings.preferences_pb.
-                return new File(((Context) this.arg1).getApplicationContext().getFilesDir(), "datastore/".concat(((j54) this.arg0).a.concat(".preferences_pb")));
+                return new File(((Context) this.arg1).getApplicationContext().getFilesDir(), "datastore/".concat(((DataStoreSingleton) this.arg0).fileName.concat(".preferences_pb")));
             case 12:
                 final wc3 set = (wc3) this.arg1;
-                final zh0 action = (zh0) this.arg0;
+                final Mapper action = (Mapper) this.arg0;
                 final Object[] elements = set.b;
                 final long[] metadata = set.a;
                 // A metadata array of length 1 gives lastIndex -1, so the loop never runs and
@@ -146,7 +146,7 @@ public final class TaskRunner2 implements uo1 {
                             if ((slot & 255L) < 128L) {
                                 // A byte below 128 marks a full slot. Group i, byte j maps to
                                 // element (i << 3) + j, so group 1, byte 3 is element 11.
-                                action.z(elements[(i << 3) + j]);
+                                action.invoke(elements[(i << 3) + j]);
                             }
                             slot >>= 8;
                         }
@@ -190,8 +190,8 @@ public final class TaskRunner2 implements uo1 {
             case 19:
                 final PortalViewModel portalViewModel4 = (PortalViewModel) this.arg1;
                 final Activity activity = (Activity) this.arg0;
-                final LicensePurchaser purchaser = portalViewModel4.licensePurchaser;
-                final PortalConfig portalConfig = (PortalConfig) portalViewModel4.portalConfig.m.getValue();
+                final LicensePurchaser purchaser = portalViewModel4.getBillingManager();
+                final PortalConfig portalConfig = (PortalConfig) portalViewModel4.getPortalConfigFlow().getValue();
                 License license = null;
                 // Before a config is loaded, the purchase is created with a null license.
                 if (portalConfig != null) {
@@ -234,7 +234,7 @@ public final class TaskRunner2 implements uo1 {
                 break;
             case 23:
                 final uo1 producer2 = (uo1) this.arg1;
-                final Controller controller = (Controller) this.arg0;
+                final LoadController controller = (LoadController) this.arg0;
                 // The producer always runs. The controller load is launched only while loaded is
                 // false.
                 producer2.c();
@@ -248,15 +248,15 @@ public final class TaskRunner2 implements uo1 {
             case 25:
                 final an0 coroutineScope = (an0) this.arg0;
                 final wo1 block = (wo1) this.arg1;
-                vb2.I(coroutineScope, null, dn0.UNDISPATCHED, new LaunchLambda(block, null, (byte) 2), 1);
+                vb2.I(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LaunchLambda(block, null, (byte) 2), 1);
                 break;
             case 26: {
                 final oh5 manager = (oh5) this.arg1;
                 final long size = ((va2) ((cd3) this.arg0).getValue()).a;
-                final xj3 position = manager.g();
+                final Offset position = manager.g();
                 long packedOffset = 9205357640488583168L;
                 if (position != null) {
-                    final long packedPosition = position.a;
+                    final long packedPosition = position.packedValue;
                     final fg text = manager.k();
                     if (text != null && text.n.length() != 0) {
                         final dw1 handle = (dw1) manager.r.getValue();
@@ -331,7 +331,7 @@ public final class TaskRunner2 implements uo1 {
                         }
                     }
                 }
-                return new xj3(packedOffset);
+                return new Offset(packedOffset);
             }
             case 27: {
                 final ud opener = (ud) this.arg0;
@@ -375,10 +375,10 @@ public final class TaskRunner2 implements uo1 {
             }
             case 28:
                 final Launcher launcher3 = (Launcher) this.arg1;
-                final Request2 request2 = (Request2) this.arg0;
-                launcher3.startUpdate(request2.updateInfo);
+                final UpdateCheckSuccess request2 = (UpdateCheckSuccess) this.arg0;
+                launcher3.startUpdate(request2.info);
                 // The update state returns to idle right after the update starts.
-                launcher3.updateState.o(null, UpdateIdle.INSTANCE);
+                launcher3.updateState.o(null, UpdateCheckIdle.INSTANCE);
                 break;
             // Every opcode not listed above, including 29, is treated as a direct update launch.
             default:
