@@ -1,7 +1,7 @@
 // Names that the first commit's small Kotlin task bodies (RetryCoroutine, TwoStepLambda,
 // TextClassifyJob, SizeSyncContinuation, DelayedInvoker, SessionStarter, MultiModeCollector,
 // StateSwapper, RetryWithDelayLambda, IndexLookup, DelayedWriteContinuation, FlowCollector2,
-// StateToggleLambda, IndexScanLambda) give
+// StateToggleLambda, IndexScanLambda, ValueAnimationLoop) give
 // the library and app types around them. Nothing in
 // this version starts those bodies, so these hold only the members they call, doing the plain
 // work their names say.

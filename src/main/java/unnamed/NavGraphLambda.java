@@ -292,10 +292,10 @@ public final class NavGraphLambda implements Mapper {
                 final SizedNode activeGuideEvent = (SizedNode) this.routes;
                 final PlaybackViewModel repository$9 = (PlaybackViewModel) this.scope;
                 final MutableValue listState = (MutableValue) this.navController;
-                final MutableValue selectedGuideEvent2 = (MutableValue) this.viewModel;
+                final cd3 selectedGuideEvent2 = (cd3) this.viewModel;
                 final IntWrapperAlt epgTimeline = (IntWrapperAlt) this.callback;
                 TapOffset offset = (TapOffset) obj;
-                Set overlayColors = PlayerScreenKt.overlays;
+                Set overlayColors = PlayerScreenKt.overlayColors;
                 listState.setValue(Boolean.TRUE);
                 // The node width is the high 32 bits of the packed size. For example, a width of
                 // 900 gives thirds of 300: x below 300 seeks by -10000, x above 600 seeks by
@@ -311,10 +311,10 @@ public final class NavGraphLambda implements Mapper {
                 }
                 // When controls are already shown, only the counter is incremented; otherwise the
                 // seek overlay is shown.
-                if ((OverlayMode) selectedGuideEvent2.getValue() == OverlayMode.CONTROLS) {
+                if ((PanelType) selectedGuideEvent2.getValue() == PanelType.CONTROLS) {
                     epgTimeline.setInt(epgTimeline.getInt() + 1);
                 } else {
-                    PlayerScreenKt.showOverlay(selectedGuideEvent2, epgTimeline, OverlayMode.SEEK);
+                    PlayerScreenKt.showPanel(selectedGuideEvent2, epgTimeline, PanelType.SEEK);
                 }
                 return UnitValue.INSTANCE;
             }

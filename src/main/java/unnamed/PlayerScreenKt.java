@@ -388,7 +388,7 @@ public abstract class PlayerScreenKt {
                 }
                 return;
             }
-            ThemeKt.provideDerivedColors(gu.Z(-387522426, new ScreenLambda(modifier, nextEpisode, onErrorRetry, focusRequester), composer),
+            ThemeKt.provideDerivedColors(gu.Z(-387522426, new ScreenLambda(modifier, nextEpisode, (Action) onErrorRetry, (Callback) focusRequester), composer),
                     composer, 6);
             Object effect = composer.O();
             if (effect == hh0.a) {

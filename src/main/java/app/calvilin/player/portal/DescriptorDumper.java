@@ -5,10 +5,10 @@ import java.util.HashSet;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import unnamed.DefaultValueFactory;
-import unnamed.ValueHolder;
+import unnamed.LazyValue;
 
 public abstract class DescriptorDumper {
-    public static final ValueHolder DESCRIPTOR_SERIALIZER;
+    public static final LazyValue DESCRIPTOR_SERIALIZER;
 
     /**
      * Appends "name{element:descriptor,...}" for the descriptor; a descriptor already seen is written without elements.
@@ -34,6 +34,6 @@ public abstract class DescriptorDumper {
 
     static {
         DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 1);
-        DESCRIPTOR_SERIALIZER = new ValueHolder(defaultValueFactory);
+        DESCRIPTOR_SERIALIZER = new LazyValue(defaultValueFactory);
     }
 }
