@@ -23,6 +23,15 @@ public class FocusNode extends nh2 {
         return parent instanceof FocusNode ? (FocusNode) parent : null;
     }
 
+    /** LayoutNode.depth, which LayoutOrderComparator sorts by; the stand-in keeps no depth. */
+    public int depth;
+
+    /** LayoutNode.placeOrder: the node's index among its parent's children (0 at the root). */
+    public final int order() {
+        LayoutNode parent = getParent();
+        return parent == null ? 0 : parent.getChildren().indexOf(this);
+    }
+
     /** Asks for a new measure pass; the stand-in measures nothing. */
     public final void forceRemeasure() {
     }

@@ -6,6 +6,11 @@ public final class StateErrors {
     private StateErrors() {
     }
 
+    /** The same failure without a message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

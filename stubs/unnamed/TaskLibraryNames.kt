@@ -1,7 +1,7 @@
 // Names that the first commit's small Kotlin task bodies (RetryCoroutine, TwoStepLambda,
 // TextClassifyJob, SizeSyncContinuation, DelayedInvoker, SessionStarter, MultiModeCollector,
 // StateSwapper, RetryWithDelayLambda, IndexLookup, DelayedWriteContinuation, FlowCollector2,
-// StateToggleLambda, IndexScanLambda, ValueAnimationLoop) give
+// StateToggleLambda, IndexScanLambda, ValueAnimationLoop, TextInputSessionKt) give
 // the library and app types around them. Nothing in
 // this version starts those bodies, so these hold only the members they call, doing the plain
 // work their names say.
@@ -307,4 +307,72 @@ class fm0(
 /** Compose's easings under a short name: b is LinearEasing. */
 object s51 {
     @JvmField val b: Any = "LinearEasing"
+}
+
+// ---- TextInputSessionKt: a text field's platform input session ----
+
+/** The continuation of establishTextInputSession in its compiled form (label, result). */
+class TextInputContinuation(completion: ContinuationImpl) : ContinuationImpl(completion) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return Unit
+    }
+}
+
+/** The continuation of startInput in its compiled form (label, result). */
+class StartInputContinuation(completion: ContinuationImpl) : ContinuationImpl(completion) {
+    @JvmField var label: Int = 0
+    @JvmField var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return Unit
+    }
+}
+
+/** A session body that never returns normally (its Nothing result). */
+object NothingValue {
+    fun fail(): Nothing = throw IllegalStateException("The input session ended without a result")
+}
+
+/** The platform text input a session starts with. */
+interface PlatformTextInput : AsyncAction
+
+/** The scope a text input session runs in. */
+interface JobScope
+
+/** What launches a text input session in its scope. */
+interface SessionHost : JobScope {
+    fun launchSession(action: AsyncAction, completion: Any?)
+}
+
+/** A key of the owner's text input modifiers (the handwriting one). */
+class ModifierKey(@JvmField val factory: IndexedLambda, @JvmField val kind: Byte)
+
+/** The owner's text input state: the modifier keys it holds. */
+class TextInputState {
+    @JvmField val keys: MutableMap<ModifierKey, Any?> = LinkedHashMap()
+}
+
+/** Looks a modifier key up in an input state. */
+object ModifierLookup {
+    fun find(state: TextInputState, key: ModifierKey): Any? = state.keys[key]
+}
+
+/** What a text input node's owner gives: its input state. */
+class InputOwner(@JvmField var inputState: Any?)
+
+/** A Modifier.Node's coroutine scope and owner, as a text input node reads them. */
+object Modifiers {
+    fun scopeOf(node: ElementNode): JobScope = object : SessionHost {
+        override fun launchSession(action: AsyncAction, completion: Any?) {
+        }
+    }
+
+    fun ownerOf(node: ElementNode): InputOwner = InputOwner(TextInputState())
 }

@@ -808,7 +808,7 @@ public abstract class DetailsComposablesKt {
                 cv2.y(qj4.T, composer, keyHash);
                 cv2.x(composer);
                 cv2.y(qj4.Q, composer, materialized);
-                HomeComponentsKt.Title(title, null, composer, 0, 2);
+                HomeComponentsKt.SectionCard(title, null, composer, 0, 2);
                 iw2.c(composer, new di2(1.0F, true));
                 HomeComponentsKt.Hints(gz2.M(new HintItem[]{new HintItem(HintKey.OK, iw2.A(R.string.mag_hint_play, composer)),
                         new HintItem(HintKey.ARROWS, iw2.A(R.string.mag_hint_navigate, composer)),

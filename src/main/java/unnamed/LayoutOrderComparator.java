@@ -20,13 +20,13 @@ public final class LayoutOrderComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                FocusTarget a = (FocusTarget) first;
-                FocusTarget b = (FocusTarget) second;
+                FocusTargetNode a = (FocusTargetNode) first;
+                FocusTargetNode b = (FocusTargetNode) second;
                 // Nodes for which hasActiveAudioNode is true sort before the others. Two nodes for
                 // which it is false compare as 0.
                 if (PlayerUtils2.hasActiveAudioNode(a) && PlayerUtils2.hasActiveAudioNode(b)) {
-                    FocusNode aModifier = BaseNode.nodeOf(a);
-                    FocusNode bModifier = BaseNode.nodeOf(b);
+                    FocusNode aModifier = (FocusNode) BaseNode.requireLayoutNode(a);
+                    FocusNode bModifier = (FocusNode) BaseNode.requireLayoutNode(b);
                     if (!ObjectsUtil.areEqual(aModifier, bModifier)) {
                         // Paths from the root down to each node
                         Object[] aAncestors = new FocusNode[16];
@@ -143,8 +143,8 @@ public final class LayoutOrderComparator implements Comparator {
             }
 
             case 4: {
-                BoundsHolder firstHolder = (BoundsHolder) first;
-                BoundsHolder secondHolder = (BoundsHolder) second;
+                BoundsEntry firstHolder = (BoundsEntry) first;
+                BoundsEntry secondHolder = (BoundsEntry) second;
                 int topCmp = Float.compare(((Rect2) firstHolder.bounds).top, ((Rect2) secondHolder.bounds).top);
                 return topCmp == 0 ? Float.compare(((Rect2) firstHolder.bounds).bottom, ((Rect2) secondHolder.bounds).bottom) : topCmp;
             }
@@ -157,7 +157,7 @@ public final class LayoutOrderComparator implements Comparator {
 
             case 7:
                 // Descending, because the second argument is compared against the first.
-                return Long.valueOf(((LongHolder) second).value).compareTo(((LongHolder) first).value);
+                return Long.valueOf(((LongValue) second).value).compareTo(((LongValue) first).value);
 
             case 8: {
                 String aText = (String) first;
@@ -214,13 +214,13 @@ public final class LayoutOrderComparator implements Comparator {
             }
 
             case 12:
-                return Long.valueOf(((LongHolder) first).value).compareTo(((LongHolder) second).value);
+                return Long.valueOf(((LongValue) first).value).compareTo(((LongValue) second).value);
 
             case 13:
                 return Boolean.valueOf(((FlagHolder2) first).flag).compareTo(((FlagHolder2) second).flag);
 
             case 14:
-                return Long.valueOf(((IdHolder) first).id).compareTo(((IdHolder) second).id);
+                return Long.valueOf(((IdEntry) first).id).compareTo(((IdEntry) second).id);
 
             case 15:
                 // Always returns 0.
@@ -237,16 +237,16 @@ public final class LayoutOrderComparator implements Comparator {
                 return BaseContent.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
 
             case 19:
-                return BaseContent.compareValues(((ValueHolder) first).value, ((ValueHolder) second).value);
+                return BaseContent.compareValues(((ItemValue) first).value, ((ItemValue) second).value);
 
             case 20:
                 return BaseContent.compareValues(((KeyedValue) first).key, ((KeyedValue) second).key);
 
             case 21:
-                return Long.valueOf(((LongHolder) first).value).compareTo(((LongHolder) second).value);
+                return Long.valueOf(((LongValue) first).value).compareTo(((LongValue) second).value);
 
             case 22:
-                return Integer.valueOf(((OrderedItem) first).order).compareTo(((OrderedItem) second).order);
+                return Integer.valueOf(((OrderEntry) first).order).compareTo(((OrderEntry) second).order);
 
             // Covers kind 23 and every other value, including negative bytes.
             default:

@@ -3,15 +3,20 @@ package unnamed;
 import kotlin.Unit;
 
 import app.calvilin.player.portal.Features;
-import app.calvilin.player.storage.secure.ManualProfilesCodec;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.calvilin.player.storage.secure.ManualProfilesCodec$StoredAccount;
 import app.calvilin.player.ui.navigation.CatchupRoute;
 import app.calvilin.player.ui.navigation.EpgRoute;
+import app.calvilin.player.ui.navigation.HomeRoute;
 import app.calvilin.player.ui.navigation.LiveRoute;
 import app.calvilin.player.ui.navigation.MoviesRoute;
 import app.calvilin.player.ui.navigation.RadioRoute;
 import app.calvilin.player.ui.navigation.SeriesRoute;
 
 import java.util.List;
+
+import kotlin.jvm.internal.ClassReference;
 
 import kotlinx.serialization.KSerializer;
 
@@ -95,9 +100,9 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
         Object first = this.first;
         switch (variant) {
             case 0:
-                return new ResumableTask((SessionHolder) this.subject, (Navigator) first, (Features) second, continuation, (byte) 0);
+                return new ResumableTask((Navigator) this.subject, (Navigator) first, (Features) second, continuation, (byte) 0);
             case 1:
-                return new ResumableTask((MutableValue) this.subject, (Controller) first, (HiddenSet) second, continuation, (byte) 1);
+                return new ResumableTask((MutableValue) this.subject, (DialogNavigator) first, (HiddenSet) second, continuation, (byte) 1);
             case 2:
                 return new ResumableTask((MutableValue) this.subject, (MutableValue) first, (MutableValue) second, continuation, (byte) 2);
             case 3: {
@@ -106,16 +111,16 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 4: {
-                ResumableTask task = new ResumableTask((Toggle) first, (Callback) second, continuation, (byte) 4);
+                ResumableTask task = new ResumableTask((DataQuery) first, (Callback) second, continuation, (byte) 4);
                 task.subject = receiver;
                 return task;
             }
             case 5:
-                return new ResumableTask((MutableValue) this.subject, (MutableValue) first, (IntWrapperAlt) second, continuation, (byte) 5);
+                return new ResumableTask((cd3) this.subject, (cd3) first, (nr3) second, continuation, (byte) 5);
             case 6:
                 return new ResumableTask((Playback) this.subject, (List) first, (Listener) second, continuation, (byte) 6);
             case 7: {
-                ResumableTask task = new ResumableTask((NetworkStatus) first, (AccountStore) second, continuation, (byte) 7);
+                ResumableTask task = new ResumableTask((LicenseData) first, (AccountStoreParts) second, continuation, (byte) 7);
                 task.subject = receiver;
                 return task;
             }
@@ -125,13 +130,13 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 9: {
-                ResumableTask task = new ResumableTask((String) first, (AccountStore) second, continuation, (byte) 9);
+                ResumableTask task = new ResumableTask((String) first, (AccountStoreParts) second, continuation, (byte) 9);
                 task.subject = receiver;
                 return task;
             }
             default: {
                 // The variant byte is fixed at 10 here, so any unknown variant is rebuilt as 10.
-                ResumableTask task = new ResumableTask((SettingKey) first, (String) second, continuation, (byte) 10);
+                ResumableTask task = new ResumableTask((PlayerCategory) first, (String) second, continuation, (byte) 10);
                 task.subject = receiver;
                 return task;
             }
@@ -147,7 +152,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 // afterwards, so each runs to completion in a single call.
                 UpdateUiKt.throwIfFailure(result);
                 // A null current destination skips the check.
-                Destination current = ((SessionHolder) this.subject).repository.current();
+                Object current = ((Navigator) this.subject).current();
                 if (current != null) {
                     // Leave a section whose feature is not enabled.
                     List routes = CoroutineRunner.asList(new BoundsHolder[]{new BoundsHolder(ClassRefs.of(LiveRoute.class), Mode.LIVE), new BoundsHolder(ClassRefs.of(EpgRoute.class), Mode.EPG), new BoundsHolder(ClassRefs.of(CatchupRoute.class), Mode.CATCHUP), new BoundsHolder(ClassRefs.of(RadioRoute.class), Mode.RADIO), new BoundsHolder(ClassRefs.of(MoviesRoute.class), Mode.MOVIES), new BoundsHolder(ClassRefs.of(SeriesRoute.class), Mode.SERIES)});
@@ -157,8 +162,8 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                             BoundsHolder route = (BoundsHolder) item;
                             // Only the first route matching the current destination is tested. If
                             // its section is disabled, navigation to HOME happens at most once.
-                            if (Bits.matches(current, (ClassRef) route.key) && !((Mode) route.value).isEnabled(features)) {
-                                ((Navigator) this.first).navigate(Mode.HOME);
+                            if (((ClassReference) route.first).isInstance(current) && !((Mode) route.second).isAvailable(features)) {
+                                ((Navigator) this.first).navigate(HomeRoute.INSTANCE);
                                 break;
                             }
                         }
@@ -170,7 +175,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 UpdateUiKt.throwIfFailure(result);
                 // Hides each entry that is in neither the host store's items nor hiddenSet.
                 Iterable entries = (Iterable) ((MutableValue) this.subject).getValue();
-                Controller controller = (Controller) this.first;
+                DialogNavigator controller = (DialogNavigator) this.first;
                 HiddenSet hiddenSet = (HiddenSet) this.second;
                 for (Object item : entries) {
                     StackEntry entry = (StackEntry) item;
@@ -188,13 +193,13 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 // This is edge detection. While loading, the flag is raised. On the first
                 // non-loading pass after that, the flag is cleared and the action runs only when
                 // error is null. A state that stays non-loading runs nothing.
-                boolean loading = ((PortalUiState) uiState.getValue()).loading;
+                boolean loading = ((Status) uiState.getValue()).loading;
                 MutableValue wasLoading = (MutableValue) this.first;
                 if (loading) {
                     wasLoading.setValue(Boolean.TRUE);
                 } else if ((Boolean) wasLoading.getValue()) {
                     wasLoading.setValue(Boolean.FALSE);
-                    if (((PortalUiState) uiState.getValue()).error == null) {
+                    if (((Status) uiState.getValue()).error == null) {
                         ((Action) ((MutableValue) this.second).getValue()).run();
                     }
                 }
@@ -209,13 +214,13 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 return CoroutineBuilders.launch(coroutineScope, null, StartMode.UNDISPATCHED, new LaunchBody((FlowSink) this.first, (FlowSource) this.second, null, (byte) 2), 1);
             }
             case 4: {
-                Toggle toggle = (Toggle) this.first;
+                DataQuery toggle = (DataQuery) this.first;
                 UpdateUiKt.throwIfFailure(result);
                 // Release is attempted only while the toggle is enabled.
-                if (toggle.enabled) {
+                if (toggle.visible) {
                     Callback callback = (Callback) this.second;
                     try {
-                        Callback.release(callback);
+                        callback.fire();
                     } catch (Throwable ignored) {
                         // A failed release is ignored.
                     }
@@ -226,9 +231,9 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 UpdateUiKt.throwIfFailure(result);
                 // Acts only on ErrorContent. A CONTROLS panel stays CONTROLS, and any other panel
                 // switches to INFO.
-                if (((PlayerState) ((MutableValue) this.subject).getValue()).content instanceof ErrorContent) {
-                    MutableValue panel = (MutableValue) this.first;
-                    PlayerScreenKt.switchPanel(panel, (IntWrapperAlt) this.second, (PlayerPanel) panel.getValue() == PlayerPanel.CONTROLS ? PlayerPanel.CONTROLS : PlayerPanel.INFO);
+                if (((PlaybackUiState) ((cd3) this.subject).getValue()).overlay instanceof PlayerOverlay.Error) {
+                    cd3 panel = (cd3) this.first;
+                    PlayerScreenKt.showPanel(panel, (nr3) this.second, (PanelType) panel.getValue() == PanelType.CONTROLS ? PanelType.CONTROLS : PanelType.INFO);
                 }
                 return Unit.INSTANCE;
             }
@@ -269,18 +274,16 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
             case 7: {
                 MutableBooleanState preferences = (MutableBooleanState) this.subject;
                 UpdateUiKt.throwIfFailure(result);
-                NetworkStatus account = (NetworkStatus) this.first;
-                DataKey accountKey = AccountStore.xtreamAccount;
+                LicenseData account = (LicenseData) this.first;
+                Preferences.Key accountKey = AccountStore.Companion.getXTREAM_ACCOUNT();
                 // A null account removes the stored entry.
                 if (account == null) {
-                    AccountStore.getCompanion();
                     preferences.remove(accountKey);
                 } else {
-                    AccountStore.getCompanion();
-                    AccountStore accountStore = (AccountStore) this.second;
+                    AccountStoreParts accountStore = (AccountStoreParts) this.second;
                     // Source and kind are stored by their enum constant names, so renaming a
                     // constant changes what is written.
-                    String encoded = accountStore.cipher.transform(accountStore.codec.json.encodeToString((KSerializer) ManualProfilesCodec.StoredAccount.Companion.serializer(), new ManualProfilesCodec.StoredAccount(account.serverUrl, account.username, account.password, account.source.name(), account.profileName, account.kind.name(), account.epgUrl)));
+                    String encoded = accountStore.cipher.encrypt(accountStore.codec.getJson().encodeToString((KSerializer) ManualProfilesCodec$StoredAccount.Companion.serializer(), new ManualProfilesCodec$StoredAccount(account.getPortalUrl(), account.getUsername(), account.getPassword(), account.getSource().name(), account.getProfileName(), account.getProviderKind().name(), account.getEpgUrl())));
                     // If the cipher returns null, nothing is written and any previous value
                     // remains.
                     if (encoded != null) {
@@ -294,21 +297,18 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 MutableBooleanState preferences = (MutableBooleanState) this.subject;
                 UpdateUiKt.throwIfFailure(result);
                 String etag = (String) this.first;
-                DataKey etagKey = AccountStore.configEtag;
-                AccountStore.getCompanion();
+                Preferences.Key etagKey = AccountStore.Companion.getCONFIG_ETAG();
                 if (etag == null) {
                     preferences.remove(etagKey);
                 } else {
                     preferences.put(etagKey, etag);
                 }
-                DataKey schemaKey = AccountStore.configEtagSchema;
+                Preferences.Key schemaKey = AccountStore.Companion.getCONFIG_ETAG_SCHEMA();
                 // The schema is kept only alongside an etag. For example, etag "a" with a null
                 // schema stores the etag and removes the schema, and a null etag removes both.
                 if (etag == null || schema == null) {
-                    AccountStore.getCompanion();
                     preferences.remove(schemaKey);
                 } else {
-                    AccountStore.getCompanion();
                     preferences.put(schemaKey, schema);
                 }
                 return Unit.INSTANCE;
@@ -317,13 +317,12 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 MutableBooleanState preferences = (MutableBooleanState) this.subject;
                 UpdateUiKt.throwIfFailure(result);
                 String token = (String) this.first;
-                DataKey tokenKey = AccountStore.deviceToken;
-                AccountStore.getCompanion();
+                Preferences.Key tokenKey = AccountStore.Companion.getDEVICE_TOKEN();
                 if (token == null) {
                     preferences.remove(tokenKey);
                 } else {
                     // A null result from the cipher leaves the previous token in place.
-                    String encoded = ((AccountStore) this.second).cipher.transform(token);
+                    String encoded = ((AccountStoreParts) this.second).cipher.encrypt(token);
                     if (encoded != null) {
                         preferences.put(tokenKey, encoded);
                     }
@@ -333,33 +332,28 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
             default: {
                 MutableBooleanState preferences = (MutableBooleanState) this.subject;
                 UpdateUiKt.throwIfFailure(result);
-                SettingKey settingKey = (SettingKey) this.first;
+                PlayerCategory settingKey = (PlayerCategory) this.first;
                 int index;
                 // A null key selects the default player entry. Indices 1 to 4 come from the switch
                 // map, and any other index reaches unreachable.
                 if (settingKey == null) {
                     index = -1;
                 } else {
-                    index = SwitchMaps.$SwitchMap$unnamed$SettingKey[settingKey.ordinal()];
+                    index = PlayerCategorySwitch.$SwitchMap$unnamed$PlayerCategory[settingKey.ordinal()];
                 }
-                DataKey key;
+                Preferences.Key key;
                 if (index == -1) {
-                    AppPreferences.getCompanion();
-                    key = AppPreferences.playerDefaultKey;
+                    key = AppPreferences.Companion.getPLAYER_GLOBAL();
                 } else if (index == 1) {
-                    AppPreferences.getCompanion();
-                    key = AppPreferences.playerLiveKey;
+                    key = AppPreferences.Companion.getPLAYER_LIVE();
                 } else if (index == 2) {
-                    AppPreferences.getCompanion();
-                    key = AppPreferences.playerMoviesKey;
+                    key = AppPreferences.Companion.getPLAYER_MOVIES();
                 } else if (index == 3) {
-                    AppPreferences.getCompanion();
-                    key = AppPreferences.playerSeriesKey;
+                    key = AppPreferences.Companion.getPLAYER_SERIES();
                 } else if (index == 4) {
-                    AppPreferences.getCompanion();
-                    key = AppPreferences.playerCatchupKey;
+                    key = AppPreferences.Companion.getPLAYER_CATCHUP();
                 } else {
-                    Assertions.unreachable();
+                    Assertions.fail();
                     return null;
                 }
                 String value = (String) this.second;
