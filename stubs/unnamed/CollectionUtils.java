@@ -28,4 +28,14 @@ public final class CollectionUtils {
     public static Object first(List items) {
         return kotlin.collections.CollectionsKt.first(items);
     }
+
+    // The first of the preferred values that is among items, or null (ResumableTask's variant 6).
+    public static Object findPreferred(List items, List preferred) {
+        for (Object value : preferred) {
+            if (items.contains(value)) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

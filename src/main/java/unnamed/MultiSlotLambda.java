@@ -45,9 +45,9 @@ public final class MultiSlotLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte branch = this.branch;
-        NodeFactory nodeFactory = FocusNode.NODE_FACTORY;
+        wq1 nodeFactory = FocusNode.NODE_FACTORY;
         ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-        EmptyMarker empty = EmptyValue.INSTANCE;
+        Object empty = Composer.EMPTY;
         Unit result = Unit.INSTANCE;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
@@ -64,7 +64,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                     MenuEntry entry = ((MenuTileState) capturedA).entry;
                     ThemeColors colors = (ThemeColors) capturedB;
                     Dimensions dimensions = (Dimensions) obj;
-                    SnapshotReader reader = (SnapshotReader) obj2;
+                    Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
                     HorizontalAlignment centerHorizontally = NodeTokens.CENTER_HORIZONTALLY;
                     // Null dimensions throw here, before any size is read.
@@ -90,28 +90,28 @@ public final class MultiSlotLambda implements ComposeLambda {
                         // Cards taller than 220 dp get the larger icon gap and the headline label
                         // style.
                         int tall = DpBox.compare(dimensions.height(), 220.0F) > 0 ? 1 : 0;
-                        reader.beginGroup(-444280084);
+                        reader.startGroup(-444280084);
                         DensityScope density = (DensityScope) reader.consume(CompositionLocals.LOCAL_DENSITY);
-                        LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         // The body line height is converted to dp so it can be added to the icon
                         // size and compared with the card height.
-                        float lineHeight = density.toDp(((Typography) reader.consume(typographyKey)).body.paragraphStyle.lineHeight);
+                        float lineHeight = density.toDp(((hq5) reader.consume(typographyKey)).bodyMedium.paragraphStyle.lineHeight);
                         reader.endGroup(false);
                         // a card too short for icon, label and spacing stacked lays them out in a row
                         if (!(Boolean) reader.consume(ThemeKt.forceColumn) && DpBox.compare(dimensions.height(), lineHeight + iconSize + 32.0F) < 0) {
-                            reader.beginGroup(-887491174);
+                            reader.startGroup(-887491174);
                             float rowScaled = dimensions.height() * 0.42F;
                             // In the row layout the icon follows the card height instead: 42% of
                             // it, held between 28 and 52 dp. A 100 dp tall card gets a 42 dp icon.
                             float rowIconSize = ((DpBox) Ranges.coerceIn(new DpBox(rowScaled), new DpBox(28.0F), new DpBox(52.0F))).value;
-                            Modifier rowModifier = BaseProcessor.paddingSymmetric(BaseContent.FILL_WIDTH, 14.0F, 0.0F, 2);
+                            Modifier rowModifier = Paddings.padding(BaseContent.FILL_WIDTH, 14.0F, 0.0F, 2);
                             VerticalAlignment centerVertically = NodeTokens.CENTER_VERTICALLY;
                             ArrangementSpec arrangementSpec = new ArrangementSpec(centerHorizontally, (byte) 0);
                             RowPolicy rowPolicy = LayoutBuilder.rememberLayout(new SpacingSpec(12.0F, true, arrangementSpec), centerVertically, reader, 54);
                             int hash = Long.hashCode(reader.compoundKeyHash);
                             LocalMap localMap = reader.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(reader, rowModifier);
-                            ComposeNode.INSTANCE.getClass();
+                            ComposeUiNode.COMPANION.getClass();
                             // On first composition a new node is created, and later passes reuse
                             // the existing one. The setters below apply to whichever node is
                             // current, and endGroup(true) closes it.
@@ -128,30 +128,30 @@ public final class MultiSlotLambda implements ComposeLambda {
                             NodeUpdater.set(setModifier, reader, materialized);
                             IconVector icon = entry.icon;
                             long tint = colors.contentColor();
-                            IconComposables.icon(icon, null, BaseContent.paddingAll(modifierDefaults, rowIconSize), tint, reader, 48, 0);
-                            String label = CursorUtils.stringRes(entry.labelRes, reader);
-                            TextStyleSpec bodyStyle = ((Typography) reader.consume(typographyKey)).body;
-                            FontWeight normal = FontWeight.Normal;
+                            IconComposables.icon(icon, null, SizeModifiers.size(modifierDefaults, rowIconSize), tint, reader, 48, 0);
+                            String label = RectUtilsKt.stringResource(entry.labelRes, reader);
+                            TextStyleSpec bodyStyle = ((hq5) reader.consume(typographyKey)).bodyMedium;
+                            Object normal = FontWeights.NORMAL;
                             long textColor = colors.contentColor();
-                            long minSize = TextUnits.textUnitSp(14);
-                            long maxSize = ((Typography) reader.consume(typographyKey)).body.spanStyle.fontSize;
-                            long step = TextUnits.textUnitEm(0.25);
+                            long minSize = TextUnits.sp(14);
+                            long maxSize = ((hq5) reader.consume(typographyKey)).bodyMedium.spanStyle.fontSize;
+                            long step = TextUnits.em(0.25);
                             // The label text shrinks from the body font size down to 14 sp, in
                             // steps of 0.25 em, when it does not fit.
                             TextSpacing autoSize = new TextSpacing(minSize, maxSize, step);
                             // Weight 1 gives the label the row width left after the icon.
-                            BasicKt.basicText(label, new WeightModifier(1.0F, false), textColor, autoSize, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle,
+                            TextViews.text(label, new WeightModifier(1.0F, false), textColor, autoSize, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle,
                                     reader, 1572864, 24960, 110512);
                             reader.endGroup(true);
                             reader.endGroup(false);
                         } else {
-                            reader.beginGroup(-886124756);
-                            Modifier columnModifier = BaseProcessor.padding(BaseContent.FILL_WIDTH, 12.0F);
+                            reader.startGroup(-886124756);
+                            Modifier columnModifier = LayoutKit.padding(BaseContent.FILL_WIDTH, 12.0F);
                             ColumnPolicy columnPolicy = ColumnLayouts.rememberColumn(Arrangement.Center, centerHorizontally, reader, 54);
                             int hash = Long.hashCode(reader.compoundKeyHash);
                             LocalMap localMap = reader.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(reader, columnModifier);
-                            ComposeNode.INSTANCE.getClass();
+                            ComposeUiNode.COMPANION.getClass();
                             reader.startNode();
                             if (reader.inserting) {
                                 reader.createNode(nodeFactory);
@@ -165,23 +165,23 @@ public final class MultiSlotLambda implements ComposeLambda {
                             NodeUpdater.set(setModifier, reader, materialized);
                             IconVector icon = entry.icon;
                             long tint = colors.contentColor();
-                            IconComposables.icon(icon, null, BaseContent.paddingAll(modifierDefaults, iconSize), tint, reader, 48, 0);
+                            IconComposables.icon(icon, null, SizeModifiers.size(modifierDefaults, iconSize), tint, reader, 48, 0);
                             // Tall cards put 26 dp between icon and label, and others 8 dp.
-                            CursorUtils.spacer(reader, BaseContent.paddingVertical(modifierDefaults, tall != 0 ? 26.0F : 8.0F));
-                            String label = CursorUtils.stringRes(entry.labelRes, reader);
+                            CursorUtils.spacer(reader, SizeModifiers.height(modifierDefaults, tall != 0 ? 26.0F : 8.0F));
+                            String label = RectUtilsKt.stringResource(entry.labelRes, reader);
                             TextStyleSpec labelStyle;
                             if (tall != 0) {
                                 // The two style choices use separate group keys, so the reader
                                 // keeps each branch's record apart.
-                                reader.beginGroup(1941459611);
-                                labelStyle = ((Typography) reader.consume(typographyKey)).headline;
+                                reader.startGroup(1941459611);
+                                labelStyle = ((hq5) reader.consume(typographyKey)).headlineMedium;
                             } else {
-                                reader.beginGroup(1941460988);
-                                labelStyle = ((Typography) reader.consume(typographyKey)).body;
+                                reader.startGroup(1941460988);
+                                labelStyle = ((hq5) reader.consume(typographyKey)).bodyMedium;
                             }
                             reader.endGroup(false);
-                            FontWeight normal = FontWeight.Normal;
-                            BasicKt.basicText(label, null, colors.contentColor(), null, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, reader,
+                            Object normal = FontWeights.NORMAL;
+                            TextViews.text(label, null, colors.contentColor(), null, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, reader,
                                     1572864, 24960, 110522);
                             reader.endGroup(true);
                             reader.endGroup(false);
@@ -195,8 +195,8 @@ public final class MultiSlotLambda implements ComposeLambda {
                 {
                     ButtonRole buttonRole = (ButtonRole) capturedA;
                     RippleHost content = (RippleHost) capturedB;
-                    FocusGroup focusGroup = (FocusGroup) obj;
-                    SnapshotReader reader = (SnapshotReader) obj2;
+                    Object focusGroup = obj;
+                    Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
                     focusGroup.getClass();
                     if (reader.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -215,7 +215,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                         int hash = Long.hashCode(reader.compoundKeyHash);
                         LocalMap localMap = reader.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(reader, modifier);
-                        ComposeNode.INSTANCE.getClass();
+                        ComposeUiNode.COMPANION.getClass();
                         reader.startNode();
                         if (reader.inserting) {
                             reader.createNode(nodeFactory);
@@ -240,8 +240,8 @@ public final class MultiSlotLambda implements ComposeLambda {
                 {
                     ValueMapper buildMenu = (ValueMapper) capturedA;
                     ContextMenuColors menuColors = (ContextMenuColors) capturedB;
-                    FocusGroup focusGroup = (FocusGroup) obj;
-                    SnapshotReader reader = (SnapshotReader) obj2;
+                    Object focusGroup = obj;
+                    Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (reader.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Object remembered = reader.rememberedValue();
@@ -329,9 +329,9 @@ public final class MultiSlotLambda implements ComposeLambda {
                     ValueProvider provider = (ValueProvider) capturedA;
                     ValueMapper applyOffset = (ValueMapper) capturedB;
                     Modifier modifier = (Modifier) obj;
-                    SnapshotReader reader = (SnapshotReader) obj2;
+                    Composer reader = (Composer) obj2;
                     ((Integer) obj3).getClass();
-                    reader.beginGroup(759876635);
+                    reader.startGroup(759876635);
                     // Each rememberedValue call reads the next stored slot. The four remember
                     // blocks in this case must therefore keep their order and run on every pass.
                     Object rememberedState = reader.rememberedValue();
@@ -341,7 +341,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                         rememberedState = DerivedStates.derivedStateOf(provider);
                         reader.updateRememberedValue(rememberedState);
                     }
-                    ObservedState targetState = (ObservedState) rememberedState;
+                    androidx.compose.runtime.State targetState = (ObservedState) rememberedState;
                     Object rememberedTracker = reader.rememberedValue();
                     if (rememberedTracker == empty) {
                         Offset initial = (Offset) targetState.getValue();
@@ -417,33 +417,33 @@ public final class MultiSlotLambda implements ComposeLambda {
             case 7:
                 {
                     Locale locale = (Locale) capturedA;
-                    ObservedState speedState = (ObservedState) capturedB;
-                    FocusGroup focusGroup = (FocusGroup) obj;
-                    SnapshotReader reader = (SnapshotReader) obj2;
+                    androidx.compose.runtime.State speedState = (ObservedState) capturedB;
+                    Object focusGroup = obj;
+                    Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
                     focusGroup.getClass();
                     if (reader.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String text = CursorUtils.stringRes(R.string.speed_test_hint, reader);
-                        LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                        TextStyleSpec code = ((Typography) reader.consume(typographyKey)).code;
-                        LocalKey colorsKey = ThemeKt.displayFont;
-                        BasicKt.basicText(text, null, ((ThemeColors) reader.consume(colorsKey)).subtleText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, code,
+                        String text = RectUtilsKt.stringResource(R.string.speed_test_hint, reader);
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyleSpec code = ((hq5) reader.consume(typographyKey)).labelSmall;
+                        CompositionLocal colorsKey = ThemeKt.displayFont;
+                        TextViews.text(text, null, ((ThemePalette) reader.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, code,
                                 reader, 0, 0, 131066);
                         ModifierDefaults spacerBase = ModifierDefaults.INSTANCE;
-                        CursorUtils.spacer(reader, BaseContent.paddingVertical(spacerBase, 16.0F));
-                        SpeedTestState speedResult = (SpeedTestState) speedState.getValue();
+                        CursorUtils.spacer(reader, SizeModifiers.height(spacerBase, 16.0F));
+                        Result2 speedResult = (Result2) speedState.getValue();
                         // The idle state opens and closes an empty group, so each result state
                         // still occupies its own group.
                         if (Objects2.equalTo(speedResult, IdleResult.INSTANCE)) {
-                            reader.beginGroup(-1791482394);
+                            reader.startGroup(-1791482394);
                             reader.endGroup(false);
                         } else if (speedResult instanceof RunningResult) {
-                            reader.beginGroup(298705948);
-                            String runningText = CursorUtils.stringRes(R.string.speed_test_running, reader);
-                            TextStyleSpec subtitle = ((Typography) reader.consume(typographyKey)).subtitle;
-                            BasicKt.basicText(runningText, null, ((ThemeColors) reader.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            reader.startGroup(298705948);
+                            String runningText = RectUtilsKt.stringResource(R.string.speed_test_running, reader);
+                            TextStyleSpec subtitle = ((hq5) reader.consume(typographyKey)).titleMedium;
+                            TextViews.text(runningText, null, ((ThemePalette) reader.consume(colorsKey)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     subtitle, reader, 0, 0, 131066);
-                            CursorUtils.spacer(reader, BaseContent.paddingVertical(spacerBase, 10.0F));
+                            CursorUtils.spacer(reader, SizeModifiers.height(spacerBase, 10.0F));
                             boolean changed = reader.changedInstance(speedResult);
                             Object remembered = reader.rememberedValue();
                             if (changed || remembered == empty) {
@@ -451,33 +451,33 @@ public final class MultiSlotLambda implements ComposeLambda {
                                 remembered = new ProgressLambda(running, (byte) 5);
                                 reader.updateRememberedValue(remembered);
                             }
-                            ProgressComponents.linearProgress((ValueProvider) remembered, BaseContent.fillHorizontalWeight(spacerBase, 1.0F), ((ThemeColors) reader.consume(colorsKey)).surface, ((ThemeColors) reader.consume(colorsKey)).divider, 0, 0.0F, null, reader,
+                            ProgressKit.linear((ValueProvider) remembered, SizeModifiers.fillHorizontalWeight(spacerBase, 1.0F), ((ThemePalette) reader.consume(colorsKey)).surface, ((ThemePalette) reader.consume(colorsKey)).border, 0, 0.0F, null, reader,
                                     48);
                             double mbps = ((RunningResult) speedResult).mbps;
                             // The download row appears only once a positive rate has been
                             // measured. The other branch opens an empty group so both paths leave
                             // the same group structure.
                             if (mbps > 0.0) {
-                                reader.beginGroup(-1791461343);
-                                String downloadLabel = CursorUtils.stringRes(R.string.speed_test_download, reader);
+                                reader.startGroup(-1791461343);
+                                String downloadLabel = RectUtilsKt.stringResource(R.string.speed_test_download, reader);
                                 // locale must not be null. This check runs only when a positive
                                 // rate is shown.
                                 locale.getClass();
                                 InfoRows.labelRow(downloadLabel, InfoRows.formatMbps(mbps, locale).concat(" Mbit/s"), reader, 0);
                             } else {
-                                reader.beginGroup(299364512);
+                                reader.startGroup(299364512);
                             }
                             reader.endGroup(false);
                             reader.endGroup(false);
                         } else if (speedResult instanceof DoneResult) {
-                            reader.beginGroup(299471648);
-                            String downloadLabel = CursorUtils.stringRes(R.string.speed_test_download, reader);
-                            SpeedResult speed = ((DoneResult) speedResult).result;
+                            reader.startGroup(299471648);
+                            String downloadLabel = RectUtilsKt.stringResource(R.string.speed_test_download, reader);
+                            SpeedResult speed = (SpeedResult) ((DoneResult) speedResult).result;
                             double mbps = speed.mbps;
                             locale.getClass();
                             InfoRows.labelRow(downloadLabel, InfoRows.formatMbps(mbps, locale).concat(" Mbit/s"), reader, 0);
-                            InfoRows.labelRow(CursorUtils.stringRes(R.string.speed_test_response, reader), speed.latencyMs + " ms", reader, 0);
-                            CursorUtils.spacer(reader, BaseContent.paddingVertical(spacerBase, 8.0F));
+                            InfoRows.labelRow(RectUtilsKt.stringResource(R.string.speed_test_response, reader), speed.latencyMs + " ms", reader, 0);
+                            CursorUtils.spacer(reader, SizeModifiers.height(spacerBase, 8.0F));
                             SpeedTier tier;
                             // Thresholds are inclusive lower bounds in Mbit/s. Exactly 25.0 is
                             // UHD, 12.3 is FULLHD and 2.4 is SLOW. NaN fails every comparison and
@@ -518,8 +518,8 @@ public final class MultiSlotLambda implements ComposeLambda {
                             } else {
                                 ratingRes = R.string.speed_test_rating_uhd;
                             }
-                            String rating = CursorUtils.stringRes(ratingRes, reader);
-                            TextStyleSpec subtitle = ((Typography) reader.consume(typographyKey)).subtitle;
+                            String rating = RectUtilsKt.stringResource(ratingRes, reader);
+                            TextStyleSpec subtitle = ((hq5) reader.consume(typographyKey)).titleMedium;
                             int tierOrdinal = tier.ordinal();
                             long ratingColor;
                             // The two fastest tiers get the success colour, HD the primary text
@@ -530,53 +530,53 @@ public final class MultiSlotLambda implements ComposeLambda {
                                     if (tierOrdinal != 3 && tierOrdinal != 4) {
                                         throw GroupErrors.invalidBranch(reader, -1443545951, false);
                                     }
-                                    reader.beginGroup(-1443540032);
-                                    ratingColor = ((ThemeColors) reader.consume(colorsKey)).dangerColor;
+                                    reader.startGroup(-1443540032);
+                                    ratingColor = ((ThemePalette) reader.consume(colorsKey)).danger;
                                     reader.endGroup(false);
                                 } else {
-                                    reader.beginGroup(-1443542205);
-                                    ratingColor = ((ThemeColors) reader.consume(colorsKey)).primaryText;
+                                    reader.startGroup(-1443542205);
+                                    ratingColor = ((ThemePalette) reader.consume(colorsKey)).foreground;
                                     reader.endGroup(false);
                                 }
                             } else {
-                                reader.beginGroup(-1443543712);
-                                ratingColor = ((ThemeColors) reader.consume(colorsKey)).successColor;
+                                reader.startGroup(-1443543712);
+                                ratingColor = ((ThemePalette) reader.consume(colorsKey)).success;
                                 reader.endGroup(false);
                             }
-                            BasicKt.basicText(rating, null, ratingColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, reader, 0, 0,
+                            TextViews.text(rating, null, ratingColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitle, reader, 0, 0,
                                     131066);
                             // Paced results add a note. The other branch opens an empty group to
                             // keep the group structure the same.
                             if (speed.paced) {
-                                reader.beginGroup(299999671);
-                                String note = CursorUtils.stringRes(R.string.speed_test_paced_note, reader);
-                                TextStyleSpec noteStyle = ((Typography) reader.consume(typographyKey)).code;
-                                long noteColor = ((ThemeColors) reader.consume(colorsKey)).subtleText;
-                                BasicKt.basicText(note, BaseProcessor.paddingEach(spacerBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), noteColor, null, 0L, null, null, 0L, null, 0L,
+                                reader.startGroup(299999671);
+                                String note = RectUtilsKt.stringResource(R.string.speed_test_paced_note, reader);
+                                TextStyleSpec noteStyle = ((hq5) reader.consume(typographyKey)).labelSmall;
+                                long noteColor = ((ThemePalette) reader.consume(colorsKey)).muted;
+                                TextViews.text(note, Paddings.padding(spacerBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), noteColor, null, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, null, noteStyle, reader, 48, 0, 131064);
                                 reader.endGroup(false);
                             } else {
-                                reader.beginGroup(300341632);
+                                reader.startGroup(300341632);
                                 reader.endGroup(false);
                             }
                             reader.endGroup(false);
                         } else if (Objects2.equalTo(speedResult, NoContentResult.INSTANCE)) {
-                            reader.beginGroup(300426014);
-                            String noContentText = CursorUtils.stringRes(R.string.speed_test_no_content, reader);
-                            TextStyleSpec caption = ((Typography) reader.consume(typographyKey)).caption;
-                            BasicKt.basicText(noContentText, null, ((ThemeColors) reader.consume(colorsKey)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            reader.startGroup(300426014);
+                            String noContentText = RectUtilsKt.stringResource(R.string.speed_test_no_content, reader);
+                            TextStyleSpec caption = ((hq5) reader.consume(typographyKey)).bodySmall;
+                            TextViews.text(noContentText, null, ((ThemePalette) reader.consume(colorsKey)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     caption, reader, 0, 0, 131066);
                             reader.endGroup(false);
                         } else {
                             // Any result other than the five handled states throws instead of
                             // drawing nothing.
-                            if (!Objects2.equalTo(speedResult, FailedResult.INSTANCE)) {
+                            if (!Objects2.equalTo(speedResult, SpeedFailed.INSTANCE)) {
                                 throw GroupErrors.invalidBranch(reader, -1791482608, false);
                             }
-                            reader.beginGroup(300610402);
-                            String failedText = CursorUtils.stringRes(R.string.speed_test_failed, reader);
-                            TextStyleSpec caption = ((Typography) reader.consume(typographyKey)).caption;
-                            BasicKt.basicText(failedText, null, ((ThemeColors) reader.consume(colorsKey)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            reader.startGroup(300610402);
+                            String failedText = RectUtilsKt.stringResource(R.string.speed_test_failed, reader);
+                            TextStyleSpec caption = ((hq5) reader.consume(typographyKey)).bodySmall;
+                            TextViews.text(failedText, null, ((ThemePalette) reader.consume(colorsKey)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     caption, reader, 0, 0, 131066);
                             reader.endGroup(false);
                         }
@@ -588,39 +588,39 @@ public final class MultiSlotLambda implements ComposeLambda {
             case 8:
                 {
                     SyncState syncState = (SyncState) capturedA;
-                    ValueProvider onLinked = (ValueProvider) capturedB;
-                    FocusGroup focusGroup = (FocusGroup) obj;
-                    SnapshotReader reader = (SnapshotReader) obj2;
+                    Object onLinked = capturedB;
+                    Object focusGroup = obj;
+                    Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
                     focusGroup.getClass();
                     if (reader.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         if (syncState.equals(SyncIdle.INSTANCE)) {
-                            reader.beginGroup(825451751);
-                            CursorUtils.spacer(reader, BaseContent.paddingVertical(modifierDefaults, 16.0F));
-                            ProgressComponents.spinner(BaseContent.paddingAll(modifierDefaults, 40.0F), ((ThemeColors) reader.consume(ThemeKt.displayFont)).surface, 0.0F, 0L, 0, 0.0F, reader, 6, 60);
-                            CursorUtils.spacer(reader, BaseContent.paddingVertical(modifierDefaults, 16.0F));
+                            reader.startGroup(825451751);
+                            CursorUtils.spacer(reader, SizeModifiers.height(modifierDefaults, 16.0F));
+                            ProgressKit.circular(SizeModifiers.size(modifierDefaults, 40.0F), ((ThemePalette) reader.consume(ThemeKt.displayFont)).surface, 0.0F, 0L, 0, 0.0F, reader, 6, 60);
+                            CursorUtils.spacer(reader, SizeModifiers.height(modifierDefaults, 16.0F));
                             reader.endGroup(false);
                         } else if (syncState instanceof SyncCode) {
-                            reader.beginGroup(825902491);
+                            reader.startGroup(825902491);
                             ShownCode shown = ((SyncCode) syncState).info;
-                            CodeParts codeParts = shown.code;
-                            String prefix = codeParts.prefix;
-                            String suffix = codeParts.suffix;
+                            PairingCode codeParts = shown.code;
+                            String prefix = codeParts.getLookup();
+                            String suffix = codeParts.getSecret();
                             // The suffix is split after its fourth character, e.g. prefix "AB" and
                             // suffix "12345678" give "AB-1234-5678". A suffix shorter than four
                             // characters throws StringIndexOutOfBoundsException.
-                            String codeText = StringConcat.joinParts(prefix, "-", suffix.substring(0, 4), "-", suffix.substring(4));
-                            FontWeight bold = FontWeight.Bold;
-                            long letterSpacing = TextUnits.textUnitOf(0.074F, 8589934592L);
-                            LocalKey colorsKey = ThemeKt.displayFont;
-                            long codeColor = ((ThemeColors) reader.consume(colorsKey)).primaryText;
-                            long minSize = TextUnits.textUnitSp(22);
-                            long maxSize = TextUnits.textUnitSp(54);
-                            long step = TextUnits.textUnitEm(0.25);
+                            String codeText = prefix + "-" + suffix.substring(0, 4) + "-" + suffix.substring(4);
+                            Object bold = FontWeights.BOLD;
+                            long letterSpacing = op2.R(0.074F, 8589934592L);
+                            CompositionLocal colorsKey = ThemeKt.displayFont;
+                            long codeColor = ((ThemePalette) reader.consume(colorsKey)).foreground;
+                            long minSize = TextUnits.sp(22);
+                            long maxSize = TextUnits.sp(54);
+                            long step = TextUnits.em(0.25);
                             TextSpacing autoSize = new TextSpacing(minSize, maxSize, step);
-                            Modifier codeModifier = BaseProcessor.paddingSymmetric(modifierDefaults, 0.0F, 10.0F, 1);
-                            LineLimit textAlign = new LineLimit(3);
-                            BasicKt.basicText(codeText, codeModifier, codeColor, autoSize, 0L, bold, FontFamily.Monospace, letterSpacing, textAlign, 0L, 0, false, 1, 0, null, null, reader, 102236208,
+                            Modifier codeModifier = Paddings.padding(modifierDefaults, 0.0F, 10.0F, 1);
+                            TextAlignment textAlign = new TextAlignment(3);
+                            TextViews.text(codeText, codeModifier, codeColor, autoSize, 0L, bold, FontFamilies.monospace, letterSpacing, textAlign, 0L, 0, false, 1, 0, null, null, reader, 102236208,
                                     24576, 244272);
                             // shownAt is read here as a deadline on the elapsedRealtime clock,
                             // which counts from boot and ignores wall-clock changes. The
@@ -633,14 +633,14 @@ public final class MultiSlotLambda implements ComposeLambda {
                                 reader.updateRememberedValue(remembered);
                             }
                             // The countdown lambda is rebuilt for each new syncState instance.
-                            ObservedState countdown = NodeUpdater.produceCountdown(remainingMs, syncState, (SuspendAction) remembered, reader, 0);
-                            LocalKey typographyKey;
+                            androidx.compose.runtime.State countdown = NodeUpdater.produceCountdown(remainingMs, syncState, remembered, reader, 0);
+                            CompositionLocal typographyKey;
                             // While time remains, this branch shows the m:ss countdown and the
                             // waiting row. At zero or below it shows the expired text instead.
                             // Both branches assign typographyKey, which the hint text below relies
                             // on.
                             if (((Number) countdown.getValue()).longValue() > 0L) {
-                                reader.beginGroup(827085513);
+                                reader.startGroup(827085513);
                                 Object[] formatArgs = new Object[1];
                                 Object[] timeParts = new Object[2];
                                 // remaining milliseconds rounded up to whole seconds, shown as m:ss
@@ -653,18 +653,18 @@ public final class MultiSlotLambda implements ComposeLambda {
                                 // Locale.ROOT keeps the digits and zero padding the same whatever
                                 // the user's locale.
                                 formatArgs[0] = String.format(rootLocale, "%d:%02d", Arrays.copyOf(timeParts, 2));
-                                String expiresText = CursorUtils.stringResFormat(R.string.sync_code_expires, formatArgs, reader);
-                                typographyKey = TypographyLocals.TYPOGRAPHY;
-                                TextStyleSpec caption = ((Typography) reader.consume(typographyKey)).caption;
-                                BasicKt.basicText(expiresText, null, ((ThemeColors) reader.consume(colorsKey)).subtleText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                String expiresText = RectUtilsKt.stringResource(R.string.sync_code_expires, formatArgs, reader);
+                                typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                                TextStyleSpec caption = ((hq5) reader.consume(typographyKey)).bodySmall;
+                                TextViews.text(expiresText, null, ((ThemePalette) reader.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, caption, reader, 0, 0, 131066);
-                                Modifier rowModifier = BaseProcessor.paddingSymmetric(modifierDefaults, 0.0F, 12.0F, 1);
+                                Modifier rowModifier = Paddings.padding(modifierDefaults, 0.0F, 12.0F, 1);
                                 VerticalAlignment centerVertically = NodeTokens.CENTER_VERTICALLY;
-                                RowPolicy rowPolicy = LayoutBuilder.rememberLayout(Arrangement.Start, centerVertically, reader, 48);
+                                RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, reader, 48);
                                 int hash = Long.hashCode(reader.compoundKeyHash);
                                 LocalMap localMap = reader.currentCompositionLocalMap();
                                 Modifier materialized = ModifierMaterializer.materialize(reader, rowModifier);
-                                ComposeNode.INSTANCE.getClass();
+                                ComposeUiNode.COMPANION.getClass();
                                 reader.startNode();
                                 if (reader.inserting) {
                                     reader.createNode(nodeFactory);
@@ -677,40 +677,40 @@ public final class MultiSlotLambda implements ComposeLambda {
                                 NodeUpdater.set(NodeTokens.SET_HASH, reader, hashValue);
                                 NodeUpdater.finish(reader);
                                 NodeUpdater.set(NodeTokens.SET_MODIFIER, reader, materialized);
-                                ProgressComponents.spinner(BaseContent.paddingAll(modifierDefaults, 18.0F), ((ThemeColors) reader.consume(colorsKey)).surface, 2.0F, 0L, 0, 0.0F, reader, 390, 56);
-                                CursorUtils.spacer(reader, BaseContent.paddingStart(modifierDefaults, 10.0F));
-                                String waitingText = CursorUtils.stringRes(R.string.sync_waiting, reader);
-                                TextStyleSpec waitingStyle = ((Typography) reader.consume(typographyKey)).caption;
-                                BasicKt.basicText(waitingText, null, ((ThemeColors) reader.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ProgressKit.circular(SizeModifiers.size(modifierDefaults, 18.0F), ((ThemePalette) reader.consume(colorsKey)).surface, 2.0F, 0L, 0, 0.0F, reader, 390, 56);
+                                CursorUtils.spacer(reader, SizeModifiers.width(modifierDefaults, 10.0F));
+                                String waitingText = RectUtilsKt.stringResource(R.string.sync_waiting, reader);
+                                TextStyleSpec waitingStyle = ((hq5) reader.consume(typographyKey)).bodySmall;
+                                TextViews.text(waitingText, null, ((ThemePalette) reader.consume(colorsKey)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, waitingStyle, reader, 0, 0, 131066);
                                 reader.endGroup(true);
                                 reader.endGroup(false);
                             } else {
-                                reader.beginGroup(827928527);
-                                String expiredText = CursorUtils.stringRes(R.string.sync_code_expired, reader);
-                                typographyKey = TypographyLocals.TYPOGRAPHY;
-                                TextStyleSpec caption = ((Typography) reader.consume(typographyKey)).caption;
-                                BasicKt.basicText(expiredText, null, ((ThemeColors) reader.consume(colorsKey)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                reader.startGroup(827928527);
+                                String expiredText = RectUtilsKt.stringResource(R.string.sync_code_expired, reader);
+                                typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                                TextStyleSpec caption = ((hq5) reader.consume(typographyKey)).bodySmall;
+                                TextViews.text(expiredText, null, ((ThemePalette) reader.consume(colorsKey)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, caption, reader, 0, 0, 131066);
                                 reader.endGroup(false);
                             }
-                            String hintText = CursorUtils.stringRes(R.string.sync_code_hint, reader);
-                            TextStyleSpec hintStyle = ((Typography) reader.consume(typographyKey)).code;
-                            BasicKt.basicText(hintText, null, ((ThemeColors) reader.consume(colorsKey)).subtleText, null, 0L, null, null, 0L, new LineLimit(3), 0L, 0, false, 0, 0,
+                            String hintText = RectUtilsKt.stringResource(R.string.sync_code_hint, reader);
+                            TextStyleSpec hintStyle = ((hq5) reader.consume(typographyKey)).labelSmall;
+                            TextViews.text(hintText, null, ((ThemePalette) reader.consume(colorsKey)).muted, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                     null, hintStyle, reader, 0, 0, 130042);
                             reader.endGroup(false);
                         } else if (syncState.equals(SyncExpired.INSTANCE)) {
-                            reader.beginGroup(828473104);
-                            String expiredText = CursorUtils.stringRes(R.string.sync_code_expired, reader);
-                            TextStyleSpec caption = ((Typography) reader.consume(TypographyLocals.TYPOGRAPHY)).caption;
-                            BasicKt.basicText(expiredText, null, ((ThemeColors) reader.consume(ThemeKt.displayFont)).dangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            reader.startGroup(828473104);
+                            String expiredText = RectUtilsKt.stringResource(R.string.sync_code_expired, reader);
+                            TextStyleSpec caption = ((hq5) reader.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                            TextViews.text(expiredText, null, ((ThemePalette) reader.consume(ThemeKt.displayFont)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, caption, reader, 0, 0, 131066);
                             reader.endGroup(false);
-                        } else if (syncState instanceof SyncError) {
-                            reader.beginGroup(828751050);
-                            String errorText = UnsafeBase.toText(((SyncError) syncState).resId, reader);
-                            TextStyleSpec caption = ((Typography) reader.consume(TypographyLocals.TYPOGRAPHY)).caption;
-                            BasicKt.basicText(errorText, null, ((ThemeColors) reader.consume(ThemeKt.displayFont)).dangerColor, null, 0L, null, null, 0L, new LineLimit(3), 0L, 0, false, 0,
+                        } else if (syncState instanceof DeviceSyncError) {
+                            reader.startGroup(828751050);
+                            String errorText = RectUtilsKt.stringResource(((DeviceSyncError) syncState).resId, reader);
+                            TextStyleSpec caption = ((hq5) reader.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                            TextViews.text(errorText, null, ((ThemePalette) reader.consume(ThemeKt.displayFont)).danger, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                                     0, null, caption, reader, 0, 0, 130042);
                             reader.endGroup(false);
                         } else {
@@ -718,15 +718,15 @@ public final class MultiSlotLambda implements ComposeLambda {
                             if (!syncState.equals(SyncLinked.INSTANCE)) {
                                 throw GroupErrors.invalidBranch(reader, -804654844, false);
                             }
-                            reader.beginGroup(829071249);
-                            IconVector linkIcon = ThreadContextSupport.linkIcon();
-                            LocalKey colorsKey = ThemeKt.displayFont;
-                            long successColor = ((ThemeColors) reader.consume(colorsKey)).successColor;
-                            IconComposables.icon(linkIcon, null, BaseContent.paddingAll(modifierDefaults, 48.0F), successColor, reader, 432, 0);
-                            CursorUtils.spacer(reader, BaseContent.paddingVertical(modifierDefaults, 8.0F));
-                            String linkedText = CursorUtils.stringRes(R.string.sync_linked, reader);
-                            TextStyleSpec subtitle = ((Typography) reader.consume(TypographyLocals.TYPOGRAPHY)).subtitle;
-                            BasicKt.basicText(linkedText, null, ((ThemeColors) reader.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            reader.startGroup(829071249);
+                            VectorIcon linkIcon = Icons.link();
+                            CompositionLocal colorsKey = ThemeKt.displayFont;
+                            long successColor = ((ThemePalette) reader.consume(colorsKey)).success;
+                            IconComposables.icon(linkIcon, null, SizeModifiers.size(modifierDefaults, 48.0F), successColor, reader, 432, 0);
+                            CursorUtils.spacer(reader, SizeModifiers.height(modifierDefaults, 8.0F));
+                            String linkedText = RectUtilsKt.stringResource(R.string.sync_linked, reader);
+                            TextStyleSpec subtitle = ((hq5) reader.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+                            TextViews.text(linkedText, null, ((ThemePalette) reader.consume(colorsKey)).foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     subtitle, reader, 0, 0, 131066);
                             // The link effect is recreated only when the reader sees a different
                             // onLinked.
@@ -749,9 +749,9 @@ public final class MultiSlotLambda implements ComposeLambda {
                     SelectionTouchHandler touchHandler = (SelectionTouchHandler) capturedA;
                     SelectionSource selectionSource = (SelectionSource) capturedB;
                     Modifier modifier = (Modifier) obj;
-                    SnapshotReader reader = (SnapshotReader) obj2;
+                    Composer reader = (Composer) obj2;
                     ((Integer) obj3).getClass();
-                    reader.beginGroup(-102778667);
+                    reader.startGroup(-102778667);
                     // Each rememberedValue call reads the next stored slot, so the remember blocks
                     // in this case must keep their order and run on every pass.
                     Object rememberedScope = reader.rememberedValue();

@@ -809,7 +809,7 @@ public abstract class PlayerUtils implements uq4 {
                 composer.j0(overlayHolder);
             }
             cd3 overlayVisibleState = (cd3) overlayHolder;
-            wo1 launcher = AppUiHelpers.rememberDirectionalMapper(composer);
+            wo1 launcher = AppUiHelpers.rememberDirectionalMapper(composer)::invoke;
             Mode screen = Mode.LIVE;
             int sectionChanged = (dirtyAfterDefaults & 0xe) != 4 && !composer.h(section) ? 0 : 1;
             Object sectionCallback = composer.O();
@@ -1834,7 +1834,7 @@ public abstract class PlayerUtils implements uq4 {
             } else {
                 focusedColor = colors.cardFocused;
             }
-            AppUiHelpers.focusSurface(onClick, withKeys, null, shape, containerColor, focusedColor, false, 0L, false, null, null, 0L, 1.0F,
+            AppUiHelpers.focusSurface((Action) onClick, withKeys, null, shape, containerColor, focusedColor, false, 0L, false, null, null, 0L, 1.0F,
                     false, !colors.hasLook(), false, false,
                     rememberComposableLambda(1110662097, new ju1(isCurrent, programEnd, now, title, program), composer),
                     composer, dirtyAll >> 18 & 0xe, 100860288, 208836);

@@ -13,10 +13,10 @@ public final class SpeedTestContent implements ComposeLambda {
    public final Callback shape;
    public final Action onClose;
    public final Locale locale;
-   public final Holder state;
+   public final androidx.compose.runtime.State state;
    public final boolean alignEnd;
 
-   public SpeedTestContent(boolean alignEnd, Locale locale, Holder state, s35 viewModel, Callback shape, Action onClose) {
+   public SpeedTestContent(boolean alignEnd, Locale locale, androidx.compose.runtime.State state, s35 viewModel, Callback shape, Action onClose) {
       this.alignEnd = alignEnd;
       this.locale = locale;
       this.state = state;
@@ -38,8 +38,8 @@ public final class SpeedTestContent implements ComposeLambda {
       }
 
       if (composer.R(changed & 1, (changed & 19) != 18)) {
-         Holder state;
-         tz0.b(ud, null, null, PlayerUtils.rememberStateHolder(-42087614, new MultiSlotLambda(locale, state = this.state, (byte)7), composer), composer, changed & 14 | 3072, 3);
+         androidx.compose.runtime.State state;
+         tz0.b(ud, null, null, ComposeLambdas.remember(-42087614, new MultiSlotLambda(locale, state = this.state, (byte)7), composer), composer, changed & 14 | 3072, 3);
          ModifierDefaults defaults = ModifierDefaults.m;
          RectUtilsKt.c(composer, LayoutModifiers.paddingVertical(defaults, 20.0F));
          y83 padded = LayoutModifiers.fillHorizontalWeight(defaults, 1.0F);
@@ -66,8 +66,8 @@ public final class SpeedTestContent implements ComposeLambda {
          cv2.x(composer);
          cv2.y(qj4.Q, composer, wrapped);
          Result2 value = (Result2)state.getValue();
-         boolean same = Objects2.g(value, o35.a);
-         bp5 secondary = bp5.SECONDARY;
+         boolean same = Objects2.g(value, IdleResult.INSTANCE);
+         ButtonStyle secondary = ButtonStyle.SECONDARY;
          s35 vm = this.viewModel;
          Callback shape = this.shape;
          Marker empty = EmptyMarkers.a;
@@ -90,7 +90,7 @@ public final class SpeedTestContent implements ComposeLambda {
                label, (Action)((vp1)lambda), null, ep2.s(), null, false, shape, composer, 1572864, 52
             );
             composer.p(false);
-         } else if (value instanceof q35) {
+         } else if (value instanceof RunningResult) {
             composer.a0(-672346366);
             label = RectUtilsKt.A(R.string.action_cancel, composer);
             vmChanged = composer.h(vm);
@@ -120,7 +120,7 @@ public final class SpeedTestContent implements ComposeLambda {
 
          // The state is read again here. While it is q35, Close is left out, so Cancel is the only
          // action shown.
-         if (!((Result2)state.getValue() instanceof q35)) {
+         if (!((Result2)state.getValue() instanceof RunningResult)) {
             composer.a0(632497176);
             label = RectUtilsKt.A(R.string.action_close, composer);
             Action onClose = this.onClose;
