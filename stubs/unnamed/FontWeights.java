@@ -3,6 +3,7 @@
 package unnamed;
 
 public final class FontWeights {
+    public static final gm1 NORMAL = gm1.q;
     public static final gm1 SEMI_BOLD = gm1.s;
     public static final gm1 BOLD = gm1.t;
 

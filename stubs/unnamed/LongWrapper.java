@@ -14,4 +14,9 @@ public class LongWrapper extends LongHolder {
     public void setLong(long value) {
         setLongValue(value);
     }
+
+    /** The value under the name HomeComponentsKt.TimeLabel reads its clock by. */
+    public long millis() {
+        return getLongValue();
+    }
 }

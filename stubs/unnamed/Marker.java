@@ -18,6 +18,11 @@ public interface Marker {
         return colors;
     }
 
+    // Brush.linearGradient(colors) as ComposeSlotLambda's header calls it (see ComposeShared).
+    static java.util.List linearGradient(java.util.List colors) {
+        return ComposeShared.linearGradient(colors);
+    }
+
     // ContentScale.computeScaleFactor as the crossfade painter calls it on its content scale: a
     // packed scale factor; the stand-in scale keeps the source size (1 by 1).
     default long computeScale(long srcSize, long dstSize) {

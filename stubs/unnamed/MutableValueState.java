@@ -2,5 +2,5 @@
 // the stand-in's states (SnapshotValue, a real snapshot state) implement it.
 package unnamed;
 
-public interface MutableValueState extends androidx.compose.runtime.MutableState {
+public interface MutableValueState extends androidx.compose.runtime.MutableState, ValueState {
 }

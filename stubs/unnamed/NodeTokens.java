@@ -8,6 +8,10 @@ public final class NodeTokens {
     public static final fg0 SET_LOCALS = qj4.R;
     public static final fg0 SET_POLICY = qj4.S;
     public static final fg0 SET_HASH = qj4.T;
+    /** Alignment.CenterVertically, CenterHorizontally and Start, as MultiSlotLambda reads them. */
+    public static final VerticalAlignment CENTER_VERTICALLY = ComposeUiNodes.CENTER_VERTICALLY;
+    public static final Object CENTER_HORIZONTALLY = UiDefaults.centerHorizontally;
+    public static final cw ALIGN_START = qj4.A;
 
     private NodeTokens() {
     }

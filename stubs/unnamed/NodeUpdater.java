@@ -15,6 +15,23 @@ public interface NodeUpdater {
     }
 
     /** The step the inline Layout code runs between the key hash and the modifier; nothing to do here. */
+    /**
+     * produceState(initial, key, producer) under the name MultiSlotLambda's code countdown calls:
+     * a remembered state that starts at initial; the producer (a suspend block of the state) runs
+     * while it is remembered, again when key changes.
+     */
+    static androidx.compose.runtime.State produceCountdown(Object initial, Object key, Object producer, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = iv2.z(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        Object state = remembered;
+        composer.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                ((kotlin.jvm.functions.Function2<Object, Object, Object>) producer).invoke(state, continuation), key);
+        return (androidx.compose.runtime.State) state;
+    }
+
     static void finish(Composer composer) {
     }
 

@@ -10,4 +10,10 @@ public final class ProgressKit {
             Composer composer, int changed, int defaults) {
         StatusViews.loading(0, strokeWidth, modifier, composer, changed, defaults);
     }
+
+    /** LinearProgressIndicator(progress, ...): a node, its progress read when composed (not drawn). */
+    public static void linear(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gap,
+            Object drawStopIndicator, Composer composer, int changed) {
+        composer.emitNode(modifier, null, null);
+    }
 }

@@ -25,6 +25,11 @@ public final class ScopeFactory {
         }
     };
 
+    /** LaunchedEffect(key, block) under the name MultiSlotLambda calls. */
+    public static void effect(Object block, Composer composer, Object key) {
+        composer.launchedEffect(block, key);
+    }
+
     public static void launchEffect(Object block, Composer composer, Object key) {
         composer.launchedEffect(block, key);
     }

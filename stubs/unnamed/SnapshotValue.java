@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapshotValue implements cd3, MutableValue, MutableValueState, StateBox, ReadState, s55, State,
-        ValueState, StateValue, Flow2 {
+        ValueState, StateValue, Flow2, MutableLiveData {
     private final MutableState state;
 
     public SnapshotValue(Object value) {

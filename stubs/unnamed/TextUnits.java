@@ -9,6 +9,13 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** TextUnitType.Em in the packed value's high bits. */
+    static final long EM = 8589934592L;
+
+    public static long em(double value) {
+        return op2.R((float) value, EM);
+    }
+
     public static long sp(double value) {
         return op2.R((float) value, SP);
     }

@@ -22,10 +22,14 @@ public final class TextUtil {
         return ModifierBase.asY83(modifier);
     }
 
-    /** Box(modifier, contentAlignment, content) under the name HomeComponentsKt calls it by (see box). */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) as HomeComponentsKt calls it: a box
+     * whose content gets the constraints scope (SizeScope), as its header reads the height.
+     */
     public static void layoutBox(Object modifier, Object contentAlignment, Object content, Composer composer, int changed,
             int defaults) {
-        box(modifier, contentAlignment, content, composer, changed, defaults);
+        composer.emitNode(modifier, null, content == null ? null : (Function2<Object, Object, Object>) (c, flags) ->
+                ((Function3) content).invoke(SizeScope.SCREEN, c, 0));
     }
 
     public static void box(Object modifier, Object contentAlignment, Object content, Composer composer, int changed,

@@ -23,6 +23,11 @@ public final class iw2 {
         composer.emitNode(modifier, null, null);
     }
 
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String t(int id, int count, Object[] formatArgs, fq1 composer) {
+        return RectUtilsKt.pluralResource(id, count, formatArgs, composer);
+    }
+
     /** stringResource(id, formatArgs): the string with its arguments filled in. */
     public static String B(int id, Object[] formatArgs, fq1 composer) {
         return String.format(ComposeResources.string(id, composer), formatArgs);

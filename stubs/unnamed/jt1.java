@@ -17,6 +17,11 @@ public final class jt1 {
         return Hashing.combine(acc, multiplier, value);
     }
 
+    // stringResource(id) read inside a replaceable group of its own (key), as Hashing.stringResource.
+    public static String o(fq1 composer, int key, int id, fq1 unused, boolean unusedFlag) {
+        return Hashing.stringResource(composer, key, id, unused, unusedFlag);
+    }
+
     // The outlined concatenation of a string and an int.
     public static String p(String prefix, int value) {
         return prefix + value;

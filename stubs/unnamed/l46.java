@@ -10,6 +10,12 @@ public class l46 implements qm0 {
         this.kind = kind;
     }
 
+    // Brush.horizontalGradient(colors) (r), as the drawer shell's edge shadow runs: the brush keeps
+    // its colours.
+    public static Object r(java.util.List colors) {
+        return colors;
+    }
+
     // Brush.verticalGradient(colors) (D) and verticalGradient(colorStops) (E): nothing is drawn, so
     // the brush only keeps what it was made from.
     public static Object D(java.util.List colors) {

@@ -10,6 +10,9 @@ public final class t10 {
     private t10() {
     }
 
+    /** The empty composable content a defaulted slot gets (the drawer shell's header trailing). */
+    public static final lp1 o = ScopeFactory.EMPTY_CONTENT;
+
     public static int D(float amount, int color, int target) {
         return ColorUtils.blendARGB(color, target, amount);
     }

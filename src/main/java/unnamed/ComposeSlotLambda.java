@@ -73,8 +73,8 @@ public final class ComposeSlotLambda implements ComposeLambda {
                 Activation activation = (Activation) payload;
                 MutableLiveData titleState = (MutableLiveData) state;
                 Action onDismiss = (Action) onAction;
-                BoxScope boxScope = (BoxScope) scope;
-                Composer composer = (Composer) composerArg;
+                SizeScope boxScope = (SizeScope) scope;
+                UiComposer composer = (UiComposer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // When the caller left the scope bits (mask 6) empty, they are filled in here: 4
                 // if the scope changed, 2 if it did not.
@@ -108,8 +108,8 @@ public final class ComposeSlotLambda implements ComposeLambda {
             default: {
                 ThemePalette themeSpec = (ThemePalette) onAction;
                 String title = (String) payload;
-                ComposeLambda composeLambda = (ComposeLambda) state;
-                BoxScope boxScope = (BoxScope) scope;
+                lp1 composeLambda = (lp1) state;
+                SizeScope boxScope = (SizeScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 if ((changedFlags & 6) == 0) {
@@ -125,8 +125,8 @@ public final class ComposeSlotLambda implements ComposeLambda {
                         verticalLayout = false;
                     }
                     ModifierDefaults base = ModifierDefaults.INSTANCE;
-                    // Vertical padding is headerHeight minus headerInset.
-                    Modifier fillMaxWidth = LayoutModifiers.paddingVertical(LayoutModifiers.fillHorizontalWeight(base, 1.0F), HomeComponentsKt.headerHeight - HomeComponentsKt.headerInset);
+                    // Vertical padding is the avatar's size less the wide icon's.
+                    Modifier fillMaxWidth = LayoutModifiers.paddingVertical(LayoutModifiers.fillHorizontalWeight(base, 1.0F), HomeComponentsKt.avatarSize - HomeComponentsKt.wideIconSize);
                     // The background gradient runs from the primary to the secondary color, in
                     // that order.
                     Constants[] constantsArr = new Constants[2];
@@ -198,7 +198,7 @@ public final class ComposeSlotLambda implements ComposeLambda {
      * General constructor. The caller picks the kind, and the field types must match what that
      * kind's branch casts to.
      */
-    public ComposeSlotLambda(boolean flag, Object onAction, Object payload, LambdaFunction state, byte kind) {
+    public ComposeSlotLambda(boolean flag, Object onAction, Object payload, lp1 state, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.onAction = onAction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.Configuration;
 
@@ -364,10 +365,10 @@ public abstract class HomeComponentsKt {
                 modifier = companion;
             } else {
                 composer.startReplaceableGroup(-1246700916);
-                KeyEventHandler handler = KeyEventHandler.INSTANCE;
+                DpadTracker handler = DpadTracker.INSTANCE;
                 Object onKey = composer.rememberedValue();
                 if (onKey == empty) {
-                    onKey = new FunctionRef(1, handler, KeyEventHandler.class, "onKey", "onKey-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 19);
+                    onKey = new FunctionRef(1, handler, DpadTracker.class, "onKey", "onKey-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 19);
                     composer.updateRememberedValue(onKey);
                 }
                 modifier = ThreadContextSupport.onKey(companion, (Mapper) onKey);
@@ -400,7 +401,7 @@ public abstract class HomeComponentsKt {
      * Header with the tabs and content, followed by a thin rule. active is compared by ordinal.
      * The body is skipped when dirty & 0x493 equals 1170 (2 + 16 + 128 + 1024).
      */
-    public static final void TabSection(ItemKind active, String label, Mapper tabs, ComposeLambda content, Composer composer, int changed) {
+    public static final void TabSection(ItemKind active, String label, Function1 tabs, lp1 content, Composer composer, int changed) {
         composer.startGroup(730575518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -506,7 +507,7 @@ public abstract class HomeComponentsKt {
             bds[0] = new Color(c);
             long c2 = UiMath.lerpColor(0.55f, colors.surfaceColor, target);
             bds[1] = new Color(c2);
-            Modifier clip = PlayerUtils2.clipWithShape(TextUtil.backgroundBrush(paddingVertical, Marker.brushOf(CoroutineRunner.listOf(bds)), null, 6), ThemeKt.cornerShape((nj5) composer.consume(ThemeKt.bodyFont)), 0.0f, 2);
+            Modifier clip = ModifierUtils.clip(TextUtil.backgroundBrush(paddingVertical, Marker.brushOf(CoroutineRunner.listOf(bds)), null, 6), ThemeKt.cornerShape((nj5) composer.consume(ThemeKt.bodyFont)));
             ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(new SpacingSpec(28.0f, true, new SpacingOptions((byte) 27)), arrangement, composer, 54);
             // Node setup order is measure policy, local scope, hash key, endSetup, then the
             // modifier. createNode runs only while inserting; otherwise the existing node is
@@ -585,7 +586,7 @@ public abstract class HomeComponentsKt {
      * Title row with an optional trailing slot, then a gradient rule. Bit 2 of defaults replaces
      * trailing with EMPTY_CONTENT.
      */
-    public static final void SectionCard(String title, ComposeLambda trailing, Composer composer, int changed, int defaults) {
+    public static final void SectionCard(String title, lp1 trailing, Composer composer, int changed, int defaults) {
         composer.startGroup(2113458419);
         int dirty;
         if ((changed & 6) == 0) {
@@ -594,7 +595,7 @@ public abstract class HomeComponentsKt {
             dirty = changed;
         }
         int trailingDefault = defaults & 2;
-        ComposeLambda composeLambda2;
+        lp1 composeLambda2;
         if (trailingDefault != 0) {
             dirty |= 0x30;
             composeLambda2 = trailing;

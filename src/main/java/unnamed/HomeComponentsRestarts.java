@@ -209,10 +209,10 @@ final class RestartI implements Function2 {
     final int changed;
     final ItemKind active;
     final String label;
-    final Mapper tabs;
-    final ComposeLambda content;
+    final kotlin.jvm.functions.Function1 tabs;
+    final lp1 content;
 
-    RestartI(byte kind, int changed, ItemKind active, String label, Mapper tabs, ComposeLambda content) {
+    RestartI(byte kind, int changed, ItemKind active, String label, kotlin.jvm.functions.Function1 tabs, lp1 content) {
         this.kind = kind;
         this.changed = changed;
         this.active = active;
@@ -231,11 +231,11 @@ final class RestartI implements Function2 {
 /** SectionCard's restart. */
 final class RestartJ implements Function2 {
     final String title;
-    final ComposeLambda trailing;
+    final lp1 trailing;
     final int changed;
     final int defaults;
 
-    RestartJ(String title, ComposeLambda trailing, int changed, int defaults) {
+    RestartJ(String title, lp1 trailing, int changed, int defaults) {
         this.title = title;
         this.trailing = trailing;
         this.changed = changed;
@@ -245,6 +245,56 @@ final class RestartJ implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         HomeComponentsKt.SectionCard(title, trailing, (Composer) composer, Bits.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * TabSection's header (the first commit names it and has no body for it): one MenuTile per tab the
+ * portal allows, the active one prominent; choosing a tab hands its section to tabs (the home tab
+ * has none, the hub being behind every section). Then the screen's label and its trailing content.
+ */
+final class HeaderContent implements ComposeLambda {
+    final ThemePalette colors;
+    final Callback focusCallback;
+    final List visibleItems;
+    final ItemKind active;
+    final String label;
+    final kotlin.jvm.functions.Function1 tabs;
+    final lp1 content;
+
+    HeaderContent(ThemePalette colors, Callback focusCallback, List visibleItems, ItemKind active, String label,
+            kotlin.jvm.functions.Function1 tabs, lp1 content) {
+        this.colors = colors;
+        this.focusCallback = focusCallback;
+        this.visibleItems = visibleItems;
+        this.active = active;
+        this.label = label;
+        this.tabs = tabs;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        for (Object item : visibleItems) {
+            ItemKind tab = (ItemKind) item;
+            composer.startMovableGroup(-661942541, tab);
+            Action open = new Action() {
+                @Override
+                public Object invoke() {
+                    Mode section = tab.section();
+                    if (tab != active && section != null) {
+                        tabs.invoke(section);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            HomeComponentsKt.MenuTile(ComposeResources.string(tab.titleRes, composer), tab == active, true, open, null, composer, 0);
+            composer.endGroup(false);
+        }
+        TextComposables.text(label, null, colors.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
+        content.invoke(scope, composer, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -728,8 +728,13 @@ class OptionRowContent(
 /** The screens of the app's frame. */
 enum class ScreenKind { LIVE_TV }
 
-/** The remote keys the frame's hint bar names. */
-enum class HintKey { OK, ARROWS, MENU, BACK }
+/**
+ * The remote keys the frame's hint bar names, with the chip the bar shows for each
+ * (HomeComponentsKt.ItemList): a key cap's text, or a colour key's tint.
+ */
+enum class HintKey(@JvmField val label: String?, @JvmField val tint: Color?) {
+    OK("OK", null), ARROWS("\u25C0\u25B6", null), MENU("MENU", null), BACK("BACK", null)
+}
 
 /** One entry of the hint bar: a key (HintKey, or the icon another screen names) and what it does here. */
 class HintItem(@JvmField val key: Any, @JvmField val label: String)

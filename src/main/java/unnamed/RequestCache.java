@@ -11,6 +11,8 @@ public final class RequestCache {
    public yb pendingTask;
    public boolean paused;
    public final y83 flow;
+   /** flow under the name the library panel's list reads it by. */
+   public final y83 modifier;
 
    public RequestCache(zj1 store, an0 scope) {
       this.store = store;
@@ -18,6 +20,7 @@ public final class RequestCache {
       this.cache = new HashMap();
       ec factory = new ec(this, (byte) 4);
       this.flow = n44.j0(v83.m, factory);
+      this.modifier = this.flow;
    }
 
    public final boolean hasCached(Object id, String prefix) {

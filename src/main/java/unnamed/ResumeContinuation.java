@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the state of a suspended CoroutineSwitch.invokeSuspend call.
+ * Holds the state of a suspended CoroutineSwitch.emit call.
  */
 public final class ResumeContinuation extends rl0 {
     public final CoroutineSwitch owner;
@@ -16,8 +16,8 @@ public final class ResumeContinuation extends rl0 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // The sign bit of label is set before re-entering invokeSuspend.
+        // The sign bit of label is set before re-entering emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendResultHolder extends Continuation2 {
         // the body with this continuation.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.body.invokeSuspend(null, this);
+        return this.body.emit(null, this);
     }
 }

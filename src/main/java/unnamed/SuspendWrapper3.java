@@ -13,8 +13,8 @@ public final class SuspendWrapper3 extends rl0 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The sign bit is set on label before re-entering owner.a with this continuation.
+        // The sign bit is set on label before re-entering owner.emit with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }
