@@ -16,8 +16,9 @@ public final class kd implements wo1 {
 
     @Override
     public Object b(Object value) {
-        if (kind == 4 || kind == 16) {
-            // Kind 16: the drawer shell's rail is expanded while it has the focus.
+        if (kind == 4 || kind == 15 || kind == 16) {
+            // Kind 16: the drawer shell's rail is expanded while it has the focus; kind 15: whether
+            // the shell's content has it.
             state.setValue(Boolean.TRUE.equals(value));
         } else if (kind == 11) {
             // The player screen's video view update: the state's resize mode and subtitle style.

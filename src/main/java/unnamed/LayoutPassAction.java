@@ -31,7 +31,7 @@ public final class LayoutPassAction implements Producer {
                 LookaheadScope scope = container.lookahead;
                 scope.pass = 0;
                 FocusNode root = scope.root;
-                NodeVector children = root.getChildren();
+                NodeVector children = root.childVector();
                 Object[] items = children.elementData;
                 int count = children.size;
                 for (int i = 0; i < count; i++) {
@@ -47,7 +47,7 @@ public final class LayoutPassAction implements Producer {
                         child.usage = UsageState.NotUsed;
                     }
                 }
-                NodeVector children2 = root.getChildren();
+                NodeVector children2 = root.childVector();
                 Object[] items2 = children2.elementData;
                 int count2 = children2.size;
                 for (int i = 0; i < count2; i++) {
@@ -91,7 +91,7 @@ public final class LayoutPassAction implements Producer {
                             childLookahead.inLookahead = isInLookahead;
                         }
                     }
-                    NodeVector children3 = root.getChildren();
+                    NodeVector children3 = root.childVector();
                     Object[] items3 = children3.elementData;
                     int count3 = children3.size;
                     for (int i = 0; i < count3; i++) {
@@ -105,7 +105,7 @@ public final class LayoutPassAction implements Producer {
                             child.setPlaced(true);
                         }
                     }
-                    NodeVector children4 = root.getChildren();
+                    NodeVector children4 = root.childVector();
                     Object[] items4 = children4.elementData;
                     int count4 = children4.size;
                     for (int i = 0; i < count4; i++) {

@@ -170,7 +170,7 @@ public abstract class ScreenPanels {
                 composer.j0(rememberedValue3);
             }
             cd3 qd2 = (cd3) rememberedValue3;
-            xf1 c = l05.c;
+            y83 c = l05.c;
             y83 b = ThemeKt.themedBackground(modifier2.d(c), (ThemePalette) composer.j(ThemeKt.LocalPalette), 1.0F);
             int menuLockedChanged = (compoundKeyHash & 29360128) == 8388608 ? 1 : 0;
             Object rememberedValue4 = composer.O();
@@ -179,7 +179,7 @@ public abstract class ScreenPanels {
                 composer.j0(rememberedValue4);
             }
             y83 X = n44.j0(b, (wo1) rememberedValue4);
-            ew ewVar = qj4.o;
+            bw ewVar = qj4.o;
             yz2 mpa = oy.c(ewVar, false);
             int compoundKeyHash3 = Long.hashCode(composer.T);
             mu3 mu = composer.l();
@@ -205,7 +205,7 @@ public abstract class ScreenPanels {
             cv2.y(setModifier, composer, modifier4);
             or5 sizes = or5.MODERN;
             y83 e0 = w10.c0(c, or == sizes ? nj.railWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-            td0 mixManifestInterceptors = rd0.a(c86.b, qj4.A, composer, 0);
+            ColumnPolicy mixManifestInterceptors = rd0.a(c86.b, qj4.A, composer, 0);
             int compoundKeyHash4 = Long.hashCode(composer.T);
             mu3 mu2 = composer.l();
             y83 modifier5 = tq0.q(composer, e0);
@@ -235,11 +235,11 @@ public abstract class ScreenPanels {
                 // bits 1-3, str moves from bits 10-12 to 4-6 (>> 6), selected from 4-6 to 7-9 (<<
                 // 3), and composableLambda from 13-15 to 10-12 (>> 3). Reordering the parameters
                 // means redoing these shifts.
-                HomeComponentsKt.TabsHeader(drawerOpen, str, selected, composableLambda, composer, (compoundKeyHash & 14) | ((compoundKeyHash >> 6) & 112) | ((compoundKeyHash << 3) & 896) | ((compoundKeyHash >> 3) & 7168));
+                HomeComponentsKt.TabSection(ItemKind.of(drawerOpen), str, selected, composableLambda, composer, (compoundKeyHash & 14) | ((compoundKeyHash >> 6) & 112) | ((compoundKeyHash << 3) & 896) | ((compoundKeyHash >> 3) & 7168));
                 composer.p(false);
             } else if (ordinal == 2) {
                 composer.a0(-999086738);
-                HomeComponentsKt.CompactHeader(str, composableLambda, composer, (compoundKeyHash >> 9) & 126, 0);
+                HomeComponentsKt.SectionCard(str, composableLambda, composer, (compoundKeyHash >> 9) & 126, 0);
                 composer.p(false);
             } else {
                 throw jt1.g(composer, -999094536, false);
@@ -255,7 +255,7 @@ public abstract class ScreenPanels {
             y83 Z = n44.h0(modifier6, (wo1) rememberedValue5);
             Object rememberedValue6 = composer.O();
             if (rememberedValue6 == obj3) {
-                rememberedValue6 = new qm4((byte) 10);
+                rememberedValue6 = new jl((byte) 10, false);
                 composer.j0(rememberedValue6);
             }
             y83 axisInntohRs = m66.n(qp5.w(lp5.M(m66.n(jj4.Q(Z, (wo1) rememberedValue6)), ac1), jk1.b));
@@ -284,7 +284,6 @@ public abstract class ScreenPanels {
                 if (onSelect == null) {
                     // Default key hints for the MAG style
                     composer.a0(-999044526);
-                    List defaultHints = HomeComponentsKt.defaultHints;
                     hints = gz2.M(new Hint[]{new Hint(HintKey.OK, iw2.A(R.string.mag_hint_select, composer)),
                             new Hint(HintKey.ARROWS, iw2.A(R.string.mag_hint_navigate, composer)),
                             new Hint(HintKey.BACK, iw2.A(R.string.mag_hint_back, composer))});
@@ -294,7 +293,7 @@ public abstract class ScreenPanels {
                     composer.p(false);
                     hints = onSelect;
                 }
-                HomeComponentsKt.HintBar(hints, composer, 0);
+                HomeComponentsKt.ItemList(hints, composer, 0);
             } else {
                 composer.a0(-905591903);
             }
@@ -318,7 +317,7 @@ public abstract class ScreenPanels {
                 boolean changed2 = composer.g(booleanValue);
                 Object rememberedValue7 = composer.O();
                 if (changed2 || rememberedValue7 == obj3) {
-                    rememberedValue7 = new k04(booleanValue, qd, qd2, ac1, null);
+                    rememberedValue7 = new MenuFocusEffect(booleanValue, qd, qd2, ac1, null);
                     composer.j0(rememberedValue7);
                 }
                 m5.g((kp1) rememberedValue7, composer, yr5.a);
@@ -340,7 +339,7 @@ public abstract class ScreenPanels {
     }
 
     public static final void MenuContent(Mode drawerOpen, wo1 selected, boolean z, y83 modifier, fq1 composer, int i) {
-        j12 t = gu.t;
+        Object t = gu.t;
         fg0 setModifier = qj4.Q;
         fg0 setHash = qj4.T;
         fg0 setLocalMap = qj4.R;
@@ -415,7 +414,7 @@ public abstract class ScreenPanels {
             wo1 onClick = (wo1) rememberedValue4;
             v83 sp2 = v83.m;
             y83 itemModifier = jj4.Q(sp2, onClick);
-            xf1 fillHeight = l05.b;
+            y83 fillHeight = l05.b;
             y83 rowModifier = modifier.d(fillHeight);
             jk4 rowPolicy = hk4.a(c86.a, qj4.x, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.T);
@@ -448,7 +447,7 @@ public abstract class ScreenPanels {
                 composer.j0(rememberedValue6);
             }
             y83 defaultValue5 = m66.n(jj4.Q(h0, (wo1) rememberedValue6));
-            td0 mixManifestInterceptors = rd0.a(top, start, composer, 0);
+            ColumnPolicy mixManifestInterceptors = rd0.a(top, start, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.T);
             mu3 mu2 = composer.l();
             y83 modifier7 = tq0.q(composer, defaultValue5);
@@ -504,7 +503,7 @@ public abstract class ScreenPanels {
                     composer, 3072, 6);
             oy.a(fy.g(l05.d(l05.c(sp2, 1.0F), 1.0F), j4, t), composer, 0);
             y83 Z = w10.Z(sp2, 12.0F, 8.0F);
-            td0 mixManifestInterceptors3 = rd0.a(top, start, composer, 0);
+            ColumnPolicy mixManifestInterceptors3 = rd0.a(top, start, composer, 0);
             int compoundKeyHash5 = Long.hashCode(composer.T);
             mu3 mu4 = composer.l();
             y83 modifier10 = tq0.q(composer, Z);
@@ -538,7 +537,7 @@ public abstract class ScreenPanels {
             composer.p(true);
             composer.p(true);
             y83 divider = l05.j(sp2, 1.0F);
-            xf1 fillHeight2 = l05.b;
+            y83 fillHeight2 = l05.b;
             oy.a(fy.g(divider.d(fillHeight2), j4, t), composer, 0);
             // Shadow along the edge while the menu is expanded
             if ((Boolean) expandedState.getValue()) {
@@ -561,7 +560,7 @@ public abstract class ScreenPanels {
         }
         vc4 k = composer.t();
         if (k != null) {
-            k.d = new j32(drawerOpen, selected, z, modifier, i, (byte) 2);
+            k.d = new MenuContentRestart(drawerOpen, selected, z, modifier, i, (byte) 2);
         }
     }
 
@@ -596,7 +595,7 @@ public abstract class ScreenPanels {
             // (i3 >> 9) & 14 moves the uo slot (bits 10-12) to bits 1-3. (i3 << 15) & 3670016
             // moves the z slot (bits 4-6) to bits 19-21. The last boolean is true only for the
             // current row in a dark theme.
-            AppUiHelpers.focusSurface((Action) uo, h, null, uj, f2, j, z, accent, true, new bd0(background), null, bd0.b(0.28F, themePalette.accent()), 1.0F, z && !themePalette.isLight(),
+            AppUiHelpers.focusSurface((Action) uo, h, null, uj, f2, j, z, accent, true, new Color(background), null, bd0.b(0.28F, themePalette.accent()), 1.0F, z && !themePalette.isLight(),
                     false, true, false, gu.Z(361071763, new zq2(z2, themePalette, z, mode), composer), composer,
                     (i3 >> 9) & 14 | 100687872 | ((i3 << 15) & 3670016), 100860288, 214020);
         } else {

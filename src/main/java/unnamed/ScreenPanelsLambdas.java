@@ -238,3 +238,56 @@ final class uu1 implements wo1 {
         return Boolean.TRUE;
     }
 }
+
+/**
+ * MenuContent's restart (the first commit gives it the name j32, which PlayerScreenKt's settings
+ * panel restart also has).
+ */
+final class MenuContentRestart implements kp1 {
+    final Mode drawerOpen;
+    final wo1 selected;
+    final boolean focusable;
+    final y83 modifier;
+    final int changed;
+
+    MenuContentRestart(Mode drawerOpen, wo1 selected, boolean focusable, y83 modifier, int changed, byte kind) {
+        this.drawerOpen = drawerOpen;
+        this.selected = selected;
+        this.focusable = focusable;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object n(Object composer, Object flags) {
+        ScreenPanels.MenuContent(drawerOpen, selected, focusable, modifier, (fq1) composer, Bits.updateChangedFlags(changed | 1));
+        return yr5.a;
+    }
+}
+
+/**
+ * MainScreen's start effect while it takes the focus (the first commit gives it the name k04, which
+ * a player screen effect also has): run again when the key-navigation flag changes, it gives the
+ * content the focus unless it has it already. It never suspends.
+ */
+final class MenuFocusEffect implements kp1 {
+    final boolean keyNavigation;
+    final cd3 contentFocused;
+    final cd3 focusMenu;
+    final jk1 contentFocus;
+
+    MenuFocusEffect(boolean keyNavigation, cd3 contentFocused, cd3 focusMenu, jk1 contentFocus, Object completion) {
+        this.keyNavigation = keyNavigation;
+        this.contentFocused = contentFocused;
+        this.focusMenu = focusMenu;
+        this.contentFocus = contentFocus;
+    }
+
+    @Override
+    public Object n(Object scope, Object continuation) {
+        if (!Boolean.TRUE.equals(contentFocused.getValue())) {
+            contentFocus.requestFocus();
+        }
+        return yr5.a;
+    }
+}

@@ -46,7 +46,7 @@ public final class SpeedTestContent implements ComposeLambda {
          // When alignEnd is set the row is aligned to qj4.B; otherwise it is aligned to qj4.A.
          cw alignment = this.alignEnd ? qj4.B : qj4.A;
          jk4 layout = hk4.a(
-            new xm(14.0F, true, new tm(alignment, (byte)0)), qj4.x, composer, 0
+            new SpacedArrangement(14.0F, true, new tm(alignment, (byte)0)), qj4.x, composer, 0
          );
          int hash = Long.hashCode(composer.T);
          mu3 locals = composer.l();
@@ -86,8 +86,8 @@ public final class SpeedTestContent implements ComposeLambda {
                composer.j0(lambda);
             }
 
-            AppUiHelpers.ActionButton(
-               label, (Action)((vp1)lambda), null, ep2.s(), null, false, shape, composer, 1572864, 52
+            AppUiHelpers.actionButton(
+               label, (Action)((vp1)lambda), ModifierDefaults.INSTANCE, ep2.s(), null, false, shape, composer, 1572864, 52
             );
             composer.p(false);
          } else if (value instanceof RunningResult) {
@@ -100,7 +100,8 @@ public final class SpeedTestContent implements ComposeLambda {
                composer.j0(lambda);
             }
 
-            AppUiHelpers.ActionButton(label, (Action)((vp1)lambda), null, null, secondary, false, shape, composer, 1597440, 44);
+            AppUiHelpers.actionButton(
+               label, (Action)((vp1)lambda), ModifierDefaults.INSTANCE, null, secondary, false, shape, composer, 1597440, 44);
             composer.p(false);
          } else {
             composer.a0(-672340415);
@@ -112,8 +113,8 @@ public final class SpeedTestContent implements ComposeLambda {
                composer.j0(lambda);
             }
 
-            AppUiHelpers.ActionButton(
-               label, (Action)((vp1)lambda), null, uy2.s(), null, false, shape, composer, 1572864, 52
+            AppUiHelpers.actionButton(
+               label, (Action)((vp1)lambda), ModifierDefaults.INSTANCE, uy2.s(), null, false, shape, composer, 1572864, 52
             );
             composer.p(false);
          }
@@ -124,7 +125,7 @@ public final class SpeedTestContent implements ComposeLambda {
             composer.a0(632497176);
             label = RectUtilsKt.A(R.string.action_close, composer);
             Action onClose = this.onClose;
-            AppUiHelpers.ActionButton(label, onClose, null, null, secondary, false, null, composer, 24576, 108);
+            AppUiHelpers.actionButton(label, onClose, ModifierDefaults.INSTANCE, null, secondary, false, null, composer, 24576, 108);
             composer.p(false);
          } else {
             // This group is opened and closed empty so both branches keep the same group
