@@ -73,6 +73,26 @@ public class BaseContent {
     public static final Object a = "Arrangement.Start";
     public static final vm b = c86.b;
 
+    /**
+     * Compose's Matrix.setFrom(android.graphics.Matrix): the 3x3 platform matrix into a 4x4
+     * column-major one, z left as identity.
+     */
+    public static void copyMatrix(android.graphics.Matrix matrix, float[] out) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        java.util.Arrays.fill(out, 0f);
+        out[0] = v[0];
+        out[1] = v[3];
+        out[3] = v[6];
+        out[4] = v[1];
+        out[5] = v[4];
+        out[7] = v[7];
+        out[10] = 1f;
+        out[12] = v[2];
+        out[13] = v[5];
+        out[15] = v[8];
+    }
+
     /** minOf(a, b) for Dp values (x11), under this grab-bag name. */
     public static Object p(x11 a, x11 b) {
         return a.compareTo(b) <= 0 ? a : b;

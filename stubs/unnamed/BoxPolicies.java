@@ -7,4 +7,9 @@ public final class BoxPolicies {
 
     private BoxPolicies() {
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under the name SettingsScreens calls. */
+    public static yz2 rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
 }

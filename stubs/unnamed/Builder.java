@@ -10,6 +10,12 @@ public final class Builder {
     private Builder() {
     }
 
+    /** Kotlin's AbstractList index checks: the message built so far, then the size. */
+    public static void failBounds(int size, StringBuilder message) {
+        message.append(size);
+        throw new IndexOutOfBoundsException(message.toString());
+    }
+
     // An element index that the descriptor does not declare.
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);

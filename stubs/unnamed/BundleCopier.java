@@ -11,6 +11,9 @@ public final class BundleCopier {
     private BundleCopier() {
     }
 
+    /** The cached Rounded.HourglassTop icon of the settings' refresh button, built by its first user. */
+    public static VectorIcon hourglassIcon;
+
     /**
      * The message panel of ScreenLambda's kind 2 (which nothing in the app builds): one clickable node
      * with the message that runs the action.

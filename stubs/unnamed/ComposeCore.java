@@ -7,6 +7,11 @@ public final class ComposeCore {
     private ComposeCore() {
     }
 
+    /** produceState(initial, key, producer): see ProduceStates. */
+    public static SnapshotValue produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
+        return ProduceStates.produceState(initial, key, producer, composer);
+    }
+
     /** Updater.set: runs setter(node, value) on the current node when inserting or value changed. */
     public static void set(Object setter, Composer composer, Object value) {
         cv2.y(setter, (fq1) composer, value);

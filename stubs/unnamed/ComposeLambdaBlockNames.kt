@@ -181,14 +181,14 @@ object TabsKt {
 
 object PaddingModifiers {
     @JvmStatic
-    fun paddingLtrbOrZero(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+    fun paddingLtrbOrZero(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): y83 =
         ModifierBase.asY83(modifier)
 
     @JvmStatic
-    fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier = ModifierBase.asY83(modifier)
+    fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): y83 = ModifierBase.asY83(modifier)
 
     @JvmStatic
-    fun paddingOrZero(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = ModifierBase.asY83(modifier)
+    fun paddingOrZero(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): y83 = ModifierBase.asY83(modifier)
 }
 
 // ---- case 3: the search field ----

@@ -13,6 +13,18 @@ public final class ComposeNodeKeys {
     public static final fg0 SET_COMPOSITE_KEY_HASH = qj4.T;
     public static final fg0 SetHash = qj4.T;
 
+    /**
+     * The alignments the settings' rows, columns and boxes are laid out with (layout only):
+     * Alignment.CenterVertically, Alignment.Start, Alignment.Top, a card's CenterStart, and the
+     * subtitle preview's BottomCenter and Center.
+     */
+    public static final VerticalAlignment CenterAlignment = ComposeKeys.centerVertically;
+    public static final HorizontalAlign ContentAlignment = ComposeKeys.startHorizontally;
+    public static final VerticalAlignment RowAlignment = UiConstants.TOP;
+    public static final BoxAlign CardAlignment = new BoxAlign(-1f, 0f);
+    public static final BoxAlign ScaleAlignment = new BoxAlign(0f, 1f);
+    public static final BoxAlign TextAlignment = new BoxAlign(0f, 0f);
+
     private ComposeNodeKeys() {
     }
 }

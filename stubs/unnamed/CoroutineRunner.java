@@ -9,6 +9,11 @@ public final class CoroutineRunner {
     private CoroutineRunner() {
     }
 
+    /** CollectionsKt.listOf(element) under the name SettingsScreens calls. */
+    public static java.util.List singleList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** CollectionsKt.listOf(element) under the name DataStoreSingleton calls. */
     public static java.util.List L(Object element) {
         return java.util.Collections.singletonList(element);

@@ -23,7 +23,8 @@ class StreamSourceState(
     fun liveFormat(format: LiveFormat): String? = formatUrls[format]
 }
 
-enum class LiveFormat { LIVE }
+/** The live streams' format: the settings' choices (automatic, MPEG-TS, HLS) and the live address. */
+enum class LiveFormat { AUTO, TS, HLS, LIVE }
 
 /** Paging's cached page data: the event cache's downstream and the parent's receivers. */
 typealias EventFlow = Flow<Any?>

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface DrawScope {
+    /** A placement scope's place(placeable, position) as LayoutPassAction calls it; nothing is placed. */
+    static void place(DrawScope scope, Placement placeable, long position) {
+    }
 }

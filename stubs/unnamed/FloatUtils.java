@@ -15,6 +15,11 @@ public final class FloatUtils {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
     }
 
+    /** Dp.compareTo(other), as Float.compare orders the values. */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
+
     public static boolean equal(float first, float second) {
         return isEqual(first, second);
     }

@@ -6,6 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Flows {
     public static final List<Object> registered = new CopyOnWriteArrayList<>();
+    /** The playlist picker's playlist icon, built on first use (PlayerComposables.showPlaylistIcon). */
+    public static VectorIcon playlistIcon;
 
     private Flows() {
     }

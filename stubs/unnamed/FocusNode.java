@@ -12,6 +12,26 @@ public class FocusNode extends nh2 {
     public FocusNode() {
     }
 
+    /** The node's layout delegate as LayoutPassAction reads it (layout.node is the node). */
+    public final NodeRef layout = new NodeRef(this);
+
+    public static final class NodeRef {
+        public final LayoutNode node;
+
+        NodeRef(LayoutNode node) {
+            this.node = node;
+        }
+    }
+
+    /** The children as a MutableVector, and as its list view. */
+    public final NodeVector childVector() {
+        return new NodeVector(getChildren().toArray());
+    }
+
+    public final VectorList getChildList() {
+        return new VectorList(childVector());
+    }
+
     /** The node's Modifier.Node chain (LayoutNode.nodes). */
     public final NodeChain getNodes() {
         return nodeChain;

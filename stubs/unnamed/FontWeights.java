@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class FontWeights {
+    /** FontWeight.Normal under the name the subtitle preview reads. */
+    public static final gm1 normal = gm1.q;
     public static final gm1 NORMAL = gm1.q;
     public static final gm1 SEMI_BOLD = gm1.s;
     public static final gm1 BOLD = gm1.t;

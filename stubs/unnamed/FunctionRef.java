@@ -12,7 +12,7 @@ import java.lang.reflect.Modifier;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class FunctionRef extends FunctionReferenceImpl implements Mapper, Action {
+public class FunctionRef extends FunctionReferenceImpl implements Mapper, Action, wo1 {
     public final byte kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

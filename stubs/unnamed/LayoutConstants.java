@@ -10,6 +10,11 @@ public final class LayoutConstants {
     public static final fg0 setLocals = qj4.R;
     public static final fg0 SET_MEASURE_POLICY = qj4.S;
     public static final fg0 SET_COMPOSITE_KEY = qj4.T;
+    public static final fg0 setRule = qj4.S;
+    public static final fg0 setKey = qj4.T;
+    /** Alignment.TopStart for boxes and Alignment.CenterVertically for rows. */
+    public static final bw boxAlign = qj4.o;
+    public static final VerticalAlign rowAlign = SharedConstants.CENTER_VERTICALLY;
 
     private LayoutConstants() {
     }

@@ -18,6 +18,9 @@ public final class LayoutKeys {
     /** Alignment.CenterVertically and Alignment.Start, the Row and Column defaults as the files name them. */
     public static final VerticalAlignment rowAlignment = new VerticalAlignment(0f);
     public static final HorizontalAlign columnAlignment = new HorizontalAlign(-1f);
+    /** Alignment.Start and Alignment.Top under the names PanelContent gives them. */
+    public static final HorizontalAlign START = columnAlignment;
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
 
     private LayoutKeys() {
     }

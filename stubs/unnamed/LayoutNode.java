@@ -167,6 +167,26 @@ public class LayoutNode {
         return isAttached();
     }
 
+    // The layout pass state as LayoutPassAction reads it (lookahead placement). The UI stand-in
+    // measures and places nothing, so these only keep what is written to them.
+    public LookaheadScope lookahead;
+    public int placeIndex = Integer.MAX_VALUE;
+    public int nextPlaceIndex = Integer.MAX_VALUE;
+    public UsageState usage = UsageState.NotUsed;
+    public Layout layoutImpl;
+    public long position;
+    public long lastPosition;
+    private final LayoutCoordinator layoutCoordinator = new LayoutCoordinator();
+    private boolean placedFlag;
+
+    public final LayoutCoordinator getCoordinator() {
+        return layoutCoordinator;
+    }
+
+    public final void setPlaced(boolean placed) {
+        this.placedFlag = placed;
+    }
+
     public final LayoutNode root() {
         LayoutNode node = this;
         while (node.parent != null) {

@@ -1,5 +1,5 @@
 // Stands in for an entry type whose empty array a library keeps (PlayerUtils2.EMPTY_ENTRIES). The
-// same name is the hint bar's entry (HomeComponentsKt.ItemList reads it; Hint is the one made): the
+// same name is the hint bar's entry (HomeComponentsKt.ItemList reads it; HintItem is the one made): the
 // key's chip (meta) and what the key does there (subtitle).
 package unnamed;
 

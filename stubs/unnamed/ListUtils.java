@@ -10,6 +10,23 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** CollectionsKt.first(list). */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** CollectionsKt.plus(list, other): a new list with both. */
+    public static ArrayList plus(java.util.Collection list, Iterable other) {
+        ArrayList result = new ArrayList(list);
+        for (Object item : other) {
+            result.add(item);
+        }
+        return result;
+    }
+
     /** A sorted copy; the sort is stable, as Kotlin's is. */
     public static List sortedWith(Iterable items, Comparator comparator) {
         ArrayList copy = new ArrayList();

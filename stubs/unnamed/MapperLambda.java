@@ -2,7 +2,7 @@
 // rememberDirectionalMapper, which keeps a horizontal value as it is.
 package unnamed;
 
-public final class MapperLambda implements Mapper {
+public final class MapperLambda implements Mapper, wo1 {
     public final byte kind;
 
     public MapperLambda(byte kind) {

@@ -7,4 +7,6 @@ public final class NodeChain {
     /** The last node of the chain and the innermost coordinator (null while no chain is built). */
     public ElementNode tail;
     public NodeCoordinator innerCoordinator;
+    /** The outer coordinator as the lookahead pass reads it (LayoutPassAction). */
+    public Object coordinator = new LayoutCoordinator();
 }

@@ -12,6 +12,10 @@ public class NodeCoordinator {
         this.tail = tail;
     }
 
+    /** Places the coordinator at a position; the UI stand-in places nothing. */
+    public void place(long position) {
+    }
+
     public ElementNode tailNode() {
         return tail;
     }

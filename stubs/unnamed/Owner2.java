@@ -4,4 +4,7 @@ package unnamed;
 
 public class Owner2 {
     public ObjectMap cache;
+    /** The same name is a coordinator's lookahead pass as LayoutPassAction reads it. */
+    public boolean inLookahead;
+    public DrawScope placementScope;
 }

@@ -7,4 +7,10 @@ public class OwnerView {
     public FocusOwner getFocusOwner() {
         return focusOwner;
     }
+
+    /** The owner's placement scope; the UI stand-in places nothing. */
+    public DrawScope getPlacementScope() {
+        return new DrawScope() {
+        };
+    }
 }

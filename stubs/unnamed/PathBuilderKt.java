@@ -36,6 +36,18 @@ public class PathBuilderKt {
         return add("l", dx, dy);
     }
 
+    public PathBuilderKt relativeHorizontalTo(float dx) {
+        return add("h", dx);
+    }
+
+    public PathBuilderKt relativeVerticalTo(float dy) {
+        return add("v", dy);
+    }
+
+    public PathBuilderKt relativeReflectiveCurveTo(float dx2, float dy2, float dx3, float dy3) {
+        return add("s", dx2, dy2, dx3, dy3);
+    }
+
     public PathBuilderKt relativeVerticalLineTo(float dy) {
         return add("v", dy);
     }
@@ -58,6 +70,35 @@ public class PathBuilderKt {
 
     public PathBuilderKt reflectiveCurveTo(float x2, float y2) {
         return add("S", x2, y2);
+    }
+
+    // The names material icons' code calls the relative and single-axis commands by.
+    public PathBuilderKt curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilderKt smoothCurveBy(float dx2, float dy2, float dx3, float dy3) {
+        return add("s", dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilderKt lineBy(float dx, float dy) {
+        return relativeLineTo(dx, dy);
+    }
+
+    public PathBuilderKt horizontalBy(float dx) {
+        return add("h", dx);
+    }
+
+    public PathBuilderKt verticalBy(float dy) {
+        return relativeVerticalLineTo(dy);
+    }
+
+    public PathBuilderKt horizontalTo(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public PathBuilderKt verticalTo(float y) {
+        return add("V", y);
     }
 
     public PathBuilderKt arcTo(float horizontalRadius, float verticalRadius, float theta, float x, float y, float flags) {

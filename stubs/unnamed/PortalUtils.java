@@ -9,6 +9,38 @@ public final class PortalUtils {
     private PortalUtils() {
     }
 
+    /** FlowRow(modifier, horizontal, vertical, ..., content) under the name SettingsScreens calls (see FlowRows). */
+    public static void contentPanel(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
+            int maxItems, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier instanceof Modifier ? (Modifier) modifier : null, content, composer);
+    }
+
+    /** The licence section's banner for a purchase started here (see PurchaseBanner). */
+    public static void showBanner(LicenseState state, Composer composer, int changed) {
+        PurchaseBanner.show(state, composer);
+    }
+
+    /** PortalVisibilityHandler: tracking of the source's media starts (it is marked on the state). */
+    public static void startTracking(PlaybackSource source, TrackingState state, AnnotatedText settings, AnalyticsTracker tracker, Dispatcher timeline) {
+        state.tracking = true;
+    }
+
+    /** PortalVisibilityHandler: tracking stops. */
+    public static void stopTracking(TrackingState state) {
+        state.tracking = false;
+    }
+
+    /**
+     * The activation's link as the activation block shows it and as its QR code carries it: the
+     * activation website, else the portal's; none without a code.
+     */
+    public static String activationText(String code, String activateUrl, String portalUrl) {
+        if (code == null) {
+            return null;
+        }
+        return activateUrl != null ? activateUrl : portalUrl;
+    }
+
     /** A data class's hash step for a float: (hash of value + hash so far) * multiplier. */
     public static int hashFloat(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;

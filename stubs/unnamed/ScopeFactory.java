@@ -12,6 +12,16 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    /** LaunchedEffect(key, block) under the name SettingsScreens calls. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        composer.launchedEffect(block, key);
+    }
+
+    /** rememberCoroutineScope() as a TaskScope (the settings' dropdown keeps it for its picks). */
+    public static TaskScope rememberCoroutineScope(Composer composer) {
+        return new RememberedScope(new EffectJob(((ComposerImpl) composer).getEffectScope(), null));
+    }
+
     /** The caller remembers the result itself, as the inlined remember does. */
     public static TaskScope createScope(Composer composer) {
         return new RememberedScope(new EffectJob(((ComposerImpl) composer).getEffectScope(), null));

@@ -21,4 +21,9 @@ public class SizeScope {
     public float maxHeight() {
         return maxHeight;
     }
+
+    /** maxHeight under the getter name PanelContent's tab column reads. */
+    public float getMaxHeight() {
+        return maxHeight;
+    }
 }

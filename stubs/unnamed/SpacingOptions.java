@@ -2,7 +2,7 @@
 // (kind 27, as t7 has it) under the name SpacingOptions. Nothing is measured.
 package unnamed;
 
-public final class SpacingOptions {
+public class SpacingOptions {
     public final byte kind;
 
     public SpacingOptions(byte kind) {

@@ -6,6 +6,11 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /** mutableStateOf(value) under the name SettingsScreens calls. */
+    public static SnapshotValue mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static SnapshotValue mutableStateOf(Object value) {
         return new SnapshotValue(value);
     }

@@ -27,9 +27,34 @@ public final class Switch {
                 null);
     }
 
+    /**
+     * A column scope's content block as PanelContent's update dialog composes its text (scope, two
+     * defaulted arguments, content): the content in the scope.
+     */
+    public static void render(Object scope, Object modifier, Object label, eg0 content, Composer composer, int changed, int defaults) {
+        content.g(scope, composer, changed);
+    }
+
     public static void textRow(String title, String value, String hint, Action onClick, Composer composer, int changed) {
         composer.emitNode(ClickableElement.clickable(ModifierBase.asY83(null), true, onClick)
                 .then(new TextStringElement(title + " " + value + " " + hint)), null, null);
+    }
+
+    /** A dialog panel of the given width: its title above its content (PlayerComposables' activation). */
+    public static void panel(String title, float width, Modifier modifier, Object content, Composer composer, int changed,
+            int defaults) {
+        PlayerComposablesPartsKt.titledPanel(title, content, composer);
+    }
+
+    /** A confirmation dialog: title, message, confirm and cancel (PlayerComposables' playlist removal). */
+    public static void confirm(String title, String confirmLabel, String cancelLabel, Action onConfirm, Action onCancel,
+            String message, Modifier modifier, Composer composer, int changed, int defaults) {
+        PlayerComposablesPartsKt.confirmDialog(title, confirmLabel, cancelLabel, onConfirm, onCancel, message, composer);
+    }
+
+    /** The colours of a picker row's surface (container, focused content, border) from the theme. */
+    public static ColorsSpec surfaceColors(Composer composer) {
+        return PlayerComposablesPartsKt.surfaceColors(composer);
     }
 
     /** A setting's on/off row (text, checked, onClick, modifier): the app's toggle chip. */

@@ -3,4 +3,9 @@
 package unnamed;
 
 public abstract class TextStyleSpec {
+    /** TextStyle.copy as SettingsScreens calls it on a style read under this name (see gj5.copy). */
+    public static gj5 copy(TextStyleSpec style, long color, long fontSize, gm1 fontWeight, fl1 fontFamily, long letterSpacing,
+            int textAlign, long lineHeight, Object shadow, int mask) {
+        return gj5.copy((gj5) style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, shadow, mask);
+    }
 }

@@ -9,6 +9,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** TextUnit(value, type) packed: the type bits and the value's float bits. */
+    public static long pack(float value, long type) {
+        return op2.R(value, type);
+    }
+
     /** TextUnitType.Em in the packed value's high bits. */
     static final long EM = 8589934592L;
 

@@ -9,11 +9,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class TextUtil {
+    /** The playlist row's delete icon, built on first use (PlayerComposables.showPlaylistItem). */
+    public static VectorIcon deleteIcon;
+
     private TextUtil() {
     }
 
     /** Modifier.background(brush, shape) (see Backgrounds.backgroundBrush): drawing, so it passes through. */
     public static y83 backgroundBrush(Modifier modifier, Object brush, Object shape, int defaults) {
+        return Backgrounds.backgroundBrush(modifier, brush, shape, defaults);
+    }
+
+    /** Modifier.background(brush, shape) with its defaults (ComposeSlotLambda's header): drawing, so it passes through. */
+    public static y83 background$default(Modifier modifier, Object brush, Object shape, int defaults) {
         return Backgrounds.backgroundBrush(modifier, brush, shape, defaults);
     }
 

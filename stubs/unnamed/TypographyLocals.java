@@ -6,6 +6,7 @@ package unnamed;
 public final class TypographyLocals {
     public static final m51 LocalTypography = fz2.typographyLocal;
     public static final m51 LOCAL_TYPOGRAPHY = fz2.typographyLocal;
+    public static final m51 LOCAL = fz2.typographyLocal;
 
     private TypographyLocals() {
     }

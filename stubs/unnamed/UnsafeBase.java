@@ -14,6 +14,28 @@ public class UnsafeBase {
     protected UnsafeBase() {
     }
 
+    /** The playlist picker's partner icon, built on first use (PlayerComposables.showPlaylistIcon). */
+    public static VectorIcon storefrontIcon;
+
+    /** A name's text (NamedText), or a dash for a missing one (EmptyText). */
+    public static String textOf(c84 name, Composer composer) {
+        return name instanceof NamedText ? ((NamedText) name).text : "\u2014";
+    }
+
+    /** Where the account comes from, as the settings name it: a partner's portal by its name, else a fixed text. */
+    public static String sourceName(AccountSource source, Composer composer) {
+        if (source instanceof PortalSource) {
+            return RectUtilsKt.stringResourceArgs(app.calvilin.player.R.string.playlist_from, new Object[]{((PortalSource) source).name}, composer);
+        }
+        return RectUtilsKt.stringResource(source == ManualSource.INSTANCE ? app.calvilin.player.R.string.settings_source_manual
+                : app.calvilin.player.R.string.settings_source_portal, composer);
+    }
+
+    /** A label's text (PlayerComposables' removal prompt); see UiLabel. */
+    public static String labelText(UiLabel label, Composer composer) {
+        return PlayerComposablesNamesKt.labelString(label, composer);
+    }
+
     /**
      * The title bar that TitleBarLambda replays, filed under this name; nothing in the app composes
      * it, so it is plain: one node with the title when it is visible.
@@ -29,6 +51,9 @@ public class UnsafeBase {
 
     /** The owner's default extras when it provides them (an activity), else none. */
     public static ViewModelExtras defaultCreationExtras(ViewModelStoreHost owner) {
+        if (owner instanceof NavEntry) {
+            return ((NavEntry) owner).extras();
+        }
         if (owner instanceof BaseActivity) {
             return ((BaseActivity) owner).defaultViewModelCreationExtras();
         }

@@ -12,6 +12,9 @@ public final class bv2 {
 
     /** The owner's default factory when it has one (an activity), else the no-argument factory. */
     public static ViewModelFactory t(my5 owner) {
+        if (owner instanceof NavEntry) {
+            return ((NavEntry) owner).factory();
+        }
         if (owner instanceof BaseActivity) {
             return ((BaseActivity) owner).getDefaultViewModelProviderFactory();
         }

@@ -35,6 +35,10 @@ public final class hq5 {
     public final gj5 subtitleStyle;
     public final gj5 bodyStyle;
     public final gj5 captionStyle;
+    /** The settings' header role: headlineMedium. */
+    public final gj5 headlineStyle;
+    /** labelMedium as PanelContent's list titles read it. */
+    public final gj5 labelStyle;
 
     public hq5(gj5 displayLarge, gj5 displayMedium, gj5 headlineLarge, gj5 headlineMedium, gj5 titleLarge, gj5 titleMedium, gj5 bodyLarge, gj5 bodyMedium, gj5 bodySmall, gj5 labelLarge, gj5 labelMedium, gj5 labelSmall, int defaults) {
         this.displayLarge = displayLarge;
@@ -63,6 +67,8 @@ public final class hq5 {
         this.subtitleStyle = titleMedium;
         this.bodyStyle = bodyMedium;
         this.captionStyle = bodySmall;
+        this.headlineStyle = headlineMedium;
+        this.labelStyle = labelMedium;
     }
 
     /** The styles BaseNode reads under role names: titles in titleLarge, body text in bodyMedium. */

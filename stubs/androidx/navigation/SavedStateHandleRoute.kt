@@ -10,6 +10,8 @@ import androidx.lifecycle.SavedStateHandle
 const val ROUTE_KEY = "androidx.navigation.route"
 
 inline fun <reified T> SavedStateHandle.toRoute(): T {
-    val route = get<Any>(ROUTE_KEY)
+    val stored = get<Any>(ROUTE_KEY)
+    // A navigation entry's arguments hold it wrapped (unnamed.NavEntry).
+    val route = if (stored is unnamed.NavEntry.RouteArgument) stored.route else stored
     return route as? T ?: throw IllegalStateException("no ${T::class.java.simpleName} in the SavedStateHandle")
 }

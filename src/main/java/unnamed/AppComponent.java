@@ -105,6 +105,18 @@ public class AppComponent implements AppEntryPoint {
         viewModelKeys.put(SeriesViewModel.class, (component, extras) -> new SeriesViewModel(
                 (CatalogRepository) component.catalogRepositoryProvider.get(), component.favorites(), component.progress(),
                 new HiddenItemLookup(component.contentFilter()), PlayerUtils2.createSavedStateHandle(extras)));
+        viewModelKeys.put(PlaybackViewModel.class, (component, extras) -> {
+            // The full-screen player; the route it plays is in its SavedStateHandle.
+            CatalogRepository catalog = (CatalogRepository) component.catalogRepositoryProvider.get();
+            CoroutineScope scope = (CoroutineScope) component.backgroundTasksProvider.get();
+            return new PlaybackViewModel(PlayerUtils2.createSavedStateHandle(extras), component.app,
+                    new PlayerFactory(component.app, new nk3()), catalog, new EpgRepository(catalog, scope), component.progress(),
+                    component.favorites(), (SessionStore) component.sessionStoreProvider.get(),
+                    (PortalManager) component.portalManagerProvider.get(), (AppPreferences) component.storageProvider.get(),
+                    new NowPlayingStore(), component.contentFilter(), FeatureFlags.INSTANCE, new BandwidthHolder(),
+                    new PackageChecker(component.app), new PlayerPresence(), component.playerHandoff(), new SettingsRepository(),
+                    scope, (SyncManager) component.deviceSyncProvider.get());
+        });
         viewModelKeys.put(AppContext.class, (component, extras) -> new AppContext(component.app, (PortalManager) component.portalManagerProvider.get(),
                 (Client) component.licensesProvider.get(), (AppPreferences) component.storageProvider.get(),
                 (RadioPlayer) component.radioProvider.get(), (CatalogRepository) component.catalogRepositoryProvider.get(),
@@ -120,6 +132,8 @@ public class AppComponent implements AppEntryPoint {
         viewModelKeys.put(FavoritesViewModel.class, (component, extras) -> new FavoritesViewModel(
                 (UserDatabase) component.userDatabaseProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(SyncViewModel.class, (component, extras) -> new SyncViewModel((SyncManager) component.deviceSyncProvider.get()));
+        viewModelKeys.put(PlaylistModel.class, (component, extras) -> new PlaylistModel(
+                (PortalSession) component.sessionProvider.get(), (PortalManager) component.portalManagerProvider.get()));
         viewModelKeys.put(PortalPlaybackViewModel.class, (component, extras) -> {
             PortalSession session = (PortalSession) component.sessionProvider.get();
             return new PortalPlaybackViewModel(session, (PortalManager) component.portalManagerProvider.get(),

@@ -31,6 +31,25 @@ class AppSettings(val prefs: Preferences, context: Context) {
     val hiddenCategories: Set<String> = splitIds(prefs[AppPreferences.HIDDEN_CATEGORIES])
     val parentalPinSet: Boolean = !prefs[AppPreferences.PARENTAL_PIN].isNullOrEmpty()
 
+    /** The settings' subtitle rows read the stored size, colour and background as these. */
+    val subtitleSize: Float get() = subtitleScale
+    val subtitleColorChoice: SubtitleColor
+        get() = SubtitleColor.entries.firstOrNull { it.name.equals(subtitleColor, true) } ?: SubtitleColor.WHITE
+    val subtitleBackgroundChoice: SubtitleBackground
+        get() = SubtitleBackground.entries.firstOrNull { it.m.equals(subtitleBackground, true) } ?: SubtitleBackground.SEMI
+
+    /** The player every section uses ("builtin" unless one was chosen) and a section's own choice, if any. */
+    val playerChoice: String = prefs[AppPreferences.PLAYER_GLOBAL] ?: "builtin"
+
+    fun playerChoiceFor(category: PlayerCategory): String? = prefs[
+        when (category) {
+            PlayerCategory.LIVE -> AppPreferences.PLAYER_LIVE
+            PlayerCategory.MOVIES -> AppPreferences.PLAYER_MOVIES
+            PlayerCategory.SERIES -> AppPreferences.PLAYER_SERIES
+            PlayerCategory.CATCHUP -> AppPreferences.PLAYER_CATCHUP
+        }
+    ]
+
     private companion object {
         fun splitIds(text: String?): Set<String> =
             text?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet() ?: emptySet()

@@ -954,7 +954,8 @@ abstract class AppUiHelpers(val kind: Byte) {
         }
 
         @JvmStatic
-        fun dotChip(changed: Int, defaults: Int, dotColor: Long, composer: Composer, modifier: Modifier, text: String) {
+        // modifier is null where the settings leave it out (the chip then uses its default).
+        fun dotChip(changed: Int, defaults: Int, dotColor: Long, composer: Composer, modifier: Modifier?, text: String) {
             composer.startRestartGroup(-1727817427)
             val base = changed or (if (composer.changed(text)) 4 else 2) or 0x30
             // When defaults bit 4 is set, dotColor is not compared and is replaced by the theme's
@@ -969,7 +970,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                     dirty = if ((defaults and 4) != 0) dirty and 0x380.inv() else dirty
-                    resolvedModifier = modifier
+                    resolvedModifier = modifier ?: EmptyModifier.INSTANCE
                 } else {
                     if ((defaults and 4) != 0) {
                         color = (composer.consume(ThemeLocals.LocalColors) as ThemePalette).onSurfaceColor
@@ -1013,7 +1014,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()
-                resolvedModifier = modifier
+                resolvedModifier = modifier ?: EmptyModifier.INSTANCE
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1505,7 +1506,8 @@ abstract class AppUiHelpers(val kind: Byte) {
             onClick: Action,
             modifier: Modifier,
             onLongClick: Action?,
-            shape: OutlineShape,
+            // Null where the caller leaves it to its default (defaults bit 8), as the decompiled callers pass it.
+            shape: OutlineShape?,
             containerColor: Long,
             focusedContainerColor: Long,
             selected: Boolean,
@@ -1540,7 +1542,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onLongClick)) 256 else 128)
             }
-            var surfaceShape = shape
+            var surfaceShape: OutlineShape = shape ?: ModifierUtils.RECTANGLE
             if ((changed and 0xc00) == 0) {
                 val shapeFlag = if ((defaults and 8) == 0) {
                     if (composer.changed(shape)) 2048 else 1024

@@ -810,15 +810,15 @@ public abstract class DetailsComposablesKt {
                 cv2.y(qj4.Q, composer, materialized);
                 HomeComponentsKt.SectionCard(title, null, composer, 0, 2);
                 iw2.c(composer, new di2(1.0F, true));
-                HomeComponentsKt.Hints(gz2.M(new HintItem[]{new HintItem(HintKey.OK, iw2.A(R.string.mag_hint_play, composer)),
+                HomeComponentsKt.ItemList(gz2.M(new HintItem[]{new HintItem(HintKey.OK, iw2.A(R.string.mag_hint_play, composer)),
                         new HintItem(HintKey.ARROWS, iw2.A(R.string.mag_hint_navigate, composer)),
                         new HintItem(HintKey.BACK, iw2.A(R.string.mag_hint_back, composer))}), composer, 0);
                 composer.p(true);
                 // The hint bar is reserved at the bottom only in remote mode.
                 float bottomPadding = ((Boolean) composer.j(ThemeKt.dpadNavigation)).booleanValue()
-                        ? HomeComponentsKt.hintBarHeight : 0.0F;
+                        ? HomeComponentsKt.buttonHeight : 0.0F;
                 HeaderLayout tvLayout = new HeaderLayout(
-                        w10.q(0.0F, HomeComponentsKt.topBarHeight, 0.0F, bottomPadding, 5), 24.0F);
+                        w10.q(0.0F, HomeComponentsKt.avatarSize, 0.0F, bottomPadding, 5), 24.0F);
                 composer.p(false);
                 // This early return skips the shared close at the end of the method, so both
                 // groups opened here (the method's own and the TV branch's) are closed before
@@ -828,7 +828,7 @@ public abstract class DetailsComposablesKt {
             }
             composer.a0(-884278172);
             bw topStart = qj4.o;
-            HomeComponentsKt.BackButton(onBack, w10.c0(bz.a.a(topStart).d(new e66(1.0F)), 40.0F, 22.0F, 0.0F, 0.0F, 12),
+            HomeComponentsKt.ProfileAvatar((Action) onBack, w10.c0(bz.a.a(topStart).d(new e66(1.0F)), 40.0F, 22.0F, 0.0F, 0.0F, 12),
                     composer, 0);
             float headerOffset = headerHeight;
             // The list starts 92 in total: 74 from the header padding plus 92 - 74 = 18 as list

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * asks the portal for a newer build, launch hands an update to the installer, which downloads it
  * and starts the system installer, and startUpdate puts an offered update off.
  */
-class Launcher(private val installer: UpdateInstaller, private val portal: PortalManager) : ViewModel() {
+class Launcher(val installer: UpdateInstaller, private val portal: PortalManager) : ViewModel() {
     /** The settings' check: idle, running, or finished with the portal's answer. */
     @JvmField val checkState: StateFlowImpl = fy.b(UpdateCheckIdle)
 

@@ -63,7 +63,7 @@ public final class LayoutPassAction implements Producer {
                         // Remembers which children were in lookahead, then gives every child the
                         // delegate's flag while the commit runs.
                         FocusNode child = (FocusNode) childList.get(i);
-                        Owner2 childLookahead = ((LayoutCoordinator) child.nodes.coordinator).getLookahead();
+                        Owner2 childLookahead = ((LayoutCoordinator) child.getNodes().coordinator).getLookahead();
                         if (childLookahead != null) {
                             if (childLookahead.inLookahead) {
                                 if (lookaheadNodes == null) {
@@ -86,7 +86,7 @@ public final class LayoutPassAction implements Producer {
                         if (lookaheadNodes != null && lookaheadNodes.contains(child)) {
                             isInLookahead = true;
                         }
-                        Owner2 childLookahead = ((LayoutCoordinator) child.nodes.coordinator).getLookahead();
+                        Owner2 childLookahead = ((LayoutCoordinator) child.getNodes().coordinator).getLookahead();
                         if (childLookahead != null) {
                             childLookahead.inLookahead = isInLookahead;
                         }

@@ -190,7 +190,7 @@ public final class ListContentRenderer implements ComposeItem {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     // The key handler goes to the first row, not the selected one.
-                    SettingsScreens.selectableCard(str6, booleanValue, (Action) rememberedValue4, (UiModifier) (intValue7 == 0 ? AppUiHelpers.withKeyHandler(modifier2, callback) : modifier2), composer4, 0);
+                    SettingsScreens.selectableCard(str6, booleanValue, (Action) rememberedValue4, (UiModifier) (intValue7 == 0 ? AppUiHelpers.withKeyHandler(modifier2, callback) : modifier2), (UiComposer) composer4, 0);
                     composer4.endGroup(false);
                 } else {
                     composer4.skipGroup();

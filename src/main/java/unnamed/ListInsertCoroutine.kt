@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun PortalSession.insertListItems() {
+internal suspend fun PagingSession.insertListItems() {
     val holder = stateHolder
     val mutex = holder.mutex
     // The mutex covers only reading state and building the flow; it is released before collecting,
@@ -12,10 +12,10 @@ internal suspend fun PortalSession.insertListItems() {
     } finally {
         mutex.release(null)
     }
-    collectSignals(flow, AsyncAction.PREPEND)
+    collectSignals(flow, PagingLoadType.PREPEND)
 }
 
-internal suspend fun PortalSession.appendListItems() {
+internal suspend fun PagingSession.appendListItems() {
     val holder = stateHolder
     val mutex = holder.mutex
     mutex.acquire()
@@ -25,5 +25,5 @@ internal suspend fun PortalSession.appendListItems() {
     } finally {
         mutex.release(null)
     }
-    collectSignals(flow, AsyncAction.APPEND)
+    collectSignals(flow, PagingLoadType.APPEND)
 }

@@ -736,9 +736,6 @@ enum class HintKey(@JvmField val label: String?, @JvmField val tint: Color?) {
     OK("OK", null), ARROWS("\u25C0\u25B6", null), MENU("MENU", null), BACK("BACK", null)
 }
 
-/** One entry of the hint bar: a key (HintKey, or the icon another screen names) and what it does here. */
-class HintItem(@JvmField val key: Any, @JvmField val label: String)
-
 /**
  * The frame of a screen: its content, then the hint bar with what the keys do. onSection would
  * switch screens from the frame's menu, which this frame does not show.
@@ -759,6 +756,12 @@ object ScreenScaffold {
  * hands its value to onPick, BACK dismisses. Focus starts on the selected option.
  */
 object Dialogs {
+    /** A dialog's frame (PlayerComposables.showContentFrame): the stand-in has no window, so just its content. */
+    @JvmStatic
+    fun frame(content: Any?, block: Any?, composer: Composer, changed: Int) {
+        ComposeCalls.call2(block, composer, 0)
+    }
+
     @JvmStatic
     fun ListPicker(
         title: String, options: List<*>, selected: String?, onPick: Mapper, onDismiss: Action, modifier: Any?,

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * One composable body shared by several screens. `kind` picks the branch, and the six generic
  * fields hold that branch's arguments, which each branch casts to its own types.
@@ -39,7 +41,7 @@ public final class PanelContent implements ComposeLambda {
     * later: categories go to `text`, the show-all action to `items`, the toggle to `handler`, the
     * focus requester to `state`, and the hidden check to `callback`.
     */
-   public PanelContent(List text, ValueFunction callback, Action items, CategoryManager onDismiss, ValueFunction handler, Callback state) {
+   public PanelContent(List text, ValueFunction callback, Action items, TaskScope onDismiss, ValueFunction handler, Callback state) {
       this.kind = 4;
       this.text = text;
       this.callback = callback;
@@ -66,7 +68,7 @@ public final class PanelContent implements ComposeLambda {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = FocusNode.factory;
+      wq1 nodeFactory = FocusNode.factory;
       ModifierDefaults baseModifier = ModifierDefaults.INSTANCE;
       Marker empty = EmptyMarkers.EMPTY;
       Object handler = this.handler;
@@ -106,7 +108,7 @@ public final class PanelContent implements ComposeLambda {
                   // list is enough to build the column.
                   if (primary.isEmpty() && secondary.isEmpty() && tertiary.isEmpty()) {
                      composer.startReplaceGroup(-1392194778);
-                     EmptyStates.show(RectUtilsKt.getString(R.string.empty_title, composer), RectUtilsKt.getString(R.string.empty_history, composer), BaseNode.defaultIcon(), null, null, composer, 0, 24);
+                     EmptyStates.show(RectUtilsKt.getString(R.string.empty_title, composer), RectUtilsKt.getString(R.string.empty_history, composer), ActionIcons.defaultIcon(), null, null, composer, 0, 24);
                      composer.endGroup(false);
                   } else {
                      // An empty group with its own key keeps this branch's slots apart from the
@@ -114,7 +116,7 @@ public final class PanelContent implements ComposeLambda {
                      composer.startReplaceGroup(-1392032369);
                      composer.endGroup(false);
                      UiModifier listModifier = WindowInsetsModifiers.windowInsetsPadding(LayoutModifiers.fillBoth, model.getInsets()).then(cache.modifier);
-                     PaddingValuesModifier contentPadding = PlayerUtils2.paddingOf(0.0F, 0.0F, 0.0F, 32.0F, 7);
+                     Insets contentPadding = PlayerUtils2.paddingValues(0.0F, 0.0F, 0.0F, 32.0F, 7);
                      SpacedArrangement arrangement = new SpacedArrangement(18.0F, true, new AlignmentFunction((byte)27));
                      // Non-short-circuit `|` makes every changed call run and record its value on
                      // each pass. The content is rebuilt when any input differs.
@@ -146,7 +148,7 @@ public final class PanelContent implements ComposeLambda {
             Callback focusRequester = (Callback)handler;
             ValueFunction onTabSelected = (ValueFunction)callback;
             ValueState focusState = (MutableValueState)state;
-            BoxConstraintsScope constraintsScope = (BoxConstraintsScope)scope;
+            SizeScope constraintsScope = (SizeScope)scope;
             UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             constraintsScope.getClass();
@@ -169,7 +171,7 @@ public final class PanelContent implements ComposeLambda {
                // Every tab gets the same height. It stays between the minimum and 46 whatever the
                // space.
                float tabHeight = ((DpValue)MathUtils.coerceIn(new DpValue(available / count), new DpValue(minTabHeight), new DpValue(46.0F))).value;
-               UiModifier columnModifier = PlayerUtils2.padding(UiHelpers.verticalScroll(LayoutModifiers.fillBoth, UiHelpers.rememberScroll(composer), true, true), 12.0F, 12.0F);
+               Modifier columnModifier = PlayerUtils2.padding(UiHelpers.verticalScroll(LayoutModifiers.fillBoth, UiHelpers.rememberScroll(composer), true, true), 12.0F, 12.0F);
                ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction((byte)27)), LayoutKeys.START, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.getLocalMap();
@@ -200,7 +202,7 @@ public final class PanelContent implements ComposeLambda {
                   // Only the selected tab carries the focus requester, so focus lands on it.
                   boolean selected = tab == selectedTab;
                   boolean focused = (Boolean)focusState.getValue();
-                  UiModifier itemModifier = tab == selectedTab ? AppUiHelpers.focusRequester(tabModifier, focusRequester) : tabModifier;
+                  UiModifier itemModifier = tab == selectedTab ? FocusUi.focusRequester(tabModifier, focusRequester) : tabModifier;
                   // The handler is remembered per tab and keyed on both ordinals, so changing the
                   // selection rebuilds every tab's handler.
                   boolean changed = composer.changedInt(tab.ordinal()) | composer.changedInt(selectedTab.ordinal()) | composer.changed(onTabSelected);
@@ -237,8 +239,8 @@ public final class PanelContent implements ComposeLambda {
                // A null title leaves out both the label and its 14-high spacer.
                if (title != null) {
                   composer.startReplaceGroup(2038203627);
-                  TextAppearance style = ((TypeScale)composer.consume(TypographyLocals.LOCAL)).labelStyle;
-                  TextViews.text(title, null, ((AppColors)composer.consume(LocalValues.LOCAL_COLORS)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  gj5 style = ((hq5)composer.consume(TypographyLocals.LOCAL)).labelStyle;
+                  TextViews.text(title, null, ((ThemePalette)composer.consume(LocalValues.LOCAL_COLORS)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
                   RectUtilsKt.spacer(composer, LayoutModifiers.height(baseModifier, 14.0F));
                   composer.endGroup(false);
@@ -280,7 +282,7 @@ public final class PanelContent implements ComposeLambda {
             int flags = (Integer)flagsArg;
             itemScope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               UiModifier paddedModifier = PlayerUtils2.paddingSymmetric(baseModifier, ((Spacing)composer.consume(LocalValues.LOCAL_SPACING)).horizontal, 0.0F, 2);
+               Modifier paddedModifier = PlayerUtils2.paddingOrZero(baseModifier, ((nj5)composer.consume(LocalValues.LOCAL_SPACING)).horizontalPadding, 0.0F, 2);
                ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte)27)), LayoutKeys.START, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.getLocalMap();
@@ -300,7 +302,7 @@ public final class PanelContent implements ComposeLambda {
                NodeUpdates.finishUpdate(composer);
                NodeUpdates.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                // Blank messages count as absent, so no warning card is shown for them.
-               if (message == null || StringChecks.isBlank(message)) {
+               if (message == null || StringsKt.isBlank(message)) {
                   message = null;
                }
 
@@ -314,7 +316,7 @@ public final class PanelContent implements ComposeLambda {
                }
 
                composer.endGroup(false);
-               UpdateNotice notice = (UpdateNotice)noticeState.getValue();
+               Announcement notice = (Announcement)noticeState.getValue();
                if (notice == null) {
                   composer.startReplaceGroup(231225086);
                } else {
@@ -328,7 +330,7 @@ public final class PanelContent implements ComposeLambda {
                      composer.updateRememberedValue(markShown);
                   }
 
-                  Action onShown = (Action)(CallableRef)markShown;
+                  Action onShown = (Action)(FunctionRef)markShown;
                   boolean changedForDismiss = composer.changedInstance(viewModel);
                   Object dismiss = composer.rememberedValue();
                   if (changedForDismiss || dismiss == empty) {
@@ -336,7 +338,7 @@ public final class PanelContent implements ComposeLambda {
                      composer.updateRememberedValue(dismiss);
                   }
 
-                  UiHelpers.updateBanner(notice, onShown, (Action)(CallableRef)dismiss, composer, 0);
+                  UiHelpers.updateBanner(notice, onShown, (Action)(FunctionRef)dismiss, composer, 0);
                }
 
                composer.endGroup(false);
@@ -345,12 +347,12 @@ public final class PanelContent implements ComposeLambda {
                // the announcement instance.
                for (Announcement announcement : (Iterable<Announcement>)announcements) {
                   String title = announcement.title;
-                  String body = announcement.message;
+                  String body = announcement.body;
                   String level = announcement.level;
                   boolean changed = composer.changedInstance(events) | composer.changed(onOpen) | composer.changedInstance(announcement);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
-                     onClick = new EventHandler(events, onOpen, announcement, (byte)7);
+                     onClick = new PanelClick(events, onOpen, announcement, (byte)7);
                      composer.updateRememberedValue(onClick);
                   }
 
@@ -369,7 +371,7 @@ public final class PanelContent implements ComposeLambda {
             List categories = (List)text;
             ValueFunction isHidden = (ValueFunction)callback;
             Action onShowAll = (Action)items;
-            CategoryManager manager = (CategoryManager)onDismiss;
+            TaskScope manager = (TaskScope)onDismiss;
             ValueFunction onToggle = (ValueFunction)handler;
             Callback focusRequester = (Callback)state;
             ColumnContentScope columnScope = (ColumnContentScope)scope;
@@ -388,8 +390,8 @@ public final class PanelContent implements ComposeLambda {
                } else if (categories.isEmpty()) {
                   composer.startReplaceGroup(2061384759);
                   String emptyText = RectUtilsKt.getString(R.string.hidden_categories_empty, composer);
-                  TextAppearance style = ((TypeScale)composer.consume(TypographyLocals.LOCAL)).bodyStyle;
-                  TextViews.text(emptyText, null, ((AppColors)composer.consume(LocalValues.LOCAL_COLORS)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  gj5 style = ((hq5)composer.consume(TypographyLocals.LOCAL)).bodyStyle;
+                  TextViews.text(emptyText, null, ((ThemePalette)composer.consume(LocalValues.LOCAL_COLORS)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
                   composer.endGroup(false);
                } else {
@@ -409,16 +411,16 @@ public final class PanelContent implements ComposeLambda {
 
                            composer.startReplaceGroup(2061631829);
                            String label = RectUtilsKt.getString(R.string.hidden_categories_show_all, composer);
-                           IconAsset icon = ListIcons.showAllIcon();
-                           UiModifier buttonModifier = PlayerUtils2.paddingSides(defaultModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                           ImageVector icon = ListIcons.showAllIcon();
+                           Modifier buttonModifier = PlayerUtils2.paddingOrZero(defaultModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                            boolean changed = composer.changed(onShowAll) | composer.changedInstance(manager);
                            Object onClick = composer.rememberedValue();
                            if (changed || onClick == empty) {
-                              onClick = new EventHandler(onShowAll, manager, focusRequester, (byte)17);
+                              onClick = new PanelClick(onShowAll, manager, focusRequester, (byte)17);
                               composer.updateRememberedValue(onClick);
                            }
 
-                           AppUiHelpers.button(label, (Action)onClick, buttonModifier, icon, ButtonStyle.SECONDARY, false, null, composer, 24960, 96);
+                           AppUiHelpers.actionButton(label, (Action)onClick, buttonModifier, icon, ButtonStyle.SECONDARY, false, null, composer, 24960, 96);
                            composer.endGroup(false);
                            break showAll;
                         }
@@ -452,8 +454,8 @@ public final class PanelContent implements ComposeLambda {
             // Update dialog: content first, then a row holding "update now", which carries the
             // focus requester, and "update later".
             UpdateInfo info = (UpdateInfo)text;
-            UpdateDialogStyle dialogStyle = (UpdateDialogStyle)items;
-            AppColors colors = (AppColors)onDismiss;
+            UpdateDownloadState dialogStyle = (UpdateDownloadState)items;
+            ThemePalette colors = (ThemePalette)onDismiss;
             Action onUpdate = (Action)handler;
             Callback focusRequester = (Callback)callback;
             Action onLater = (Action)state;
@@ -489,8 +491,8 @@ public final class PanelContent implements ComposeLambda {
                NodeUpdates.set(LayoutKeys.SET_HASH, composer, hash);
                NodeUpdates.finishUpdate(composer);
                NodeUpdates.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-               AppUiHelpers.button(RectUtilsKt.getString(R.string.update_now, composer), onUpdate, null, ButtonIcons.updateIcon(), null, false, focusRequester, composer, 1572864, 52);
-               AppUiHelpers.button(RectUtilsKt.getString(R.string.update_later, composer), onLater, null, null, ButtonStyle.SECONDARY, false, null, composer, 24576, 108);
+               AppUiHelpers.actionButton(RectUtilsKt.getString(R.string.update_now, composer), onUpdate, null, ButtonIcons.updateIcon(), null, false, focusRequester, composer, 1572864, 52);
+               AppUiHelpers.actionButton(RectUtilsKt.getString(R.string.update_later, composer), onLater, null, null, ButtonStyle.SECONDARY, false, null, composer, 24576, 108);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
@@ -499,5 +501,150 @@ public final class PanelContent implements ComposeLambda {
             return unit;
          }
       }
+   }
+}
+
+/*
+ * The types PanelContent's bodies name that the first commit does not hold. Nothing builds kinds 0
+ * and 1, so theirs (Model, Filter, HistoryData, HistorySectionsContent, PanelTab, PanelTabs,
+ * TabClickHandler) are plain, with the members those bodies call.
+ */
+
+/** The click of a notice card (kind 7: its announcement goes to onOpen) and of "show all" (kind 17). */
+final class PanelClick implements Action {
+   final Object first;
+   final Object second;
+   final Object third;
+   final byte kind;
+
+   PanelClick(Object first, Object second, Object third, byte kind) {
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke() {
+      if (kind == 7) {
+         ((ValueFunction)second).apply(third);
+      } else {
+         // Every category shows again, so the button goes; the list's focus requester takes the focus.
+         ((Action)first).invoke();
+         ((Callback)third).requestFocus();
+      }
+
+      return kotlin.Unit.INSTANCE;
+   }
+}
+
+/** What the notices column hands its card clicks with (kind 3); the first commit reads nothing of it. */
+final class EventChannel {
+}
+
+/** A list's rows (kinds 2 and 10): one clickable row per entry, which hands the entry to onSelect. */
+final class ListItemsContent implements ValueFunction {
+   final List entries;
+   final Object selected;
+   final ValueFunction onSelect;
+   final Callback focusRequester;
+   final byte kind;
+
+   ListItemsContent(List entries, Object selected, ValueFunction onSelect, Callback focusRequester, byte kind) {
+      this.entries = entries;
+      this.selected = selected;
+      this.onSelect = onSelect;
+      this.focusRequester = focusRequester;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object apply(Object scope) {
+      ((LazyItems)scope).items(entries.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)(itemScope, index, composer, changed) -> {
+         Object entry = entries.get((Integer)index);
+         y83 row = ClickableElement.clickable(null, true, (Runnable)() -> onSelect.apply(entry)).then(new TextStringElement(String.valueOf(entry)));
+         ((Composer)composer).emitNode(entry == selected ? FocusUi.focusRequester(row, focusRequester) : row, null, null);
+         return kotlin.Unit.INSTANCE;
+      });
+      return kotlin.Unit.INSTANCE;
+   }
+}
+
+/** The history list's sections (kind 0): its body is not in the first commit, so it adds no items. */
+final class HistorySectionsContent implements ValueFunction {
+   HistorySectionsContent(ArrayList primary, ArrayList secondary, ArrayList tertiary, Model model, RequestCache cache, Navigator navigator,
+         Filter filter, ValueFunction onSelect) {
+   }
+
+   @Override
+   public Object apply(Object scope) {
+      return kotlin.Unit.INSTANCE;
+   }
+}
+
+/** The insets the history list pads by (kind 0). */
+final class Model {
+   Object getInsets() {
+      return null;
+   }
+}
+
+/** The history list's filter (kind 0). */
+final class Filter {
+}
+
+/** The history's three lists (kind 0). */
+final class HistoryData {
+   ArrayList primary = new ArrayList();
+   ArrayList secondary = new ArrayList();
+   ArrayList tertiary = new ArrayList();
+}
+
+/** The tabs of kind 1's column; the first commit names none. */
+enum PanelTab {
+}
+
+/** A tab's click (kind 1): another tab goes to onTabSelected. */
+final class TabClickHandler implements Action {
+   final PanelTab tab;
+   final PanelTab selectedTab;
+   final ValueFunction onTabSelected;
+
+   TabClickHandler(PanelTab tab, PanelTab selectedTab, ValueFunction onTabSelected, byte kind) {
+      this.tab = tab;
+      this.selectedTab = selectedTab;
+      this.onTabSelected = onTabSelected;
+   }
+
+   @Override
+   public Object invoke() {
+      if (tab != selectedTab) {
+         onTabSelected.apply(tab);
+      }
+
+      return kotlin.Unit.INSTANCE;
+   }
+}
+
+/** Kind 1's tab button: the tab's name, clickable. */
+final class PanelTabs {
+   static void tabButton(PanelTab tab, boolean selected, boolean focused, Action onClick, UiModifier modifier, float height, Composer composer,
+         int changed, int defaults) {
+      composer.emitNode(ClickableElement.clickable(modifier, true, (Runnable)onClick::invoke).then(new TextStringElement(tab.name())), null, null);
+   }
+}
+
+/** A settings section's note (kind 4): its text. */
+final class SectionNotes {
+   static void note(String text, Object modifier, Composer composer, int changed, int defaults) {
+      TextViews.Text(text, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+   }
+}
+
+/** An empty list's state (kind 0): its title and message. */
+final class EmptyStates {
+   static void show(String title, String message, Object icon, Object action, Object modifier, Composer composer, int changed, int defaults) {
+      TextViews.Text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
+      TextViews.Text(message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
    }
 }

@@ -14,6 +14,8 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.calvilin.player.R;
 import app.calvilin.player.portal.Activation;
 
@@ -191,22 +193,22 @@ public abstract class PlayerComposables {
         if(parent instanceof View) {
             PlayerComposables.mapPointToRoot(((View)parent), matrixValues, scratch, location);
             // Scroll is removed before the position in the parent is added.
-            BaseNode.translate(matrixValues, -((float)view.getScrollX()), -((float)view.getScrollY()), scratch);
-            BaseNode.translate(matrixValues, ((float)view.getLeft()), ((float)view.getTop()), scratch);
+            BaseNode.applyTranslation(matrixValues, -((float)view.getScrollX()), -((float)view.getScrollY()), scratch);
+            BaseNode.applyTranslation(matrixValues, ((float)view.getLeft()), ((float)view.getTop()), scratch);
         }
         else {
             // The topmost view has no View parent, so its window location takes the place of the
             // left/top offset.
             view.getLocationInWindow(location);
-            BaseNode.translate(matrixValues, -((float)view.getScrollX()), -((float)view.getScrollY()), scratch);
-            BaseNode.translate(matrixValues, (float) location[0], (float) location[1], scratch);
+            BaseNode.applyTranslation(matrixValues, -((float)view.getScrollX()), -((float)view.getScrollY()), scratch);
+            BaseNode.applyTranslation(matrixValues, (float) location[0], (float) location[1], scratch);
         }
 
         Matrix matrix = view.getMatrix();
         // An identity matrix is skipped, since multiplying by it changes nothing.
         if(!matrix.isIdentity()) {
             BaseContent.copyMatrix(matrix, scratch);
-            BaseNode.multiply(matrixValues, scratch);
+            BaseNode.multiplyInto(matrixValues, scratch);
         }
     }
 
@@ -223,15 +225,15 @@ public abstract class PlayerComposables {
         // (flags & 0x493) equals 0x492 only when all four slots report unchanged and bit 0 is
         // clear. Only in that case is false passed to shouldExecute.
         if(composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ModelStoreOwner owner = OwnerLocals.current(composer);
+            ViewModelOwner owner = LocalOwners.current(composer);
             if(owner == null) {
                 Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            ModelFactory factory = BaseContent.resolveFactory(UnsafeBase.factoryOf(owner), composer);
-            ModelExtras extras = UnsafeBase.extrasOf(owner);
-            PortalPlaybackViewModel viewModel = (PortalPlaybackViewModel) ModelSupport.obtain(ClassRefs.of(PortalPlaybackViewModel.class), owner, factory, extras, composer);
+            ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
+            ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
+            PortalPlaybackViewModel viewModel = (PortalPlaybackViewModel) Interop.viewModel(ClassRefs.of(PortalPlaybackViewModel.class), owner, factory, extras, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarkers.empty;
@@ -240,11 +242,11 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(remembered);
             }
 
-            MutableValue confirmed = (MutableValue) SavedState.rememberSaved(inputs, (Action) remembered, composer, 48);
+            MutableValue confirmed = (MutableValue) SaveableApi.rememberSaveable(inputs, null, remembered, composer, 48);
             // The code is shown only when the saved confirmation is true and the caller also
             // passes enabled.
             boolean showCode = (Boolean) confirmed.getValue() && enabled;
-            LifecycleHost lifecycle = (LifecycleHost) composer.consume(LifecycleLocals.current);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(zt2.a);
             boolean observerChanged = composer.changedInstance(lifecycle) | composer.changedInstance(viewModel);
             Object observer = composer.rememberedValue();
             // The observer is rebuilt whenever the lifecycle owner or the view model instance
@@ -254,7 +256,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(observer);
             }
 
-            ScopeFactory.effectWithKeys(viewModel, lifecycle, (EffectBlock) observer, composer);
+            Effects.launchEffect(viewModel, lifecycle, observer, composer);
             // (flags & 0x380) == 256 means the onClose slot reported changed. That forces a new
             // dismiss callback even when a remembered one exists.
             boolean dismissChanged = composer.changedBool(showCode) | composer.changed(confirmed) | (flags & 0x380) == 256;
@@ -264,7 +266,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(dismiss);
             }
 
-            Dialogs.show((Action) dismiss, new DialogOptions(3), PlayerUtils.rememberStateHolder(1540238727, new s74(showCode, viewModel, confirmed, onDone, activation, enabled, onClose), composer), composer, 432, 0);
+            SurfaceUtils.showDialog((Action) dismiss, new PinCheckSpec(3), PlayerUtils.rememberStateHolder(1540238727, new s74(showCode, viewModel, confirmed, onDone, activation, enabled, onClose), composer), composer, 432, 0);
         }
         else {
             composer.skipGroup();
@@ -284,8 +286,8 @@ public abstract class PlayerComposables {
         // This is the same check over five slots: 0x2493 equals 0x2492 only when every parameter
         // reports unchanged.
         if(composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            TextStyles styles = (TextStyles) composer.consume(ThemeKt.displayFont);
-            boolean showDetails = (Boolean) composer.consume(ThemeKt.showDetails);
+            ThemePalette styles = (ThemePalette) composer.consume(ThemeKt.displayFont);
+            boolean showDetails = (Boolean) composer.consume(ThemeKt.dpadNavigation);
             String code;
             if(activation != null) {
                 code = activation.code;
@@ -300,7 +302,7 @@ public abstract class PlayerComposables {
             String visibleText = activationText != null && (showDetails || revealCode) ? activationText : null;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarkers.empty;
-            Callback focus = (Callback) (remembered == empty ? ExceptionUtils.newCallback(composer) : remembered);
+            Callback focus = (Callback) (remembered == empty ? ExceptionUtils.createCallback(composer) : remembered);
             Switch.panel(RectUtilsKt.text(R.string.activation_title, composer), 760f, null, PlayerUtils.rememberStateHolder(-2013470744, new v74(visibleText, styles, code, showDetails, activationText, enabled, onClose, focus, onDone), composer), composer, 3120, 4);
             Object focusEffect = composer.rememberedValue();
             if(focusEffect == empty) {
@@ -308,7 +310,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(focusEffect);
             }
 
-            ScopeFactory.effect((EffectBlock) focusEffect, composer, UnitValue.instance);
+            Effects.launchedEffect(focusEffect, composer, UnitValue.instance);
         }
         else {
             composer.skipGroup();
@@ -324,11 +326,11 @@ public abstract class PlayerComposables {
         composer.openRestartGroup(113553606);
         int flags = changedFlags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if(composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TextStyles styles = (TextStyles) composer.consume(ThemeKt.displayFont);
+            ThemePalette styles = (ThemePalette) composer.consume(ThemeKt.displayFont);
             ColorsSpec colors = Switch.surfaceColors(composer);
             // flags & 14 passes the onClick slot on unchanged, since onClick is also
             // FocusableSurface's first argument.
-            AppUiHelpers.FocusableSurface(onClick, LayoutModifiers.fillWidth(modifier, 1f), null, null, colors.container, colors.content, false, 0L, false, colors.border, null, 0L, 1.01f, false, false, false, false, PlayerUtils.rememberStateHolder(-210494146, new q74(styles, (byte) 0), composer), composer, flags & 14, 100860288, 224716);
+            AppUiHelpers.focusSurface(onClick, LayoutModifiers.fillMaxWidth(modifier, 1f), null, ShapeDefaults.defaultShape, colors.container, colors.content, false, 0L, false, colors.border, null, 0L, 1.01f, false, false, false, false, PlayerUtils.rememberStateHolder(-210494146, new q74(styles, (byte) 0), composer), composer, flags & 14, 100860288, 224716);
         }
         else {
             composer.skipGroup();
@@ -340,7 +342,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void showContentFrame(Callback2 content, ComposableBlock block, UiComposer composer, int changedFlags) {
+    public static final void showContentFrame(kotlin.jvm.functions.Function2 content, ComposableBlock block, UiComposer composer, int changedFlags) {
         composer.openRestartGroup(2080741862);
         int flags;
         // A slot the caller already filled (nonzero bits under 6 or 0x30) is used as is. Only
@@ -382,7 +384,7 @@ public abstract class PlayerComposables {
         composer.openRestartGroup(-166633863);
         int flags = (composer.changedInstance(item) ? 4 : 2) | changedFlags;
         if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextStyles styles = (TextStyles) composer.consume(ThemeKt.displayFont);
+            ThemePalette styles = (ThemePalette) composer.consume(ThemeKt.displayFont);
             VectorIcon icon;
             // The ordinal picks the icon: 0 gives the playlist icon, 1 the storefront icon and 2
             // the shared default. The first two are built on first use and kept in static fields.
@@ -390,10 +392,10 @@ public abstract class PlayerComposables {
                 case 0: {
                     icon = Flows.playlistIcon;
                     if(icon == null) {
-                        IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.PlaylistPlay", 24f, 24f, 24f, 24f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Constants.fillColor);
-                        PathSteps path = new PathSteps((byte) 1);
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.PlaylistPlay", 24f, 24f, 24f, 24f, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        Brush fill = new Brush(Constants.DEFAULT_FILL);
+                        PathBuilderKt path = new PathBuilderKt((byte) 1);
                         path.moveTo(5f, 10f);
                         path.horizontalBy(10f);
                         path.curveBy(0.55f, 0f, 1f, 0.45f, 1f, 1f);
@@ -426,7 +428,7 @@ public abstract class PlayerComposables {
                         path.lineBy(-3.53f, -2.12f);
                         path.curveBy(-0.34f, -0.19f, -0.76f, 0.05f, -0.76f, 0.44f);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         Flows.playlistIcon = icon;
                     }
@@ -436,10 +438,10 @@ public abstract class PlayerComposables {
                 case 1: {
                     icon = UnsafeBase.storefrontIcon;
                     if(icon == null) {
-                        IconBuilder builder = new IconBuilder("Rounded.Storefront", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Constants.fillColor);
-                        PathSteps path = new PathSteps((byte) 1);
+                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Storefront", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        Brush fill = new Brush(Constants.DEFAULT_FILL);
+                        PathBuilderKt path = new PathBuilderKt((byte) 1);
                         path.moveTo(21.9f, 7.89f);
                         path.lineBy(-1.05f, -3.37f);
                         path.curveBy(-0.22f, -0.9f, -1f, -1.52f, -1.91f, -1.52f);
@@ -482,7 +484,7 @@ public abstract class PlayerComposables {
                         path.lineBy(1.05f, 3.37f);
                         path.curveTo(20.12f, 9.03f, 19.71f, 10f, 18.77f, 10f);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         UnsafeBase.storefrontIcon = icon;
                     }
@@ -490,24 +492,24 @@ public abstract class PlayerComposables {
                     break;
                 }
                 case 2: {
-                    icon = CoroutineBuilders.defaultIcon();
+                    icon = IconSet.placeholder();
                     break;
                 }
                 default: {
-                    Branches.unreachable();
+                    Checks.unreachable();
                     return;
                 }
             }
 
-            ComposableBlock placeholder = PlayerUtils.rememberStateHolder(601774037, new h9(styles, icon, (byte) 28), composer);
+            eg0 placeholder = PlayerUtils.rememberStateHolder(601774037, new h9(styles, icon, (byte) 28), composer);
             UiModifier sized = LayoutModifiers.size(ModifierDefaults.none, 56f, 40f);
-            MeasureRule boxRule = BoxRules.box(LayoutConstants.boxAlign, false);
+            yz2 boxRule = oy.c(LayoutConstants.boxAlign, false);
             int hash = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = StateBridge.materialize(composer, sized);
             composer.startReusableNode();
             if(composer.inserting) {
-                composer.createNode(NodeConstructors.create);
+                composer.createNode(FocusNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -528,7 +530,7 @@ public abstract class PlayerComposables {
             }
             else {
                 composer.openReplaceGroup(2141731873);
-                placeholder.render(composer, 6);
+                placeholder.n(composer, 6);
                 composer.closeGroup(false);
             }
 
@@ -561,22 +563,22 @@ public abstract class PlayerComposables {
                 playlistModel = model;
             }
             else {
-                ModelStoreOwner owner = OwnerLocals.current(composer);
+                ViewModelOwner owner = LocalOwners.current(composer);
                 if(owner == null) {
                     Checks.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                ModelFactory factory = BaseContent.resolveFactory(UnsafeBase.factoryOf(owner), composer);
-                ModelExtras extras = UnsafeBase.extrasOf(owner);
-                playlistModel = (PlaylistModel) ModelSupport.obtain(ClassRefs.of(PlaylistModel.class), owner, factory, extras, composer);
+                ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
+                ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
+                playlistModel = (PlaylistModel) Interop.viewModel(ClassRefs.of(PlaylistModel.class), owner, factory, extras, composer);
                 resolvedFlags = flags & ~0x70;
             }
 
             composer.closeDefaults();
             MutableValue playlists = StateBridge.collect(playlistModel.playlists, composer);
-            Holder activation = StateBridge.collect(playlistModel.activation, composer);
-            Holder activationEnabled = StateBridge.collect(playlistModel.activationEnabled, composer);
+            MutableValue activation = StateBridge.collect(playlistModel.activation, composer);
+            MutableValue activationEnabled = StateBridge.collect(playlistModel.activationEnabled, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarkers.empty;
@@ -585,19 +587,19 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(remembered);
             }
 
-            MutableValue showActivation = (MutableValue) SavedState.rememberSaved(inputs, (Action) remembered, composer, 48);
+            cd3 showActivation = (cd3) SaveableApi.rememberSaveable(inputs, null, remembered, composer, 48);
             Object rememberedRemoval = composer.rememberedValue();
             if(rememberedRemoval == empty) {
-                rememberedRemoval = StateFactory.mutable(null);
+                rememberedRemoval = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedRemoval);
             }
 
-            MutableValue removal = (MutableValue) rememberedRemoval;
+            cd3 removal = (cd3) rememberedRemoval;
             Object rememberedFocus = composer.rememberedValue();
-            Callback focus = (Callback) (rememberedFocus == empty ? ExceptionUtils.newCallback(composer) : rememberedFocus);
+            Callback focus = (Callback) (rememberedFocus == empty ? ExceptionUtils.createCallback(composer) : rememberedFocus);
             Object rememberedScope = composer.rememberedValue();
             if(rememberedScope == empty) {
-                rememberedScope = ScopeFactory.scope(composer);
+                rememberedScope = ScopeFactory.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
 
@@ -624,7 +626,7 @@ public abstract class PlayerComposables {
             // 1 starts at 0.
             int focusIndex = activeIndex < 0 ? ((List) playlists.getValue()).size() : activeIndex;
             int firstVisible = focusIndex - 2;
-            ListState listState = ListStates.remember(firstVisible < 0 ? 0 : firstVisible, composer, 2);
+            LazyListState listState = ListStates.rememberListState(firstVisible < 0 ? 0 : firstVisible, composer, 2);
             int backFlags = resolvedFlags & 14;
             // backFlags == 4 means the onBack slot reported changed.
             boolean selectChanged = backFlags == 4 | composer.changedInstance(playlistModel);
@@ -635,14 +637,14 @@ public abstract class PlayerComposables {
             }
 
             Mapper select = (Mapper) rememberedSelect;
-            Dialogs.show(onBack, new DialogOptions(3), PlayerUtils.rememberStateHolder(-1649163441, new g04(focus, listState, playlists, select, focusIndex, showActivation, removal), composer), composer, backFlags | 0x1B0, 0);
+            SurfaceUtils.showDialog(onBack, new PinCheckSpec(3), PlayerUtils.rememberStateHolder(-1649163441, new PlaylistPickerContent(focus, listState, playlists, select, focusIndex, showActivation, removal), composer), composer, backFlags | 0x1B0, 0);
             Object focusEffect = composer.rememberedValue();
             if(focusEffect == empty) {
                 focusEffect = new mb0(focus, null, (byte) 8);
                 composer.updateRememberedValue(focusEffect);
             }
 
-            ScopeFactory.effect((EffectBlock) focusEffect, composer, UnitValue.instance);
+            Effects.launchedEffect(focusEffect, composer, UnitValue.instance);
             PlaylistItem pending = (PlaylistItem) removal.getValue();
             if(pending == null) {
                 composer.openReplaceGroup(-354916815);
@@ -687,12 +689,12 @@ public abstract class PlayerComposables {
                 // ids present when the activation section opened, even as the list changes.
                 if(rememberedIds == empty) {
                     Iterable items = (List) playlists.getValue();
-                    ArrayList ids = new ArrayList<>(IterableSizes.sizeOr(items, 10));
+                    ArrayList ids = new ArrayList<>(Collections2.collectionSizeOrDefault(items, 10));
                     for(PlaylistItem entry : (Iterable<PlaylistItem>) items) {
                         ids.add(entry.id);
                     }
 
-                    rememberedIds = SetConversions.toSet(ids);
+                    rememberedIds = CollectionsKt.toSet(ids);
                     composer.updateRememberedValue(rememberedIds);
                 }
 
@@ -708,7 +710,7 @@ public abstract class PlayerComposables {
 
                 // currentItems is passed as the effect key, so it follows the live list while
                 // initialIds stays fixed.
-                ScopeFactory.effect((EffectBlock) watcher, composer, currentItems);
+                Effects.launchedEffect(watcher, composer, currentItems);
                 Activation currentActivation = (Activation) activation.getValue();
                 boolean enabled = (Boolean) activationEnabled.getValue();
                 boolean closeChanged = composer.changed(showActivation);
@@ -749,17 +751,17 @@ public abstract class PlayerComposables {
         composer.openRestartGroup(984355709);
         int flags = changedFlags | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if(composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            TextStyles styles = (TextStyles) composer.consume(ThemeKt.displayFont);
+            ThemePalette styles = (ThemePalette) composer.consume(ThemeKt.displayFont);
             ColorsSpec colors = Switch.surfaceColors(composer);
-            UiModifier rowModifier = LayoutModifiers.fillWidth(ModifierDefaults.none, 1f);
+            UiModifier rowModifier = LayoutModifiers.fillMaxWidth(ModifierDefaults.none, 1f);
             VerticalAlign alignment = LayoutConstants.rowAlign;
-            RowRule rowRule = RowRules.row(new Spacing(10f, true, new t7((byte) 27)), alignment, composer, 54);
+            RowPolicy rowRule = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10f, true, new t7((byte) 27)), alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = StateBridge.materialize(composer, rowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
-                composer.createNode(NodeConstructors.create);
+                composer.createNode(FocusNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -773,16 +775,16 @@ public abstract class PlayerComposables {
             NodeUpdater.update(LayoutConstants.setModifier, composer, materialized);
             // flags >> 3 & 14 moves the onClick slot (bits 3-5) into the first-parameter slot,
             // because onClick is FocusableSurface's first argument.
-            AppUiHelpers.FocusableSurface(onClick, modifier.then(new WeightElement(1f, true)), null, null, colors.container, colors.content, false, 0L, false, colors.border, null, 0L, 1.01f, false, false, false, false, PlayerUtils.rememberStateHolder(-1891108831, new u74(item, styles, (byte) 0), composer), composer, flags >> 3 & 14, 100860288, 224716);
+            AppUiHelpers.focusSurface(onClick, modifier.then(new WeightElement(1f, true)), null, ShapeDefaults.defaultShape, colors.container, colors.content, false, 0L, false, colors.border, null, 0L, 1.01f, false, false, false, false, PlayerUtils.rememberStateHolder(-1891108831, new u74(item, styles, (byte) 0), composer), composer, flags >> 3 & 14, 100860288, 224716);
             // The delete button is composed only when a remove action is given.
             if(onRemove != null) {
                 composer.openReplaceGroup(1011381663);
                 VectorIcon deleteIcon = TextUtil.deleteIcon;
                 if(deleteIcon == null) {
-                    IconBuilder builder = new IconBuilder("Rounded.DeleteOutline", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(Constants.fillColor);
-                    PathSteps path = Hashing.startPath(6f, 19f);
+                    VectorIconBuilder builder = new VectorIconBuilder("Rounded.DeleteOutline", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.FILL_TYPE;
+                    Brush fill = new Brush(Constants.DEFAULT_FILL);
+                    PathBuilderKt path = Shortcuts.startPath(6f, 19f);
                     path.curveBy(0f, 1.1f, 0.9f, 2f, 2f, 2f);
                     path.horizontalBy(8f);
                     path.curveBy(1.1f, 0f, 2f, -0.9f, 2f, -2f);
@@ -816,14 +818,14 @@ public abstract class PlayerComposables {
                     path.smoothCurveBy(-0.45f, -1f, -1f, -1f);
                     path.horizontalBy(-2.5f);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     deleteIcon = builder.build();
                     TextUtil.deleteIcon = deleteIcon;
                 }
 
                 // flags & 0x380 keeps the onRemove slot at bits 7-9, which matches onRemove's
                 // third position in FocusableTile.
-                AppUiHelpers.FocusableTile(deleteIcon, RectUtilsKt.text(R.string.playlist_remove, composer), onRemove, null, 0L, 48, composer, flags & 0x380 | 0x30000, 24);
+                AppUiHelpers.iconButton(deleteIcon, RectUtilsKt.text(R.string.playlist_remove, composer), onRemove, ModifierDefaults.none, 0L, 48, composer, flags & 0x380 | 0x30000, 24);
                 composer.closeGroup(false);
             }
             else {
@@ -852,11 +854,11 @@ public abstract class PlayerComposables {
                 return;
             }
 
-            Checks.failArgument(ExceptionUtils.pairMessage(start, end, "startIndex: ", " > endIndex: "));
+            Checks.failArgument(ExceptionUtils.format(start, end, "startIndex: ", " > endIndex: "));
             return;
         }
 
-        Builder.failBounds(size, Hashing.rangeBuilder("startIndex: ", start, ", endIndex: ", end, ", size: "));
+        Builder.failBounds(size, Hashing.startMessage("startIndex: ", start, ", endIndex: ", end, ", size: "));
     }
 
     public static void checkFromToIndex(int from, int to, int size) {
@@ -867,11 +869,11 @@ public abstract class PlayerComposables {
                 return;
             }
 
-            Checks.failArgument(ExceptionUtils.pairMessage(from, to, "fromIndex: ", " > toIndex: "));
+            Checks.failArgument(ExceptionUtils.format(from, to, "fromIndex: ", " > toIndex: "));
             return;
         }
 
-        Builder.failBounds(size, Hashing.rangeBuilder("fromIndex: ", from, ", toIndex: ", to, ", size: "));
+        Builder.failBounds(size, Hashing.startMessage("fromIndex: ", from, ", toIndex: ", to, ", size: "));
     }
 
     public static final d60 createTripleSource(Source2 first, DerivedSource second, Source2 third, ComposeItem transform) {
@@ -883,7 +885,7 @@ public abstract class PlayerComposables {
         // From API 28 on, signatures are read through a different reader.
         SignatureReader reader = Build.VERSION.SDK_INT >= 28 ? new SignatureReaderV28() : new SignatureReader();
         PackageManager packageManager = context.getPackageManager();
-        Require.notNull(packageManager, "Package manager required to locate emoji font provider");
+        java.util.Objects.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
         ProviderInfo info;
@@ -950,7 +952,7 @@ public abstract class PlayerComposables {
             return new int[size];
         }
 
-        Checks.failArgument(Hashing.withNumber("must be power of 2 between 2^1 and 2^30: ", size));
+        Checks.failArgument(Shortcuts.concat("must be power of 2 between 2^1 and 2^30: ", size));
         return null;
     }
 
@@ -994,10 +996,10 @@ public abstract class PlayerComposables {
             return PlayerComposables.chevronRightCache;
         }
 
-        IconBuilder builder = new IconBuilder("Rounded.ChevronRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(Constants.fillColor);
-        PathSteps path = Hashing.startPath(9.29f, 6.71f);
+        VectorIconBuilder builder = new VectorIconBuilder("Rounded.ChevronRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.FILL_TYPE;
+        Brush fill = new Brush(Constants.DEFAULT_FILL);
+        PathBuilderKt path = Shortcuts.startPath(9.29f, 6.71f);
         path.curveBy(-0.39f, 0.39f, -0.39f, 1.02f, 0f, 1.41f);
         path.lineTo(13.17f, 12f);
         path.lineBy(-3.88f, 3.88f);
@@ -1008,7 +1010,7 @@ public abstract class PlayerComposables {
         path.lineTo(10.7f, 6.7f);
         path.curveBy(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, fill);
+        VectorIconBuilder.addPath(builder, path.nodes, fill);
         PlayerComposables.chevronRightCache = builder.build();
         return PlayerComposables.chevronRightCache;
     }
@@ -1056,7 +1058,7 @@ public abstract class PlayerComposables {
             }
         }
 
-        Checks.failState(Formats.lenient("Future was expected to be done: %s", future));
+        Checks.failState(String.format("Future was expected to be done: %s", future));
         return null;
     }
 
@@ -1100,7 +1102,7 @@ public abstract class PlayerComposables {
                 break;
             }
             default: {
-                Branches.unreachable();
+                Checks.unreachable();
                 return null;
             }
         }
@@ -1111,7 +1113,7 @@ public abstract class PlayerComposables {
         String prefix = target.key.concat(":");
         HashSet result = new HashSet<>();
         for(String entry : (Iterable<String>) ids) {
-            if(!TextChecks.startsWith(entry, prefix, false)) {
+            if(!StringExtKt.startsWith(entry, prefix, false)) {
                 entry = null;
             }
 

@@ -809,7 +809,7 @@ public abstract class PlayerUtils implements uq4 {
                 composer.j0(overlayHolder);
             }
             cd3 overlayVisibleState = (cd3) overlayHolder;
-            wo1 launcher = AppUiHelpers.rememberDirectionalMapper(composer)::invoke;
+            wo1 launcher = (wo1) AppUiHelpers.rememberDirectionalMapper(composer);
             Mode screen = Mode.LIVE;
             int sectionChanged = (dirtyAfterDefaults & 0xe) != 4 && !composer.h(section) ? 0 : 1;
             Object sectionCallback = composer.O();

@@ -39,6 +39,7 @@ data class PlaylistItem(
  */
 class PlaylistModel(private val session: PortalSession, portal: PortalManager) : ViewModel() {
 
+    @JvmField
     val playlists: StateFlow<List<PlaylistItem>> = combine(session.sourceOptions, session.selectedSource, portal.config) {
         options, selected, config -> items(options, selected, config)
     }.stateIn(
@@ -46,10 +47,12 @@ class PlaylistModel(private val session: PortalSession, portal: PortalManager) :
         items(session.sourceOptions.value, session.selectedSource.value, portal.config.value),
     )
 
+    @JvmField
     val activation: StateFlow<Activation?> = portal.config.map { it?.activation }
         .stateIn(viewModelScope, SharingStarted.Eagerly, portal.config.value?.activation)
 
     /** A list can be added only while the portal hands out an activation code. */
+    @JvmField
     val activationEnabled: StateFlow<Boolean> = activation.map { it?.code != null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, activation.value?.code != null)
 

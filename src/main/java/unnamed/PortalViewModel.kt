@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -90,6 +91,18 @@ class PortalViewModel(
 
     val accountInfoFlow: StateFlow<SessionState?> = sessionStore.session
 
+    /** The list in use, as the settings' account rows read it. */
+    val activeSourceFlow: StateFlow<ActiveSource?> = combine(portalSession.selectedSource, portalManager.config) { source, config ->
+        source?.let { ActiveSource.of(it, config) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** This install's id, which the settings' device rows show the end of. */
+    val deviceIdFlow: StateFlow<String> = flow { emit(accountStore.getOrCreateInstallId()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** A purchase started here (the licence section's banner). */
+    val billingBannerFlow: StateFlow<LicenseState?> = billingManager.state
+
     val libraryItems = mediaLibrary.items
 
     /**
@@ -124,6 +137,15 @@ class PortalViewModel(
     }
 
     val syncInProgressState = syncInProgress.asStateFlow()
+
+    /** The portal connection as the settings' device rows show it, "sync now" included. */
+    val syncStateFlow: StateFlow<SyncState> = combine(portalManager.status, syncInProgress) { status, syncing ->
+        portalSyncState(status, syncing)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, IdleState)
+
+    /** How many categories each section hides (the settings' hidden categories rows). */
+    val hiddenCategories: StateFlow<Map<Category, Int>> = preferences.map { countHidden(it.hiddenCategories) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     val refreshRequested = MutableStateFlow(false)
 

@@ -7,23 +7,23 @@ public final class PortalVisibilityHandler implements wo1 {
     public final Repository repository;
     public final an0 scope;
     public final AnalyticsTracker tracker;
-    public final Callback2 callback;
+    public final androidx.lifecycle.Observer callback;
     public final PlaybackSource source;
-    public final StateHolder state;
+    public final TrackingState state;
     public final boolean enabled;
     public final boolean paused;
     public final AnnotatedText settings;
     public final Dispatcher timeline;
 
     public PortalVisibilityHandler(
-            StateHolder state,
+            TrackingState state,
             boolean enabled,
             boolean paused,
             PlaybackSource source,
             AnnotatedText settings,
             AnalyticsTracker tracker,
             Dispatcher timeline,
-            Callback2 callback,
+            androidx.lifecycle.Observer callback,
             an0 scope,
             Repository repository) {
         this.state = state;

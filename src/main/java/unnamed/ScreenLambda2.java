@@ -26,7 +26,7 @@ public final class ScreenLambda2 implements ComposeLambda {
      * fourth to third, fifth to fourth. Case 0 casts them back in that order, so the two must
      * change together.
      */
-    public ScreenLambda2(StringResources first, boolean second, FlowPair third, MutableHolder fourth, Navigator fifth) {
+    public ScreenLambda2(StringResources first, boolean second, FlowPair third, Holder fourth, Navigator fifth) {
         kind = 0;
         this.first = first;
         compact = second;
@@ -39,7 +39,7 @@ public final class ScreenLambda2 implements ComposeLambda {
      * Builds kind 2. qrData and code are both Strings, so swapping them here would not fail a cast
      * but would show the wrong value.
      */
-    public ScreenLambda2(String qrData, PortalConfig portalConfig, String code, boolean compact, String message) {
+    public ScreenLambda2(String qrData, ThemePalette portalConfig, String code, boolean compact, String message) {
         kind = 2;
         first = qrData;
         second = portalConfig;
@@ -78,7 +78,7 @@ public final class ScreenLambda2 implements ComposeLambda {
     public final Object invoke(Object receiver, Object composer, Object changedBits) {
         byte kind = this.kind;
         ModifierDefaults modifier = ModifierDefaults.DEFAULT;
-        NodeFactory nodeFactory = FocusNode.factory;
+        wq1 nodeFactory = FocusNode.factory;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -104,22 +104,22 @@ public final class ScreenLambda2 implements ComposeLambda {
                         LocalKey dimensionsKey = ThemeLocals.dimensions;
                         float horizontal = ((Dimensions) composer1.consume(dimensionsKey)).contentPadding;
                         Padding contentPadding = new Padding(horizontal, 12.0f, horizontal, 12.0f);
-                        Insets cells = new Insets(((Dimensions) composer1.consume(dimensionsKey)).cellSize);
+                        FixedSize cells = new FixedSize(((Dimensions) composer1.consume(dimensionsKey)).cellSize);
                         EmptyMarker empty = Markers.EMPTY;
                         // compact reads primaryFlow and the other branch reads fallbackFlow. Each
                         // has its own group key, so switching compact does not reuse the other
                         // branch's remembered values.
                         if (compact) {
                             composer1.startGroup(782284494);
-                            PagingItems items = Paging.collectItems(flows.primaryFlow, composer1);
+                            PagedItems items = PagedItems.collect(flows.primaryFlow, composer1);
                             // nothing loaded yet and still refreshing: show the loading indicator
-                            if (items.getItemCount() == 0 && ((LoadStates) items.loadState.getValue()).refresh instanceof LoadingState) {
+                            if (items.getItemCount() == 0 && ((LoadStates) items.getLoadStates().getValue()).refresh instanceof LoadingState) {
                                 composer1.startGroup(782405859);
                                 Indicators.loading(null, composer1, 0);
                                 composer1.endGroup(false);
                             } else {
                                 composer1.startGroup(782491760);
-                                GridState gridState = GridStates.rememberState(composer1);
+                                LazyListState gridState = GridStates.rememberState(composer1);
                                 // Remembered with no inputs, so the key mapper is built once for
                                 // this group and kept across recompositions.
                                 Object keyValue = composer1.rememberedValue();
@@ -150,9 +150,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                                 }
                                 SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (TwoArgFunction) scrollValue, composer1, 0);
                                 float spacing = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
-                                Corners firstSpacing = new Corners(spacing, true, new Corner((byte) 27));
+                                SpacedArrangement firstSpacing = new SpacedArrangement(spacing, true, new AlignmentFunction((byte) 27));
                                 float spacing1 = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
-                                Corners secondSpacing = new Corners(spacing1, true, new Corner((byte) 27));
+                                SpacedArrangement secondSpacing = new SpacedArrangement(spacing1, true, new AlignmentFunction((byte) 27));
                                 // The non-short-circuit | runs every check on each pass, even
                                 // after one reports a change, so the sequence of checks never
                                 // varies. The content lambda is rebuilt when any of the six inputs
@@ -166,7 +166,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                                 }
                                 // secondSpacing is passed before firstSpacing. Both come from the
                                 // same spacing value.
-                                Surfaces.grid(cells, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (Mapper) contentValue, composer1, 0, 912);
+                                GridKit.grid(cells, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (Mapper) contentValue, composer1, 0, 912);
                                 composer1.endGroup(false);
                             }
                             composer1.endGroup(false);
@@ -174,16 +174,16 @@ public final class ScreenLambda2 implements ComposeLambda {
                             composer1.startGroup(783685787);
                             // Same structure as the compact branch, built on fallbackFlow with its
                             // own lambda variants.
-                            PagingItems items = Paging.collectItems(flows.fallbackFlow, composer1);
+                            PagedItems items = PagedItems.collect(flows.fallbackFlow, composer1);
                             // Same loading rule as the compact branch: the indicator shows only
                             // while the list is empty and refreshing.
-                            if (items.getItemCount() == 0 && ((LoadStates) items.loadState.getValue()).refresh instanceof LoadingState) {
+                            if (items.getItemCount() == 0 && ((LoadStates) items.getLoadStates().getValue()).refresh instanceof LoadingState) {
                                 composer1.startGroup(783810531);
                                 Indicators.loading(null, composer1, 0);
                                 composer1.endGroup(false);
                             } else {
                                 composer1.startGroup(783893053);
-                                GridState gridState = GridStates.rememberState(composer1);
+                                LazyListState gridState = GridStates.rememberState(composer1);
                                 Object keyValue = composer1.rememberedValue();
                                 if (keyValue == empty) {
                                     keyValue = new ItemLambda((byte) 10);
@@ -209,9 +209,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                                 }
                                 SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (TwoArgFunction) scrollValue, composer1, 0);
                                 float spacing = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
-                                Corners firstSpacing = new Corners(spacing, true, new Corner((byte) 27));
+                                SpacedArrangement firstSpacing = new SpacedArrangement(spacing, true, new AlignmentFunction((byte) 27));
                                 float spacing1 = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
-                                Corners secondSpacing = new Corners(spacing1, true, new Corner((byte) 27));
+                                SpacedArrangement secondSpacing = new SpacedArrangement(spacing1, true, new AlignmentFunction((byte) 27));
                                 boolean changed = composer1.changedInstance(items) | composer1.changed(itemKeys) | composer1.changed(holder) | composer1.changedInstance(navigator) | composer1.changedInstance(resources) | composer1.changedInstance(flows);
                                 Object contentValue = composer1.rememberedValue();
                                 if (changed || contentValue == empty) {
@@ -219,7 +219,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                                     composer1.updateRememberedValue(gridContent);
                                     contentValue = gridContent;
                                 }
-                                Surfaces.grid(cells, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (Mapper) contentValue, composer1, 0, 912);
+                                GridKit.grid(cells, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (Mapper) contentValue, composer1, 0, 912);
                                 composer1.endGroup(false);
                             }
                             composer1.endGroup(false);
@@ -235,7 +235,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                     Entry heroEntry = (Entry) second;
                     ArrayList gridEntries = (ArrayList) third;
                     ComposableBlock itemContent = (ComposableBlock) fourth;
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    SizeScope scope = (SizeScope) receiver;
                     UiComposer composer1 = (UiComposer) composer;
                     int intValue = (Integer) changedBits;
                     Integer itemFlags = 3120;
@@ -249,7 +249,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                     // false.
                     if (composer1.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         // The gap is smaller when the available height is under 400.
-                        float gap = Dimension.compare(scope.maxHeight(), 400.0f) < 0 ? 10.0f : 18.0f;
+                        float gap = DpValue.compare(scope.maxHeight(), 400.0f) < 0 ? 10.0f : 18.0f;
                         float heroWeight;
                         // A hero alone takes weight 1. It drops to 0.75 when side entries share
                         // its row.
@@ -286,7 +286,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                         float preferredHeight = scope.maxHeight() * 0.15f;
                         // 15% of the height, kept between 52 and 74. A height of 540 gives 81,
                         // which becomes 74.
-                        float rowHeight = ((Dimension) RangeUtils.coerce(new Dimension(preferredHeight), new Dimension(52.0f), new Dimension(74.0f))).value;
+                        float rowHeight = ((DpValue) RangeUtils.coerce(new DpValue(preferredHeight), new DpValue(52.0f), new DpValue(74.0f))).value;
                         float usableHeight = scope.maxHeight() - 24.0f;
                         float gridHeight = (rowHeight + gap) * rowCount;
                         // Example: height 540, gap 18, rowHeight 74, 3 rows. Usable height is 516,
@@ -294,24 +294,24 @@ public final class ScreenLambda2 implements ComposeLambda {
                         // row.
                         float remainingHeight = usableHeight - gridHeight;
                         // Taller than wide always uses tallLayout, whatever compact says.
-                        if (Dimension.compare(scope.maxHeight(), scope.maxWidth()) > 0) {
+                        if (DpValue.compare(scope.maxHeight(), scope.maxWidth()) > 0) {
                             composer1.startGroup(1889623416);
                             HubScreenKt.tallLayout(heroEntry, sideEntries, gridEntries, scope.maxWidth(), scope.maxHeight(), gap, itemContent, composer1, 1572864);
                             composer1.endGroup(false);
-                        } else if (!compact && Dimension.compare(remainingHeight, 120.0f) < 0 && (heroEntry != null || !sideEntries.isEmpty())) {
+                        } else if (!compact && DpValue.compare(remainingHeight, 120.0f) < 0 && (heroEntry != null || !sideEntries.isEmpty())) {
                             composer1.startGroup(1889634692);
-                            HubScreenKt.rowLayout(ListUtils.plus(heroEntry != null ? ListFactory.listOf(heroEntry) : EmptyItems.INSTANCE, sideEntries), gridEntries, scope.maxWidth(), scope.maxHeight(), gap, itemContent, composer1, 196608);
+                            HubScreenKt.rowLayout(ListUtils.plus(heroEntry != null ? ListFactory.listOf(heroEntry) : EmptyCollections.EMPTY, sideEntries), gridEntries, scope.maxWidth(), scope.maxHeight(), gap, itemContent, composer1, 196608);
                             composer1.endGroup(false);
                         } else {
                             composer1.startGroup(-1550720990);
                             // The featured row is kept between 120 and 330. With less than 120
                             // remaining, the content is taller than the space, and the outer row
                             // carries the scroll modifier.
-                            float heroHeight = ((Dimension) RangeUtils.coerce(new Dimension(remainingHeight), new Dimension(120.0f), new Dimension(330.0f))).value;
+                            float heroHeight = ((DpValue) RangeUtils.coerce(new DpValue(remainingHeight), new DpValue(120.0f), new DpValue(330.0f))).value;
                             UiModifier rowModifier = PaddingUtils.symmetricDefault(CoroutineBuilders.scrollable(Sizes.fillWidth(modifier, 1.0f), CoroutineBuilders.rememberScroll(composer1), true, true), 0.0f, 12.0f, 1);
-                            Corners rowSpacing = new Corners(gap, true, new Corner((byte) 27));
+                            SpacedArrangement rowSpacing = new SpacedArrangement(gap, true, new AlignmentFunction((byte) 27));
                             VerticalAlignment top = NodeKeys.TOP;
-                            Measurer rowPolicy = Layouts.rowPolicy(rowSpacing, top, composer1, 0);
+                            RowPolicy rowPolicy = Layouts.rowPolicy(rowSpacing, top, composer1, 0);
                             int hashCode = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals = composer1.currentCompositionLocalMap();
                             UiModifier materialized = Compositions.materialize(composer1, rowModifier);
@@ -346,8 +346,8 @@ public final class ScreenLambda2 implements ComposeLambda {
                                 composer1.endGroup(false);
                             }
                             UiModifier columnModifier = Spacers.weighted(columnWeight);
-                            Corners columnSpacing = new Corners(gap, true, new Corner((byte) 27));
-                            ColumnMeasurer columnPolicy = Boxes.columnPolicy(columnSpacing, NodeKeys.START, composer1, 0);
+                            SpacedArrangement columnSpacing = new SpacedArrangement(gap, true, new AlignmentFunction((byte) 27));
+                            ColumnPolicy columnPolicy = Boxes.columnPolicy(columnSpacing, NodeKeys.START, composer1, 0);
                             int hashCode1 = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals1 = composer1.currentCompositionLocalMap();
                             UiModifier materialized1 = Compositions.materialize(composer1, columnModifier);
@@ -365,7 +365,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             if (!sideEntries.isEmpty()) {
                                 composer1.startGroup(-2027176870);
                                 UiModifier sideRowModifier = Sizes.fillWidth(modifier, 1.0f);
-                                Measurer sideRowPolicy = Layouts.rowPolicy(new Corners(gap, true, new Corner((byte) 27)), top, composer1, 0);
+                                RowPolicy sideRowPolicy = Layouts.rowPolicy(new SpacedArrangement(gap, true, new AlignmentFunction((byte) 27)), top, composer1, 0);
                                 int hashCode2 = Long.hashCode(composer1.compositeKeyHash);
                                 CompositionLocals locals2 = composer1.currentCompositionLocalMap();
                                 UiModifier materialized2 = Compositions.materialize(composer1, sideRowModifier);
@@ -413,15 +413,15 @@ public final class ScreenLambda2 implements ComposeLambda {
             case 2:
                 {
                     String qrData = (String) first;
-                    PortalConfig colors = (PortalConfig) second;
+                    ThemePalette colors = (ThemePalette) second;
                     String code = (String) third;
                     String message = (String) fourth;
                     UiComposer composer1 = (UiComposer) composer;
                     int intValue = (Integer) changedBits;
                     if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        Corners rowSpacing = new Corners(24.0f, true, new Corner((byte) 27));
+                        SpacedArrangement rowSpacing = new SpacedArrangement(24.0f, true, new AlignmentFunction((byte) 27));
                         VerticalAlignment centerVertically = NodeKeys.CENTER_VERTICALLY;
-                        Measurer rowPolicy = Layouts.rowPolicy(rowSpacing, centerVertically, composer1, 54);
+                        RowPolicy rowPolicy = Layouts.rowPolicy(rowSpacing, centerVertically, composer1, 54);
                         int hashCode = Long.hashCode(composer1.compositeKeyHash);
                         CompositionLocals locals = composer1.currentCompositionLocalMap();
                         ModifierDefaults plain = ModifierDefaults.DEFAULT;
@@ -442,9 +442,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                         Updaters.end(composer1);
                         NodeSetter setModifier = NodeKeys.SET_MODIFIER;
                         Updaters.set(setModifier, composer1, materialized);
-                        WeightModifier weight = new WeightModifier(1.0f, true);
-                        VerticalArrangement topArrangement = Shapes.TOP;
-                        ColumnMeasurer columnPolicy = Boxes.columnPolicy(topArrangement, NodeKeys.START, composer1, 0);
+                        LayoutWeight weight = new LayoutWeight(1.0f, true);
+                        Object topArrangement = Shapes.TOP;
+                        ColumnPolicy columnPolicy = Boxes.columnPolicy(topArrangement, NodeKeys.START, composer1, 0);
                         int hashCode1 = Long.hashCode(composer1.compositeKeyHash);
                         CompositionLocals locals1 = composer1.currentCompositionLocalMap();
                         UiModifier materialized1 = Compositions.materialize(composer1, weight);
@@ -460,7 +460,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                         Updaters.set(setModifier, composer1, materialized1);
                         String subtitle = Strings.get(R.string.activation_subtitle, composer1);
                         LocalKey typographyKey = ThemeLookup.typography;
-                        TextAppearance bodyStyle = ((ThemeValues) composer1.consume(typographyKey)).body;
+                        gj5 bodyStyle = ((hq5) composer1.consume(typographyKey)).body;
                         TextViews.text(subtitle, null, colors.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer1, 0, 0, 131066);
                         // Without a code, the label, the code text and the waiting row are all
                         // left out.
@@ -472,9 +472,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                             // the device language rather than the default locale.
                             Locale locale = ((Configuration) composer1.consume(Locals.configuration)).getLocales().get(0);
                             String upperLabel = label.toUpperCase(locale);
-                            TextAppearance labelStyle = ((ThemeValues) composer1.consume(typographyKey)).label;
+                            gj5 labelStyle = ((hq5) composer1.consume(typographyKey)).label;
                             TextViews.text(upperLabel, null, colors.mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer1, 0, 0, 131066);
-                            FontWeights codeWeight = FontWeights.EMPHASIS;
+                            gm1 codeWeight = FontWeights.EMPHASIS;
                             long letterSpacing = Units.sp(4);
                             long codeColor = colors.accent;
                             long sizeMin = Units.sp(20);
@@ -484,7 +484,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             // sizes ranging from 20 to 34 sp.
                             TextViews.text(code, null, codeColor, new Spans(sizeMin, sizeMax, sizeStep), 0L, codeWeight, FontFamilies.CODE, letterSpacing, null, 0L, 0, false, 1, 0, null, null, composer1, 102236160, 24576, 245298);
                             Strings.spacer(composer1, Sizes.height(plain, 8.0f));
-                            Measurer waitingRowPolicy = Layouts.rowPolicy(new Corners(10.0f, true, new Corner((byte) 27)), centerVertically, composer1, 54);
+                            RowPolicy waitingRowPolicy = Layouts.rowPolicy(new SpacedArrangement(10.0f, true, new AlignmentFunction((byte) 27)), centerVertically, composer1, 54);
                             int hashCode2 = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals2 = composer1.currentCompositionLocalMap();
                             UiModifier materialized2 = Compositions.materialize(composer1, plain);
@@ -500,7 +500,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             Updaters.set(setModifier, composer1, materialized2);
                             Indicators.spinner(null, 16.0f, composer1, 48, 1);
                             String waiting = Strings.get(R.string.activation_waiting, composer1);
-                            TextAppearance smallStyle = ((ThemeValues) composer1.consume(typographyKey)).small;
+                            gj5 smallStyle = ((hq5) composer1.consume(typographyKey)).small;
                             TextViews.text(waiting, null, colors.mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer1, 0, 0, 131066);
                             // Closes the waiting-row node, then the code group.
                             composer1.endGroup(true);
@@ -524,7 +524,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                         // Without qrData, the row holds only the text column.
                         if (qrData != null) {
                             composer1.startGroup(-1625412308);
-                            ColumnMeasurer qrColumnPolicy = Boxes.columnPolicy(topArrangement, NodeKeys.CENTER_HORIZONTALLY, composer1, 48);
+                            ColumnPolicy qrColumnPolicy = Boxes.columnPolicy(topArrangement, NodeKeys.CENTER_HORIZONTALLY, composer1, 48);
                             int hashCode2 = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals2 = composer1.currentCompositionLocalMap();
                             UiModifier materialized2 = Compositions.materialize(composer1, plain);
@@ -541,7 +541,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             ImageViews.qrCode(qrData, null, 180.0f, composer1, 384, 2);
                             Strings.spacer(composer1, Sizes.height(plain, 8.0f));
                             String scanHint = Strings.get(R.string.activation_scan_qr, composer1);
-                            TextAppearance captionStyle = ((ThemeValues) composer1.consume(typographyKey)).caption;
+                            gj5 captionStyle = ((hq5) composer1.consume(typographyKey)).caption;
                             TextViews.text(scanHint, null, colors.primaryText, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer1, 0, 0, 130042);
                             composer1.endGroup(true);
                             composer1.endGroup(false);
@@ -566,23 +566,23 @@ public final class ScreenLambda2 implements ComposeLambda {
                     String subtitle = (String) second;
                     Action icon = (Action) third;
                     ComposableBlock content = (ComposableBlock) fourth;
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    SizeScope scope = (SizeScope) receiver;
                     UiComposer composer1 = (UiComposer) composer;
                     int intValue = (Integer) changedBits;
-                    BoxAlignment center = NodeKeys.CENTER;
+                    Object center = NodeKeys.CENTER;
                     UiModifier contentModifier = SettingsScreens.CONTENT;
                     if ((intValue & 6) == 0) {
                         intValue |= composer1.changed(scope) ? 4 : 2;
                     }
                     if (composer1.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         // narrow screens stack the header above the content
-                        if (!compact && Dimension.compare(scope.maxWidth(), 480.0f) < 0) {
+                        if (!compact && DpValue.compare(scope.maxWidth(), 480.0f) < 0) {
                             // Compact mode uses the side-by-side row at any width. Only
                             // non-compact widths under 480 stack.
                             composer1.startGroup(-1899782878);
                             UiModifier columnModifier = Sizes.fillWidth(modifier, 1.0f);
-                            Corners columnSpacing = new Corners(8.0f, true, new Corner((byte) 27));
-                            ColumnMeasurer columnPolicy = Boxes.columnPolicy(columnSpacing, NodeKeys.START, composer1, 6);
+                            SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 27));
+                            ColumnPolicy columnPolicy = Boxes.columnPolicy(columnSpacing, NodeKeys.START, composer1, 6);
                             int hashCode = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals = composer1.currentCompositionLocalMap();
                             UiModifier materialized = Compositions.materialize(composer1, columnModifier);
@@ -597,7 +597,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             HashUpdaters.setHash(hashCode, composer1, setHash, composer1);
                             Updaters.set(setModifier, composer1, materialized);
                             SettingsScreens.header(title, subtitle, icon, Sizes.fillWidth(modifier, 1.0f), composer1, 3072);
-                            BoxMeasurer boxPolicy = Pages.boxPolicy(center, false);
+                            yz2 boxPolicy = Pages.boxPolicy(center, false);
                             int hashCode1 = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals1 = composer1.currentCompositionLocalMap();
                             UiModifier materialized1 = Compositions.materialize(composer1, contentModifier);
@@ -620,7 +620,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             composer1.startGroup(-1899516402);
                             UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0f);
                             VerticalAlignment centerVertically = NodeKeys.CENTER_VERTICALLY;
-                            Measurer rowPolicy = Layouts.rowPolicy(new Corners(12.0f, true, new Corner((byte) 27)), centerVertically, composer1, 54);
+                            RowPolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 27)), centerVertically, composer1, 54);
                             int hashCode = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals = composer1.currentCompositionLocalMap();
                             UiModifier materialized = Compositions.materialize(composer1, rowModifier);
@@ -636,8 +636,8 @@ public final class ScreenLambda2 implements ComposeLambda {
                             Updaters.set(setModifier, composer1, materialized);
                             // In the row, the header takes the free width through weight 1 and the
                             // content box sits beside it.
-                            SettingsScreens.header(title, subtitle, icon, new WeightModifier(1.0f, true), composer1, 0);
-                            BoxMeasurer boxPolicy = Pages.boxPolicy(center, false);
+                            SettingsScreens.header(title, subtitle, icon, new LayoutWeight(1.0f, true), composer1, 0);
+                            yz2 boxPolicy = Pages.boxPolicy(center, false);
                             int hashCode1 = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals1 = composer1.currentCompositionLocalMap();
                             UiModifier materialized1 = Compositions.materialize(composer1, contentModifier);
@@ -667,7 +667,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                     String title = (String) second;
                     String description = (String) third;
                     TwoArgFunction actions = (TwoArgFunction) fourth;
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    SizeScope scope = (SizeScope) receiver;
                     UiComposer composer1 = (UiComposer) composer;
                     int intValue = (Integer) changedBits;
                     if ((intValue & 6) == 0) {
@@ -676,7 +676,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                     if (composer1.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         int scrollable;
                         // Scrolls only in compact mode, and only when the height is bounded.
-                        if (compact && ConstraintChecks.hasBoundedHeight(scope.constraints)) {
+                        if (compact && LayoutConstraints.hasBoundedHeight(scope.constraints)) {
                             scrollable = 1;
                         } else {
                             scrollable = 0;
@@ -684,7 +684,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                         int shortHeight;
                         // Short means scrolling and under 240 tall. Vertical padding then drops
                         // from 24 to 8, and the icon is hidden.
-                        if (scrollable != 0 && Dimension.compare(scope.maxHeight(), 240.0f) < 0) {
+                        if (scrollable != 0 && DpValue.compare(scope.maxHeight(), 240.0f) < 0) {
                             shortHeight = 1;
                         } else {
                             shortHeight = 0;
@@ -701,8 +701,8 @@ public final class ScreenLambda2 implements ComposeLambda {
                             scrollModifier = modifier;
                         }
                         UiModifier paddedModifier = PaddingUtils.symmetric(widthModifier.then(scrollModifier), 24.0f, shortHeight != 0 ? 8.0f : 24.0f);
-                        HorizontalAlignment centerHorizontally = NodeKeys.CENTER_HORIZONTALLY;
-                        ColumnMeasurer columnPolicy = Boxes.columnPolicy(Shapes.TOP, centerHorizontally, composer1, 48);
+                        HorizontalAlign centerHorizontally = NodeKeys.CENTER_HORIZONTALLY;
+                        ColumnPolicy columnPolicy = Boxes.columnPolicy(Shapes.TOP, centerHorizontally, composer1, 48);
                         int hashCode = Long.hashCode(composer1.compositeKeyHash);
                         CompositionLocals locals = composer1.currentCompositionLocalMap();
                         UiModifier materialized = Compositions.materialize(composer1, paddedModifier);
@@ -730,14 +730,14 @@ public final class ScreenLambda2 implements ComposeLambda {
                             composer1.endGroup(false);
                         }
                         LocalKey typographyKey = ThemeLookup.typography;
-                        TextAppearance headingStyle = ((ThemeValues) composer1.consume(typographyKey)).heading;
+                        gj5 headingStyle = ((hq5) composer1.consume(typographyKey)).heading;
                         LocalKey colorsKey = ThemeLocals.colors;
-                        TextViews.text(title, null, ((PortalConfig) composer1.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer1, 0, 0, 130042);
+                        TextViews.text(title, null, ((ThemePalette) composer1.consume(colorsKey)).primaryText, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer1, 0, 0, 130042);
                         if (description != null) {
                             composer1.startGroup(1103864326);
                             Strings.spacer(composer1, Sizes.height(modifier, 6.0f));
-                            TextAppearance descriptionStyle = ((ThemeValues) composer1.consume(typographyKey)).description;
-                            long descriptionColor = ((PortalConfig) composer1.consume(colorsKey)).mutedText;
+                            gj5 descriptionStyle = ((hq5) composer1.consume(typographyKey)).description;
+                            long descriptionColor = ((ThemePalette) composer1.consume(colorsKey)).mutedText;
                             // The description wraps at a width of at most 460.
                             TextViews.text(description, Sizes.maxWidth(modifier, 460.0f, 1), descriptionColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer1, 48, 0, 130040);
                             composer1.endGroup(false);
@@ -775,7 +775,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                     }
                     if (composer1.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         UiModifier headerModifier = Sizes.fillWidth(modifier, 1.0f);
-                        HorizontalAlignment centerHorizontally = NodeKeys.CENTER_HORIZONTALLY;
+                        HorizontalAlign centerHorizontally = NodeKeys.CENTER_HORIZONTALLY;
                         // The receiver's changed bits (mask 14) are passed on to the section with
                         // the rest of its flags.
                         ContentKt.section(holderScope, headerModifier, centerHorizontally, Lambdas.remember(665083733, new MultiSlotLambda(state, onClose, (byte) 8), composer1), composer1, intValue & 14 | 0x00000db0, 0);
@@ -783,8 +783,8 @@ public final class ScreenLambda2 implements ComposeLambda {
                         UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0f);
                         // Buttons are start-aligned in the full layout and centered in compact
                         // mode.
-                        HorizontalAlignment rowAlignment = !compact ? NodeKeys.START : centerHorizontally;
-                        Measurer rowPolicy = Layouts.rowPolicy(new Corners(14.0f, true, new Tint(rowAlignment, (byte) 0)), NodeKeys.TOP, composer1, 0);
+                        HorizontalAlign rowAlignment = !compact ? NodeKeys.START : centerHorizontally;
+                        RowPolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(14.0f, true, new Tint(rowAlignment, (byte) 0)), NodeKeys.TOP, composer1, 0);
                         int hashCode = Long.hashCode(composer1.compositeKeyHash);
                         CompositionLocals locals = composer1.currentCompositionLocalMap();
                         UiModifier materialized = Compositions.materialize(composer1, rowModifier);
@@ -804,7 +804,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                         int canRequestCode;
                         // Expired is matched by equality with its single instance, errors by type,
                         // so every ErrorState value counts.
-                        if (!state.equals(ExpiredState.INSTANCE) && !(state instanceof ErrorState)) {
+                        if (!state.equals(SyncExpired.INSTANCE) && !(state instanceof ErrorState)) {
                             canRequestCode = 0;
                         } else {
                             canRequestCode = 1;

@@ -284,9 +284,9 @@ public abstract class ScreenPanels {
                 if (onSelect == null) {
                     // Default key hints for the MAG style
                     composer.a0(-999044526);
-                    hints = gz2.M(new Hint[]{new Hint(HintKey.OK, iw2.A(R.string.mag_hint_select, composer)),
-                            new Hint(HintKey.ARROWS, iw2.A(R.string.mag_hint_navigate, composer)),
-                            new Hint(HintKey.BACK, iw2.A(R.string.mag_hint_back, composer))});
+                    hints = gz2.M(new HintItem[]{new HintItem(HintKey.OK, iw2.A(R.string.mag_hint_select, composer)),
+                            new HintItem(HintKey.ARROWS, iw2.A(R.string.mag_hint_navigate, composer)),
+                            new HintItem(HintKey.BACK, iw2.A(R.string.mag_hint_back, composer))});
                     composer.p(false);
                 } else {
                     composer.a0(-999044898);

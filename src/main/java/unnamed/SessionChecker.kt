@@ -28,7 +28,7 @@ class SessionChecker(
         var outcome = inputData
         val suspended = SuspendSignal.COROUTINE_SUSPENDED
 
-        val session = session as SessionState?
+        val session = session as CheckedSession?
 
         if (resumed) {
             if (!resumed) {
@@ -39,7 +39,7 @@ class SessionChecker(
         } else {
             ResultChecks.throwOnFailure(outcome)
             // An empty session returns a default SessionResult without loading anything.
-            if (session!!.isEmpty()) return SessionResult()
+            if (session!!.isEmpty()) return SessionCheckResult()
             val source = checker.source
             // The field is cleared and resumed is set before suspending. A resume then only
             // rethrows a failure and casts the loaded result.
@@ -55,6 +55,6 @@ class SessionChecker(
             )
             if (outcome === suspended) return suspended
         }
-        return outcome as SessionResult
+        return outcome as SessionCheckResult
     }
 }

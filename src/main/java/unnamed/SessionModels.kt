@@ -46,6 +46,9 @@ data class LicenseData(
      */
     val key: String get() = sourceKind.name.lowercase() + ":" + username + "@" + portalUrl.trimEnd('/')
 
+    /** A list opened by its address alone (no user name), as the settings' account rows treat it. */
+    fun isGuest(): Boolean = username.isBlank()
+
     /** A list address without a panel login: nothing is loaded from a panel for it. */
     fun isDirectUrl(): Boolean =
         providerKind == ProviderKind.M3U || (username.isEmpty() && password.isEmpty())
@@ -262,6 +265,9 @@ data class SessionState(val account: AccountInfo, val server: Brand)
 object AppInfo {
     val versionName: String get() = BuildInfo.versionName
     const val appName: String = "Star Player"
+
+    /** The privacy policy the settings show (and encode as a QR code): the portal's own page. */
+    val privacyPolicyUrl: String get() = runCatching { PortalEndpoint.resolve(null) + "/privacy" }.getOrDefault("")
 }
 
 object Versions {

@@ -28,13 +28,13 @@ public abstract class SettingsScreens {
         rowModifier = PlayerComposables.applyDefaultModifier(ShapeModifiers.withShape(ModifierDefaults.defaultModifier, shapeSpec));
         BoundsHolder[] players = new BoundsHolder[4];
         Integer liveLabel = R.string.settings_player_live;
-        players[0] = new BoundsHolder(StreamType.LIVE, liveLabel);
+        players[0] = new BoundsHolder(PlayerCategory.LIVE, liveLabel);
         Integer moviesLabel = R.string.settings_player_movies;
-        players[1] = new BoundsHolder(StreamType.MOVIES, moviesLabel);
+        players[1] = new BoundsHolder(PlayerCategory.MOVIES, moviesLabel);
         Integer seriesLabel = R.string.settings_player_series;
-        players[2] = new BoundsHolder(StreamType.SERIES, seriesLabel);
+        players[2] = new BoundsHolder(PlayerCategory.SERIES, seriesLabel);
         Integer catchupLabel = R.string.settings_player_catchup;
-        players[3] = new BoundsHolder(StreamType.CATCHUP, catchupLabel);
+        players[3] = new BoundsHolder(PlayerCategory.CATCHUP, catchupLabel);
         playerOptions = CoroutineRunner.listOf(players);
         BoundsHolder[] categories = new BoundsHolder[3];
         Integer navLive = R.string.nav_live;
@@ -79,7 +79,7 @@ public abstract class SettingsScreens {
             ToggleColors colors = SettingsDialogs.rememberSwitchColors(composer);
             // flags >> 9 & 0xe moves onClick's slot (bits 10 to 12) into slot 0, because onClick
             // is FocusableSurface's first argument.
-            AppUiHelpers.FocusableSurface(onClick, PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(rowModifier1, 1.0F), 0.0F, 3.0F, 1), null, null, colors.trackColor, colors.thumbColor, false, 0L, false, colors.disabledColor, null, 0L,
+            AppUiHelpers.focusSurface(onClick, PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(rowModifier1, 1.0F), 0.0F, 3.0F, 1), null, null, colors.trackColor, colors.thumbColor, false, 0L, false, colors.disabledColor, null, 0L,
                     1.01F, false, false, false, false, PlayerUtils.rememberStateHolder(1328512010, new SubtitleRowBlock(label, value, (byte) 1), composer), composer,
                     flags >> 9 & 0xe, 100860288, 224716);
         } else {
@@ -127,11 +127,11 @@ public abstract class SettingsScreens {
     public static final List uiStyleOptions(UiComposer composer) {
         BoundsHolder[] options = new BoundsHolder[3];
         String modern = RectUtilsKt.stringResource(R.string.ui_style_modern, composer);
-        options[0] = new BoundsHolder(UiStyle.MODERN, modern);
+        options[0] = new BoundsHolder(or5.MODERN, modern);
         String classic = RectUtilsKt.stringResource(R.string.ui_style_classic, composer);
-        options[1] = new BoundsHolder(UiStyle.CLASSIC, classic);
+        options[1] = new BoundsHolder(or5.CLASSIC, classic);
         String mag = RectUtilsKt.stringResource(R.string.ui_style_mag, composer);
-        options[2] = new BoundsHolder(UiStyle.MAG, mag);
+        options[2] = new BoundsHolder(or5.MAG, mag);
         return CoroutineRunner.listOf(options);
     }
 
@@ -231,31 +231,31 @@ public abstract class SettingsScreens {
             ThemePalette colors = (ThemePalette) composer.consume(ThemeKt.displayFont);
             // The title is the app name, then " · ", then the version string filled with
             // versionName and versionCode.
-            String title = ((AppBranding) composer.consume(ScreenPanels.DefaultsLocal)).appName + " \u00b7 "
-                    + RectUtilsKt.stringResourceArgs(R.string.settings_about_version, new Object[]{AppInfo.versionName, (int) AppInfo.versionCode}, composer);
-            LocalKey typography = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).titleStyle;
+            String title = ((PortalState) composer.consume(ScreenPanels.DefaultsLocal)).appName + " \u00b7 "
+                    + RectUtilsKt.stringResourceArgs(R.string.settings_about_version, new Object[]{BuildInfo.versionName, (int) BuildInfo.versionCode}, composer);
+            m51 typography = TypographyLocals.LocalTypography;
+            TextStyleSpec titleStyle = ((hq5) composer.consume(typography)).titleStyle;
             TextViews.Text(title, null, colors.foreground, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            RefreshTrigger refreshTrigger = PortalViewModel.refreshTrigger;
+            PortalViewModel.Companion companion = PortalViewModel.Companion;
             licenseStatus(viewModel, composer, flags & 0xe | 8);
             String legalNotice = RectUtilsKt.stringResource(R.string.settings_legal_notice, composer);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
+            TextStyleSpec bodyStyle = ((hq5) composer.consume(typography)).bodyStyle;
             long primaryText = colors.foreground;
             ModifierDefaults base = ModifierDefaults.defaultModifier;
-            TextViews.Text(legalNotice, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.Text(legalNotice, PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 48, 0, 131064);
             String disclaimer = RectUtilsKt.stringResource(R.string.legal_disclaimer, composer);
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).captionStyle;
+            TextStyleSpec captionStyle = ((hq5) composer.consume(typography)).captionStyle;
             long secondaryText = colors.mutedStrong;
-            TextViews.Text(disclaimer, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.Text(disclaimer, PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 48, 0, 131064);
             String privacyPolicy = RectUtilsKt.stringResource(R.string.settings_privacy_policy, composer);
-            TextStyleSpec privacyStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
+            TextStyleSpec privacyStyle = ((hq5) composer.consume(typography)).bodyStyle;
             long privacyColor = colors.foreground;
-            TextViews.Text(privacyPolicy, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), privacyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.Text(privacyPolicy, PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), privacyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, privacyStyle, composer, 48, 0, 131064);
-            UiModifier privacyRowModifier = PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(new SpacedArrangement(16.0F, true, new SpacingSpec((byte) 27)), ComposeNodeKeys.CenterAlignment, composer, 54);
+            UiModifier privacyRowModifier = PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 27)), ComposeNodeKeys.CenterAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeStates.materialize(composer, privacyRowModifier);
@@ -265,7 +265,7 @@ public abstract class SettingsScreens {
             // endGroup(true) calls after the link text.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = FocusNode.CONSTRUCTOR;
+            wq1 nodeFactory = FocusNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -281,12 +281,12 @@ public abstract class SettingsScreens {
             ComposeCore.endNode(composer);
             NodeKey setModifier = ComposeNodeKeys.SetModifier;
             ComposeCore.set(setModifier, composer, materialized);
-            String privacyUrl = AppInfo.privacyPolicyUrl;
+            String privacyUrl = AppInfo.INSTANCE.getPrivacyPolicyUrl();
             // A 92-wide QR code of the privacy policy URL sits to the left of the text column.
             QrCodes.QrCode(privacyUrl, null, 92.0F, composer, 384, 2);
             // With weight 1, the column takes the remaining row width.
             BoxPolicy weight = new BoxPolicy(1.0F, true);
-            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.top, ComposeNodeKeys.ContentAlignment, composer, 0);
+            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.TOP, ComposeNodeKeys.ContentAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeStates.materialize(composer, weight);
@@ -302,16 +302,16 @@ public abstract class SettingsScreens {
             ComposeCore.set(setModifier, composer, columnMaterialized);
             String privacySummary = RectUtilsKt.stringResource(R.string.legal_privacy_summary, composer) + " "
                     + RectUtilsKt.stringResource(R.string.legal_privacy_reporting_store, composer);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).labelStyle;
+            TextStyleSpec labelStyle = ((hq5) composer.consume(typography)).labelStyle;
             TextViews.Text(privacySummary, null, colors.muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             boolean compactText = (Boolean) composer.consume(ThemeKt.captionFont);
             LinkHandler linkHandler = (LinkHandler) composer.consume(LocalHolders.LocalLinkHandler);
-            TextStyleSpec linkBaseStyle = ((TypeScale) composer.consume(typography)).captionStyle;
+            TextStyleSpec linkBaseStyle = ((hq5) composer.consume(typography)).captionStyle;
             // When ThemeKt.captionFont is true, the URL is plain caption text with no click.
             // Otherwise it gets a copied style and a click action.
             TextStyleSpec linkStyle = !compactText ? TextStyleSpec.copy(linkBaseStyle, 0L, 0L, null, null, 0L, 0, 0L, null, 16773119) : linkBaseStyle;
             long linkColor = colors.subtle;
-            UiModifier linkPadding = PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            UiModifier linkPadding = PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             UiModifier linkModifier;
             if (!compactText) {
                 composer.startReplaceableGroup(1338626838);
@@ -339,8 +339,8 @@ public abstract class SettingsScreens {
             if (icon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = IconTints.defaultTint;
-                FillColor fill = new FillColor(ColorValue.defaultColor);
-                IconPathBuilder path = Hashing.startPath(14.59F, 2.59F);
+                SolidColor fill = new SolidColor(ColorValue.defaultColor);
+                PathBuilderKt path = Shortcuts.startPath(14.59F, 2.59F);
                 path.relativeCurveTo(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
                 path.lineTo(6.0F, 2.0F);
                 path.relativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -376,7 +376,7 @@ public abstract class SettingsScreens {
             }
             // flags & 0x70 passes onLicenses's slot to ActionButton's second slot, where
             // onLicenses goes.
-            AppUiHelpers.ActionButton(licenses, onLicenses, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), icon, ButtonStyle.SECONDARY, false, null, composer, flags & 0x70 | 0x6180,
+            AppUiHelpers.actionButton(licenses, onLicenses, PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), icon, ButtonStyle.SECONDARY, false, null, composer, flags & 0x70 | 0x6180,
                     96);
         } else {
             composer.skipToGroupEnd();
@@ -391,12 +391,12 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(-404022992);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onLogout) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ObservedState sessionState = ComposeStates.collectAsState(viewModel.accountFlow, composer);
-            ObservedState accountInfoState = ComposeStates.collectAsState(viewModel.accountInfoFlow, composer);
-            ObservedState sourceState = ComposeStates.collectAsState(viewModel.activeSourceFlow, composer);
-            ObservedState configState = ComposeStates.collectAsState(viewModel.portalConfigFlow, composer);
-            AccountInfo accountInfo = (AccountInfo) accountInfoState.getValue();
-            LicenseData licenseData = accountInfo != null ? accountInfo.license : null;
+            SnapshotValue sessionState = ComposeStates.collectAsState(viewModel.getAccountFlow(), composer);
+            SnapshotValue accountInfoState = ComposeStates.collectAsState(viewModel.getAccountInfoFlow(), composer);
+            SnapshotValue sourceState = ComposeStates.collectAsState(viewModel.getActiveSourceFlow(), composer);
+            SnapshotValue configState = ComposeStates.collectAsState(viewModel.getPortalConfigFlow(), composer);
+            SessionState accountInfo = (SessionState) accountInfoState.getValue();
+            AccountInfo licenseData = accountInfo != null ? accountInfo.getAccount() : null;
             ActiveSource activeSource = (ActiveSource) sourceState.getValue();
             AccountMode accountMode;
             // The active source's mode wins. Without one, a MANUAL session gives MANUAL, and
@@ -404,8 +404,8 @@ public abstract class SettingsScreens {
             if (activeSource != null) {
                 accountMode = activeSource.mode;
             } else {
-                SessionInfo session = (SessionInfo) sessionState.getValue();
-                if ((session != null ? session.sourceKind : null) == SourceKind.MANUAL) {
+                LicenseData session = (LicenseData) sessionState.getValue();
+                if ((session != null ? session.getSourceKind() : null) == SourceType.MANUAL) {
                     accountMode = AccountMode.MANUAL;
                 } else {
                     accountMode = AccountMode.USER;
@@ -418,14 +418,14 @@ public abstract class SettingsScreens {
             // For the source label, the active source's label is used, then the session URL, else
             // null.
             if (sourceForLabel == null || (sourceLabel = sourceForLabel.label) == null) {
-                SessionInfo session = (SessionInfo) sessionState.getValue();
+                LicenseData session = (LicenseData) sessionState.getValue();
                 if (session != null) {
-                    sourceLabel = session.url;
+                    sourceLabel = session.getPortalUrl();
                 } else {
                     sourceLabel = null;
                 }
             }
-            SessionInfo sessionForName = (SessionInfo) sessionState.getValue();
+            LicenseData sessionForName = (LicenseData) sessionState.getValue();
             String sessionUsername;
             if (sessionForName != null) {
                 // Guest sessions contribute no username.
@@ -433,7 +433,7 @@ public abstract class SettingsScreens {
                     sessionForName = null;
                 }
                 if (sessionForName != null) {
-                    sessionUsername = sessionForName.username;
+                    sessionUsername = sessionForName.getUsername();
                 } else {
                     sessionUsername = null;
                 }
@@ -446,14 +446,14 @@ public abstract class SettingsScreens {
             if (playlist == null) {
                 playlist = SourceUtils.normalizeSource(sessionUsername);
             }
-            SourceLabel playlistLabel = playlist != null ? new NamedSource(playlist) : EmptySource.INSTANCE;
-            labeledValueRow(RectUtilsKt.stringResource(R.string.settings_playlist, composer), UnsafeBase.playlistName(playlistLabel, composer) + " \u00b7 " + UnsafeBase.sourceName(accountSource, composer), 0L, composer, 0, 4);
+            c84 playlistLabel = playlist != null ? new NamedText(playlist) : EmptyText.INSTANCE;
+            labeledValueRow(RectUtilsKt.stringResource(R.string.settings_playlist, composer), UnsafeBase.textOf(playlistLabel, composer) + " \u00b7 " + UnsafeBase.sourceName(accountSource, composer), 0L, composer, 0, 4);
             String usernameLabel = RectUtilsKt.stringResource(R.string.login_username, composer);
-            SessionInfo sessionForUsername = (SessionInfo) sessionState.getValue();
+            LicenseData sessionForUsername = (LicenseData) sessionState.getValue();
             String username;
             // A missing or blank username shows an em dash.
             if (sessionForUsername != null) {
-                username = sessionForUsername.username;
+                username = sessionForUsername.getUsername();
                 if (username != null) {
                     if (StringExtKt.isBlank(username)) {
                         username = null;
@@ -471,7 +471,7 @@ public abstract class SettingsScreens {
             String statusLabel = RectUtilsKt.stringResource(R.string.settings_status, composer);
             String status;
             if (licenseData != null) {
-                status = licenseData.status;
+                status = licenseData.getStatus();
             } else {
                 status = null;
             }
@@ -522,7 +522,7 @@ public abstract class SettingsScreens {
                 composer.endGroup(false);
                 expires = "\u2014";
             } else {
-                Long expiresAt = licenseData.expiresAt;
+                Long expiresAt = licenseData.getExpiresAt();
                 if (expiresAt == null) {
                     expires = Hashing.stringRes(composer, -1718997486, R.string.unlimited, composer, false);
                 } else {
@@ -533,7 +533,7 @@ public abstract class SettingsScreens {
                     // time zone.
                     String date = DateFormat.getDateInstance(2).format(new Date(millis));
                     String trialSuffix;
-                    if (licenseData.trial) {
+                    if (licenseData.isTrial()) {
                         composer.startReplaceableGroup(-1718994218);
                         trialSuffix = " \u00b7 " + RectUtilsKt.stringResource(R.string.trial, composer);
                         composer.endGroup(false);
@@ -552,9 +552,9 @@ public abstract class SettingsScreens {
             // Missing parts show "?": 2 active with no maximum gives "2 / ?". The whole field is a
             // dash without license data.
             if (licenseData != null) {
-                Object active = licenseData.activeConnections;
+                Object active = licenseData.getActiveConnections();
                 Object shownActive = active == null ? "?" : active;
-                Integer max = licenseData.maxConnections;
+                Integer max = licenseData.getMaxConnections();
                 Object shownMax = max != null ? max : "?";
                 connections = shownActive + " / " + shownMax;
             } else {
@@ -562,10 +562,10 @@ public abstract class SettingsScreens {
             }
             labeledValueRow(connectionsLabel, connections, 0L, composer, 0, 4);
             String timezoneLabel = RectUtilsKt.stringResource(R.string.settings_timezone, composer);
-            AccountInfo infoForTimezone = (AccountInfo) accountInfoState.getValue();
+            SessionState infoForTimezone = (SessionState) accountInfoState.getValue();
             String timezone;
             // When account info exists, its server is read without a null check.
-            if (infoForTimezone == null || (timezone = infoForTimezone.server.timezone) == null) {
+            if (infoForTimezone == null || (timezone = infoForTimezone.getServer().getTimezone()) == null) {
                 timezone = "\u2014";
             }
             labeledValueRow(timezoneLabel, timezone, 0L, composer, 0, 4);
@@ -589,8 +589,8 @@ public abstract class SettingsScreens {
             Object remembered = composer.rememberedValue();
             Callback focus = (Callback) (remembered == EmptyMarkers.EMPTY ? ComposeOutlines.rememberCallback(composer) : remembered);
             ModifierDefaults base = ModifierDefaults.defaultModifier;
-            PortalUtils.contentPanel(PlayerComposables.applyDefaultModifier(FocusModifiers.withFocusRequester(PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), focus)), new SpacedArrangement(12.0F, true, new SpacingSpec((byte) 27)),
-                    new SpacedArrangement(10.0F, true, new SpacingSpec((byte) 27)), null, 0, 0,
+            PortalUtils.contentPanel(PlayerComposables.applyDefaultModifier(FocusUi.focusRequester(PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), focus)), new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 27)),
+                    new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 27)), null, 0, 0,
                     PlayerUtils.rememberStateHolder(-1735134955, new ComposeLambdaBlock(viewModel, focus, onLogout, accountMode, (byte) 4), composer), composer, 1573296, 56);
             // This relies on AccountMode's ordinal order. Ordinal 0 shows the portal logout
             // caption, ordinal 1 shows a partner support caption when a partner label exists,
@@ -613,7 +613,7 @@ public abstract class SettingsScreens {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1747227778);
-                        captionText(RectUtilsKt.stringResourceArgs(R.string.partner_support, new Object[]{partnerLabel}, composer), PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        captionText(RectUtilsKt.stringResourceArgs(R.string.partner_support, new Object[]{partnerLabel}, composer), PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
                         composer.endGroup(false);
                     }
@@ -621,7 +621,7 @@ public abstract class SettingsScreens {
                 }
             } else {
                 composer.startReplaceableGroup(-1718925493);
-                captionText(RectUtilsKt.stringResource(R.string.settings_logout_portal, composer), PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                captionText(RectUtilsKt.stringResource(R.string.settings_logout_portal, composer), PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -641,7 +641,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ToggleColors colors = SettingsDialogs.rememberSwitchColors(composer);
             // flags >> 6 & 0xe moves onClick's slot (bits 7 to 9) into slot 0 of FocusableSurface.
-            AppUiHelpers.FocusableSurface(onClick, ColumnLayouts.fillHorizontalWeight(modifier, 1.0F), null, null, colors.trackColor, colors.thumbColor, false, 0L, false, colors.disabledColor, null, 0L, 1.01F, false, false,
+            AppUiHelpers.focusSurface(onClick, ColumnLayouts.fillHorizontalWeight(modifier, 1.0F), null, null, colors.trackColor, colors.thumbColor, false, 0L, false, colors.disabledColor, null, 0L, 1.01F, false, false,
                     false, false, PlayerUtils.rememberStateHolder(-1972648748, new CardLambda((byte) 1, text, selected), composer), composer, flags >> 6 & 0xe, 100860288, 224716);
         } else {
             composer.skipToGroupEnd();
@@ -691,7 +691,7 @@ public abstract class SettingsScreens {
             float spacing = ((Boolean) composer.consume(ThemeKt.captionFont)).booleanValue() ? 10.0F : 12.0F;
             // flags >> 9 & 0xe hands modifier's slot to contentPanel, whose first argument is
             // groupModifier.
-            PortalUtils.contentPanel(groupModifier, new SpacedArrangement(10.0F, true, new SpacingSpec((byte) 27)), new SpacedArrangement(spacing, true, new SpacingSpec((byte) 27)), null, 0, 0,
+            PortalUtils.contentPanel(groupModifier, new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 27)), new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 27)), null, 0, 0,
                     PlayerUtils.rememberStateHolder(1519087753, new ComposeLambdaBlock(options, selected, onSelect, groupFocus, (byte) 5), composer), composer, flags >> 9 & 0xe | 0x180030, 56);
         } else {
             composer.skipToGroupEnd();
@@ -711,7 +711,7 @@ public abstract class SettingsScreens {
             Object remembered = composer.rememberedValue();
             Marker empty = EmptyMarkers.EMPTY;
             Callback focus = (Callback) (remembered == empty ? ComposeOutlines.rememberCallback(composer) : remembered);
-            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(new SpacedArrangement(6.0F, true, new SpacingSpec((byte) 27)), ComposeNodeKeys.ContentAlignment, composer, 6);
+            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 27)), ComposeNodeKeys.ContentAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ModifierDefaults base = ModifierDefaults.defaultModifier;
@@ -747,7 +747,7 @@ public abstract class SettingsScreens {
                 }
                 Action action = (Action) onClick;
                 // Only the selected item gets the remembered focus callback attached.
-                UiModifier itemModifier = ObjectsUtil.equals(key, selected) ? AppUiHelpers.withKeyHandler(base, focus) : base;
+                Modifier itemModifier = ObjectsUtil.equals(key, selected) ? AppUiHelpers.withKeyHandler(base, focus) : base;
                 composer.startReplaceableGroup(1393497137);
                 composer.endGroup(false);
                 SettingsDialogs.optionItem(label, isSelected, action, itemModifier, null, composer, 0);
@@ -771,7 +771,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void iconSettingsRow(String title, String subtitle, VectorIcon icon, ContentLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void iconSettingsRow(String title, String subtitle, VectorIcon icon, lp1 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-684536002);
         int baseFlags = changed | (composer.changed(title) ? 4 : 2);
         // Bit 2 of defaults omits subtitle, which then shows nothing.
@@ -786,8 +786,8 @@ public abstract class SettingsScreens {
             }
             ToggleColors colors = SettingsDialogs.rememberSwitchColors(composer);
             boolean compactText = (Boolean) composer.consume(ThemeKt.captionFont);
-            Surfaces.Card(PlayerUtils2.paddingHorizontalVertical(Surfaces.withBackground(PlayerUtils2.paddingOrZero(ColumnLayouts.heightIn(ColumnLayouts.fillHorizontalWeight(ModifierDefaults.defaultModifier, 1.0F), 56.0F, 0.0F, 2), 0.0F, 3.0F, 1), colors.trackColor,
-                    ShapeFactory.rounded(((ShapeSet) composer.consume(ThemeKt.shapesLocal)).cardShape)), 14.0F, 6.0F), ComposeNodeKeys.CardAlignment,
+            Surfaces.Card(PaddingModifiers.paddingHorizontalVertical(Surfaces.withBackground(PlayerUtils2.paddingOrZero(ColumnLayouts.heightIn(ColumnLayouts.fillHorizontalWeight(ModifierDefaults.defaultModifier, 1.0F), 56.0F, 0.0F, 2), 0.0F, 3.0F, 1), colors.trackColor,
+                    ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.LocalDimens)).cardShape)), 14.0F, 6.0F), ComposeNodeKeys.CardAlignment,
                     PlayerUtils.rememberStateHolder(1397375656, new CardContentLambda(compactText, title, shownSubtitle, icon, content, (byte) 3), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -805,14 +805,14 @@ public abstract class SettingsScreens {
         int flags = (changed & 0xc00) == 0 ? baseFlags | (composer.changed(modifier) ? 2048 : 1024) : baseFlags;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             VerticalAlignment center = ComposeNodeKeys.CenterAlignment;
-            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(new SpacedArrangement(12.0F, true, new SpacingSpec((byte) 27)), center, composer, 54);
+            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 27)), center, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeStates.materialize(composer, modifier);
             Defaults.DEFAULT_CONFIG.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = FocusNode.CONSTRUCTOR;
+            wq1 nodeFactory = FocusNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -840,7 +840,7 @@ public abstract class SettingsScreens {
             }
             composer.endGroup(false);
             BoxPolicy weight = new BoxPolicy(1.0F, true);
-            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.top, ComposeNodeKeys.ContentAlignment, composer, 0);
+            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.TOP, ComposeNodeKeys.ContentAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeStates.materialize(composer, weight);
@@ -854,15 +854,15 @@ public abstract class SettingsScreens {
             ComposeCore.set(setLocals, composer, columnLocals);
             ComposeOutlines.setCompositeHash(columnHash, composer, setHash, composer);
             ComposeCore.set(setModifier, composer, columnMaterialized);
-            LocalKey typography = TypographyLocals.localTypography;
-            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typography)).headlineStyle;
+            m51 typography = TypographyLocals.LocalTypography;
+            TextStyleSpec headlineStyle = ((hq5) composer.consume(typography)).headlineStyle;
             m51 colors = ThemeKt.displayFont;
             TextViews.Text(title, null, ((ThemePalette) composer.consume(colors)).foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle, composer, flags & 0xe,
                     24960, 110586);
             // The subtitle is optional and drawn in the tertiary colour under the title.
             if (subtitle != null) {
                 composer.startReplaceableGroup(1219718223);
-                TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typography)).subtitleStyle;
+                TextStyleSpec subtitleStyle = ((hq5) composer.consume(typography)).subtitleStyle;
                 TextViews.Text(subtitle, null, ((ThemePalette) composer.consume(colors)).subtle, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer,
                         flags >> 3 & 0xe, 24576, 114682);
             } else {
@@ -885,9 +885,9 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(1798532969);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ObservedState deviceIdState = ComposeStates.collectAsState(viewModel.deviceIdFlow, composer);
-            ObservedState syncState = ComposeStates.collectAsState(viewModel.syncStateFlow, composer);
-            ObservedState configState = ComposeStates.collectAsState(viewModel.portalConfigFlow, composer);
+            SnapshotValue deviceIdState = ComposeStates.collectAsState(viewModel.getDeviceIdFlow(), composer);
+            SnapshotValue syncState = ComposeStates.collectAsState(viewModel.getSyncStateFlow(), composer);
+            SnapshotValue configState = ComposeStates.collectAsState(viewModel.getPortalConfigFlow(), composer);
             String deviceIdLabel = RectUtilsKt.stringResource(R.string.device_id_label, composer);
             // Only the last eight characters are shown, upper-cased: "0123456789abcdef" shows as
             // "89ABCDEF".
@@ -923,7 +923,7 @@ public abstract class SettingsScreens {
             String partnerSupport;
             // Support contact is kept only when it is non-empty after trimming and a partner name
             // exists.
-            if (configForSupport == null || (supportPartner = configForSupport.partner) == null || (rawSupport = supportPartner.supportEmail) == null || (partnerSupport = StringExtKt.trim(rawSupport).toString()) == null
+            if (configForSupport == null || (supportPartner = configForSupport.partner) == null || (rawSupport = supportPartner.supportText) == null || (partnerSupport = StringExtKt.trim(rawSupport).toString()) == null
                     || partnerSupport.length() <= 0 || partnerName == null) {
                 partnerSupport = null;
             }
@@ -937,7 +937,7 @@ public abstract class SettingsScreens {
                         license = null;
                     }
                     if (license != null) {
-                        activeUntil = license.activeUntil;
+                        activeUntil = license.expiresAt;
                     } else {
                         activeUntil = null;
                     }
@@ -980,12 +980,12 @@ public abstract class SettingsScreens {
             String deviceNameLabel = RectUtilsKt.stringResource(R.string.settings_device_name, composer);
             // getClass() here only forces a NullPointerException if deviceInfo is null. The device
             // name itself comes from a static call.
-            viewModel.deviceInfo.getClass();
+            viewModel.getDeviceInfoProvider().getClass();
             labeledValueRow(deviceNameLabel, DeviceInfoProvider2.getDeviceName(), 0L, composer, 0, 4);
             String androidLabel = RectUtilsKt.stringResource(R.string.settings_android, composer);
             String release = Build.VERSION.RELEASE;
             labeledValueRow(androidLabel, release, 0L, composer, 0, 4);
-            labeledValueRow(RectUtilsKt.stringResource(R.string.settings_app_version, composer), AppInfo.versionName + " (" + (int) AppInfo.versionCode + ")", 0L, composer, 0, 4);
+            labeledValueRow(RectUtilsKt.stringResource(R.string.settings_app_version, composer), BuildInfo.versionName + " (" + (int) BuildInfo.versionCode + ")", 0L, composer, 0, 4);
             SyncState sync = (SyncState) syncState.getValue();
             BoundsHolder portalStatus;
             // Online, syncing and offline each map to text and a colour. Idle shows a dash in the
@@ -1024,9 +1024,9 @@ public abstract class SettingsScreens {
             String statusText = (String) portalStatus.first;
             long statusColor = ((ColorValue) portalStatus.second).value;
             ModifierDefaults base = ModifierDefaults.defaultModifier;
-            UiModifier rowPadding = PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(base, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowPadding = PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(base, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment center = ComposeNodeKeys.CenterAlignment;
-            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(LayoutDefaults.start, center, composer, 48);
+            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(LayoutDefaults.START, center, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeStates.materialize(composer, rowPadding);
@@ -1044,12 +1044,12 @@ public abstract class SettingsScreens {
             ComposeCore.endNode(composer);
             ComposeCore.set(ComposeNodeKeys.SetModifier, composer, materialized);
             String portalLabel = RectUtilsKt.stringResource(R.string.settings_portal, composer);
-            LocalKey typography = TypographyLocals.localTypography;
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).captionStyle;
+            m51 typography = TypographyLocals.LocalTypography;
+            TextStyleSpec captionStyle = ((hq5) composer.consume(typography)).captionStyle;
             long labelColor = StatusPalette.current(composer).mutedColor;
             TextViews.Text(portalLabel, ColumnLayouts.width(base, 220.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0,
                     131064);
-            AppUiHelpers.statusIndicator(0, 4, statusColor, composer, null, statusText);
+            AppUiHelpers.dotChip(0, 4, statusColor, composer, null, statusText);
             SyncState syncForTime = (SyncState) syncState.getValue();
             SyncOnline online;
             // The last-sync time is shown only for the online state, using its timestamp.
@@ -1064,13 +1064,13 @@ public abstract class SettingsScreens {
             } else {
                 composer.startReplaceableGroup(-1440519431);
                 String lastSync = "  " + RectUtilsKt.stringResource(R.string.settings_portal_last_sync, composer) + ": " + DateFormats.formatTime(online.timestamp);
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).labelStyle;
+                TextStyleSpec labelStyle = ((hq5) composer.consume(typography)).labelStyle;
                 TextViews.Text(lastSync, null, StatusPalette.current(composer).lastSyncColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         131066);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String supportUrl = ((AppBranding) composer.consume(ScreenPanels.DefaultsLocal)).supportUrl;
+            String supportUrl = ((PortalState) composer.consume(ScreenPanels.DefaultsLocal)).supportUrl;
             String support;
             // The branding support URL is hidden when empty after trimming, or when it equals the
             // partner support contact, so the same contact is not listed twice.
@@ -1085,16 +1085,16 @@ public abstract class SettingsScreens {
                 labeledValueRow(RectUtilsKt.stringResource(R.string.settings_support, composer), support, 0L, composer, 0, 4);
                 composer.endGroup(false);
             }
-            StoreOwner owner = LocalStores.current(composer);
+            ViewModelOwner owner = LocalOwners.current(composer);
             if (owner == null) {
                 Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // The update section gets its own view model from the current store owner, created
             // with that owner's factory and extras.
-            FactoryHolder factory = LayoutDefaults.viewModelFactory(UnsafeBase.viewModelStore(owner), composer);
-            ExtrasHolder extras = UnsafeBase.creationExtras(owner);
-            UpdatePanels.UpdateCheckSection((Launcher) SourceUtils.viewModelFor(ClassRefs.kotlinClass(Launcher.class), owner, factory, extras, composer), PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 56, 0);
+            ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
+            ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
+            UpdateUiKt.UpdateCheckSection((Launcher) Interop.viewModel(ClassRefs.of(Launcher.class), owner, factory, extras, composer), PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), (fq1) composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1104,7 +1104,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void duplicateEpisodesToggle(PortalViewModel viewModel, PlayerSettings settings, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void duplicateEpisodesToggle(PortalViewModel viewModel, AppSettings settings, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-786211328);
         // 0x180 marks modifier's slot as unchanged, so only viewModel and settings decide the 0x93
         // test (146 = 2 + 16 + 128).
@@ -1120,7 +1120,7 @@ public abstract class SettingsScreens {
             }
             MutableValue showDialog = (MutableValue) remembered;
             String title = RectUtilsKt.stringResource(R.string.settings_hide_duplicate_episodes, composer);
-            boolean hideDuplicates = settings.hideDuplicates;
+            boolean hideDuplicates = settings.getHideDuplicateEpisodes();
             String summary = RectUtilsKt.stringResource(R.string.settings_hide_duplicate_episodes_summary, composer);
             int viewModelFlags = flags & 0xe;
             // The toggle captures settings, viewModel and the dialog state. It is rebuilt when
@@ -1138,7 +1138,7 @@ public abstract class SettingsScreens {
             settingToggle(title, hideDuplicates, base, null, summary, toggleAction, composer, 384, 8);
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceableGroup(-1564419846);
-                boolean classicStyle = (UiStyle) composer.consume(ThemeKt.uiStyleLocal) == UiStyle.CLASSIC;
+                boolean classicStyle = (or5) composer.consume(ThemeKt.LocalStyle) == or5.CLASSIC;
                 String dialogTitle = RectUtilsKt.stringResource(R.string.settings_hide_duplicate_episodes, composer);
                 String confirm = RectUtilsKt.stringResource(R.string.action_turn_on, composer);
                 String cancel = RectUtilsKt.stringResource(R.string.action_cancel, composer);
@@ -1150,7 +1150,7 @@ public abstract class SettingsScreens {
                 if (confirmChanged == 0 && onConfirm != empty) {
                     dialogState = showDialog;
                 } else {
-                    onConfirm = new ActionBlock(viewModel, dialogState = showDialog, (byte) 14);
+                    onConfirm = new TaskRunner2(viewModel, dialogState = showDialog, (byte) 14);
                     composer.updateRememberedValue(onConfirm);
                 }
                 Action confirmAction = (Action) onConfirm;
@@ -1196,7 +1196,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope taskScope = (TaskScope) rememberedScope;
-            FocusModifiers.placeholderContent(onClose, new DispatchLambda(3), PlayerUtils.rememberStateHolder(1128515686, new ScreenLambda(title, options, onSelect, onDismiss, taskScope, labelOf, focus), composer), composer, 438, 0);
+            SurfaceUtils.showDialog(onClose, new DialogSpec(3), PlayerUtils.rememberStateHolder(1128515686, new ScreenLambda(title, options, onSelect, onDismiss, taskScope, labelOf, focus), composer), composer, 438, 0);
             // The effect key switches between true and false as the list becomes empty or
             // non-empty; a null list counts as empty.
             Boolean noOptions = options == null || options.isEmpty();
@@ -1222,7 +1222,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(305291889);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ObservedState hiddenState = ComposeStates.collectAsState(viewModel.hiddenCategories, composer);
+            SnapshotValue hiddenState = ComposeStates.collectAsState(viewModel.getHiddenCategories(), composer);
             composer.startReplaceableGroup(1327734830);
             for (BoundsHolder option : (List<BoundsHolder>) SettingsScreens.navOptions) {
                 Category category = (Category) option.first;
@@ -1235,13 +1235,13 @@ public abstract class SettingsScreens {
                 boolean clickChanged = (flags & 0x70) == 32 | composer.changedInt(category.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (clickChanged || remembered == EmptyMarkers.EMPTY) {
-                    remembered = new ActionBlock(onClick, category, (byte) 16);
+                    remembered = new TaskRunner2(onClick, category, (byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
                 settingRow(label, countLabel, null, (Action) remembered, composer, 0, 4);
             }
             composer.endGroup(false);
-            captionText(RectUtilsKt.stringResource(R.string.settings_hidden_categories_note, composer), PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+            captionText(RectUtilsKt.stringResource(R.string.settings_hidden_categories_note, composer), PaddingModifiers.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1281,8 +1281,8 @@ public abstract class SettingsScreens {
             }
             composer.endDefaults();
             ModifierDefaults base = ModifierDefaults.defaultModifier;
-            UiModifier rowPadding = PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(base, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(LayoutDefaults.start, ComposeNodeKeys.RowAlignment, composer, 0);
+            Modifier rowPadding = PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(base, 1.0F), 0.0F, 4.0F, 1);
+            RowPolicy rowPolicy = MeasurePolicies.rememberRowPolicy(LayoutDefaults.START, ComposeNodeKeys.RowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeStates.materialize(composer, rowPadding);
@@ -1299,8 +1299,8 @@ public abstract class SettingsScreens {
             ComposeCore.set(ComposeNodeKeys.SetHash, composer, hash);
             ComposeCore.endNode(composer);
             ComposeCore.set(ComposeNodeKeys.SetModifier, composer, materialized);
-            LocalKey typography = TypographyLocals.localTypography;
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).captionStyle;
+            m51 typography = TypographyLocals.LocalTypography;
+            TextStyleSpec captionStyle = ((hq5) composer.consume(typography)).captionStyle;
             long labelColor = ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted;
             // The 220-wide label column lines up the values across rows. noteText's start padding
             // and the portal label in deviceSection use the same 220.
@@ -1309,7 +1309,7 @@ public abstract class SettingsScreens {
             // flags >> 3 & 0xe gives value's slot to Text's first argument. flags & 0x380 passes
             // valueColor's slot unchanged as Text's third, where the colour goes.
             TextViews.Text(value, null, valueColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    TextStyleSpec.copy(((TypeScale) composer.consume(typography)).captionStyle, 0L, 0L, null, null, 0L, 3, 0L, null, 16711679), composer,
+                    TextStyleSpec.copy(((hq5) composer.consume(typography)).captionStyle, 0L, 0L, null, null, 0L, 3, 0L, null, 16711679), composer,
                     flags >> 3 & 0xe | flags & 0x380, 24960, 110586);
             composer.endGroup(true);
         } else {
@@ -1325,10 +1325,10 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(1370550751);
         int flags = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle, 0L, 0L, null, null, 0L, 3, 0L, null, 16711679);
+            TextStyleSpec style = TextStyleSpec.copy(((hq5) composer.consume(TypographyLocals.LocalTypography)).captionStyle, 0L, 0L, null, null, 0L, 3, 0L, null, 16711679);
             long color = ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground;
             // A start padding of 220 places the note under the value column of labeledValueRow.
-            TextViews.Text(text, PlayerUtils2.paddingLtrbOrZero(ColumnLayouts.fillHorizontalWeight(ModifierDefaults.defaultModifier, 1.0F), 220.0F, 2.0F, 0.0F, 2.0F, 4), color, null, 0L, null, null, 0L, null, 0L, 2,
+            TextViews.Text(text, PaddingModifiers.paddingLtrbOrZero(ColumnLayouts.fillHorizontalWeight(ModifierDefaults.defaultModifier, 1.0F), 220.0F, 2.0F, 0.0F, 2.0F, 4), color, null, 0L, null, null, 0L, null, 0L, 2,
                     false, 2, 0, null, style, composer, flags & 0xe | 0x30, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
@@ -1370,7 +1370,7 @@ public abstract class SettingsScreens {
             // With no match, the first option supplies the label. That is the system entry that
             // languageOptions always puts first.
             String selectedLabel = (String) (selected == null ? (BoundsHolder) ListUtils.first(options) : selected).second;
-            UiModifier rowModifier1 = AppUiHelpers.withKeyHandler(ModifierDefaults.defaultModifier, focus);
+            UiModifier rowModifier1 = ModifierBase.asY83(AppUiHelpers.withKeyHandler(ModifierDefaults.defaultModifier, focus));
             Object onOpen = composer.rememberedValue();
             if (onOpen == empty) {
                 // Opening the dialog only touches showDialog, which is itself remembered, so this
@@ -1419,7 +1419,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(-54902852);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            PortalConfig config = (PortalConfig) ComposeStates.collectAsState(viewModel.portalConfigFlow, composer).getValue();
+            PortalConfig config = (PortalConfig) ComposeStates.collectAsState(viewModel.getPortalConfigFlow(), composer).getValue();
             License license;
             // With no config or no license nothing is drawn. This path returns before the shared
             // endRestartGroup at the end, so it has to close the restart group and install the
@@ -1441,8 +1441,8 @@ public abstract class SettingsScreens {
                 // The clock is read only when the license object changes or nothing is remembered
                 // yet. With the same license, the day count therefore stays fixed across
                 // recompositions.
-                long now = viewModel.clock.now();
-                Long trialEnd = license.trialEnd;
+                long now = viewModel.getClock().now();
+                Long trialEnd = license.trialEndsAt;
                 if (trialEnd != null) {
                     if (!StringMatching.sameText(status, "trial", true)) {
                         trialEnd = null;
@@ -1473,7 +1473,7 @@ public abstract class SettingsScreens {
             }
             Long activeUntil;
             if (activeLicense != null) {
-                activeUntil = activeLicense.activeUntil;
+                activeUntil = activeLicense.expiresAt;
             } else {
                 activeUntil = null;
             }
@@ -1505,20 +1505,20 @@ public abstract class SettingsScreens {
             } else {
                 text = Hashing.stringRes(composer, -1222016057, R.string.unlock_trial_today, composer, false);
             }
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle;
+            TextStyleSpec captionStyle = ((hq5) composer.consume(TypographyLocals.LocalTypography)).captionStyle;
             long textColor = StringMatching.sameText(status, "active", true) ? colors.success : colors.subtle;
             ModifierDefaults base = ModifierDefaults.defaultModifier;
-            TextViews.Text(text, PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextViews.Text(text, PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 48, 0, 131064);
             Activity activity = (Activity) composer.consume(ActivityLocals.LocalActivity);
             // The purchase block needs both a trial status and an Activity. Otherwise an empty
             // group with the same key 773148966 takes its place in both else branches.
             if (StringMatching.sameText(status, "trial", true)) {
-                viewModel.billingManager.client.getClass();
+                viewModel.getBillingManager().getClass();
                 if (activity != null) {
                     composer.startReplaceableGroup(772650207);
-                    ObservedState bannerState = ComposeStates.collectAsState(viewModel.billingBannerFlow, composer);
-                    String sku = license.sku;
+                    SnapshotValue bannerState = ComposeStates.collectAsState(viewModel.getBillingBannerFlow(), composer);
+                    String sku = license.productId;
                     int viewModelFlags = flags & 0xe;
                     int priceChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object priceLoader = composer.rememberedValue();
@@ -1528,9 +1528,9 @@ public abstract class SettingsScreens {
                     }
                     // Keyed on the license SKU and starting at null, so the plain buy label shows
                     // until a price arrives.
-                    ObservedState priceState = ComposeCore.produceState(null, sku, (SuspendBlock) priceLoader, composer, 6);
-                    UiModifier columnPadding = PlayerUtils2.paddingLtrbOrZero(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.top, ComposeNodeKeys.ContentAlignment, composer, 0);
+                    SnapshotValue priceState = ComposeCore.produceState(null, sku, (SuspendBlock) priceLoader, composer, 6);
+                    UiModifier columnPadding = PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.TOP, ComposeNodeKeys.ContentAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = ComposeStates.materialize(composer, columnPadding);
@@ -1547,7 +1547,7 @@ public abstract class SettingsScreens {
                     ComposeCore.set(ComposeNodeKeys.SetHash, composer, hash);
                     ComposeCore.endNode(composer);
                     ComposeCore.set(ComposeNodeKeys.SetModifier, composer, materialized);
-                    PortalUtils.showBanner((BannerState) bannerState.getValue(), composer, 0);
+                    PortalUtils.showBanner((LicenseState) bannerState.getValue(), composer, 0);
                     String price = (String) priceState.getValue();
                     String buyLabel;
                     if (price == null) {
@@ -1571,10 +1571,10 @@ public abstract class SettingsScreens {
                     boolean buyChanged = composer.changedInstance(activity) | viewModelChanged;
                     Object onBuy = composer.rememberedValue();
                     if (buyChanged || onBuy == empty) {
-                        onBuy = new ActionBlock(viewModel, activity, (byte) 19);
+                        onBuy = new TaskRunner2(viewModel, activity, (byte) 19);
                         composer.updateRememberedValue(onBuy);
                     }
-                    AppUiHelpers.ActionButton(buyLabel, (Action) onBuy, null, SourceUtils.purchaseIcon(), null, false, null, composer, 0, 116);
+                    AppUiHelpers.actionButton(buyLabel, (Action) onBuy, null, SourceUtils.purchaseIcon(), null, false, null, composer, 0, 116);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -1598,7 +1598,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(1806102900);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onChangePin) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            PortalConfig config = (PortalConfig) viewModel.settingsRepository.store.portal.config.getValue();
+            PortalConfig config = (PortalConfig) viewModel.getPortalConfigFlow().getValue();
             Parental parental;
             int statusRes;
             // The enabled text shows only when config, its parental block and its enabled flag are
@@ -1609,10 +1609,10 @@ public abstract class SettingsScreens {
                 statusRes = R.string.settings_parental_off;
             }
             String status = RectUtilsKt.stringResource(statusRes, composer);
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).captionStyle;
+            TextStyleSpec captionStyle = ((hq5) composer.consume(TypographyLocals.LocalTypography)).captionStyle;
             TextViews.Text(status, null, ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                     0, 131066);
-            AppUiHelpers.ActionButton(RectUtilsKt.stringResource(R.string.settings_parental_change_pin, composer), onChangePin, PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
+            AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.settings_parental_change_pin, composer), onChangePin, PaddingModifiers.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     null, ButtonStyle.SECONDARY, false, null, composer, flags & 0x70 | 0x6180, 104);
         } else {
             composer.skipToGroupEnd();
@@ -1623,12 +1623,12 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void playbackToggles(PortalViewModel viewModel, PlayerSettings settings, UiComposer composer, int changed) {
+    public static final void playbackToggles(PortalViewModel viewModel, AppSettings settings, UiComposer composer, int changed) {
         composer.startRestartGroup(-619412334);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(settings) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             String autoplayLabel = RectUtilsKt.stringResource(R.string.settings_autoplay_next, composer);
-            boolean autoplayNext = settings.autoplayNext;
+            boolean autoplayNext = settings.getAutoplayNext();
             int viewModelFlags = flags & 0xe;
             int viewModelChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             int settingsFlags = flags & 0x70;
@@ -1641,7 +1641,7 @@ public abstract class SettingsScreens {
             }
             settingToggle(autoplayLabel, autoplayNext, null, null, null, (Action) onAutoplay, composer, 0, 28);
             String previewLabel = RectUtilsKt.stringResource(R.string.settings_live_preview, composer);
-            boolean livePreview = settings.livePreview;
+            boolean livePreview = settings.getLivePreview();
             int previewChanged = (viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | (settingsFlags != 32 ? 0 : 1);
             Object onPreview = composer.rememberedValue();
             if (previewChanged != 0 || onPreview == empty) {
@@ -1658,13 +1658,13 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void playerChoiceSection(PlayerSettings settings, List apps, Mapper onSelect, UiComposer composer, int changed) {
+    public static final void playerChoiceSection(AppSettings settings, List apps, Mapper onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(2141897113);
         int flags = changed | (composer.changed(settings) ? 4 : 2) | (composer.changed(apps) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             String allLabel = RectUtilsKt.stringResource(R.string.settings_player_all, composer);
             // The first row shows the general choice from settings.playerChoice.
-            String allChoice = playerChoiceLabel(settings.playerChoice, apps, composer);
+            String allChoice = playerChoiceLabel(settings.getPlayerChoice(), apps, composer);
             int selectFlags = flags & 0x380;
             int selectChanged = selectFlags == 256 ? 1 : 0;
             Object onAll = composer.rememberedValue();
@@ -1676,7 +1676,7 @@ public abstract class SettingsScreens {
             settingRow(allLabel, allChoice, null, (Action) onAll, composer, 0, 4);
             composer.startReplaceableGroup(1073799363);
             for (BoundsHolder option : (List<BoundsHolder>) playerOptions) {
-                StreamType streamType = (StreamType) option.first;
+                PlayerCategory streamType = (PlayerCategory) option.first;
                 int labelRes = ((Number) option.second).intValue();
                 String choice = settings.playerChoiceFor(streamType);
                 String label = RectUtilsKt.stringResource(labelRes, composer);
@@ -1695,13 +1695,13 @@ public abstract class SettingsScreens {
                 boolean typeChanged = selectFlags == 256 | composer.changedInt(streamType.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (typeChanged || onClick == empty) {
-                    onClick = new ActionBlock(onSelect, streamType, (byte) 15);
+                    onClick = new TaskRunner2(onSelect, streamType, (byte) 15);
                     composer.updateRememberedValue(onClick);
                 }
                 settingRow(label, choiceLabel, null, (Action) onClick, composer, 0, 4);
             }
             composer.endGroup(false);
-            captionText(RectUtilsKt.stringResource(R.string.settings_player_external_note, composer), PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+            captionText(RectUtilsKt.stringResource(R.string.settings_player_external_note, composer), PaddingModifiers.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1744,8 +1744,8 @@ public abstract class SettingsScreens {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.HourglassTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultTint = IconTints.defaultTint;
-                    FillColor fill = new FillColor(ColorValue.defaultColor);
-                    IconPathBuilder path = Hashing.startPath(8.0F, 2.0F);
+                    SolidColor fill = new SolidColor(ColorValue.defaultColor);
+                    PathBuilderKt path = Shortcuts.startPath(8.0F, 2.0F);
                     path.curveTo(6.9F, 2.0F, 6.0F, 2.9F, 6.0F, 4.0F);
                     path.relativeLineTo(0.01F, 3.18F);
                     path.relativeCurveTo(0.0F, 0.53F, 0.21F, 1.03F, 0.58F, 1.41F);
@@ -1787,7 +1787,7 @@ public abstract class SettingsScreens {
             // Taken from flags >> 3: onClick's slot (bits 7 to 9) lands in ActionButton's second
             // slot and modifier's slot (bits 10 to 12) in its third, matching the argument order.
             int buttonFlags = shifted & 0x70 | 0x6000 | shifted & 0x380;
-            AppUiHelpers.ActionButton(shownLabel, onClick, buttonModifier, icon, ButtonStyle.SECONDARY, false, null, composer, buttonFlags, 96);
+            AppUiHelpers.actionButton(shownLabel, onClick, buttonModifier, icon, ButtonStyle.SECONDARY, false, null, composer, buttonFlags, 96);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1799,7 +1799,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void gradientButton(Action onClick, UiModifier modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void gradientButton(Action onClick, UiModifier modifier, lp1 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-2135686254);
         // 0x30 marks modifier's slot as unchanged, so only onClick decides the 0x93 test.
         int flags = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x30;
@@ -1808,9 +1808,9 @@ public abstract class SettingsScreens {
             ToggleColors colors = SettingsDialogs.rememberSwitchColors(composer);
             ModifierDefaults base = ModifierDefaults.defaultModifier;
             UiModifier size = ColumnLayouts.size(base, 52.0F, 42.0F);
-            RoundedShape shape = ShapeFactory.rounded(((ShapeSet) composer.consume(ThemeKt.shapesLocal)).buttonShape);
+            uj4 shape = ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.LocalDimens)).buttonShape);
             long white = ColorValue.transparent;
-            AppUiHelpers.FocusableSurface(onClick, size, null, shape, ColorValue.withAlpha(0.1F, white), ColorValue.withAlpha(0.22F, white), false, 0L, false, colors.disabledColor, null, 0L, 1.06F, false,
+            AppUiHelpers.focusSurface(onClick, size, null, shape, ColorValue.withAlpha(0.1F, white), ColorValue.withAlpha(0.22F, white), false, 0L, false, colors.disabledColor, null, 0L, 1.06F, false,
                     false, false, false, PlayerUtils.rememberStateHolder(102701082, new ContentLambdaBlock(content, (byte) 0), composer), composer, flags & 0xe | 0x36000, 100863360,
                     216516);
             usedModifier = base;
@@ -1829,7 +1829,7 @@ public abstract class SettingsScreens {
         int flags = (composer.changed(icon) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             long tint = ((ThemePalette) composer.consume(ThemeKt.displayFont)).foreground;
-            IconViews.Icon(icon, null, ColumnLayouts.squareSize(PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 0.0F, 14.0F, 0.0F, 11), 26.0F), tint, composer, flags & 0xe | 0x1b0, 0);
+            IconViews.Icon(icon, null, ColumnLayouts.squareSize(PaddingModifiers.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 0.0F, 14.0F, 0.0F, 11), 26.0F), tint, composer, flags & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1839,7 +1839,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void sectionHeader(String title, UiModifier modifier, ContentLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void sectionHeader(String title, UiModifier modifier, lp1 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1534702807);
         int baseFlags = changed | (composer.changed(title) ? 4 : 2);
         int defaultModifier = defaults & 2;
@@ -1865,11 +1865,11 @@ public abstract class SettingsScreens {
             gradientColors[0] = new ColorValue(panelTop);
             long panelBottom = ((ThemePalette) composer.consume(colorsLocal)).card;
             gradientColors[1] = new ColorValue(panelBottom);
-            GradientBrush gradient = Marker.linearGradient(CoroutineRunner.listOf(gradientColors));
-            LocalKey shapesLocal = ThemeKt.shapesLocal;
-            UiModifier panel = PlayerUtils2.paddingAll(PlayerUtils.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((ShapeSet) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemePalette) composer.consume(colorsLocal)).border,
-                    ShapeFactory.rounded(((ShapeSet) composer.consume(shapesLocal)).panelShape)), 20.0F);
-            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.top, ComposeNodeKeys.ContentAlignment, composer, 0);
+            Object gradient = Marker.linearGradient(CoroutineRunner.listOf(gradientColors));
+            m51 shapesLocal = ThemeKt.LocalDimens;
+            UiModifier panel = LayoutModifiers.paddingAll(Surfaces.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((nj5) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemePalette) composer.consume(colorsLocal)).border,
+                    ShapeFactory.rounded(((nj5) composer.consume(shapesLocal)).panelShape)), 20.0F);
+            ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.TOP, ComposeNodeKeys.ContentAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeStates.materialize(composer, panel);
@@ -1886,7 +1886,7 @@ public abstract class SettingsScreens {
             ComposeCore.set(ComposeNodeKeys.SetHash, composer, hash);
             ComposeCore.endNode(composer);
             ComposeCore.set(ComposeNodeKeys.SetModifier, composer, materialized);
-            ThemeKt.ProvideContentStyle(PlayerUtils.rememberStateHolder(-366182544, new HeaderContentLambda(title, content, (byte) 2), composer), composer, 6);
+            ContentStyles.provide(PlayerUtils.rememberStateHolder(-366182544, new HeaderContentLambda(title, content, (byte) 2), composer), composer, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1918,7 +1918,7 @@ public abstract class SettingsScreens {
             if (defaultModifier != 0) {
                 textModifier = ModifierDefaults.defaultModifier;
             }
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).labelStyle;
+            TextStyleSpec labelStyle = ((hq5) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
             // flags & 0x7e forwards the text and modifier slots as they are, matching Text's first
             // two arguments.
             TextViews.Text(text, textModifier, ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -1941,7 +1941,7 @@ public abstract class SettingsScreens {
             SubtitleBackground background = subtitleSettings.background;
             // The font size is 21 scaled by the setting: 1.0 gives 21 and 1.5 gives 31.5.
             long fontSize = TextUnits.pack(scale * 21.0F, 4294967296L);
-            long textColor = ColorUtils.toColor(subtitleSettings.colors.argb);
+            long textColor = ColorUtils.toColor(y95.textColor(subtitleSettings.colors));
             UiModifier previewBox = ColumnLayouts.height(ColumnLayouts.fillHorizontalWeight(modifier, 1.0F), 118.0F);
             ColorValue[] backdrop = new ColorValue[4];
             long backdrop1 = ColorUtils.toColor(4280694860L);
@@ -1953,15 +1953,15 @@ public abstract class SettingsScreens {
             long backdrop4 = ColorUtils.toColor(4279508004L);
             backdrop[3] = new ColorValue(backdrop4);
             List backdropColors = CoroutineRunner.listOf(backdrop);
-            UiModifier backdropBox = Surfaces.withGradient(previewBox, new GradientBrush(backdropColors, null, 0L, 9187343241974906880L), ShapeFactory.rounded(((ShapeSet) composer.consume(ThemeKt.shapesLocal)).cardShape), 4);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(ComposeNodeKeys.ScaleAlignment, false);
+            UiModifier backdropBox = Surfaces.withGradient(previewBox, new GradientBrush(backdropColors, null, 0L, 9187343241974906880L), ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.LocalDimens)).cardShape), 4);
+            yz2 boxPolicy = BoxPolicies.rememberBoxPolicy(ComposeNodeKeys.ScaleAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeStates.materialize(composer, backdropBox);
             Defaults.DEFAULT_CONFIG.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = FocusNode.CONSTRUCTOR;
+            wq1 nodeFactory = FocusNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1977,7 +1977,7 @@ public abstract class SettingsScreens {
             ComposeCore.endNode(composer);
             NodeKey setModifier = ComposeNodeKeys.SetModifier;
             ComposeCore.set(setModifier, composer, materialized);
-            UiModifier bottomPadding = PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
+            UiModifier bottomPadding = PaddingModifiers.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 0.0F, 0.0F, 14.0F, 7);
             // Ordinal 0 draws an outlined text. Ordinals 1 and 2 draw text on a backing box, and
             // only SEMI adds the shadow and a 60% alpha box. Any other ordinal throws.
             int ordinal = background.ordinal();
@@ -1988,19 +1988,19 @@ public abstract class SettingsScreens {
                 composer.startReplaceableGroup(-374065608);
                 SubtitleBackground semi = SubtitleBackground.SEMI;
                 // Shadow offset packs x and y (2f, 2f) into one long
-                TextStyleSpec style = new TextStyleSpec(0L, fontSize, FontWeights.normal, null, 0L,
+                TextStyleSpec style = new gj5(0L, fontSize, FontWeights.normal, null, 0L,
                         background == semi
                         ? new ShadowStyle(4.0F, ColorValue.defaultColor,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL) : null,
                         null, 0, 0L, 16769017);
-                TextViews.Text(previewText, PlayerUtils2.paddingHorizontalVertical(Surfaces.withBackground(bottomPadding, background == semi ? ColorValue.withAlpha(0.6F, ColorValue.defaultColor) : ColorValue.defaultColor, PlayerUtils.defaultBrush), 8.0F, 2.0F), textColor, null, 0L, null,
+                TextViews.Text(previewText, PaddingModifiers.paddingHorizontalVertical(Surfaces.withBackground(bottomPadding, background == semi ? ColorValue.withAlpha(0.6F, ColorValue.defaultColor) : ColorValue.defaultColor, PlayerUtils.defaultBrush), 8.0F, 2.0F), textColor, null, 0L, null,
                         null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114680);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1536101943);
                 // An inner box stacks the stroked and filled copies at the same alignment, so the
                 // outline stays behind the fill.
-                BoxMeasurePolicy textBoxPolicy = BoxPolicies.rememberBoxPolicy(ComposeNodeKeys.TextAlignment, false);
+                yz2 textBoxPolicy = BoxPolicies.rememberBoxPolicy(ComposeNodeKeys.TextAlignment, false);
                 int textHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap textLocals = composer.currentCompositionLocalMap();
                 UiModifier textMaterialized = ComposeStates.materialize(composer, bottomPadding);
@@ -2014,13 +2014,13 @@ public abstract class SettingsScreens {
                 ComposeCore.set(setLocals, composer, textLocals);
                 ComposeOutlines.setCompositeHash(textHash, composer, setHash, composer);
                 ComposeCore.set(setModifier, composer, textMaterialized);
-                FontWeights weight = FontWeights.normal;
+                gm1 weight = FontWeights.normal;
                 // Outline: a stroked copy drawn under the filled text
                 TextViews.Text(previewText, null, ColorValue.defaultColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        new TextStyleSpec(0L, fontSize, weight, null, 0L, null, new StrokeStyle(5.0F, 0.0F, 0, 0, 30), 0, 0L, 16760825), composer,
+                        new gj5(0L, fontSize, weight, null, 0L, null, new StrokeStyle(5.0F, 0.0F, 0, 0, 30), 0, 0L, 16760825), composer,
                         384, 24576, 114682);
                 TextViews.Text(previewText, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        new TextStyleSpec(0L, fontSize, weight, null, 0L, null, null, 0, 0L, 16777209), composer, 0, 24576, 114682);
+                        new gj5(0L, fontSize, weight, null, 0L, null, null, 0, 0L, 16777209), composer, 0, 24576, 114682);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -2035,20 +2035,20 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void subtitleSection(PortalViewModel viewModel, PlayerSettings settings, UiComposer composer, int changed) {
+    public static final void subtitleSection(PortalViewModel viewModel, AppSettings settings, UiComposer composer, int changed) {
         composer.startRestartGroup(-1786674241);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(settings) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             SubtitleSettingsFactory factory = SubtitleSettings.Companion;
-            float storedSize = settings.subtitleSize;
+            float storedSize = settings.getSubtitleSize();
             factory.getClass();
             // The stored size is converted to a scale before preview and rows use it.
             float scale = SubtitleSettingsFactory.scaleFromDb(storedSize);
-            SubtitleColor color = settings.subtitleColor;
-            SubtitleBackground background = settings.subtitleBackground;
+            SubtitleColor color = settings.getSubtitleColorChoice();
+            SubtitleBackground background = settings.getSubtitleBackgroundChoice();
             SubtitleSettings subtitleSettings = new SubtitleSettings(scale, color, background);
             String enabledLabel = RectUtilsKt.stringResource(R.string.subtitle_enabled, composer);
-            boolean enabled = settings.subtitlesEnabled;
+            boolean enabled = settings.getSubtitlesEnabled();
             VectorIcon subtitlesIcon = SubtitleIcons.subtitles();
             int toggleChanged = ((flags & 0x70) != 32 ? 0 : 1) | ((flags & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object onToggle = composer.rememberedValue();
@@ -2063,8 +2063,8 @@ public abstract class SettingsScreens {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = IconTints.defaultTint;
                 long black = ColorValue.defaultColor;
-                FillColor fill = new FillColor(black);
-                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                SolidColor fill = new SolidColor(black);
+                PathBuilderKt path = new PathBuilderKt((byte) 1);
                 path.moveTo(9.0F, 4.0F);
                 path.relativeVerticalTo(3.0F);
                 path.relativeHorizontalTo(5.0F);
@@ -2099,8 +2099,8 @@ public abstract class SettingsScreens {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FormatColorText", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = IconTints.defaultTint;
                 long black = ColorValue.defaultColor;
-                FillColor fill = new FillColor(black);
-                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                SolidColor fill = new SolidColor(black);
+                PathBuilderKt path = new PathBuilderKt((byte) 1);
                 path.moveTo(2.0F, 20.0F);
                 path.relativeHorizontalTo(20.0F);
                 path.relativeVerticalTo(4.0F);
@@ -2135,8 +2135,8 @@ public abstract class SettingsScreens {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FormatColorFill", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultTint = IconTints.defaultTint;
                 long black = ColorValue.defaultColor;
-                FillColor fill = new FillColor(black);
-                IconPathBuilder path = ComposeOutlines.startPathWithLine(16.56F, 8.94F, 7.62F, 0.0F);
+                SolidColor fill = new SolidColor(black);
+                PathBuilderKt path = ComposeOutlines.startPathWithLine(16.56F, 8.94F, 7.62F, 0.0F);
                 path.lineTo(6.21F, 1.41F);
                 path.relativeLineTo(2.38F, 2.38F);
                 path.lineTo(3.44F, 8.94F);
@@ -2167,7 +2167,7 @@ public abstract class SettingsScreens {
                 ColorUtils.formatColorFillIcon = fillIcon;
             }
             iconSettingsRow(backgroundLabel, null, fillIcon, PlayerUtils.rememberStateHolder(2078700868, new SubtitleBackgroundContent(subtitleSettings, viewModel), composer), composer, 3072, 2);
-            subtitlePreview(subtitleSettings, PlayerUtils2.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
+            subtitlePreview(subtitleSettings, PaddingModifiers.paddingLtrbOrZero(ModifierDefaults.defaultModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2245,7 +2245,7 @@ public abstract class SettingsScreens {
             ToggleColors colors = SettingsDialogs.rememberSwitchColors(composer);
             // flags >> 15 & 0xe moves onClick's slot (bits 16 to 18) into FocusableSurface's first
             // slot.
-            AppUiHelpers.FocusableSurface(onClick, PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(rowModifier1, 1.0F), 0.0F, 3.0F, 1), null, null, colors.trackColor, colors.thumbColor, false, 0L, false, colors.disabledColor, null, 0L,
+            AppUiHelpers.focusSurface(onClick, PlayerUtils2.paddingOrZero(ColumnLayouts.fillHorizontalWeight(rowModifier1, 1.0F), 0.0F, 3.0F, 1), null, null, colors.trackColor, colors.thumbColor, false, 0L, false, colors.disabledColor, null, 0L,
                     1.01F, false, false, false, false, PlayerUtils.rememberStateHolder(-451619273, new SettingsLambda(rowIcon, checked, label, shownSummary), composer), composer, flags >> 15 & 0xe,
                     100860288, 224716);
         } else {

@@ -31,6 +31,10 @@ public final class nj5 {
     public final float railWidth;
     public final float railExpandedWidth;
     public final float headerHeight;
+    /** The corner radii under the names the settings read them by: cards medium (j), buttons small (k), panels large (l). */
+    public final float cardShape;
+    public final float buttonShape;
+    public final float panelShape;
 
     /** The base sizes with the default radii (12 medium, 8 small, 16 large) and no custom radius. */
     public nj5(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
@@ -56,6 +60,9 @@ public final class nj5 {
         this.railWidth = c;
         this.railExpandedWidth = d;
         this.headerHeight = e;
+        this.cardShape = j;
+        this.buttonShape = k;
+        this.panelShape = l;
     }
 
     /**

@@ -6,9 +6,10 @@ import android.content.Context;
  * One-argument callbacks of the player screen, by kind: 14 switches the live channel by the
  * direction it is given (-1 or 1) and keeps the panel open, 15 plays the channel picked in the
  * channel list and closes the list, 16 is the video view's factory (the view model's player
- * renders into its surface; the holder keeps it for the effects that adjust it).
+ * renders into its surface; the holder keeps it for the effects that adjust it), 19 switches to the
+ * playlist picked in the playlist picker and closes it (a Mapper there).
  */
-public final class si2 implements wo1 {
+public final class si2 implements wo1, Mapper {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -20,8 +21,18 @@ public final class si2 implements wo1 {
     }
 
     @Override
+    public Object invoke(Object value) {
+        return b(value);
+    }
+
+    @Override
     public Object b(Object value) {
         switch (kind) {
+            case 19: {
+                ((PlaylistModel) second).select((PlaylistItem) value);
+                ((Action) first).invoke();
+                return yr5.a;
+            }
             case 14: {
                 PlaybackViewModel viewModel = (PlaybackViewModel) first;
                 nr3 panelCounter = (nr3) second;
