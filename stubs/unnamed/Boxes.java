@@ -12,6 +12,11 @@ public final class Boxes {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (see oy). */
+    /** columnMeasurePolicy(arrangement, alignment) under this name (see ColumnLayout). */
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static yz2 measurePolicy(y6 alignment, boolean propagateMinConstraints) {
         return oy.c(alignment, propagateMinConstraints);
     }

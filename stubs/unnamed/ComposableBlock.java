@@ -19,6 +19,11 @@ public final class ComposableBlock implements Function2, Function3, Function4, g
         this.block = block;
     }
 
+    /** The block run as content: (composer, changed). */
+    public Object invokeContent(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startRestartGroup(key);

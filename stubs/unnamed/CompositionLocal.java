@@ -2,7 +2,7 @@
 // among the provided values (mu3), else the default made by the factory given here.
 package unnamed;
 
-public class CompositionLocal {
+public class CompositionLocal implements LocalKey {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;

@@ -17,6 +17,15 @@ public final class CoroutineBuilders {
     /** Arrangement.Top, as ScreenLambda reads it under this grab-bag name. */
     public static final Object topArrangement = Arrangements.TOP;
 
+    /** rememberScrollState() and Modifier.verticalScroll under this grab-bag name (see ScrollModifiers). */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static y83 scrollable(Modifier modifier, ScrollState state, boolean enabled, boolean reverseScrolling) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, reverseScrolling);
+    }
+
     private CoroutineBuilders() {
     }
 

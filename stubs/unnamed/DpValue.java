@@ -7,4 +7,9 @@ public final class DpValue {
     public DpValue(float value) {
         this.value = value;
     }
+
+    /** Dp.compareTo as ScreenLambda2 calls it on plain values. */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

@@ -8,6 +8,8 @@ public final class FontWeights {
     public static final gm1 NORMAL = gm1.q;
     public static final gm1 SEMI_BOLD = gm1.s;
     public static final gm1 BOLD = gm1.t;
+    /** The activation code's weight. */
+    public static final gm1 EMPHASIS = gm1.t;
 
     private FontWeights() {
     }

@@ -6,6 +6,10 @@ public final class GridStates {
     private GridStates() {
     }
 
+    public static LazyListState rememberState(Composer composer) {
+        return remember(composer);
+    }
+
     public static LazyListState remember(Composer composer) {
         return LazyListState.remember(0, composer);
     }

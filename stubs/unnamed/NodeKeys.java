@@ -8,6 +8,12 @@ public final class NodeKeys {
     public static final fg0 SET_LOCALS = qj4.R;
     public static final fg0 SET_MEASURE_POLICY = qj4.S;
     public static final fg0 SET_HASH = qj4.T;
+    /** The alignments under the names ScreenLambda2 reads them by: Top, CenterVertically, Start, CenterHorizontally, Center. */
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
+    public static final HorizontalAlign START = new HorizontalAlign(-1f);
+    public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(0f);
+    public static final Object CENTER = UiNodeStatics.CENTER;
 
     private NodeKeys() {
     }

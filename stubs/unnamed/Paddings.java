@@ -6,6 +6,11 @@ public final class Paddings {
     private Paddings() {
     }
 
+    /** Modifier.padding(paddingValues): layout only, so it passes through. */
+    public static y83 padding(Modifier modifier, Object paddingValues) {
+        return ModifierBase.asY83(modifier);
+    }
+
     public static y83 padding(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }

@@ -27,6 +27,10 @@ public final class PagedItems {
         return (List<?>) rows.getValue();
     }
 
+    public int getItemCount() {
+        return itemCount();
+    }
+
     public int itemCount() {
         List<?> list = current();
         return list == null ? 0 : list.size();

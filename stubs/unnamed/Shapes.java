@@ -4,6 +4,8 @@ package unnamed;
 
 public final class Shapes {
     public static final uj4 CIRCLE = vj4.a();
+    /** Arrangement.Top under this grab-bag name (see Arrangements). */
+    public static final Object TOP = Arrangements.TOP;
     /** The input fields' shape, a rounded rectangle. */
     public static final uj4 INPUT = vj4.b(10f);
 

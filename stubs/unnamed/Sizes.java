@@ -5,6 +5,20 @@ package unnamed;
 
 public final class Sizes {
     public static final y83 FILL_MAX_SIZE = EmptyModifierImpl.ONE;
+    public static final y83 FILL = FILL_MAX_SIZE;
+
+    /** fillMaxWidth(fraction), height(value) and widthIn(max): sizes only, so they pass through. */
+    public static y83 fillWidth(Modifier modifier, float fraction) {
+        return ModifierBase.asY83(modifier);
+    }
+
+    public static y83 height(Modifier modifier, float height) {
+        return ModifierBase.asY83(modifier);
+    }
+
+    public static y83 maxWidth(Modifier modifier, float max, int defaults) {
+        return ModifierBase.asY83(modifier);
+    }
 
     private Sizes() {
     }

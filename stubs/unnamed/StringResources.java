@@ -10,4 +10,16 @@ public final class StringResources {
     public static String get(int id, Composer composer) {
         return ComposeResources.string(id, composer);
     }
+
+    /*
+     * The category grid's screen state under the same name (ScreenLambda2's kind 0, which nothing
+     * builds): its content padding and the keys of its sections. Nothing makes one.
+     */
+    public Object getPadding() {
+        return null;
+    }
+
+    public String key(String section) {
+        return section;
+    }
 }

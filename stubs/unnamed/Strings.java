@@ -7,6 +7,11 @@ public final class Strings {
     }
 
     /** foundation's Spacer(modifier): one node with the modifier and nothing in it. */
+    /** stringResource(id) under this grab-bag name. */
+    public static String get(int id, Composer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }

@@ -39,6 +39,13 @@ public final class hq5 {
     public final gj5 headlineStyle;
     /** labelMedium as PanelContent's list titles read it. */
     public final gj5 labelStyle;
+    /** The styles under the names ScreenLambda2 reads them by. */
+    public final gj5 body;
+    public final gj5 label;
+    public final gj5 small;
+    public final gj5 caption;
+    public final gj5 heading;
+    public final gj5 description;
 
     public hq5(gj5 displayLarge, gj5 displayMedium, gj5 headlineLarge, gj5 headlineMedium, gj5 titleLarge, gj5 titleMedium, gj5 bodyLarge, gj5 bodyMedium, gj5 bodySmall, gj5 labelLarge, gj5 labelMedium, gj5 labelSmall, int defaults) {
         this.displayLarge = displayLarge;
@@ -69,6 +76,12 @@ public final class hq5 {
         this.captionStyle = bodySmall;
         this.headlineStyle = headlineMedium;
         this.labelStyle = labelMedium;
+        this.body = bodyMedium;
+        this.label = labelMedium;
+        this.small = bodySmall;
+        this.caption = bodySmall;
+        this.heading = titleLarge;
+        this.description = bodyMedium;
     }
 
     /** The styles BaseNode reads under role names: titles in titleLarge, body text in bodyMedium. */

@@ -7,4 +7,6 @@ public abstract class FontFamilies {
     */
    public static final Family sansSerif = new Family("sans-serif", "FontFamily.SansSerif");
    public static final Family monospace = new Family("monospace", "FontFamily.Monospace");
+   /** The activation code's family (ScreenLambda2). */
+   public static final Family CODE = monospace;
 }

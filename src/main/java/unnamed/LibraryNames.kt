@@ -18,6 +18,7 @@ object Locals {
     @JvmField val deviceMode = ThemeKt.titleFont
     @JvmField val dimensions = ThemeKt.bodyFont
     @JvmField val view = AndroidLocals.LOCAL_VIEW
+    @JvmField val configuration = AndroidLocals.CONFIGURATION
 }
 
 /** The palette with the look's text colours applied (what ThemeKt.provideDerivedColors provides). */

@@ -1867,7 +1867,7 @@ public abstract class SettingsScreens {
             gradientColors[1] = new ColorValue(panelBottom);
             Object gradient = Marker.linearGradient(CoroutineRunner.listOf(gradientColors));
             m51 shapesLocal = ThemeKt.LocalDimens;
-            UiModifier panel = LayoutModifiers.paddingAll(Surfaces.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((nj5) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemePalette) composer.consume(colorsLocal)).border,
+            Modifier panel = LayoutModifiers.paddingAll(Surfaces.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((nj5) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemePalette) composer.consume(colorsLocal)).border,
                     ShapeFactory.rounded(((nj5) composer.consume(shapesLocal)).panelShape)), 20.0F);
             ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.TOP, ComposeNodeKeys.ContentAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);

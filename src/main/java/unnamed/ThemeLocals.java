@@ -23,6 +23,9 @@ public final class ThemeLocals {
     public static final m51 LOCAL_UI_STYLE = LocalStyle;
     /** Whether the app is driven by a TV remote; nobody provides it, so true, as touch mode is false. */
     public static final m51 LOCAL_TV_MODE = new m51((Function0<Object>) () -> Boolean.TRUE);
+    /** The palette and the dimensions under the names ScreenLambda2 reads them by. */
+    public static final m51 colors = LocalColors;
+    public static final m51 dimensions = LocalShapes;
 
     private ThemeLocals() {
     }

@@ -57,6 +57,9 @@ public final class ThemePalette {
    */
   public final long text;
   public final long textColor;
+  /** The text colours under the names ScreenLambda2 reads them by: the foreground and the muted one. */
+  public final long primaryText;
+  public final long mutedText;
   public final long content;
   public final long textSecondary;
   public final long secondaryText;
@@ -99,6 +102,8 @@ public final class ThemePalette {
     this.look = look;
     this.text = foreground;
     this.textColor = foreground;
+    this.primaryText = foreground;
+    this.mutedText = muted;
     this.content = foreground;
     this.textSecondary = mutedStrong;
     this.secondaryText = mutedStrong;

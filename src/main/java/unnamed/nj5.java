@@ -35,6 +35,10 @@ public final class nj5 {
     public final float cardShape;
     public final float buttonShape;
     public final float panelShape;
+    /** The category grid's sizes (ScreenLambda2's kind 0): its padding (a), cell size (f) and spacing (h). */
+    public final float contentPadding;
+    public final float cellSize;
+    public final float spacing;
 
     /** The base sizes with the default radii (12 medium, 8 small, 16 large) and no custom radius. */
     public nj5(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
@@ -63,6 +67,9 @@ public final class nj5 {
         this.cardShape = j;
         this.buttonShape = k;
         this.panelShape = l;
+        this.contentPadding = a;
+        this.cellSize = f;
+        this.spacing = h;
     }
 
     /**
