@@ -37,6 +37,11 @@ public class BaseContent {
         return scopeOf(model);
     }
 
+    /** viewModelScope of a Kotlin ViewModel (SyncViewModel, as LambdaDispatch's variant 21 launches on it). */
+    public static CoroutineScope getScope(androidx.lifecycle.ViewModel model) {
+        return CoroutineScope.wrap(androidx.lifecycle.ViewModelKt.getViewModelScope(model));
+    }
+
     /** Kotlin's compareValues (nulls first). */
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

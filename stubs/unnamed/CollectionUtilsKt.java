@@ -16,4 +16,9 @@ public final class CollectionUtilsKt {
     public static int sizeOf(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
+
+    /** collectionSizeOrDefault under its short name. */
+    public static int l0(Iterable items, int defaultSize) {
+        return sizeOf(items, defaultSize);
+    }
 }

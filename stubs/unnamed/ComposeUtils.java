@@ -61,4 +61,9 @@ public final class ComposeUtils {
     public static SnapshotValue ofValue(Object value) {
         return mutableStateOf(value);
     }
+
+    /** rememberUpdatedState(value) under its short name. */
+    public static SnapshotValue C(Object value, fq1 composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
 }

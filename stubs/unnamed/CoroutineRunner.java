@@ -63,4 +63,9 @@ public final class CoroutineRunner {
     public static java.util.List toEdit(TextCommit commit) {
         return java.util.Collections.singletonList(commit);
     }
+
+    /** listOf(elements) under its short name. */
+    public static java.util.List M(Object[] items) {
+        return listOf(items);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class Defaults2 extends fl1 {
+    /** The Icons.Rounded.ClearAll vector, built once by ScreenContentLambda's settings block (R8 parked its cache here). */
+    public static ImageVector clearAllIcon;
 }

@@ -10,4 +10,9 @@ public final class JobChecks {
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** kotlinx.coroutines.JobKt.ensureActive: throws when the context's Job is cancelled. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -3,7 +3,15 @@
 package unnamed;
 
 public final class Log2 {
+    /** The kind of the merged equality policy that stands under this name (EqualityPolicy's _TYPED). */
+    public final byte kind;
+
     private Log2() {
+        this.kind = 0;
+    }
+
+    public Log2(byte kind) {
+        this.kind = kind;
     }
 
     public static void q() {

@@ -2,5 +2,6 @@
 // drawn; see ModifierUtils.RECTANGLE.
 package unnamed;
 
-public interface OutlineShape {
+// cy4 is the same Shape under its short name.
+public interface OutlineShape extends cy4 {
 }

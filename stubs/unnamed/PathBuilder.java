@@ -31,4 +31,9 @@ public final class PathBuilder extends PathBuilderKt {
         add("c", dx1, dy1, dx2, dy2, dx3, dy3);
         return this;
     }
+
+    public PathBuilder reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
+        add("s", dx2, dy2, dx3, dy3);
+        return this;
+    }
 }

@@ -90,6 +90,7 @@ class d60(@JvmField val sources: Array<Source2>, @JvmField val transform: Compos
 /** emoji2's package signature readers: before API 28 and from it on. */
 open class SignatureReader {
     @Suppress("DEPRECATION")
+    @Throws(PackageManager.NameNotFoundException::class)
     open fun signatures(packageManager: PackageManager, packageName: String): Array<Signature> =
         packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures ?: emptyArray()
 }

@@ -30,6 +30,17 @@ public final class PortalUtils {
         state.tracking = false;
     }
 
+    /** Card(content): a surface node whose children the content composes (the activation card). */
+    public static void card(Object content, Composer composer, int changed) {
+        composer.emitNode(null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) ->
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0));
+    }
+
+    /** The activation screen's message from the portal: its text. */
+    public static void message(String text, Object modifier, Composer composer, int changed, int defaults) {
+        TextViews.Text(text, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
     /**
      * The activation's link as the activation block shows it and as its QR code carries it: the
      * activation website, else the portal's; none without a code.

@@ -1,8 +1,8 @@
 // Stands in for a scaffold's content lambda (RadioPlayerLambda's case 1): composes the layout's
-// content.
+// content. It is a gp1 too, the form rememberStateHolder takes.
 package unnamed;
 
-public final class RenderScreen implements kotlin.jvm.functions.Function2 {
+public final class RenderScreen implements kotlin.jvm.functions.Function2, gp1 {
     public final ScaffoldLayout layout;
     public final ScreenState state;
     public final byte kind;

@@ -10,4 +10,9 @@ public final class ResourceUtils {
     public static void spacer(Composer composer, Object modifier) {
         composer.emitNode(modifier, null, null);
     }
+
+    /** stringResource(id) as ScreenContentLambda calls it under this name. */
+    public static String stringResource(int id, Composer composer) {
+        return RectUtilsKt.stringResource(id, composer);
+    }
 }

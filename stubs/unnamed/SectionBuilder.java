@@ -8,7 +8,7 @@ public final class SectionBuilder {
     private SectionBuilder() {
     }
 
-    public static void build(String key, Boolean hasItems, int itemCount, Mapper itemKeys, Mapper scrollTo, TwoArgFunction scrollBy,
+    public static void build(String key, Boolean hasItems, int itemCount, Mapper itemKeys, Mapper scrollTo, Function2 scrollBy,
             Composer composer, int changed) {
     }
 }

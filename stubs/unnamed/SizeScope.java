@@ -8,10 +8,13 @@ public class SizeScope {
 
     private final float maxWidth;
     private final float maxHeight;
+    /** The constraints packed as Constraints are (a dp counts as a pixel here). */
+    public final long constraints;
 
     public SizeScope(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
+        this.constraints = bk0.a(0, (int) maxWidth, 0, (int) maxHeight);
     }
 
     public float maxWidth() {

@@ -57,4 +57,20 @@ public final class StringExtKt {
     public static String truncateTo(String text, int count) {
         return kotlin.text.StringsKt.take(text, count);
     }
+
+    /** substringBefore(delimiter): the text before its first delimiter, or all of it. */
+    public static String P0(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
+    /** trim(). */
+    public static CharSequence T0(String text) {
+        return text.trim();
+    }
+
+    /** substringAfterLast(delimiter): the text after its last delimiter, or all of it. */
+    public static String V0(String text, char delimiter) {
+        return text.substring(text.lastIndexOf(delimiter) + 1);
+    }
 }

@@ -70,4 +70,12 @@ public final class TextUtil {
     public static String concat(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /**
+     * collectIsFocusedAsState of an interaction tracker (the text field indicator's). No focus
+     * interaction is emitted into a tracker here, so the field reads as not focused.
+     */
+    public static SnapshotValue j(cc3 source, fq1 composer, int changed) {
+        return StateFactory.rememberUpdatedState(Boolean.FALSE, composer);
+    }
 }

@@ -19,4 +19,6 @@ public final class UiConstants {
     /** Alignment.Top and Alignment.TopStart, as ChannelListContent reads them. */
     public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
     public static final ContentAlignment TOP_START = new ContentAlignment(-1f, -1f);
+    /** A Column's default horizontal alignment (Alignment.Start), as ActivationSection reads it. */
+    public static final HorizontalAlign columnAlignment = NodeKeys.START;
 }

@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class hd0 {
+    /** The text field colours built from this scheme, cached on first use (EqualityPolicy.resolveColors). */
+    public ng5 W;
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

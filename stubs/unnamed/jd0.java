@@ -7,4 +7,9 @@ public final class jd0 {
     }
 
     public static final m51 a = new m51((kotlin.jvm.functions.Function0<Object>) () -> null);
+
+    /** ColorScheme.fromToken: the scheme's colour for a role. */
+    public static long a(hd0 scheme, ColorRole role) {
+        return role.of(scheme);
+    }
 }

@@ -36,4 +36,14 @@ public final class jt1 {
     public static RuntimeException g(fq1 composer, int key, boolean unused) {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** builder.append(a).append(value).append(b), outlined. */
+    public static void B(StringBuilder builder, String a, long value, String b) {
+        builder.append(a).append(value).append(b);
+    }
+
+    /** a + b, outlined. */
+    public static String r(String a, Object b) {
+        return a + b;
+    }
 }

@@ -30,4 +30,35 @@ public class l46 implements qm0 {
     public static Object s(Object[] colorStops) {
         return java.util.Arrays.asList(colorStops);
     }
+
+    // The parts of a panel's stream address (EqualityPolicy.buildStreamUrls): v the server without
+    // a trailing slash, B a path segment, m a query value, o the container extension (mp4 when
+    // none is given).
+    public static String v(String server) {
+        String trimmed = server.trim();
+        while (trimmed.endsWith("/")) {
+            trimmed = trimmed.substring(0, trimmed.length() - 1);
+        }
+        return trimmed;
+    }
+
+    public static String B(String value) {
+        return m(value).replace("+", "%20");
+    }
+
+    public static String m(String value) {
+        try {
+            return java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String o(String extension) {
+        if (extension == null) {
+            return "mp4";
+        }
+        String trimmed = StringExtKt.V0(extension.trim(), '.');
+        return trimmed.isEmpty() ? "mp4" : trimmed;
+    }
 }

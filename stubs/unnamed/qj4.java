@@ -32,4 +32,16 @@ public final class qj4 {
     public static final bw w = new bw(1f, 1f);
     public static final cw A = new cw(-1f);
     public static final cw B = new cw(0f);
+
+    // The window metrics calculator's bounds helpers before SDK 30 (29, 28, older): the default
+    // display's size as the activity's window sees it.
+    public static final BoundsReader E = qj4::displayBounds;
+    public static final BoundsReader F = qj4::displayBounds;
+    public static final BoundsReader G = qj4::displayBounds;
+
+    private static android.graphics.Rect displayBounds(android.app.Activity activity) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
+        return rect;
+    }
 }

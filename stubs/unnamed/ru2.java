@@ -43,4 +43,17 @@ public final class ru2 {
     public static int n(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * The outlined text field's decoration box (text, field, transformed-text helper, label,
+     * single line, enabled, interaction source, padding, colours, container): the label, when there
+     * is one, and the field itself. Padding, colours and the container are drawing.
+     */
+    public static void a(String text, kp1 innerTextField, ah5 transformed, eg0 label, boolean singleLine, boolean enabled,
+            cc3 interactionSource, oo3 padding, ng5 colors, eg0 container, fq1 composer, int changed, int changed1) {
+        if (label != null) {
+            label.n(composer, 0);
+        }
+        innerTextField.n(composer, 0);
+    }
 }

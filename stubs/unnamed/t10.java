@@ -59,4 +59,45 @@ public final class t10 {
     public static u52 A() {
         return new u52("Rounded.AspectRatio", 24f, 24f, new java.util.ArrayList<>());
     }
+
+    // The outlined text field's colour tokens (EqualityPolicy.resolveColors) in the order it reads
+    // them: text, cursor, indicator, leading and trailing icon, label, placeholder, supporting
+    // text, prefix and suffix, each for its states.
+    public static final ColorRole F = ColorRole.ON_SURFACE;
+    public static final ColorRole L = ColorRole.ON_SURFACE;
+    public static final ColorRole s = ColorRole.ON_SURFACE;
+    public static final ColorRole z = ColorRole.ON_SURFACE;
+    public static final ColorRole q = ColorRole.PRIMARY;
+    public static final ColorRole y = ColorRole.ERROR;
+    public static final ColorRole I = ColorRole.PRIMARY;
+    public static final ColorRole R = ColorRole.OUTLINE;
+    public static final ColorRole v = ColorRole.ON_SURFACE;
+    public static final ColorRole C = ColorRole.ERROR;
+    public static final ColorRole H = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole Q = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole u = ColorRole.ON_SURFACE;
+    public static final ColorRole B = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole K = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole T = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole x = ColorRole.ON_SURFACE;
+    public static final ColorRole E = ColorRole.ERROR;
+    public static final ColorRole G = ColorRole.PRIMARY;
+    public static final ColorRole P = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole t = ColorRole.ON_SURFACE;
+    public static final ColorRole A = ColorRole.ERROR;
+    public static final ColorRole M = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole J = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole S = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole w = ColorRole.ON_SURFACE;
+    public static final ColorRole D = ColorRole.ERROR;
+    public static final ColorRole N = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole O = ColorRole.ON_SURFACE_VARIANT;
+
+    /** The text field's shape token (EqualityPolicy.selectTextStyle). */
+    public static final ey4 r = ey4.K2;
+
+    // Modifier.drawBehind with a colour producer and shape: nothing is drawn, so the modifier stays.
+    public static y83 w(y83 modifier, wo1 onDraw) {
+        return modifier;
+    }
 }

@@ -51,4 +51,9 @@ public final class t54 {
     public static String y(String a, String b, String c, String d, String e) {
         return e + a + b + c + d;
     }
+
+    /** The ordinal of a value case given by its number (EqualityPolicy's preferences switch counts them alike). */
+    public static int z(int valueCase) {
+        return valueCase;
+    }
 }

@@ -6,6 +6,11 @@ public class uj4 implements OutlineShape {
     public final float radius;
     public final int percent;
 
+    /** copy(topStart, topEnd, bottomEnd, bottomStart) with Kotlin's default mask; corners are not drawn. */
+    public static uj4 b(uj4 shape, dy4 topStart, dy4 topEnd, dy4 bottomEnd, dy4 bottomStart, int defaults) {
+        return shape;
+    }
+
     public uj4(float radius, int percent) {
         this.radius = radius;
         this.percent = percent;

@@ -67,4 +67,23 @@ public final class vc0 {
         java.util.Iterator iterator = items.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /** toLongArray of a list of numbers. */
+    public static long[] V0(java.util.Collection items) {
+        long[] values = new long[items.size()];
+        int index = 0;
+        for (Object item : items) {
+            values[index++] = ((Number) item).longValue();
+        }
+        return values;
+    }
+
+    /** toSet. */
+    public static java.util.Set Y0(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

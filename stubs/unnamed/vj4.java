@@ -7,6 +7,9 @@ public final class vj4 {
     private vj4() {
     }
 
+    /** CircleShape as a value. */
+    public static final uj4 a = a();
+
     public static uj4 a() {
         return new uj4(0f, 50);
     }

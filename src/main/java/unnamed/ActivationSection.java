@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * Column that shows the activation card, optional expanded details and the activation code.
  */
-public final class ActivationSection implements Lambda2 {
+public final class ActivationSection implements kp1 {
 
     public final boolean showPlaylistInfo;
 
@@ -60,11 +60,11 @@ public final class ActivationSection implements Lambda2 {
         // skipped.
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             HorizontalAlign alignment = UiConstants.columnAlignment;
-            LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.vertical, alignment, composer, 48);
+            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            BaseModifier base = BaseModifier.EMPTY;
-            UiModifier modifier = Modifiers.materialize(composer, base);
+            ModifierDefaults base = ModifierDefaults.defaultModifier;
+            UiModifier modifier = Compositions.materialize(composer, base);
             // startNode is paired with end(true) at the bottom. A new layout node is created only
             // while inserting; otherwise the existing one is reused.
             composer.startNode();
@@ -82,7 +82,7 @@ public final class ActivationSection implements Lambda2 {
             ValueState activationValue = this.activationState;
             Activation activation = (Activation) activationValue.getValue();
             // The card gets the formatted activation text, or null when no activation is loaded.
-            PortalUtils.card(StateKeys.rememberLambda(1402029759, new ActivationCardContent(this.navigator, this.onLogout, this.onAction, this.compact, activation != null ? PortalUtils.formatActivation(activation.code, activation.activateUrl, activation.portalUrl) : null, this.showPlaylistInfo, this.expanded, this.expandedState, this.lockedState), composer), composer, 6);
+            PortalUtils.card(ComposeLambdas.remember(1402029759, new ActivationCardContent(this.navigator, this.onLogout, this.onAction, this.compact, activation != null ? PortalUtils.activationText(activation.code, activation.activateUrl, activation.portalUrl) : null, this.showPlaylistInfo, this.expanded, this.expandedState, this.lockedState), composer), composer, 6);
             ValueState supportState = this.partnerSupport;
             ThemePalette palette = this.textStyles;
             if (((Boolean) this.expandedState.getValue()).booleanValue()) {
@@ -101,7 +101,7 @@ public final class ActivationSection implements Lambda2 {
                     } else {
                         composer.startGroup(93707127);
                         String playlistText = RectUtilsKt.resourceFormat(R.string.playlist_from, new Object[]{name}, composer);
-                        TextLook style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+                        gj5 style = ((hq5) composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
                         Labels.text(playlistText, null, palette.mutedStrong, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                         composer.end(false);
                     }
@@ -112,7 +112,7 @@ public final class ActivationSection implements Lambda2 {
                     } else {
                         composer.startGroup(94168469);
                         String supportText = RectUtilsKt.resourceFormat(R.string.partner_support, new Object[]{support}, composer);
-                        TextLook style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+                        gj5 style = ((hq5) composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
                         Labels.text(supportText, null, palette.mutedStrong, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                         composer.end(false);
                     }
@@ -120,7 +120,7 @@ public final class ActivationSection implements Lambda2 {
                 } else {
                     composer.startGroup(94554202);
                     String logoutText = RectUtilsKt.resourceString(R.string.settings_logout_portal, composer);
-                    TextLook style = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodyStyle;
+                    gj5 style = ((hq5) composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
                     Labels.text(logoutText, null, palette.mutedStrong, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                     composer.end(false);
                 }
@@ -142,11 +142,11 @@ public final class ActivationSection implements Lambda2 {
                 // The label is uppercased with the first configured locale.
                 Locale locale = ((Configuration) composer.consume(AndroidLocals.configuration)).getLocales().get(0);
                 String upperCase = label.toUpperCase(locale);
-                TextLook labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).labelStyle;
+                gj5 labelStyle = ((hq5) composer.consume(TypographyLocals.LocalTypography)).labelStyle;
                 Labels.text(upperCase, null, palette.muted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                long fontSize = FontSizes.sp(30);
-                FontWeights weight = FontWeights.strong;
-                long letterSpacing = FontSizes.sp(4);
+                long fontSize = Units.sp(30);
+                gm1 weight = FontWeights.BOLD;
+                long letterSpacing = Units.sp(4);
                 // The code is drawn large, monospaced and widely spaced, so every character stands
                 // apart.
                 Labels.text(str, null, palette.primaryBright, null, fontSize, weight, FontFamilies.monospace, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 102260736, 0, 261674);

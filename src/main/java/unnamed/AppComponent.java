@@ -301,8 +301,12 @@ public class AppComponent implements AppEntryPoint {
                             (PortalRepository) component.portalRepositoryProvider.get(),
                             (PortalManager) component.portalManagerProvider.get(),
                             (CoroutineScope) component.backgroundTasksProvider.get());
-                case STORAGE:
-                    return new AppPreferences(app);
+                case STORAGE: {
+                    AppPreferences preferences = new AppPreferences(app);
+                    // The player reads its choices (built in, or an external app per section) from here.
+                    PlaybackModelsKt.followPlayerChoices(preferences, (CoroutineScope) component.backgroundTasksProvider.get());
+                    return preferences;
+                }
                 case SECURE_STORE:
                     return new SecureStore();
                 case SESSION_STORE:

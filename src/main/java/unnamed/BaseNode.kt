@@ -88,6 +88,21 @@ abstract class BaseNode : NodeContract {
         fun longsEqual(a: Long, b: Long): Boolean = a == b
 
         /**
+         * A panel: its content in one node with the modifier. Only ScreenLambda's kind 4 calls it, and
+         * nothing builds that kind; the dismiss action and the extra value are not read.
+         */
+        @JvmStatic
+        fun panel(onDismiss: Action, modifier: Modifier, content: Function2, extra: ExtraHolder?, composer: Composer, changed: Int) {
+            composer.emitNode(modifier, null, content)
+        }
+
+        /** The seek controls of ScreenLambda's default kind, which nothing builds: one node with the modifier. */
+        @JvmStatic
+        fun seekControls(state: Any?, target: SeekTarget?, host: SeekHost?, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.emitNode(modifier, null, null)
+        }
+
+        /**
          * Built on the first call and cached in historyIcon; later calls return that instance.
          */
         @JvmStatic

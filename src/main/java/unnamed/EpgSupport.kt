@@ -99,11 +99,24 @@ class EpgQuery(private val from: Long, private val to: Long, private val channel
 
 /**
  * The epg table's bulk bodies: kind 2 empties it. The same merged class gives IntrinsicMeasurePolicy
- * its placement blocks (kinds 1 and 27), which place nothing.
+ * its placement blocks (kinds 1 and 27), which place nothing, and the home rows their item keys
+ * (kinds 18 to 24, HomeSectionRenderer): a favourite's item key, a history entry's type and id, a
+ * movie's or a series' id.
  */
-class FlagTask(private val kind: Byte) : ValueFunction {
+class FlagTask(private val kind: Byte) : ValueFunction, Mapper {
+    override fun apply(value: Any?): Any? = invoke(value)
+
     override fun invoke(connection: Any?): Any? {
         if (kind.toInt() == 1 || kind.toInt() == 27) return Unit
+        if (kind in 18..24) {
+            return when (val item = connection) {
+                is FavoriteItem -> item.itemKey
+                is WatchEntry -> "${item.type}:${item.itemId}"
+                is MovieEntity -> item.streamId
+                is Series -> item.seriesId
+                else -> item
+            }
+        }
         check(kind.toInt() == 2) { "no epg task $kind" }
         val stmt = (connection as ChannelDatabase).prepare("DELETE FROM epg")
         try {

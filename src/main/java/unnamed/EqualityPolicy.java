@@ -549,16 +549,16 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
      * Each candidate carries the MIME type from getMimeType; live entries carry true as the third
      * value and the others false. Any other item type calls md0.d() and returns null.
      */
-    public static List buildStreamUrls(hx3 item, NetworkStatus account, String format, String timeZone) {
-        String password = account.c;
-        String username = account.b;
-        String server = account.a;
+    public static List buildStreamUrls(hx3 item, LicenseData account, String format, String timeZone) {
+        String password = account.getPassword();
+        String username = account.getUsername();
+        String server = account.getPortalUrl();
         if (item instanceof ex3) {
             s80 channel = ((ex3) item).a;
             String directUrl = channel.j;
             if (directUrl != null) {
                 // A direct URL on the channel is returned alone, replacing the generated ones.
-                return CoroutineRunner.L(new g75(directUrl, getMimeType(directUrl), true));
+                return CoroutineRunner.L(new StreamUrl(directUrl, getMimeType(directUrl), true));
             }
             String primary;
             if (format.equals("m3u8")) {
@@ -584,7 +584,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
                 builder.append(pass);
                 jt1.B(builder, "/", streamId, ".");
                 String url = builder.append(suffix).toString();
-                urls.add(new g75(url, getMimeType(url), true));
+                urls.add(new StreamUrl(url, getMimeType(url), true));
             }
             return urls;
         }
@@ -609,7 +609,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
                 jt1.B(builder, "/", streamId, ".");
                 url = builder.append(suffix).toString();
             }
-            return CoroutineRunner.L(new g75(url, getMimeType(url), false));
+            return CoroutineRunner.L(new StreamUrl(url, getMimeType(url), false));
         }
         if (item instanceof fx3) {
             aa1 episode = ((fx3) item).a;
@@ -627,12 +627,12 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
             builder.append(pass);
             jt1.B(builder, "/", episodeId, ".");
             String url = builder.append(suffix).toString();
-            return CoroutineRunner.L(new g75(url, getMimeType(url), false));
+            return CoroutineRunner.L(new StreamUrl(url, getMimeType(url), false));
         }
         if (item instanceof dx3) {
             dx3 catchup = (dx3) item;
             long streamId = catchup.a.a;
-            LongHolder programme = catchup.b;
+            ProgrammeSpan programme = catchup.b;
             long startMillis = programme.b;
             // Duration is whole minutes, rounded down, with a minimum of 1. A 90-second programme
             // gives 1 and a 3,600,000 ms programme gives 60.
@@ -669,7 +669,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
             Iterable urls = CoroutineRunner.M(candidates);
             ArrayList streams = new ArrayList<>(CollectionUtilsKt.l0(urls, 10));
             for (String url : (Iterable<String>) urls) {
-                streams.add(new g75(url, "video/mp2t", false));
+                streams.add(new StreamUrl(url, "video/mp2t", false));
             }
             return streams;
         }
@@ -862,7 +862,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
             }
             t93 effects = t93.FastEffects;
             q45 colorSpec = uy2.K(effects, composer);
-            Holder colorState;
+            s55 colorState;
             if (enabled) {
                 composer.a0(-1674507999);
                 colorState = a05.a(indicatorColor, colorSpec, composer);
@@ -873,7 +873,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
                 composer.p(false);
             }
             q45 thicknessSpec = uy2.K(t93.FastSpatial, composer);
-            Holder thicknessState;
+            s55 thicknessState;
             // Only an enabled field animates. A disabled one jumps to the unfocused thickness and
             // the disabled color.
             if (enabled) {
@@ -887,13 +887,13 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
             }
             float thickness = ((x11) thicknessState.getValue()).m;
             long color = ((bd0) colorState.getValue()).a;
-            Holder strokeState = ComposeUtils.C(new cy(thickness, new i25(color)), composer);
-            Holder containerState = a05.a(!enabled ? colors.g : isFocused ? colors.e : colors.f, uy2.K(effects, composer), composer);
+            s55 strokeState = ComposeUtils.C(new cy(thickness, new i25(color)), composer);
+            s55 containerState = a05.a(!enabled ? colors.g : isFocused ? colors.e : colors.f, uy2.K(effects, composer), composer);
             cy stroke = (cy) strokeState.getValue();
             float width = stroke.a;
             i25 brush = stroke.b;
             y83 bordered = currentModifier.d(new ay(width, brush, shape));
-            pi2 valueReference = new pi2(containerState, Holder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
+            pi2 valueReference = new StateReference(containerState, Holder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
             og5 colorProducer = new og5(valueReference);
             OverlappingFramesExtractor.a(t10.w(bordered, new si2(shape, colorProducer, (byte) 29)), composer, 0);
         } else {
@@ -1023,7 +1023,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
                 labelContent = null;
             } else {
                 composer.a0(1927058813);
-                labelContent = PlayerUtils.Z(-1459717586, new hv0(label, (byte) 1), composer);
+                labelContent = gu.Z(-1459717586, new hv0(label, (byte) 1), composer);
                 composer.p(false);
             }
             int shiftedDirty = dirty >> 9;
@@ -1055,7 +1055,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
      * Handles the same five MIME types that isMetadataMime accepts, so both must change together.
      * A null or other type calls Checks.j and returns null.
      */
-    public ep2 createDecoder(qm1 format) {
+    public Object createDecoder(qm1 format) {
         String mimeType = format.p;
         if (mimeType != null) {
             switch (mimeType) {

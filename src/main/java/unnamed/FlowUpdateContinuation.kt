@@ -5,30 +5,25 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal suspend fun PlaybackViewModel.applyPreferencesToUiState() {
-    val prefs = appPreferences.prefsState.first()
+    val prefs = preferences.settings.first()
     // The preference flag is inverted, and that one value drives both the UI state and the
     // player's text-track setting.
-    val textTrackDisabled = !prefs.flags
-    uiState.update { state ->
+    val textTrackDisabled = !prefs.subtitlesEnabled
+    stateFlow.update { state ->
         state.copy(
-            flags = textTrackDisabled,
-            subtitleStyle = SubtitleStyle(
-                SubtitleStyle.normalizeScale(prefs.subtitleScale),
-                prefs.subtitleForeground,
-                prefs.subtitleBackground,
-            ),
-            subtitlePlacement = prefs.subtitlePlacement,
+            subtitlesOff = textTrackDisabled,
+            subtitleStyle = prefs.subtitleStyle,
         )
     }
-    val playerView = player as jc1
-    val params = rv0(playerView.c0() as sv0)
+    val playerView = player
+    val params = playerView.trackSelectionParameters.buildUpon()
     // Track type 3 is the text (subtitle) track.
-    params.l(3, textTrackDisabled)
-    playerView.y(params.b())
-    resolveSource()
+    params.setTrackTypeDisabled(3, textTrackDisabled)
+    playerView.trackSelectionParameters = params.build()
+    loadRoute()
 }
 
-internal suspend fun Callback2.runAndMarkDone() {
+internal suspend fun PruneOwner.runAndMarkDone() {
     refresh()
     val pending = pendingEntry()
     if (pending != null) {

@@ -35,7 +35,7 @@ public final class HistoryItemContent implements mp1 {
    * Kind 1: data is an icon that may be null, extra an optional subtitle, and watched picks the on
    * or off text and color.
    */
-  public HistoryItemContent(u52 data, boolean watched, String label, String subtitle) {
+  public HistoryItemContent(VectorIcon data, boolean watched, String label, String subtitle) {
       this.kind = (byte)1;
       this.data = data;
       this.watched = watched;
@@ -204,7 +204,7 @@ public final class HistoryItemContent implements mp1 {
         }
       default:
         {
-          u52 icon = (u52)data;
+          VectorIcon icon = (VectorIcon)data;
           String subtitle = (String)extra;
           az rowScope2 = (az)p1;
           ((Boolean)p2).getClass();

@@ -25,8 +25,21 @@ public final class ItemClickHandler implements Mapper, uo1, Action {
         this.item = item;
     }
 
+    /** Kind 12: the playlist picker's remove action puts its row (item) up for confirmation. */
+    public ItemClickHandler(PlaylistItem item, cd3 pending, byte kind) {
+        this((wo1) null, item, kind);
+        this.pending = pending;
+    }
+
+    /** The state that kind 12 sets to its item. */
+    private cd3 pending;
+
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            pending.setValue(item);
+            return Unit.INSTANCE;
+        }
         return ComposeCalls.call1(onSelect, item);
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Per-index row content with two modes. Mode 0 draws Channel rows and marks the one whose id
- * equals a Long selectedKey. Mode 1 draws ProgramEntry rows.
+ * equals a Long selectedKey. Mode 1 draws the playlist picker's PlaylistItem rows.
  */
 public final class ItemRowContent implements mp1 {
     public final byte mode;
@@ -15,7 +15,7 @@ public final class ItemRowContent implements mp1 {
     public final int focusedIndex;
 
     /**
-     * Mode 1 constructor: items must hold ProgramEntry, and selectedKey is handed to the secondary
+     * Mode 1 constructor: items must hold PlaylistItem, and selectedKey is handed to the secondary
      * action.
      */
     public ItemRowContent(List items, wo1 callbacks, int focusedIndex, jk1 focusManager, cd3 selectedKey) {
@@ -116,28 +116,28 @@ public final class ItemRowContent implements mp1 {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-                        ProgramEntry programEntry = (ProgramEntry) itemList.get(index);
+                        PlaylistItem programEntry = (PlaylistItem) itemList.get(index);
                         composer.a0(-1203514317);
                         // Bitwise | makes both checks run. The cached handler is rebuilt when
                         // either reports true or the slot holds the empty marker.
                         boolean clickChanged = composer.f(onClick) | composer.h(programEntry);
                         Object clickAction = composer.O();
                         if (clickChanged || clickAction == empty) {
-                            clickAction = new ItemHandler(onClick, programEntry, (byte) 11);
+                            clickAction = new ItemClickHandler(onClick, programEntry, (byte) 11);
                             composer.j0(clickAction);
                         }
-                        uo1 onItemClick = (uo1) clickAction;
-                        uo1 onSecondaryAction;
+                        Action onItemClick = (Action) clickAction;
+                        Action onSecondaryAction;
                         // Only manually selected entries with an item id get the secondary action
-                        if (programEntry.selectionMode == SelectionMode.MANUAL && programEntry.itemId instanceof ItemId) {
+                        if (programEntry.type == PlaylistKind.MANUAL && ListSelection.Companion.parse(programEntry.id) instanceof ManualSelection) {
                             composer.a0(-1203353583);
                             boolean entryChanged = composer.h(programEntry);
                             Object secondaryAction = composer.O();
                             if (entryChanged || secondaryAction == empty) {
-                                secondaryAction = new ItemHandler(programEntry, (cd3) selected, (byte) 12);
+                                secondaryAction = new ItemClickHandler(programEntry, (cd3) selected, (byte) 12);
                                 composer.j0(secondaryAction);
                             }
-                            onSecondaryAction = (uo1) secondaryAction;
+                            onSecondaryAction = (Action) secondaryAction;
                             composer.p(false);
                         } else {
                             composer.a0(-1203328257);
@@ -146,7 +146,7 @@ public final class ItemRowContent implements mp1 {
                             // showPlaylistItem.
                             onSecondaryAction = null;
                         }
-                        PlayerComposables.showPlaylistItem(programEntry, onItemClick, onSecondaryAction, index == focused ? AppUiHelpers.withKeyHandler(modifier, (Callback) focusRequester) : modifier, composer, 8);
+                        PlayerComposables.showPlaylistItem(programEntry, onItemClick, onSecondaryAction, index == focused ? ModifierBase.asY83(AppUiHelpers.withKeyHandler(modifier, (Callback) focusRequester)) : modifier, composer, 8);
                         composer.p(false);
                     } else {
                         composer.U();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -137,8 +138,8 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
             case 25:
                 KeyEvent keyEvent = ((KeyEventWrapper) proofData).event;
                 keyEvent.getClass();
-                KeyEventHandler.handleKey(keyEvent);
-                // The result is always false, whatever handleKey did with the event.
+                ((KeyEventHandler) obj).b(proofData);
+                // The result is always false, whatever the handler did with the event.
                 return false;
             case 7:
                 ((Set) proofData).getClass();
@@ -164,9 +165,9 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
                 abstractCancellable.fail(th2);
                 return unit;
             case 13:
-                ChannelItem channelItem = (ChannelItem) proofData;
+                LiveChannel channelItem = (LiveChannel) proofData;
                 channelItem.getClass();
-                ((PlaybackViewModel) obj).select(channelItem);
+                ((PlaybackViewModel) obj).chooseStream(channelItem);
                 return unit;
             case 14:
                 long longValue = ((Number) proofData).longValue();
@@ -202,25 +203,25 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
                 // entries whose acc is null match.
                 if (!syncEntry.deleted) {
                     String str2 = syncEntry.acc;
-                    NetworkStatus current = syncManager.connectivity.current();
+                    NetworkStatus current = syncManager.getConnectivity().current();
                     if (ObjectsUtil.areEqual(str2, current != null ? current.getId() : str)) {
-                        SyncPrefs syncPrefs = syncManager.prefs;
+                        SyncPrefs syncPrefs = syncManager.getPrefs();
                         Category.Companion.getClass();
-                        z = syncPrefs.update(CategoryCompanion.fromString(syncEntry.type), syncEntry.itemId, null, syncEntry.seriesId);
+                        z = syncPrefs.update(Category.Companion.fromKey(syncEntry.type), syncEntry.itemId, null, syncEntry.seriesId);
                     }
                 }
                 return z;
             case 21:
                 String str3 = (String) proofData;
                 str3.getClass();
-                ContentViewModel contentViewModel = (ContentViewModel) obj;
+                SyncViewModel contentViewModel = (SyncViewModel) obj;
                 contentViewModel.getClass();
-                MutableStateFlowHolder mutableStateFlowHolder = contentViewModel.status;
+                MutableStateFlow mutableStateFlowHolder = contentViewModel.status;
                 Status status = (Status) mutableStateFlowHolder.getValue();
                 // The status is set before launching, so calls made while one is in progress are
                 // dropped.
                 if (status == null || !status.inProgress) {
-                    mutableStateFlowHolder.set(null, new Status(null, 6));
+                    mutableStateFlowHolder.setValue(new Status(null, 6));
                     SharedUtils.launch(BaseContent.getScope(contentViewModel), null, null, new SyncActionLambda(contentViewModel, str3, null, (byte) 11), 3);
                 }
                 return unit;

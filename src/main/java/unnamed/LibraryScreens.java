@@ -2,11 +2,12 @@ package unnamed;
 
 import app.calvilin.player.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The favourites and history routes (CallbackRouteContent tags 0 and 1). The first commit has no
- * screen function for them, only their rows: these lay the home's rows out (ContentRowLambda in
+ * The favourites, history and search routes (CallbackRouteContent tags 0, 1 and 2). The first
+ * commit has no screen function for them, only their rows: these lay the home's rows out (ContentRowLambda in
  * RowLayouts.show, as HomeSectionRenderer does) over FavoritesViewModel, with the empty state when
  * there is nothing to list. The graph's callback plays a radio station by its id (what
  * NavGraphLambda hands these routes), so the history's radio row plays through it.
@@ -17,7 +18,7 @@ public final class LibraryScreens {
 
     /** Favourite channels, movies and series; each card opens its item. */
     public static void FavoritesScreen(Navigator navigator, Mapper callback, Composer composer) {
-        FavoritesViewModel model = viewModel(composer);
+        FavoritesViewModel model = viewModel(FavoritesViewModel.class, composer);
         List<?> channels = (List<?>) ComposeStates.collectAsState(model.channels, composer).getValue();
         List<?> movies = (List<?>) ComposeStates.collectAsState(model.movies, composer).getValue();
         List<?> series = (List<?>) ComposeStates.collectAsState(model.series, composer).getValue();
@@ -40,7 +41,7 @@ public final class LibraryScreens {
      * action that clears the history.
      */
     public static void HistoryScreen(Navigator navigator, Mapper callback, Composer composer) {
-        FavoritesViewModel model = viewModel(composer);
+        FavoritesViewModel model = viewModel(FavoritesViewModel.class, composer);
         List<?> watching = (List<?>) ComposeStates.collectAsState(model.continueWatching, composer).getValue();
         List<?> channels = (List<?>) ComposeStates.collectAsState(model.recentChannels, composer).getValue();
         List<?> radio = (List<?>) ComposeStates.collectAsState(model.recentRadio, composer).getValue();
@@ -77,6 +78,52 @@ public final class LibraryScreens {
         });
     }
 
+    /**
+     * The search field (ComposeLambdaBlock case 3) on PortalViewModel's query; the channels, movies
+     * and series whose names hold it (CatalogSearch) in the home's rows; the catalog's syncing line
+     * and the no-match message (SyncStatusLambda). A blank query searches nothing.
+     */
+    public static void SearchScreen(Navigator navigator, Composer composer) {
+        PortalViewModel model = viewModel(PortalViewModel.class, composer);
+        SnapshotValue query = (SnapshotValue) remember(composer, () -> new SnapshotValue(model.getSearchQuery().getValue()));
+        Callback focus = (Callback) remember(composer, Callback::new);
+        Object search = remember(composer, () -> new CatalogSearch(model.getCatalogRepository()).results(model.getSearchQuery()));
+        SearchResults found = (SearchResults) ComposeStates.collectAsState(search, composer).getValue();
+        SnapshotValue syncing = ComposeStates.collectAsState(model.getCatalogRepository().getSyncStates(), composer);
+        ItemKeyScope keys = keys(composer);
+        SearchHost host = text -> model.getMutableSearchQuery().setValue(text);
+        composer.emitNode(null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            Composer inner = (Composer) c;
+            new ComposeLambdaBlock(host, query, focus, focus).invoke(new ContentScope(), inner, 0);
+            new SyncStatusLambda(syncing, (byte) 0).invoke(null, inner, 0);
+            if (found != null && found.isEmpty()) {
+                new SyncStatusLambda(query, (byte) 1).invoke(null, inner, 0);
+            } else if (found != null) {
+                List<FavoriteItem> channels = new ArrayList<>();
+                for (ChannelEntity channel : found.channels) {
+                    channels.add(new FavoriteItem(ContentType.LIVE, channel.streamId, channel.name, channel.logo));
+                }
+                List<FavoriteItem> series = new ArrayList<>();
+                for (SeriesEntity show : found.series) {
+                    series.add(new FavoriteItem(ContentType.SERIES, show.seriesId, show.name, show.cover));
+                }
+                row(R.string.nav_live, channels, new ContentRowLambda(navigator, keys, (byte) 2), inner);
+                row(R.string.nav_movies, found.movies, new ContentRowLambda(navigator, keys, (byte) 5), inner);
+                row(R.string.nav_series, series, new ContentRowLambda(navigator, keys, (byte) 3), inner);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = make.get();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
     private static void row(int title, List<?> items, ComposeLambda card, Composer composer) {
         if (items.isEmpty()) {
             return;
@@ -103,10 +150,9 @@ public final class LibraryScreens {
         return (ItemKeyScope) remembered;
     }
 
-    private static FavoritesViewModel viewModel(Composer composer) {
+    private static <T> T viewModel(Class<T> type, Composer composer) {
         ViewModelOwner owner = LocalOwners.current(composer);
         ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
-        return (FavoritesViewModel) Interop.viewModel(ClassRefs.of(FavoritesViewModel.class), owner, factory,
-                ViewModelDefaults.defaultExtras(owner), composer);
+        return type.cast(Interop.viewModel(ClassRefs.of(type), owner, factory, ViewModelDefaults.defaultExtras(owner), composer));
     }
 }

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -107,9 +109,20 @@ data class PlayerChoices(val perCategory: Map<PlayerCategory, String>, val defau
 private val playerChoicesState = MutableStateFlow(PlayerChoices(emptyMap(), null))
 
 /**
- * The player choices as the player view model reads them when it is made: the built-in player.
+ * The player choices as the player view model reads them when it is made: the built-in player
+ * until followPlayerChoices has read the settings store.
  */
 val SettingsRepository.settings: StateFlow<PlayerChoices> get() = playerChoicesState.asStateFlow()
+
+/** Keeps the player choices in step with the settings store (the app component starts it with the store). */
+fun AppPreferences.followPlayerChoices(scope: CoroutineScope) {
+    scope.launch {
+        settings.collect { stored ->
+            val perCategory = PlayerCategory.entries.mapNotNull { category -> stored.playerChoiceFor(category)?.let { category to it } }
+            playerChoicesState.value = PlayerChoices(perCategory.toMap(), stored.playerChoice)
+        }
+    }
+}
 
 /** A live channel as the player uses it. */
 data class LiveChannel(

@@ -3,7 +3,7 @@ package unnamed
 import app.calvilin.player.R
 import app.calvilin.player.portal.PlayerConfig
 import app.calvilin.player.portal.PortalConfig
-import app.calvilin.player.portal.PortalRepository
+import app.calvilin.player.portal.PortalManager as PortalRepository
 import app.calvilin.player.portal.Refresh
 
 import java.io.IOException
@@ -64,7 +64,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
      * advanced.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val done = Done.INSTANCE
+        val done = Unit
         when (variant.toInt()) {
             // Each variant casts value to the type its create branch expects, and variants 12 and
             // 19 fall to the else branch with a DbConnection.
@@ -122,7 +122,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 return task
             }
             6 -> return PortalTask(target as RemoteSync, argument as String, completion, 6)
-            7 -> return PortalTask(target as FavoriteToggle, argument as FavoriteRequest, completion, 7)
+            7 -> return PortalTask(target as CatalogRepository, argument as FavoriteRequest, completion, 7)
             // Variant 8 captures no target or saved, and both are filled before label 2.
             8 -> return PortalTask(8, completion, argument as CategorySelection)
             9 -> return PortalTask(saved as PageEvent, target as PageCollector, argument as PagedData, completion, 9)
@@ -150,7 +150,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
             }
             16 -> return PortalTask(target as SpeedTester, argument as ProgressCallback, completion, 16)
             17 -> {
-                val task = PortalTask(target as JobHandle, argument as TwoArgFunction, completion, 17)
+                val task = PortalTask(target as Job, argument as TwoArgFunction, completion, 17)
                 task.saved = value
                 return task
             }
@@ -190,7 +190,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                             val status = interceptor.intercept(loader, prepared, this)
                             if (status === suspended) return suspended
                             painter.setState(status as PainterStatus)
-                            return Done.INSTANCE
+                            return Unit
                         }
                         val prepared = painter.buildRequest(request, false)
                         // The painter is parked in saved so label 2 can read its quality once the
@@ -204,7 +204,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                         painter.setState(result as PainterStatus)
-                        return Done.INSTANCE
+                        return Unit
                     }
                     2 -> {
                         requestPainter = saved as AsyncPainter
@@ -219,25 +219,25 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 val outcome = loadResult as ImageLoadResult
                 val status: PainterStatus
                 if (outcome is ImageLoaded) {
-                    val loadedPainter = PainterFunctions.toPainter(outcome.image, outcome.request.context, requestPainter.quality)
+                    val loadedPainter = PainterFunctions.toPainter(outcome.image, outcome.request.context, requestPainter.filterQuality)
                     status = PainterLoaded(loadedPainter, outcome)
                 } else {
                     // Only ImageLoaded and ImageFailed are expected, and any other result is
                     // rejected.
                     if (outcome !is ImageFailed) {
-                        BranchErrors.noWhenBranchMatched()
+                        BranchErrors.noMatch()
                         return null
                     }
                     val image = outcome.image
                     // A failure without an image still yields PainterFailed, with a null painter.
                     var failedPainter: ImagePainter? = null
                     if (image != null) {
-                        failedPainter = PainterFunctions.toPainter(image, outcome.request.context, requestPainter.quality)
+                        failedPainter = PainterFunctions.toPainter(image, outcome.request.context, requestPainter.filterQuality)
                     }
                     status = PainterFailed(failedPainter, outcome)
                 }
                 painter.setState(status)
-                return Done.INSTANCE
+                return Unit
             }
             1 -> {
                 val holder = argument as CompositeHolder
@@ -284,7 +284,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                     label = 2
                     if (collector.emit(entry, this) === suspended) return suspended
                 }
-                return Done.INSTANCE
+                return Unit
             }
             2 -> {
                 val type = target as ContentType
@@ -396,7 +396,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 return (count as Number).toInt()
             }
             4 -> {
-                val done = Done.INSTANCE
+                val done = Unit
                 val repository = argument as CatalogRepository
                 val preferences = target as ChannelPreferences
                 val collector = saved as ValueCollector
@@ -420,13 +420,13 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                         return null
                     }
                 }
-                val channelsQuery = QueryFlows.observe(repository.dao.database, arrayOf("channels"), QueryDefinition(15))
+                val channelsQuery = observeTables(repository.dao.database, arrayOf("channels"), QueryDefinition(15))
                 val channels = DbFunctions.flowOn(QueryResultFlow(channelsQuery, 0), DispatcherSet.shared)
-                val categories = repository.observeCategories(ContentType.LIVE)
+                val categories = repository.observeCategories(Category.LIVE)
                 val favorites = preferences.favoriteState
                 val order = preferences.orderState
                 val transform = CombineLambda(5, null, 0)
-                val flows = arrayOf<DataFlow>(channels, categories, favorites, order)
+                val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(channels, categories, favorites, order)
                 // Label 2 needs no parked value, so saved is cleared.
                 saved = null
                 label = 2
@@ -434,19 +434,19 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 if (collector is FailedCollector) {
                     throw collector.error
                 }
-                val combined = FlowFunctions.combine(this, collector, CombineTransformer(null, transform, 2), flows)
+                val combined = FlowArrays.combine(this, collector, CombineTransformer(null, transform, 2), flows)
                 if (combined === suspended) return suspended
                 return done
             }
             5 -> {
-                val done = Done.INSTANCE
+                val done = Unit
                 val engine = argument as StoreEngine
                 val state: StoreState
                 val collector: ValueCollector
                 // Label 2 resumes after the initial value was emitted, with the state restored
                 // from saved.
                 if (label.toInt() == 2) {
-                    state = saved as StoreValue
+                    state = saved as DataState
                     collector = target as ValueCollector
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -479,19 +479,19 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                     // Only StoreValue continues. StoreError rethrows its cause, StoreClosed ends
                     // without emitting, and StoreUnset or StoreStale are rejected as illegal
                     // states.
-                    if (current !is StoreValue) {
-                        if (current !is StoreUnset) {
-                            if (current is StoreError) {
-                                throw current.cause
+                    if (current !is DataState) {
+                        if (current !is UninitializedState) {
+                            if (current is ReadFailureState) {
+                                throw current.error
                             }
-                            if (current is StoreClosed) {
+                            if (current is ClosedState) {
                                 return done
                             }
-                            if (current is StoreStale) {
+                            if (current is PendingStoreState) {
                                 Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
-                            BranchErrors.noWhenBranchMatched()
+                            BranchErrors.noMatch()
                             return null
                         }
                         Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -544,7 +544,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                         return null
                     }
                 }
-                val outcome = fetched as FetchResult
+                val outcome = fetched as FetchOutcome
                 // A non-success result is returned unchanged and leaves the stored timestamp
                 // alone.
                 if (outcome !is FetchSuccess) {
@@ -557,7 +557,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 // finishes.
                 saved = fetched
                 label = 2
-                if (PreferenceFunctions.edit(preferences.dataStore(), TimestampBlock(now, null, 3), this) !== suspended) {
+                if (PreferenceEdits.edit(preferences.dataStore(), TimestampBlock(now, null, 3), this) !== suspended) {
                     return fetched
                 }
                 return suspended
@@ -566,7 +566,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 val request = argument as FavoriteRequest
                 val streamId = request.streamId
                 val type = request.type
-                val toggle = target as FavoriteToggle
+                val toggle = target as CatalogRepository
                 val dao = toggle.dao
                 val accountId: String
                 val existing: Any?
@@ -646,13 +646,13 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                         settings = result
                     }
                     2 -> {
-                        val selected = target as MutableState
+                        val selected = target as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                         val category = saved as String
                         ResultChecks.throwOnFailure(result)
                         // The same hidden check as the direct path below, for when the hidden set
                         // arrives after a suspension.
-                        selected.publish(if (!(result as HiddenSet).ids.contains(category)) category else fallback)
-                        return Done.INSTANCE
+                        selected.tryEmit(if (!(result as HiddenSet).ids.contains(category)) category else fallback)
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -668,13 +668,13 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 label = 2
                 val hidden = FlowFunctions.first(FlowView(channelPreferences.hiddenCategories, 6), this)
                 if (hidden === suspended) return suspended
-                selected.publish(if (!(hidden as HiddenSet).ids.contains(category)) category else fallback)
-                return Done.INSTANCE
+                selected.tryEmit(if (!(hidden as HiddenSet).ids.contains(category)) category else fallback)
+                return Unit
             }
             9 -> return collectPageEvent(result)
             10 -> return refreshPortal(result)
             11 -> {
-                val done = Done.INSTANCE
+                val done = Unit
                 val station = target as RadioStation
                 val session = saved as RadioSession
                 when (label.toInt()) {
@@ -683,19 +683,19 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                         val format = StreamFormat.AUTO
                         // The preferred format comes from the portal player config. The account
                         // profile formats default to EmptyItems when there is no account data.
-                        val config = session.portal.configState.backing.getValue() as PortalConfig?
+                        val config = session.portal.config.value
                         var preferred: String? = null
                         if (config != null) {
                             val player: PlayerConfig? = config.player
                             if (player != null) {
-                                preferred = player.format
+                                preferred = player.liveFormat
                             }
                         }
-                        val accountData = session.accounts.current.backing.getValue() as AccountData?
+                        val accountData = session.accounts.current.value
                         val formats = if (accountData != null) accountData.profile.formats else null
-                        val chosen = ContextFunctions.pickStreamFormat(format, false, preferred, formats ?: EmptyItems.INSTANCE)
+                        val chosen = RadioStreams.pickStreamFormat(format, false, preferred, formats ?: emptyList<String>())
                         val playback = session.playback
-                        val streams = ContextFunctions.buildStreams(StreamRequest(station, null), argument as Account, chosen, null)
+                        val streams = RadioStreams.buildStreams(StreamRequest(station, null), argument as Account, chosen, null)
                         label = 1
                         // Playback starts on the immediate main dispatcher, and the history entry
                         // is written only after it returns.
@@ -721,7 +721,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 // Excluded stations are still played but are not added to history.
                 if (!preferences.isExcluded(type, station.id, station.category, null)) {
                     val history = session.history
-                    val entry = HistoryEntry(type, station.id, station.name, station.logo, 0L, 0L, System.currentTimeMillis(), null, null, null, null)
+                    val entry = HistoryEntry((argument as Account).accountId(), type.key, station.id, station.name, station.logo, 0L, 0L, System.currentTimeMillis(), null, null, null, null, station.category)
                     label = 2
                     val written = DispatchFunctions.withContext(IoDispatcher.instance, HistoryInsertBlock(history, entry, null, null, 3), this)
                     if (written === suspended) return suspended
@@ -752,7 +752,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return Done.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -765,7 +765,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 saved = null
                 label = 2
                 if (messages.send(message, this) === suspended) return suspended
-                return Done.INSTANCE
+                return Unit
             }
             14 -> return runExclusive(result)
             15 -> return forwardFlow(result)
@@ -891,7 +891,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
         val kind = event.kind
         // Example: an APPEND insert while append.endReached is true ends hint tracking.
         val endReached = kind == LoadKind.PREPEND && prependEnd || kind == LoadKind.APPEND && appendEnd
-        val allEmpty = event.pages.all { (it as Page).items.isEmpty() }
+        val allEmpty = event.pages.all { (it as Page).data.isEmpty() }
         val collector = target as PageCollector
         if (endReached) {
             collector.pendingHint = false
@@ -928,7 +928,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
     private fun finishDrop(): Any? {
         val states = (target as PageCollector).loadStates
         val kind = (saved as PageDrop).kind
-        val mutable = states.mutableState as MutableState
+        val mutable = states.mutableState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         while (true) {
             val current = mutable.getValue()
             val snapshot = current as LoadStatesSnapshot?
@@ -943,7 +943,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 1 -> LoadStateGroup.modify(source, 5)
                 2 -> LoadStateGroup.modify(source, 3)
                 else -> {
-                    BranchErrors.noWhenBranchMatched()
+                    BranchErrors.noMatch()
                     null
                 }
             }
@@ -972,7 +972,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 (listener as NoArgFunction).invoke()
             }
         }
-        return Done.INSTANCE
+        return Unit
     }
 
     /**
@@ -1029,22 +1029,22 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
             if (step == 1) {
                 // The active check runs once per cycle, before the delay.
                 if (!JobChecks.isActive(scope)) {
-                    return Done.INSTANCE
+                    return Unit
                 }
-                val config = refresher.portal.configState.backing.getValue() as PortalConfig?
+                val config = refresher.portal.config.value
                 val configured = config?.refresh
                 // The config is reread every cycle, so a changed refresh section applies from the
                 // next wait, and without one the Refresh() defaults apply. Example:
-                // intervalSeconds 30 gives 60000 ms and 7200 gives 3600000 ms.
+                // heartbeatSeconds 30 gives 60000 ms and 7200 gives 3600000 ms.
                 refresh = configured ?: Refresh()
                 // Interval between syncs: 60 s to 1 h.
-                val delayMillis = ValueFunctions.coerceIn(refresh.intervalSeconds, 60, 3600) * 1000L
+                val delayMillis = ValueFunctions.coerceIn(refresh.heartbeatSeconds, 60, 3600) * 1000L
                 target = scope
                 // refresh is parked in saved because the full-refresh check after the sync still
-                // needs fullIntervalSeconds.
+                // needs configSeconds.
                 saved = refresh
                 label = 3
-                if (DelayFunctions.delay(delayMillis, this) === suspended) return suspended
+                if (Delays.delay(delayMillis, this) === suspended) return suspended
                 step = 2
             }
             if (step == 2) {
@@ -1061,8 +1061,8 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
             // refresh.
             val ageSeconds: Long? = if (last != null) (now - last.toLong()) / 1000L else null
             // Full reload once the last one is older than 60 s to 1 day.
-            if ((ageSeconds ?: Long.MAX_VALUE) >= ValueFunctions.coerceIn(refresh.fullIntervalSeconds, 60, 86400)) {
-                // Example: a last full refresh 7200 s ago with fullIntervalSeconds 3600 triggers
+            if ((ageSeconds ?: Long.MAX_VALUE) >= ValueFunctions.coerceIn(refresh.configSeconds, 60, 86400)) {
+                // Example: a last full refresh 7200 s ago with configSeconds 3600 triggers
                 // refreshAll; a setting of 30 is raised to 60.
                 val fullPortal: PortalRepository = refresher.portal
                 target = scope
@@ -1161,7 +1161,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
         if (step == 3) {
             // Checkpoint and vacuum only outside of an enclosing transaction.
             if (outcome as Boolean) {
-                return Done.INSTANCE
+                return Unit
             }
             saved = connection
             label = 5
@@ -1179,7 +1179,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
         if (!(tracker.database.closeBarrier.closed as AtomicBoolean).get()) {
             tracker.refresher.refresh(tracker.onRefreshScheduled, tracker.onRefreshCompleted)
         }
-        return Done.INSTANCE
+        return Unit
     }
 
     /**
@@ -1191,7 +1191,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
     private fun runExclusive(result: Any?): Any? {
         val coordinator = (target as HintSender).coordinator as LoadStateCoordinator
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val job: JobHandle
+        val job: Job
         var acquired: Any? = null
         var blockDone = false
         when (label.toInt()) {
@@ -1203,24 +1203,24 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                     Errors.illegalState("Internal error. coroutineScope should've created a job.")
                     return null
                 }
-                job = element as JobHandle
+                job = element as Job
                 saved = job
                 label = 1
                 acquired = coordinator.tryAcquire(job, this)
                 if (acquired === suspended) return suspended
             }
             1 -> {
-                job = saved as JobHandle
+                job = saved as Job
                 ResultChecks.throwOnFailure(result)
                 acquired = result
             }
             2 -> {
-                job = saved as JobHandle
+                job = saved as Job
                 blockDone = true
             }
             3 -> {
                 ResultChecks.throwOnFailure(result)
-                return Done.INSTANCE
+                return Unit
             }
             4 -> {
                 val error = saved as Throwable
@@ -1234,7 +1234,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
         }
         if (!blockDone) {
             if (!(acquired as Boolean)) {
-                return Done.INSTANCE
+                return Unit
             }
         }
         try {
@@ -1259,7 +1259,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
         saved = null
         label = 3
         if (coordinator.release(job, this) === suspended) return suspended
-        return Done.INSTANCE
+        return Unit
     }
 
     private fun forwardFlow(result: Any?): Any? {
@@ -1290,7 +1290,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
             }
             ResultChecks.throwOnFailure(result)
         }
-        return Done.INSTANCE
+        return Unit
     }
 
     /**
@@ -1312,7 +1312,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 if (loaded === suspended) return suspended
                 val targets = loaded as List<*>
                 if (targets.isEmpty()) {
-                    return SpeedNoTargets.INSTANCE
+                    return SpeedNoTargets
                 }
                 iterator = targets.iterator()
                 resumed = false
@@ -1321,7 +1321,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 ResultChecks.throwOnFailure(result)
                 val targets = result as List<*>
                 if (targets.isEmpty()) {
-                    return SpeedNoTargets.INSTANCE
+                    return SpeedNoTargets
                 }
                 iterator = targets.iterator()
                 resumed = false
@@ -1346,7 +1346,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 resumed = false
             } else {
                 if (!iterator.hasNext()) {
-                    return SpeedUnavailable.INSTANCE
+                    return SpeedUnavailable
                 }
                 val speedTarget = iterator.next() as SpeedTarget
                 val tester = target as SpeedTester
@@ -1366,23 +1366,23 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
      * response, on an I/O error while the job is still active, or when no bytes were read.
      */
     private fun measureTarget(tester: SpeedTester, listener: ProgressCallback, speedTarget: SpeedTarget): SpeedSample? {
-        val builder = CompositeHolder(7)
+        val builder = okhttp3.Request.Builder()
         builder.url(speedTarget.url)
         var userAgent: String? = UserAgentSettings.userAgent
-        // A blank or missing user agent is replaced by DefaultValues.USER_AGENT.
+        // A blank or missing user agent is replaced by StarApi.USER_AGENT.
         if (userAgent != null) {
-            if (TextFunctions.isBlank(userAgent)) {
+            if (userAgent.isBlank()) {
                 userAgent = null
             }
             if (userAgent == null) {
-                userAgent = DefaultValues.USER_AGENT
+                userAgent = StarApi.USER_AGENT
             }
         } else {
-            userAgent = DefaultValues.USER_AGENT
+            userAgent = StarApi.USER_AGENT
         }
         builder.header("User-Agent", userAgent)
-        val request = HttpRequest(builder)
-        val call = HttpCall(tester.client, request)
+        val request = builder.build()
+        val call = tester.client.newCall(request)
         // activeCall exposes the running call and is cleared in finally on every exit.
         tester.activeCall = call
         val startNanos = System.nanoTime()
@@ -1397,7 +1397,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 // Latency runs from just before execute until the response is available, so the
                 // body read is not included.
                 val latencyMillis = (System.nanoTime() - startNanos) / 1000000L
-                val body = response.body
+                val body = response.body!!
                 val meter = ThroughputMeter()
                 val readStart = System.nanoTime()
                 // The body is read in 64 KiB chunks.
@@ -1471,7 +1471,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 scope = saved as TaskScope
-                val job = target as JobHandle
+                val job = target as Job
                 saved = scope
                 label = 1
                 if (job.join(this) === suspended) return suspended
@@ -1482,7 +1482,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                return Done.INSTANCE
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1493,7 +1493,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
         saved = null
         label = 2
         if (block.invoke(scope, this) === suspended) return suspended
-        return Done.INSTANCE
+        return Unit
     }
 
     /**
@@ -1503,7 +1503,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
      */
     private fun runWorker(result: Any?): Any? {
         val host = target as WorkerHost
-        val done = Done.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val current = label.toInt()
         when (current) {
@@ -1564,7 +1564,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
      * failure starting the transaction, and the resume at label 2 whether it succeeds or fails.
      */
     private fun syncTriggers(result: Any?): Any? {
-        val done = Done.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val connection: DbConnection
         val inTransaction: Any?

@@ -69,45 +69,47 @@ public final class PreferenceSyncJob extends SuspendLambda implements Function2 
         switch (kind) {
             case 0: {
                 // A failed result is rethrown before any preference is touched.
-                UpdateUiKt.throwIfFailure(result);
-                AppPreferences.getPinKey();
-                PreferenceKey dismissedAnnouncements = AppPreferences.dismissedAnnouncementsKey;
+                kotlin.ResultKt.throwOnFailure(result);
+                AppPreferences.Companion.getClass();
+                androidx.datastore.preferences.core.Preferences.Key dismissedAnnouncements = AppPreferences.Companion.getDISMISSED_ANNOUNCEMENTS_KEY();
                 Set set = (Set) mutableBooleanState.get(dismissedAnnouncements);
                 // A missing key counts as an empty set, so the stored value then becomes just the
                 // account id.
-                Iterable iterable = (Iterable) (set == null ? EmptySets.EMPTY : set);
+                Iterable iterable = (Iterable) (set == null ? kotlin.collections.SetsKt.emptySet() : set);
                 HashSet ids = (HashSet) serializable;
                 // Keep only the stored entries that are still in the given set
                 ArrayList list = new ArrayList<>();
                 for (Object item : iterable) {
-                    // Entries are trimmed only for the lookup, and the untrimmed original is kept.
-                    // For example, " 7" survives if ids contains "7".
-                    if (CollectionsKt.contains(ids, StringsKt.trim((String) item))) {
+                    // Entries are trimmed and read as numbers only for the lookup (ids holds the
+                    // announcements' Long ids), and the untrimmed original is kept. For example,
+                    // " 7" survives if ids contains 7.
+                    if (ids.contains(kotlin.text.StringsKt.toLongOrNull(((String) item).trim()))) {
                         list.add(item);
                     }
                 }
                 Set kept = CollectionsKt.toSet(list);
-                AppPreferences.getPinKey();
+                AppPreferences.Companion.getClass();
                 // The account id is added in decimal form (42 becomes "42"), and the result
                 // replaces the stored set.
-                mutableBooleanState.put(dismissedAnnouncements, SetUtils.withItem(kept, String.valueOf(accountId)));
+                mutableBooleanState.put(dismissedAnnouncements, kotlin.collections.SetsKt.plus(kept, String.valueOf(accountId)));
                 return unit;
             }
             default: {
-                UpdateUiKt.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String str = (String) serializable;
-                PreferenceKey verified = AppPreferences.verifiedKey;
-                AppPreferences.getPinKey();
+                androidx.datastore.preferences.core.Preferences.Key verified = AppPreferences.Companion.getLAST_LIVE_CATEGORY();
+                AppPreferences.Companion.getClass();
                 // A null string removes the key instead of storing a value.
                 if (str == null) {
                     mutableBooleanState.remove(verified);
                 } else {
                     mutableBooleanState.put(verified, str);
                 }
-                AppPreferences.getPinKey();
-                // In kind 1 the accountId field is written as the last live channel id.
+                AppPreferences.Companion.getClass();
+                // In kind 1 the accountId field is written as the last live channel id, in the
+                // decimal text that the key holds.
                 Long channelId = new Long(accountId);
-                mutableBooleanState.put(AppPreferences.lastLiveChannelKey, channelId);
+                mutableBooleanState.put(AppPreferences.Companion.getLAST_LIVE_CHANNEL(), String.valueOf(channelId));
                 return unit;
             }
         }

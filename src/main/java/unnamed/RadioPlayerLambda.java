@@ -114,9 +114,9 @@ public final class RadioPlayerLambda implements Function2 {
                 OrderedItem item = (OrderedItem) first;
                 String subtitle = (String) second;
                 WatchEntry entry = (WatchEntry) third;
-                Action onClick = (Action) fourth;
-                Modifier modifier = (Modifier) fifth;
-                Composer composer = (Composer) composerValue;
+                uo1 onClick = (uo1) fourth;
+                y83 modifier = (y83) fifth;
+                fq1 composer = (fq1) composerValue;
                 ((Integer) changedValue).intValue();
                 // The incoming changed bits are discarded. The callee always receives the fixed
                 // flags from Bits.changedFlags(1).
@@ -395,7 +395,7 @@ public final class RadioPlayerLambda implements Function2 {
                         rememberedValue = new StateHolderLambda(radioState, (byte) 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier originalModifier = PlayerUtils.applyLayout(renderModifier, (ValueFunction) rememberedValue);
+                    Modifier originalModifier = DelegatableNodes.graphicsLayer(renderModifier, (ValueFunction) rememberedValue);
                     yz2 measurePolicy = Boxes.measurePolicy(ComposeKeys.boxAlignment, true);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -428,16 +428,17 @@ public final class RadioPlayerLambda implements Function2 {
                 return unit;
             }
             // Reached for any kind outside 0 to 6, including values passed through the generic
-            // constructors.
+            // constructors: the restart of the category tabs (ChannelListContent composes them
+            // with changed 384).
             default: {
                 List items = (List) first;
                 String onDefocus = (String) second;
                 Callback onNavigate = (Callback) third;
                 ValueFunction onDefocusCb = (ValueFunction) fourth;
-                Modifier itemModifier = (Modifier) fifth;
+                UiModifier itemModifier = (UiModifier) fifth;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                BaseNode.renderItems(items, onDefocus, onNavigate, onDefocusCb, itemModifier, composer, Bits.changedFlags(385));
+                BaseNode.CategoryTabs(items, onDefocus, onNavigate, onDefocusCb, itemModifier, composer, Bits.changedFlags(385));
                 return unit;
             }
         }

@@ -40,10 +40,9 @@ class MarkAnnouncementsSeen(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The first commit's edit body (PreferenceSyncJob, kind 0) prunes the stored ids and adds this one.
         context.preferences.getDataStore().edit { prefs ->
-            val stored = prefs[AppPreferences.DISMISSED_ANNOUNCEMENTS_KEY] ?: emptySet()
-            val kept = stored.filter { it.trim().toLongOrNull() in current }.toSet()
-            prefs[AppPreferences.DISMISSED_ANNOUNCEMENTS_KEY] = kept + id.toString()
+            PreferenceSyncJob(id, HashSet(current), null).invoke(MutableBooleanState.wrap(prefs), null)
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 	@Override
 	public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		byte index = this.index;
-		NodeFactory companion = FocusNode.FACTORY;
+		wq1 companion = FocusNode.FACTORY;
 		ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
 		Marker emptyMarker = EmptyMarkers.EMPTY;
 		Unit unit = Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 					String title = (String) captureN;
 					String logoUrl = (String) captureO;
 					Action onClick = (Action) captureP;
-					Scope scope = (Scope) scopeObject;
+					SizeScope scope = (SizeScope) scopeObject;
 					Composer composer = (Composer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					// getClass throws NullPointerException when the scope is null, so a missing
@@ -74,12 +74,12 @@ public final class ScreenContentLambda implements ComposeLambda {
 					if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
 						// Widths under 420 take the compact sizes: 14 instead of 24 in TextAlign,
 						// a 260 by 48 logo instead of 340 by 72, and 28 instead of 36 below.
-						boolean compact = DpMath.compare(scope.getMaxWidth(), 420.0f) < 0;
+						boolean compact = DpMath.compare(scope.maxWidth(), 420.0f) < 0;
 						String label;
 						// With no title the label falls back to the app_name string, so the logo
 						// gets a label either way.
 						if (title == null) {
-							label = GroupedStrings.groupedString(composer, -1555630882, R.string.app_name, composer, false);
+							label = Hashing.groupString(composer, -1555630882, R.string.app_name, composer, false);
 						} else {
 							// A group with its own key is opened and closed so this branch also
 							// leaves a group at this point.
@@ -87,16 +87,16 @@ public final class ScreenContentLambda implements ComposeLambda {
 							composer.endGroup(false);
 							label = title;
 						}
-						Modifier padding = PlayerUtils2.paddingHorizontalVertical(modifierDefaults, 24.0f, 16.0f);
-						ThemeExtra horizontalAlignment = LayoutConstants.CENTER_HORIZONTALLY;
-						TextAlign textAlign = new TextAlign(compact ? 14.0f : 24.0f, true, new AlignmentLambda((byte) 27));
-						ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(textAlign, horizontalAlignment, composer, 48);
+						Modifier padding = Paddings.padding(modifierDefaults, 24.0f, 16.0f);
+						HorizontalAlign horizontalAlignment = SharedConstants.CENTER_HORIZONTALLY;
+						SpacedArrangement textAlign = new SpacedArrangement(compact ? 14.0f : 24.0f, true, new AlignmentLambda((byte) 27));
+						ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(textAlign, horizontalAlignment, composer, 48);
 						// Folds the 64-bit key to an int as high half XOR low half: currentKey
 						// 0x100000002 gives 3.
 						int compositeKey = Long.hashCode(composer.currentKey);
 						PersistentCompositionLocalMap localMap = composer.currentScope();
 						Modifier materialized = ModifierMaterializer.materialize(composer, padding);
-						Defaults.COMPANION.getClass();
+						Defaults.DEFAULT_CONFIG.getClass();
 						// On first composition a node is created; on later passes the existing one
 						// is reused, and the four setters below update it.
 						composer.startReusableNode();
@@ -112,30 +112,30 @@ public final class ScreenContentLambda implements ComposeLambda {
 						NodeUpdater.updateCompositeKey(composer);
 						NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
 						Modifier logoModifier = LayoutModifiers.width(LayoutModifiers.height(modifierDefaults, compact ? 48.0f : 72.0f), compact ? 260.0f : 340.0f);
-						ContentFit contentFit = ContentFits.FIT;
-						BrandImage.render(logoUrl, label, logoModifier, Constants.CENTER, contentFit, onClick, composer, 27648, 0);
+						Marker contentFit = ImageScales.defaultScale;
+						BrandImage.render(logoUrl, label, logoModifier, UiNodeStatics.CENTER, contentFit, onClick, composer, 27648, 0);
 						// The title text appears only when a title was given; otherwise the logo
 						// carries the app name alone.
 						if (title != null) {
 							composer.startReplaceGroup(996789088);
-							TextStyle titleStyle;
+							gj5 titleStyle;
 							// Compact width uses the title style, wider screens the headline
 							// style; each branch opens its own replace group.
 							if (compact) {
 								composer.startReplaceGroup(-660579363);
-								titleStyle = ((TextStyles) composer.consume(Defaults3.LOCAL_TEXT_STYLES)).title;
+								titleStyle = ((hq5) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
 							} else {
 								composer.startReplaceGroup(-660578048);
-								titleStyle = ((TextStyles) composer.consume(Defaults3.LOCAL_TEXT_STYLES)).headline;
+								titleStyle = ((hq5) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium;
 							}
 							composer.endGroup(false);
-							TextComponent.text(title, null, ((Palette) composer.consume(ThemeKt.LOCAL_PALETTE)).textPrimary, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109562);
+							TextComponent.text(title, null, ((ThemePalette) composer.consume(ThemeKt.LocalPalette)).foreground, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109562);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(997155663);
 							composer.endGroup(false);
 						}
-						CommonViews.verticalSpace(null, compact ? 28.0f : 36.0f, composer, 0, 1);
+						Slots.spacer(null, compact ? 28.0f : 36.0f, composer, 0, 1);
 						// Closes the node opened at startReusableNode.
 						composer.endGroup(true);
 					} else {
@@ -146,10 +146,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 			case 1:
 				{
 					PortalViewModel viewModel = (PortalViewModel) captureN;
-					MutableLiveData selection = (MutableLiveData) captureO;
-					ValueFunction onSelect = (ValueFunction) captureP;
+					MutableValue selection = (MutableValue) captureO;
+					Mapper onSelect = (Mapper) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -160,14 +160,14 @@ public final class ScreenContentLambda implements ComposeLambda {
 						// The setter is rebuilt when selection or onSelect changed or nothing is
 						// stored yet (EMPTY marker); otherwise the stored one is reused.
 						if (changedInstance || rememberedValue == emptyMarker) {
-							// The byte picks the StateSetter variant; cases 2 and 3 use 2 and 0
+							// The byte picks the LanguageFilterLambda variant; cases 2 and 3 use 2 and 0
 							// with the same inputs.
-							rememberedValue = new StateSetter(onSelect, selection, (byte) 1);
+							rememberedValue = new LanguageFilterLambda(onSelect, selection, (byte) 1);
 							composer.updateRememberedValue((Object) rememberedValue);
 						}
-						ValueFunction setter = (ValueFunction) rememberedValue;
-						MutableStateFlowHolder stateHolder = PortalViewModel.DEFAULT_STATE;
-						SettingsScreens.portalSettings(viewModel, setter, composer, 8);
+						Mapper setter = (Mapper) rememberedValue;
+						kotlinx.coroutines.flow.MutableStateFlow stateHolder = PortalViewModel.syncInProgress;
+						SettingsScreens.hiddenCategoriesSection(viewModel, setter, composer, 8);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -176,10 +176,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 			case 2:
 				{
 					String currentValue = (String) captureN;
-					MutableLiveData selection = (MutableLiveData) captureO;
-					ValueFunction onSelect = (ValueFunction) captureP;
+					MutableValue selection = (MutableValue) captureO;
+					Mapper onSelect = (Mapper) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
@@ -187,10 +187,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 						boolean changedInstance = composer.changed(selection) | composer.changed(onSelect);
 						Object rememberedValue = composer.rememberedValue();
 						if (changedInstance || rememberedValue == emptyMarker) {
-							rememberedValue = new StateSetter(onSelect, selection, (byte) 2);
+							rememberedValue = new LanguageFilterLambda(onSelect, selection, (byte) 2);
 							composer.updateRememberedValue((Object) rememberedValue);
 						}
-						SettingsScreens.optionSelector(options, currentValue, (ValueFunction) rememberedValue, composer, 0);
+						SettingsScreens.choiceList(options, currentValue, (Mapper) rememberedValue, composer, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -198,27 +198,27 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			case 3:
 				{
-					MutableLiveData selection = (MutableLiveData) captureN;
-					ValueFunction onSelect = (ValueFunction) captureO;
+					MutableValue selection = (MutableValue) captureN;
+					Mapper onSelect = (Mapper) captureO;
 					State themeState = (State) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-						List options = SettingsScreens.themeOptions(composer);
+						List options = SettingsScreens.uiStyleOptions(composer);
 						// themeState is read on each pass, so the selector shows its current
 						// value.
-						ThemeStyle themeStyle = (ThemeStyle) themeState.getValue();
+						or5 themeStyle = (or5) themeState.getValue();
 						boolean changedInstance = composer.changed(selection) | composer.changed(onSelect);
 						Object rememberedValue = composer.rememberedValue();
 						if (changedInstance || rememberedValue == emptyMarker) {
-							rememberedValue = new StateSetter(onSelect, selection, (byte) 0);
+							rememberedValue = new LanguageFilterLambda(onSelect, selection, (byte) 0);
 							composer.updateRememberedValue((Object) rememberedValue);
 						}
-						SettingsScreens.optionSelector(options, themeStyle, (ValueFunction) rememberedValue, composer, 0);
+						SettingsScreens.choiceList(options, themeStyle, (Mapper) rememberedValue, composer, 0);
 						// The note sits below the selector with 10 top padding.
-						SettingsScreens.note(ResourceUtils.stringResource(R.string.settings_appearance_note, composer), PlayerUtils2.paddingOrZero(modifierDefaults, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+						SettingsScreens.captionText(ResourceUtils.stringResource(R.string.settings_appearance_note, composer), (UiModifier) PlayerUtils2.paddingOrZero(modifierDefaults, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 48, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -226,25 +226,25 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			case 4:
 				{
-					PlayerSettings settings = (PlayerSettings) captureN;
+					AppSettings settings = (AppSettings) captureN;
 					MutableLiveData selection = (MutableLiveData) captureO;
 					PortalViewModel viewModel = (PortalViewModel) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-						List options = SettingsScreens.playerOptions(composer);
-						PlayerKind playerKind = settings.playerKind;
+						List options = SettingsScreens.playerOptions;
+						String playerKind = settings.getPlayerChoice();
 						// viewModel is compared by instance, selection with changed; a new
 						// viewModel instance rebuilds the handler.
 						boolean changedInstance = composer.changed(selection) | composer.changedInstance(viewModel);
 						Object rememberedValue = composer.rememberedValue();
 						if (changedInstance || rememberedValue == emptyMarker) {
-							rememberedValue = new SelectionLambda(viewModel, selection, (byte) 14);
+							rememberedValue = new StateLambda(selection, (byte) 14);
 							composer.updateRememberedValue((Object) rememberedValue);
 						}
-						SettingsScreens.optionSelector(options, playerKind, (ValueFunction) rememberedValue, composer, 0);
+						SettingsScreens.choiceList(options, playerKind, (Mapper) rememberedValue, composer, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -252,15 +252,15 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			case 5:
 				{
-					PlayerSettings settings = (PlayerSettings) captureN;
+					AppSettings settings = (AppSettings) captureN;
 					List items = (List) captureO;
-					ValueFunction onChange = (ValueFunction) captureP;
+					Mapper onChange = (Mapper) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-						SettingsScreens.playerSettings(settings, items, onChange, composer, 0);
+						SettingsScreens.playerChoiceSection(settings, items, onChange, composer, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -268,16 +268,16 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			case 6:
 				{
-					PlayerSettings settings = (PlayerSettings) captureN;
+					AppSettings settings = (AppSettings) captureN;
 					PortalViewModel viewModel = (PortalViewModel) captureO;
 					State refreshingState = (State) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
 						String xmltvTitle = ResourceUtils.stringResource(R.string.settings_epg_xmltv, composer);
-						boolean xmltvEnabled = settings.xmltvEnabled;
+						boolean xmltvEnabled = settings.getEpgEnabled();
 						// The toggle handler is keyed on both the viewModel and settings
 						// instances; a new settings object rebuilds it.
 						boolean changedInstance = composer.changedInstance(viewModel) | composer.changedInstance(settings);
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 							composer.updateRememberedValue((Object) rememberedValue);
 						}
 						Action toggleAction = (Action) rememberedValue;
-						SettingsScreens.toggleRow(xmltvTitle, xmltvEnabled, null, null, null, toggleAction, composer, 0, 28);
+						SettingsScreens.settingToggle(xmltvTitle, xmltvEnabled, null, null, null, toggleAction, composer, 0, 28);
 						String epgRefreshTitle = ResourceUtils.stringResource(R.string.settings_epg_refresh, composer);
 						boolean refreshing = ((Boolean) refreshingState.getValue()).booleanValue();
 						boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -297,11 +297,11 @@ public final class ScreenContentLambda implements ComposeLambda {
 						if (viewModelChanged || refreshReference == emptyMarker) {
 							// Bound to this viewModel, so it is rebuilt whenever the viewModel
 							// instance changes.
-							refreshReference = new BoundMethodReference(0, viewModel, PortalViewModel.class, "refreshEpg", "refreshEpg()V", 0, (byte) 3);
+							refreshReference = new FunctionReference(0, viewModel, PortalViewModel.class, "refreshEpg", "refreshEpg()V", 0, (byte) 3);
 							composer.updateRememberedValue((Object) refreshReference);
 						}
-						Action refreshAction = (Action) (MethodRef) refreshReference;
-						SettingsScreens.actionRow(epgRefreshTitle, refreshing, refreshAction, PlayerUtils2.paddingOrZero(modifierDefaults, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 3072, 0);
+						Action refreshAction = (Action) (FunctionRef) refreshReference;
+						SettingsScreens.refreshButton(epgRefreshTitle, refreshing, refreshAction, (UiModifier) PlayerUtils2.paddingOrZero(modifierDefaults, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer, 3072, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -309,11 +309,11 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			case 7:
 				{
-					ContentState contentState = (ContentState) captureN;
+					PortalViewModel contentState = (PortalViewModel) captureN;
 					MutableLiveData selection = (MutableLiveData) captureO;
 					Action onAction = (Action) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 							rememberedValue = new FocusEventNode(onAction, selection, (byte) 1);
 							composer.updateRememberedValue((Object) rememberedValue);
 						}
-						ContentViews.contentScreen(contentState, (Action) rememberedValue, composer, 8);
+						SettingsScreens.parentalSection(contentState, (Action) rememberedValue, composer, 8);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			case 8:
 				{
-					State loadState = (MutableLiveData) captureN;
+					State loadState = (State) captureN;
 					State visibleState = (State) captureO;
 					Navigator navigator = (Navigator) captureP;
 					Event2 itemScope = (Event2) scopeObject;
@@ -341,17 +341,17 @@ public final class ScreenContentLambda implements ComposeLambda {
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
 						// The empty-history state shows only when loading has finished and
 						// visibleState is true; otherwise a loading indicator with 12 top padding.
-						boolean loaded = ((LoadState) loadState.getValue()).loaded;
+						boolean loaded = loadState.getValue() != LoadState.Pending.INSTANCE;
 						ModifierDefaults baseModifier = ModifierDefaults.INSTANCE;
 						if (loaded && ((Boolean) visibleState.getValue()).booleanValue()) {
 							composer.startReplaceGroup(-1655166160);
 							// Full width with 40 top padding.
 							Modifier boxModifier = PlayerUtils2.paddingOrZero(LayoutModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-							MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+							yz2 boxPolicy = BoxLayouts.boxPolicy(UiNodeStatics.TOP_START, false);
 							int compositeKey = Long.hashCode(composer.currentKey);
 							PersistentCompositionLocalMap localMap = composer.currentScope();
 							Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-							Defaults.COMPANION.getClass();
+							Defaults.DEFAULT_CONFIG.getClass();
 							composer.startReusableNode();
 							if (composer.inserting) {
 								composer.createNode(companion);
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 							NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
 							String historyTitle = ResourceUtils.stringResource(R.string.empty_title, composer);
 							String historySubtitle = ResourceUtils.stringResource(R.string.empty_history, composer);
-							CommonViews.emptyState(historyTitle, historySubtitle, ArrayUtils.defaultIcon(), null, RememberStateHolder.rememberLambda(2048629564, new ItemContentLambda(navigator, (byte) 13), composer), composer, 24576, 8);
+							StatusViews.emptyState(historyTitle, historySubtitle, PlaceholderIcons.defaultIcon(), null, ComposeLambdas.remember(2048629564, new ItemContentLambda(navigator, (byte) 13), composer), composer, 24576, 8);
 							// The first endGroup closes the node, the second the replace group
 							// opened above.
 							composer.endGroup(true);
@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 						} else {
 							composer.startReplaceGroup(-1655303459);
 							Modifier modifier = PlayerUtils2.paddingOrZero(baseModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-							CommonViews.loadingIndicator(2, modifier, composer, 54, 0);
+							StateViews.loadingIndicator(2, modifier, composer, 54, 0);
 							composer.endGroup(false);
 						}
 					} else {
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 					Action onClick = (Action) captureP;
 					Modifier modifier = (Modifier) captureN;
 					Action onLongClick = (Action) captureO;
-					ComposeItem content = (ComposeItem) scopeObject;
+					lp1 content = (lp1) scopeObject;
 					Composer composer = (Composer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					content.getClass();
@@ -398,17 +398,17 @@ public final class ScreenContentLambda implements ComposeLambda {
 					if (composer.shouldSkip(intValue & 1, (intValue & 19) == 18 ? false : trueValue)) {
 						// The classic theme style picks the classic card; every other style gets
 						// the modern card.
-						if (((ThemeStyle) composer.consume(ThemeKt.LOCAL_THEME_STYLE)) == ThemeStyle.CLASSIC) {
+						if (((or5) composer.consume(ThemeKt.LocalStyle)) == or5.CLASSIC) {
 							composer.startReplaceGroup(-999251857);
 							// Moves the content's bits 1 to 3 up to bits 10 to 12: a changed flag
 							// of 4 becomes 2048.
-							AppUiHelpers.classicCard(onClick, modifier, onLongClick, content, composer, (intValue << 9) & 7168, 0);
+							AppUiHelpers.outlinedSurface(onClick, modifier, onLongClick, content, composer, (intValue << 9) & 7168, 0);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-999119394);
 							// Here the same bits move to 25 to 27: 4 becomes 67108864, then merged
 							// with 384.
-							AppUiHelpers.modernCard(onClick, modifier, onLongClick, null, 0L, 0L, false, 0L, false, null, null, 0L, 1.02f, false, false, false, false, content, composer, 0, ((intValue << 24) & 234881024) | 384, 258040);
+							AppUiHelpers.focusSurface(onClick, modifier, onLongClick, null, 0L, 0L, false, 0L, false, null, null, 0L, 1.02f, false, false, false, false, content, composer, 0, ((intValue << 24) & 234881024) | 384, 258040);
 							composer.endGroup(false);
 						}
 					} else {
@@ -418,11 +418,11 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			case 10:
 				{
-					Layout layout = (Layout) captureN;
+					androidx.compose.runtime.MutableState layout = (androidx.compose.runtime.MutableState) captureN;
 					PortalViewModel viewModel = (PortalViewModel) captureO;
 					Action onAction = (Action) captureP;
 					Event2 itemScope = (Event2) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					itemScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -432,10 +432,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 						boolean changedInstance = composer.changed(layout);
 						Object rememberedValue = composer.rememberedValue();
 						if (changedInstance || rememberedValue == emptyMarker) {
-							rememberedValue = new LayoutAction(layout, (byte) 2);
+							rememberedValue = new ToggleAction(layout, (byte) 2);
 							composer.updateRememberedValue((Object) rememberedValue);
 						}
-						SettingsScreens.section(account, ThemeKt.clickableModifier(modifierDefaults, (Action) rememberedValue), RememberStateHolder.rememberLambda(1987450047, new ViewModelActionLambda(viewModel, onAction, (byte) 4), composer), composer, 384, 0);
+						SettingsScreens.sectionHeader(account, ClickableElement.clickable(modifierDefaults, true, (Action) rememberedValue), ComposeLambdas.remember(1987450047, new ViewModelActionLambda(viewModel, onAction, (byte) 4), composer), composer, 384, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 					State contentRefreshing = (State) captureO;
 					State epgRefreshing = (State) captureP;
 					SectionScope sectionScope = (SectionScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					UiComposer composer = (UiComposer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					sectionScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -459,36 +459,36 @@ public final class ScreenContentLambda implements ComposeLambda {
 						// value.
 						Object refreshContentReference = composer.rememberedValue();
 						if (contentChanged || refreshContentReference == emptyMarker) {
-							refreshContentReference = new ViewModelMethodReference(0, viewModel, PortalViewModel.class, "refreshContent", "refreshContent()V", 0, (byte) 4);
+							refreshContentReference = new FunctionReference(0, viewModel, PortalViewModel.class, "refreshContent", "refreshContent()V", 0, (byte) 4);
 							composer.updateRememberedValue((Object) refreshContentReference);
 						}
-						Action refreshContentAction = (Action) (MethodRef) refreshContentReference;
-						SettingsScreens.actionRow(refreshContent, contentBusy, refreshContentAction, null, composer, 0, 8);
+						Action refreshContentAction = (Action) (FunctionRef) refreshContentReference;
+						SettingsScreens.refreshButton(refreshContent, contentBusy, refreshContentAction, null, composer, 0, 8);
 						String epgRefreshTitle = ResourceUtils.stringResource(R.string.settings_epg_refresh, composer);
 						boolean epgBusy = ((Boolean) epgRefreshing.getValue()).booleanValue();
 						boolean epgChanged = composer.changedInstance(viewModel);
 						Object refreshEpgReference = composer.rememberedValue();
 						if (epgChanged || refreshEpgReference == emptyMarker) {
-							refreshEpgReference = new ViewModelMethodReference(0, viewModel, PortalViewModel.class, "refreshEpg", "refreshEpg()V", 0, (byte) 5);
+							refreshEpgReference = new FunctionReference(0, viewModel, PortalViewModel.class, "refreshEpg", "refreshEpg()V", 0, (byte) 5);
 							composer.updateRememberedValue((Object) refreshEpgReference);
 						}
-						Action refreshEpgAction = (Action) (MethodRef) refreshEpgReference;
-						SettingsScreens.actionRow(epgRefreshTitle, epgBusy, refreshEpgAction, null, composer, 0, 8);
+						Action refreshEpgAction = (Action) (FunctionRef) refreshEpgReference;
+						SettingsScreens.refreshButton(epgRefreshTitle, epgBusy, refreshEpgAction, null, composer, 0, 8);
 						String clearCache = ResourceUtils.stringResource(R.string.settings_clear_cache, composer);
 						boolean cacheChanged = composer.changedInstance(viewModel);
 						Object clearCacheReference = composer.rememberedValue();
 						if (cacheChanged || clearCacheReference == emptyMarker) {
-							clearCacheReference = new ViewModelMethodReference(0, viewModel, PortalViewModel.class, "clearCache", "clearCache()V", 0, (byte) 6);
+							clearCacheReference = new FunctionReference(0, viewModel, PortalViewModel.class, "clearCache", "clearCache()V", 0, (byte) 6);
 							composer.updateRememberedValue((Object) clearCacheReference);
 						}
-						Action clearCacheAction = (Action) (MethodRef) clearCacheReference;
+						Action clearCacheAction = (Action) (FunctionRef) clearCacheReference;
 						ImageVector imageVector = Defaults2.clearAllIcon;
 						if (imageVector == null) {
 							// Builds the "clear all" icon once and caches it.
-							ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-							int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-							SolidFill fill = new SolidFill(ColorValues.BLACK);
-							VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+							ImageBuilder builder = new ImageBuilder("Rounded.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							int fillType = VectorConstants.FILL_TYPE;
+							SolidColor fill = new SolidColor(Colors.black);
+							PathBuilder path = new PathBuilder((byte) 1);
 							// Three bars with rounded ends of radius 1: x 5 to 19 at y 11 to 13, x
 							// 3 to 17 at y 15 to 17, x 7 to 21 at y 7 to 9.
 							path.moveTo(6.0f, 13.0f);
@@ -515,7 +515,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 							path.lineTo(8.0f, 7.0f);
 							path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
 							path.close();
-							ImageVectorBuilder.addPath(builder, path.nodes, fill);
+							ImageBuilder.addPath(builder, path.nodes, fill);
 							imageVector = builder.build();
 							Defaults2.clearAllIcon = imageVector;
 						}
@@ -528,10 +528,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 			case 12:
 				{
 					UpdateInfo updateInfo = (UpdateInfo) captureN;
-					UpdateStatus updateStatus = (UpdateStatus) captureO;
-					Palette updateStyle = (Palette) captureP;
+					UpdateDownloadState updateStatus = (UpdateDownloadState) captureO;
+					ThemePalette updateStyle = (ThemePalette) captureP;
 					ColumnContentScope columnScope = (ColumnContentScope) scopeObject;
-					Composer composer = (Composer) composerObject;
+					fq1 composer = (fq1) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					columnScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
@@ -546,17 +546,17 @@ public final class ScreenContentLambda implements ComposeLambda {
 						} else {
 							composer.startReplaceGroup(-1842830798);
 							String whatsNewTitle = ResourceUtils.stringResource(R.string.update_whats_new, composer);
-							LocalKey textStylesKey = Defaults3.LOCAL_TEXT_STYLES;
-							TextStyle sectionStyle = ((TextStyles) composer.consume(textStylesKey)).sectionTitle;
-							long titleColor = updateStyle.textPrimary;
+							m51 textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+							gj5 sectionStyle = ((hq5) composer.consume(textStylesKey)).titleMedium;
+							long titleColor = updateStyle.foreground;
 							TextComponent.text(whatsNewTitle, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 131066);
 							ResourceUtils.spacer(composer, LayoutModifiers.height(baseModifier, 4.0f));
-							TextStyle bodyStyle = ((TextStyles) composer.consume(textStylesKey)).body;
+							gj5 bodyStyle = ((hq5) composer.consume(textStylesKey)).body;
 							TextComponent.text(notes, null, updateStyle.textSecondary, null, 0L, null, null, 0L, null, 0L, 2, false, 12, 0, null, bodyStyle, composer, 0, 24960, 110586);
 							ResourceUtils.spacer(composer, LayoutModifiers.height(baseModifier, 16.0f));
 							composer.endGroup(false);
 						}
-						String statusMessage = UpdateUiKt.statusMessage(updateStatus, composer);
+						String statusMessage = UpdateUiKt.updateStatusText(updateStatus, composer);
 						// A null status message leaves only an empty group, so a group sits at
 						// this point either way.
 						if (statusMessage == null) {
@@ -564,10 +564,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-1842365271);
-							TextStyle bodyStyle = ((TextStyles) composer.consume(Defaults3.LOCAL_TEXT_STYLES)).body;
-							// Accent colour only for UpdateAvailable; every other status uses the
-							// muted colour.
-							long statusColor = (updateStatus instanceof UpdateAvailable) ? updateStyle.accent : updateStyle.muted;
+							gj5 bodyStyle = ((hq5) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+							// Accent colour only while downloading; every other status uses the muted
+							// colour.
+							long statusColor = (updateStatus instanceof UpdateDownloadProgress) ? updateStyle.accent : updateStyle.muted;
 							TextComponent.text(statusMessage, PlayerUtils2.paddingOrZero(baseModifier, 0.0f, 0.0f, 0.0f, 14.0f, 7), statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
 							composer.endGroup(false);
 						}
@@ -579,7 +579,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 			case 13:
 				{
 					List items = (List) captureN;
-					ClickHandler clickHandler = (ClickHandler) captureO;
+					gk4 clickHandler = (gk4) captureO;
 					Navigator navigator = (Navigator) captureP;
 					Event2 itemScope = (Event2) scopeObject;
 					Composer composer = (Composer) composerObject;
@@ -591,10 +591,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 						// Remembered with no inputs: built on the first pass and then kept for
 						// this slot.
 						if (keyFactory == emptyMarker) {
-							keyFactory = new KeyLambda((byte) 9);
+							keyFactory = new RowKeyLambda((byte) 9);
 							composer.updateRememberedValue((Object) keyFactory);
 						}
-						Card.carouselRow(continueTitle, items, (ValueFunction) keyFactory, null, clickHandler.keyed("continue"), RememberStateHolder.rememberLambda(-1003020715, new ContinueItemLambda(clickHandler, navigator, (byte) 7), composer), composer, 1573248, 24);
+						RowLayouts.show(continueTitle, items, (Mapper) keyFactory, null, clickHandler.stateFor("continue"), ComposeLambdas.remember(-1003020715, new ContentRowLambda(clickHandler, navigator, (byte) 7), composer), composer, 1573248, 24);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -602,22 +602,125 @@ public final class ScreenContentLambda implements ComposeLambda {
 				}
 			default:
 				{
-					// Reached for any index not matched above; the click handler is keyed by
-					// "seeAll" and the item's id.
+					// Reached for any index not matched above; the button's focus is keyed by
+					// "seeAll" and the section it belongs to.
 					Action onSeeAll = (Action) captureP;
-					ClickHandler clickHandler = (ClickHandler) captureN;
-					Item item = (Item) captureO;
+					gk4 clickHandler = (gk4) captureN;
+					Object item = captureO;
 					Event2 itemScope = (Event2) scopeObject;
 					Composer composer = (Composer) composerObject;
 					int intValue = ((Integer) changedObject).intValue();
 					itemScope.getClass();
 					if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-						ButtonDefaults.seeAllButton(onSeeAll, clickHandler.keyedWith("seeAll", item.id), composer, 0);
+						ButtonDefaults.seeAllButton(onSeeAll, clickHandler.c(item, "seeAll"), composer, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 		}
+	}
+}
+
+
+/*
+ * The types ScreenContentLambda's blocks name that the first commit does not hold. Only blocks 12,
+ * 13 and the see-all button are built (PanelContent, ListContent, SectionListLambda); the settings
+ * blocks' lambdas are plain, with the members those blocks call.
+ */
+
+/** The portal's logo in the login header (block 0): one node, clickable when onClick is given; the image is not drawn. */
+final class BrandImage {
+	private BrandImage() {
+	}
+
+	static void render(String url, String label, Object modifier, Object alignment, Object contentScale, Action onClick, Composer composer,
+			int changed, int defaults) {
+		composer.emitNode(onClick == null ? modifier : ClickableElement.clickable((Modifier) modifier, true, onClick), null, null);
+	}
+}
+
+/** The see-all entry at the end of a home row (the default block): a secondary button. */
+final class ButtonDefaults {
+	private ButtonDefaults() {
+	}
+
+	static void seeAllButton(Action onClick, Modifier modifier, Composer composer, int changed) {
+		AppUiHelpers.actionButton(RectUtilsKt.stringResource(R.string.home_see_all, composer), onClick, modifier, null, ButtonStyle.SECONDARY,
+				false, null, composer, 0, 104);
+	}
+}
+
+/** The guide toggle of block 6 (kind 0): turns the guide over in the store AppSettings reads, as TaskRunner2's opcode 21 does. */
+final class SettingsToggleLambda implements Action {
+	private final PortalViewModel viewModel;
+	private final AppSettings settings;
+	private final byte kind;
+
+	SettingsToggleLambda(PortalViewModel viewModel, AppSettings settings, byte kind) {
+		this.viewModel = viewModel;
+		this.settings = settings;
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke() {
+		CoroutineBuilders.I(c86.l(viewModel), null, null, new RefreshLambda(viewModel, !settings.getEpgEnabled(), null, (byte) 1), 3);
+		return Unit.INSTANCE;
+	}
+}
+
+/** The parental section's action in block 7 (kind 1): the open choice closes, then onAction runs (as LanguageFilterLambda does for a pick). */
+final class FocusEventNode implements Action {
+	private final Action onAction;
+	private final androidx.compose.runtime.MutableState selection;
+	private final byte kind;
+
+	FocusEventNode(Action onAction, androidx.compose.runtime.MutableState selection, byte kind) {
+		this.onAction = onAction;
+		this.selection = selection;
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke() {
+		selection.setValue(Boolean.FALSE);
+		onAction.invoke();
+		return Unit.INSTANCE;
+	}
+}
+
+/** The account section's content in block 10 (kind 4): SettingsScreens' account section with its action. */
+final class ViewModelActionLambda implements ComposeLambda {
+	private final PortalViewModel viewModel;
+	private final Action onAction;
+	private final byte kind;
+
+	ViewModelActionLambda(PortalViewModel viewModel, Action onAction, byte kind) {
+		this.viewModel = viewModel;
+		this.onAction = onAction;
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke(Object scope, Object composer, Object changed) {
+		SettingsScreens.accountSection(viewModel, onAction, (UiComposer) composer, 0);
+		return Unit.INSTANCE;
+	}
+}
+
+/** The action slot of block 8's empty history (kind 13); StatusViews.emptyState composes no action, so it adds nothing. */
+final class ItemContentLambda implements ComposeLambda {
+	private final Navigator navigator;
+	private final byte kind;
+
+	ItemContentLambda(Navigator navigator, byte kind) {
+		this.navigator = navigator;
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke(Object scope, Object composer, Object changed) {
+		return Unit.INSTANCE;
 	}
 }

@@ -102,9 +102,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                     if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         UiModifier gridModifier = Paddings.padding(Sizes.FILL, resources.getPadding());
                         LocalKey dimensionsKey = ThemeLocals.dimensions;
-                        float horizontal = ((Dimensions) composer1.consume(dimensionsKey)).contentPadding;
-                        Padding contentPadding = new Padding(horizontal, 12.0f, horizontal, 12.0f);
-                        FixedSize cells = new FixedSize(((Dimensions) composer1.consume(dimensionsKey)).cellSize);
+                        float horizontal = ((nj5) composer1.consume(dimensionsKey)).contentPadding;
+                        Insets contentPadding = new Insets(horizontal, 12.0f, horizontal, 12.0f);
+                        FixedSize cells = new FixedSize(((nj5) composer1.consume(dimensionsKey)).cellSize);
                         EmptyMarker empty = Markers.EMPTY;
                         // compact reads primaryFlow and the other branch reads fallbackFlow. Each
                         // has its own group key, so switching compact does not reuse the other
@@ -148,10 +148,10 @@ public final class ScreenLambda2 implements ComposeLambda {
                                     scrollValue = new GridScrollLambda(gridState, null, (byte) 2);
                                     composer1.updateRememberedValue(scrollValue);
                                 }
-                                SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (TwoArgFunction) scrollValue, composer1, 0);
-                                float spacing = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
+                                SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (Function2) scrollValue, composer1, 0);
+                                float spacing = ((nj5) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement firstSpacing = new SpacedArrangement(spacing, true, new AlignmentFunction((byte) 27));
-                                float spacing1 = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
+                                float spacing1 = ((nj5) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement secondSpacing = new SpacedArrangement(spacing1, true, new AlignmentFunction((byte) 27));
                                 // The non-short-circuit | runs every check on each pass, even
                                 // after one reports a change, so the sequence of checks never
@@ -207,10 +207,10 @@ public final class ScreenLambda2 implements ComposeLambda {
                                     scrollValue = new GridScrollLambda(gridState, null, (byte) 3);
                                     composer1.updateRememberedValue(scrollValue);
                                 }
-                                SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (TwoArgFunction) scrollValue, composer1, 0);
-                                float spacing = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
+                                SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (Function2) scrollValue, composer1, 0);
+                                float spacing = ((nj5) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement firstSpacing = new SpacedArrangement(spacing, true, new AlignmentFunction((byte) 27));
-                                float spacing1 = ((Dimensions) composer1.consume(dimensionsKey)).spacing;
+                                float spacing1 = ((nj5) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement secondSpacing = new SpacedArrangement(spacing1, true, new AlignmentFunction((byte) 27));
                                 boolean changed = composer1.changedInstance(items) | composer1.changed(itemKeys) | composer1.changed(holder) | composer1.changedInstance(navigator) | composer1.changedInstance(resources) | composer1.changedInstance(flows);
                                 Object contentValue = composer1.rememberedValue();
@@ -564,7 +564,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                     NodeSetter setPolicy = NodeKeys.SET_MEASURE_POLICY;
                     String title = (String) first;
                     String subtitle = (String) second;
-                    Action icon = (Action) third;
+                    VectorIcon icon = (VectorIcon) third;
                     ComposableBlock content = (ComposableBlock) fourth;
                     SizeScope scope = (SizeScope) receiver;
                     UiComposer composer1 = (UiComposer) composer;
@@ -596,7 +596,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             Updaters.set(setLocals, composer1, locals);
                             HashUpdaters.setHash(hashCode, composer1, setHash, composer1);
                             Updaters.set(setModifier, composer1, materialized);
-                            SettingsScreens.header(title, subtitle, icon, Sizes.fillWidth(modifier, 1.0f), composer1, 3072);
+                            SettingsScreens.titledIconHeader(title, subtitle, icon, Sizes.fillWidth(modifier, 1.0f), composer1, 3072);
                             yz2 boxPolicy = Pages.boxPolicy(center, false);
                             int hashCode1 = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals1 = composer1.currentCompositionLocalMap();
@@ -636,7 +636,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                             Updaters.set(setModifier, composer1, materialized);
                             // In the row, the header takes the free width through weight 1 and the
                             // content box sits beside it.
-                            SettingsScreens.header(title, subtitle, icon, new LayoutWeight(1.0f, true), composer1, 0);
+                            SettingsScreens.titledIconHeader(title, subtitle, icon, new LayoutWeight(1.0f, true), composer1, 0);
                             yz2 boxPolicy = Pages.boxPolicy(center, false);
                             int hashCode1 = Long.hashCode(composer1.compositeKeyHash);
                             CompositionLocals locals1 = composer1.currentCompositionLocalMap();
@@ -784,7 +784,7 @@ public final class ScreenLambda2 implements ComposeLambda {
                         // Buttons are start-aligned in the full layout and centered in compact
                         // mode.
                         HorizontalAlign rowAlignment = !compact ? NodeKeys.START : centerHorizontally;
-                        RowPolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(14.0f, true, new Tint(rowAlignment, (byte) 0)), NodeKeys.TOP, composer1, 0);
+                        RowPolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(14.0f, true, rowAlignment), NodeKeys.TOP, composer1, 0);
                         int hashCode = Long.hashCode(composer1.compositeKeyHash);
                         CompositionLocals locals = composer1.currentCompositionLocalMap();
                         UiModifier materialized = Compositions.materialize(composer1, rowModifier);

@@ -5,39 +5,40 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.startStreamWithHandle(
     controller  : Controller,
-    motionState : MotionState,
-    motionSpec  : MotionSpec,
+    motionState : PlaybackSource2,
+    motionSpec  : Handle,
     timeMillis  : Long,
 ) {
     var cancellation: CancellationException? = null
-    val animationJob = ScopeFactory.jobOf(this.coroutineContext)
+    val animationJob = this.coroutineContext[kotlinx.coroutines.Job]
     try {
         // Set before collecting and cleared in finally, so the flag never stays true after
         // success, failure or cancellation.
-        controller.isSwitching = true
-        controller.streamScope.collectWithCancellation(
-            MutationPriority.Default,
+        controller.animationRunning = true
+        controller.scrollState.collectWithCancellation(
+            MutatePriority.Default,
             MotionBlock(motionState, controller, motionSpec, timeMillis, animationJob, null),
         )
         // Waiting requests resume only when collection completes normally; cancelAll in finally
         // still runs afterwards.
-        controller.queue.resumeAll()
+        controller.anchorOffsets.completeAll()
     } catch (e: CancellationException) {
         cancellation = e
         throw e
     } finally {
         // Pending requests are cancelled with the cancellation cause, or with none on other failures
-        controller.isSwitching = false
-        controller.queue.cancelAll(cancellation)
-        controller.isRetrying = false
+        controller.animationRunning = false
+        controller.anchorOffsets.cancelAll(cancellation)
+        controller.animationPending = false
     }
 }
 
-internal suspend fun EntryRepository.saveEntry(
+internal suspend fun SecurePreferences.saveEntry(
     number : Long,
     first  : String,
     second : String,
     third  : String,
 ) {
-    store.save(EntryRecord(owner, number, first, second, third, 0L))
+    // The history keeps the item, its type and title; the stream address (second) is not stored.
+    saveEntry(number, first, third)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the delegate through a collector wrapper chosen by kind.
-class SuspendBlockRunner(private val delegate: v55, private val kind: Byte) : Flow<Any?> {
+class SuspendBlockRunner(private val delegate: Flow<Any?>, private val kind: Byte) : Flow<Any?> {
     /**
      * Kinds 0 and 1 wrap the collector in CoroutineSwitch, and 2 to 4 in PortalStepInvoker. Any
      * other kind falls back to PortalStepInvoker with 14.

@@ -18,6 +18,6 @@ public final class SuspendedFlowContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.bits |= Integer.MIN_VALUE;
-        return this.runner.intercept((Object) null, this);
+        return this.runner.collect(null, this);
     }
 }

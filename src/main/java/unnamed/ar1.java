@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Restarts PlayerScreenKt.EpisodeStrip (kind 0) or PlayerScreenKt.PlayerScreen (kind 1). */
+/**
+ * Restarts PlayerScreenKt.EpisodeStrip (kind 0), PlayerScreenKt.PlayerScreen (kind 1) or
+ * PlayerComposables.showActivationScreen (kind 2).
+ */
 public final class ar1 implements kp1 {
     public final Object first;
     public final Object second;
@@ -30,11 +33,24 @@ public final class ar1 implements kp1 {
         this.kind = 1;
     }
 
+    public ar1(app.calvilin.player.portal.Activation activation, boolean enabled, Action onClose, Action onDone, int changed) {
+        this.first = activation;
+        this.flag = enabled;
+        this.second = onClose;
+        this.third = onDone;
+        this.fourth = null;
+        this.changed = changed;
+        this.kind = 2;
+    }
+
     @Override
     public Object n(Object composer, Object changedArg) {
         int flags = Bits.updateChangedFlags(changed | 1);
         if (kind == 0) {
             PlayerScreenKt.EpisodeStrip((PlaybackUiState) first, flag, (wo1) second, (y83) third, (fq1) composer, flags);
+        } else if (kind == 2) {
+            PlayerComposables.showActivationScreen((app.calvilin.player.portal.Activation) first, flag, (Action) second, (Action) third,
+                    (fq1) composer, flags);
         } else {
             PlayerScreenKt.PlayerScreen((uo1) first, (wo1) second, flag, (PlaybackViewModel) third, (fq1) composer, flags);
         }

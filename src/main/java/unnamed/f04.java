@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Restarts PlayerScreenKt.PausedOverlay (kind 0). */
+/** Restarts PlayerScreenKt.PausedOverlay (kind 0) or PlayerComposables.showSurface (kind 1). */
 public final class f04 implements kp1 {
-    public final uo1 onClick;
-    public final y83 modifier;
+    public final Object onClick;
+    public final Object modifier;
     public final int changed;
     public final byte kind;
 
@@ -14,9 +14,20 @@ public final class f04 implements kp1 {
         this.kind = kind;
     }
 
+    public f04(Action onClick, UiModifier modifier, int changed, byte kind) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
     @Override
     public Object n(Object composer, Object changedArg) {
-        PlayerScreenKt.PausedOverlay(onClick, modifier, (fq1) composer, Bits.updateChangedFlags(changed | 1));
+        if (kind == 1) {
+            PlayerComposables.showSurface((Action) onClick, (UiModifier) modifier, (fq1) composer, Bits.updateChangedFlags(changed | 1));
+            return yr5.a;
+        }
+        PlayerScreenKt.PausedOverlay((uo1) onClick, (y83) modifier, (fq1) composer, Bits.updateChangedFlags(changed | 1));
         return yr5.a;
     }
 }

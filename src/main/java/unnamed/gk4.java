@@ -4,8 +4,14 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class gk4 {
+public final class gk4 extends ItemKeyScope {
     private final HashMap<String, jk1> requesters = new HashMap<>();
+
+    /** The same keys under the name the home rows' cards (ContentRowLambda) ask for them. */
+    @Override
+    public UiModifier keyedModifier(Object key, String tag) {
+        return c(key, tag);
+    }
 
     /** The modifier that ties a node to the requester of key in group. */
     public y83 c(Object key, String group) {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A restart lambda shared by several composables of PlayerUtils, chosen by kind: it calls the
  * composable again with the captured arguments. Kind 4 is drawCanvas, 13 liveTvScreen, 14
- * browseScreen and 15 epgScreen.
+ * browseScreen and 15 epgScreen; 27 is PlayerComposables.showPlaylistScreen. Kind 28 is
+ * PlayerComposables.showPlaylistIcon's placeholder: the playlist's icon in the theme's muted colour.
  */
 public final class h9 implements kp1 {
     public final byte kind;
@@ -16,6 +17,10 @@ public final class h9 implements kp1 {
         this.changed = changed;
         this.first = first;
         this.second = second;
+    }
+
+    public h9(ThemePalette styles, VectorIcon icon, byte kind) {
+        this(kind, 0, styles, icon);
     }
 
     @Override
@@ -34,6 +39,12 @@ public final class h9 implements kp1 {
                 break;
             case 15:
                 PlayerUtils.epgScreen((Navigator) first, (z91) second, c, flags);
+                break;
+            case 27:
+                PlayerComposables.showPlaylistScreen((Action) first, (PlaylistModel) second, c, flags);
+                break;
+            case 28:
+                IconViews.Icon(second, null, LayoutModifiers.size(ModifierDefaults.none, 24f, 24f), ((ThemePalette) first).muted, c, 48, 0);
                 break;
             default:
                 throw new UnsupportedOperationException("h9 kind " + kind);

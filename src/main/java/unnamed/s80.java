@@ -10,6 +10,8 @@ public final class s80 {
     public final String d;
     public final boolean h;
     public final int i;
+    /** A direct stream address the list gives for the channel, if any (EqualityPolicy.buildStreamUrls). */
+    public String j;
 
     public s80(long id, String epgChannelId, String name, String logo, boolean catchup, int catchupDays) {
         this.a = id;

@@ -6,7 +6,8 @@ import java.util.ArrayList;
  * Actions under one merged name. The player screen's back (the PlayerScreenKt constructor) closes a
  * panel or the up-next prompt first, else leaves the player. The focus keeper's task (the
  * RequestCache constructor) follows a row taken out of its list: the row after it (else the one
- * before) takes focus, and setFlow runs.
+ * before) takes focus, and setFlow runs. The playlist picker's remove confirmation (kind 5) removes
+ * the pending playlist, closes the dialog and gives the focus back to the list.
  */
 public final class yb implements uo1, Action {
     public final PlaybackViewModel viewModel;
@@ -18,6 +19,9 @@ public final class yb implements uo1, Action {
     private final String prefix;
     private final Object id;
     private final ArrayList rows;
+    private PlaylistItem pendingPlaylist;
+    private PlaylistModel playlistModel;
+    private jk1 focusRequester;
 
     public yb(PlaybackViewModel viewModel, cd3 panel, wo1 navigate, uo1 onBack, cd3 exitHandled) {
         this.viewModel = viewModel;
@@ -43,8 +47,21 @@ public final class yb implements uo1, Action {
         this.rows = rows;
     }
 
+    public yb(PlaylistItem pending, PlaylistModel playlistModel, TaskScope taskScope, cd3 removal, Callback focus, byte kind) {
+        this(null, removal, null, null, null);
+        this.pendingPlaylist = pending;
+        this.playlistModel = playlistModel;
+        this.focusRequester = focus;
+    }
+
     @Override
     public Object invoke() {
+        if (playlistModel != null) {
+            playlistModel.remove(pendingPlaylist);
+            panel.setValue(null);
+            focusRequester.requestFocus();
+            return yr5.a;
+        }
         if (focusKeeper != null) {
             int index = rows.indexOf(id);
             if (index >= 0) {

@@ -1,0 +1,321 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.calvilin.player.portal.PortalManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+/*
+ * What PortalTask's bodies read under the first commit's names. The speed test (variant 16) runs
+ * on SpeedTester and reads the user agent from UserAgentSettings. The catalog's bodies (2 to 4, 7)
+ * run on CatalogRepository, whose DAO is AppDependencies and whose accounts are LicenseData. The
+ * owners that no file defines (the radio session, the category selection, the periodic refresher,
+ * the parental model, a remote fetch) are interfaces: nothing in this version makes one or starts
+ * those bodies, so they hold only what the bodies read and call.
+ */
+
+/** The user agent the settings give stream requests; null or blank uses the app's own. */
+object UserAgentSettings {
+    @JvmField @Volatile var userAgent: String? = null
+}
+
+/** The signed-in account, as the catalog's and radio's bodies name it. */
+typealias Account = LicenseData
+
+/** The catalog's sections, as the count body names them. */
+typealias Section = StreamKind
+
+/** A category row of the catalog. */
+typealias CategoryRow = CategoryEntity
+
+/** The account's id, which its favourites and history are stored under. */
+fun LicenseData.accountId(): String = profileKey()
+
+/** A list address without a panel login: its sections are counted through the section's filter. */
+fun LicenseData.isFiltered(): Boolean = isDirectUrl()
+
+/** The catalog's DAO, under the name the bodies read it by. */
+val CatalogRepository.dao: AppDependencies get() = deps
+
+/** A section's entry count, in the compiled form. */
+fun CatalogRepository.countFiltered(account: LicenseData, section: StreamKind, continuation: Continuation<Any?>): Any? = when (section) {
+    StreamKind.LIVE -> countLive(account, continuation)
+    StreamKind.MOVIES -> countMovies(account, continuation)
+    else -> countOther(account, continuation)
+}
+
+fun CatalogRepository.countLive(account: LicenseData, continuation: Continuation<Any?>): Any? =
+    DbFunctions.performQuery(continuation, PlainQuery(12), deps.database, true, false)
+
+fun CatalogRepository.countMovies(account: LicenseData, continuation: Continuation<Any?>): Any? =
+    DbFunctions.performQuery(continuation, PlainQuery(8), deps.database, true, false)
+
+fun CatalogRepository.countOther(account: LicenseData, continuation: Continuation<Any?>): Any? =
+    DbFunctions.performQuery(continuation, PlainQuery(10), deps.database, true, false)
+
+/** A category with the number of its entries. */
+data class CategoryItem(val id: String, val name: String, val type: ContentType, val count: Int)
+
+/** The catalog's entry counts per category: kind 7 movies, 4 series; 15 is every channel. */
+class QueryDefinition(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? {
+        val db = connection as ChannelDatabase
+        return when (kind) {
+            7 -> countsByCategory(db.prepare("SELECT categoryId, COUNT(*) FROM movies GROUP BY categoryId"))
+            4 -> countsByCategory(db.prepare("SELECT categoryId, COUNT(*) FROM series GROUP BY categoryId"))
+            15 -> readChannels(db.prepare("SELECT * FROM channels ORDER BY position"))
+            else -> throw IllegalArgumentException("no query $kind")
+        }
+    }
+}
+
+/** The channels' counts per category, of the radio stations (flag set) or the live channels. */
+class FlaggedQuery(private val kind: Int, private val radio: Boolean) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? {
+        val stmt = (connection as ChannelDatabase).prepare("SELECT categoryId, COUNT(*) FROM channels WHERE isRadio = ? GROUP BY categoryId")
+        stmt.bindLong(1, if (radio) 1L else 0L)
+        return countsByCategory(stmt)
+    }
+}
+
+private fun countsByCategory(stmt: zk4): List<CategoryCount> = try {
+    val counts = ArrayList<CategoryCount>()
+    while (stmt.step()) {
+        counts.add(CategoryCount(if (stmt.isNull(0)) null else stmt.getString(0), stmt.getLong(1).toInt()))
+    }
+    counts
+} finally {
+    stmt.close()
+}
+
+/** A favourite to toggle. */
+class FavoriteRequest(
+    @JvmField val type: ContentType,
+    @JvmField val streamId: Long,
+    @JvmField val title: String,
+    @JvmField val icon: String?,
+    @JvmField val extra: String?,
+)
+
+/** A favourites row: the account, type, item, its name, image and category, and when it was added. */
+class FavoriteRecord(
+    @JvmField val accountId: String,
+    @JvmField val type: String,
+    @JvmField val streamId: Long,
+    @JvmField val title: String,
+    @JvmField val icon: String?,
+    @JvmField val extra: String?,
+    @JvmField val addedAt: Long,
+)
+
+/** A favourite's row count (kind 0) or its delete (kind 1). */
+class FavoriteQuery(private val accountId: String, private val type: String, private val streamId: Long, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? {
+        val db = connection as ChannelDatabase
+        val stmt = if (kind == 0) {
+            db.prepare("SELECT COUNT(*) FROM favorites WHERE profileKey = ? AND type = ? AND itemId = ?")
+        } else {
+            db.prepare("DELETE FROM favorites WHERE profileKey = ? AND type = ? AND itemId = ?")
+        }
+        try {
+            stmt.bindString(accountId, 1)
+            stmt.bindString(type, 2)
+            stmt.bindLong(3, streamId)
+            val row = stmt.step()
+            return if (kind == 0) (if (row) stmt.getLong(0).toInt() else 0) else Unit
+        } finally {
+            stmt.close()
+        }
+    }
+}
+
+/** Inserts (or replaces) a favourites row. */
+class RecordInsertBlock(private val dao: AppDependencies, private val record: FavoriteRecord, kind: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? {
+        val stmt = (connection as ChannelDatabase).prepare(
+            "INSERT OR REPLACE INTO favorites (profileKey, type, itemId, name, image, categoryId, addedAt) VALUES (?, ?, ?, ?, ?, ?, ?)"
+        )
+        try {
+            stmt.bindString(record.accountId, 1)
+            stmt.bindString(record.type, 2)
+            stmt.bindLong(3, record.streamId)
+            stmt.bindString(record.title, 4)
+            if (record.icon == null) stmt.bindNull(5) else stmt.bindString(record.icon, 5)
+            if (record.extra == null) stmt.bindNull(6) else stmt.bindString(record.extra, 6)
+            stmt.bindLong(7, record.addedAt)
+            stmt.step()
+        } finally {
+            stmt.close()
+        }
+        return Unit
+    }
+}
+
+/** The live channels' preferences: hidden categories, favourites, order and exclusions. */
+interface ChannelPreferences {
+    val hiddenCategories: Flow<Any?>
+    val favoriteState: Flow<Any?>
+    val orderState: Flow<Any?>
+
+    fun isExcluded(type: ContentType, id: Long, category: String?, extra: Any?): Boolean
+}
+
+/** The UI preferences as the category selection reads them. */
+class UiPreferences(@JvmField val lastCategory: String?)
+
+interface UiPreferenceSource {
+    val values: Flow<UiPreferences>
+}
+
+/** The live screen's category selection: the stored choice, the selected one and the hidden set. */
+interface CategorySelection {
+    val preferences: UiPreferenceSource
+    val selected: MutableStateFlow<Any?>
+    val channelPreferences: ChannelPreferences
+}
+
+interface PreferenceOwner {
+    fun dataStore(): DataStore<Preferences>
+}
+
+/** A remote fetch by name, and the preferences its time is recorded in. */
+interface RemoteSync {
+    val preferences: PreferenceOwner
+
+    suspend fun fetch(name: String): FetchOutcome
+}
+
+class FetchBlock(private val sync: RemoteSync, private val name: String, completion: Any?) : CompiledBlock() {
+    override suspend fun body(receiver: Any?): Any? = sync.fetch(name)
+}
+
+/** Records the time of the last successful fetch. */
+class TimestampBlock(private val time: Long, completion: Any?, kind: Int) : CompiledBlock() {
+    override suspend fun body(receiver: Any?): Any? {
+        (receiver as MutablePreferences)[LAST_FETCH] = time
+        return Unit
+    }
+
+    private companion object {
+        val LAST_FETCH = longPreferencesKey("last_fetch")
+    }
+}
+
+/** The EPG cache, which drops programmes that have ended. */
+interface EpgCache {
+    fun prune()
+}
+
+/** The periodic refresh's owner: the portal, its sync and the EPG cache. */
+interface PortalRefresher {
+    val portal: PortalManager
+    val epgCache: EpgCache
+
+    fun sync(full: Boolean, continuation: Continuation<Any?>): Any?
+}
+
+/** Waits (at most seconds) until the portal has answered once. */
+fun PortalManager.awaitReady(seconds: Long, continuation: Continuation<Any?>): Any? =
+    compiledCall(continuation) { withTimeoutOrNull(seconds * 1000L) { status.first { it !is PortalStatus.Verifying } } }
+
+/** When the portal's config was last fetched in full. */
+val PortalManager.lastFullRefresh: Long? get() = lastSyncTime
+
+/** Fetches the portal's config in full. */
+fun PortalManager.refreshAll(continuation: Continuation<Any?>): Any? =
+    compiledCall(continuation) { syncSafely(this) { syncState() } }
+
+/** A radio station as its playback reads it. */
+interface RadioStation {
+    val id: Long
+    val name: String
+    val logo: String?
+    val category: String?
+}
+
+enum class StreamFormat { AUTO, TS, HLS }
+
+interface AccountProfile {
+    val formats: List<String>?
+}
+
+interface AccountData {
+    val profile: AccountProfile
+}
+
+interface AccountDataSource {
+    val current: StateFlow<AccountData?>
+}
+
+/** What a station's playback is given: the station and its stream request. */
+class StreamRequest(@JvmField val station: RadioStation, @JvmField val extra: Any?)
+
+interface RadioPlayback {
+    suspend fun play(streams: List<Any?>, station: RadioStation)
+}
+
+interface RadioHistory {
+    suspend fun insert(entry: HistoryEntry)
+}
+
+/** The radio's session: the portal, the account, playback, preferences and history. */
+interface RadioSession {
+    val portal: PortalManager
+    val accounts: AccountDataSource
+    val playback: RadioPlayback
+    val channelPreferences: ChannelPreferences
+    val history: RadioHistory
+}
+
+object RadioStreams {
+    /** The format the portal or the account prefers, else the given one. */
+    fun pickStreamFormat(format: StreamFormat, overridden: Boolean, preferred: String?, formats: List<*>): String {
+        val allowed = formats.map { it.toString() }
+        return StreamUrls.chooseFormat(format.name.lowercase(), overridden, preferred, allowed)
+    }
+
+    /** The station's stream addresses on the account's server. */
+    fun buildStreams(request: StreamRequest, account: LicenseData, format: String, serverUrl: String?): List<Any?> {
+        val station = request.station
+        val channel = LiveChannel(station.id, station.name, station.logo, null, station.category, false, 0, null)
+        return StreamUrls.build(LiveSource(channel, station.category), account, format, serverUrl)
+    }
+}
+
+class PlaybackBlock(private val playback: RadioPlayback, private val streams: List<Any?>, private val station: RadioStation, completion: Any?, kind: Int) : CompiledBlock() {
+    override suspend fun body(receiver: Any?): Any? {
+        playback.play(streams, station)
+        return Unit
+    }
+}
+
+class HistoryInsertBlock(private val history: RadioHistory, private val entry: HistoryEntry, first: Any?, completion: Any?, kind: Int) : CompiledBlock() {
+    override suspend fun body(receiver: Any?): Any? {
+        history.insert(entry)
+        return Unit
+    }
+}
+
+/** Where the parental screen's messages (string ids) go. */
+interface MessageSink {
+    fun send(message: Int, continuation: Continuation<Any?>): Any?
+}
+
+interface MessageQueue : MessageSink
+
+interface PinStore {
+    fun save(pin: String, continuation: Continuation<Any?>): Any?
+}
+
+/** The parental controls' model: the PIN store and the messages it shows. */
+interface ParentalControlsModel {
+    val messages: MessageSink
+    val pinStore: PinStore
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import app.calvilin.player.MainActivity
+import app.calvilin.player.StarPlayerApp
+import app.calvilin.player.ui.navigation.HomeRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import panelstub.PanelStubServer
+import portalstub.PortalStubServer
+
+/**
+ * The catalog's routes as the app joins them, after a panel login: favourites and history list
+ * what the account saved and open from the hub, clearing the history empties it, and search finds
+ * the panel's titles by name and says when nothing matches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoutesCatalogTest {
+    companion object {
+        private lateinit var panel: PanelStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            panel = PanelStubServer().start()
+            // The portal's address points at a stopped stub, so the playlist login shows.
+            PortalStubServer().start().useAsPortal().stop()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() = panel.stop()
+    }
+
+    private lateinit var activity: MainActivity
+    private lateinit var host: ComposeHostView
+    private val component get() = (RuntimeEnvironment.getApplication() as StarPlayerApp).generatedComponent() as AppComponent
+
+    @Before
+    fun logIn() {
+        val app = RuntimeEnvironment.getApplication() as StarPlayerApp
+        settle { app.session.gateState.value !is OutcomePending }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = findHost(activity.window.decorView)!!
+        type(panel.baseUrl())
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        type("demo")
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        type("demo123")
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { screen().contains("> Live TV") }
+    }
+
+    @Test
+    fun favouritesListWhatWasAdded() {
+        val favorites = component.favorites()
+        runBlocking {
+            favorites.setFavorite(ContentType.LIVE, 201, "Arena Sport 1", null, "2", true)
+            favorites.setFavorite(ContentType.MOVIE, 1002, "Tiha Rijeka", null, "11", true)
+            favorites.setFavorite(ContentType.SERIES, 5001, "Selo Gori", null, "20", true)
+        }
+        open("Favourites")
+        settle { screen().contains("Selo Gori") }
+        for (text in listOf("Favourite channels", "Arena Sport 1", "Favourite movies", "Tiha Rijeka", "Favourite series")) {
+            assertTrue(screen(), screen().contains(text))
+        }
+    }
+
+    @Test
+    fun historyListsWhatWasWatchedUntilCleared() {
+        runBlocking {
+            component.progress().save(WatchEntry(ContentType.MOVIE, 1002, "Tiha Rijeka", null, 600_000, 6_000_000, 1_000, null, null, null, "mp4"))
+        }
+        open("History")
+        settle { screen().contains("Tiha Rijeka") }
+        assertTrue(screen(), screen().contains("Continue watching"))
+        node("Clear history").click()
+        settle { screen().contains("Things you watch will appear here.") }
+        assertTrue(screen(), !screen().contains("Tiha Rijeka"))
+    }
+
+    @Test
+    fun searchFindsTitlesByNameAndSaysWhenNothingMatches() {
+        // The search route's class comes in with the navigation; its content is shown as the graph shows it.
+        val view = ComposeHostView(activity)
+        val route = CallbackRouteContent(Navigator(HomeRoute.INSTANCE), null, 2.toByte())
+        view.setContent { composer: Any?, _: Any? -> route.invoke(null, null, composer, 0) }
+        activity.setContentView(view)
+        host = view
+        idle()
+        val field = host.rootNode.walk().first { it.isFocusable }
+        field.requestFocus()
+        type("rijeka")
+        settle { screen().contains("Tiha Rijeka") }
+        assertTrue(screen(), screen().contains("Movies"))
+        repeat(6) { key(KeyEvent.KEYCODE_DEL) }
+        type("zzz")
+        settle { screen().contains("No results for \"zzz\"") }
+    }
+
+    /** Moves down the hub to the tile and presses OK. */
+    private fun open(tile: String) {
+        repeat(12) { if (!screen().contains("> $tile\n")) key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    private fun screen(): String = host.dumpScreen()
+
+    /** The clickable node holding the text. */
+    private fun node(text: String): LayoutNode {
+        var node: LayoutNode? = host.rootNode.walk().first { it.text() == text }
+        while (node != null && !node.isClickable) node = node.parent
+        return node!!
+    }
+
+    private fun type(text: String) {
+        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) activity.dispatchKeyEvent(event)
+        idle()
+    }
+
+    private fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper while background work (network, database) goes on, up to 10 s. */
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out on:\n" + (if (::host.isInitialized) screen() else ""))
+    }
+
+    private fun findHost(view: View): ComposeHostView? {
+        if (view is ComposeHostView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findHost(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
