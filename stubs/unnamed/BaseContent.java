@@ -10,6 +10,9 @@ public class BaseContent {
     protected BaseContent() {
     }
 
+    /** Arrangement.Center under the name StatusCardContent's narrow tile reads. */
+    public static final Object c = LifecycleExt.CENTER_ARRANGEMENT;
+
     /** The modifier-local key that StateProxy (a single-key local map) holds. */
     public static final StateKey stateKey = new StateKey();
 

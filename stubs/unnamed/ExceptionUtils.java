@@ -96,4 +96,9 @@ public final class ExceptionUtils {
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         cv2.y(setter, (fq1) composer, hash);
     }
+
+    /** The outlined hashCode step of a float field (see SharedHelpers.mixFloat). */
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return SharedHelpers.mixFloat(value, acc, multiplier);
+    }
 }

@@ -162,4 +162,9 @@ public final class Hashing {
     public static String formatLabel(Object id, String prefix) {
         return prefix + id;
     }
+
+    /** The outlined hashCode step of a boolean field (see HashMixer.mixBoolean). */
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return HashMixer.mixBoolean(acc, multiplier, value);
+    }
 }

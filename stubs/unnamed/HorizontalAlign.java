@@ -9,6 +9,12 @@ public class HorizontalAlign {
         this.bias = bias;
     }
 
+    /** Alignment.Horizontal.align: the start of an item of the given size in the space. */
+    public int align(int size, int space, LayoutDirection direction) {
+        float center = (space - size) / 2f;
+        return Math.round(center * (1 + (direction == LayoutDirection.Ltr ? bias : -bias)));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof HorizontalAlign && ((HorizontalAlign) other).bias == bias;

@@ -6,9 +6,20 @@ public final class OrientedSize {
 
     public final Orientation orientation;
     public final float size;
+    /** The orientation as a state (f) and the scroll maximum (b, read by h()), as StatusCardContent's scroll reads them. */
+    public final Flow2 f;
+    public final Maximum b = new Maximum();
 
     public OrientedSize(Orientation orientation, float size) {
         this.orientation = orientation;
         this.size = size;
+        this.f = new SnapshotValue(orientation);
+    }
+
+    /** The scroll maximum: nothing is measured, so there is nothing to scroll. */
+    public static final class Maximum {
+        public float h() {
+            return 0.0f;
+        }
     }
 }

@@ -368,6 +368,9 @@ interface DbConnection {
     fun inTransaction(continuation: Continuation<Any?>): Any?
 
     fun withTransaction(mode: TransactionMode, block: Any?, continuation: Continuation<Any?>): Any?
+
+    /** SQLiteConnection.prepare (BranchedFunction's statement body). */
+    fun prepare(sql: String): DbStatement
 }
 
 object SqlFunctions {
@@ -378,30 +381,28 @@ object SqlFunctions {
 /** Deletes every row of the tables. */
 class ClearTablesBlock(@JvmField val tables: Array<String>, completion: Any?)
 
-class CloseBarrier {
-    @JvmField val closed = AtomicBoolean(false)
-}
+/** RoomDatabase as its clearAllTables reaches it. */
+typealias AppDatabase = ExecContext
 
-class TrackedDatabase {
-    @JvmField val closeBarrier = CloseBarrier()
-}
+/** Whether the database is closed, as the clearing body checks before it refreshes the tracker. */
+class CloseBarrier(@JvmField val closed: AtomicBoolean)
+
+val ExecContext.closeBarrier: CloseBarrier get() = CloseBarrier(AtomicBoolean(!isOpen))
+
+/** The served tracker keeps its triggers in step itself, so there is nothing to sync first. */
+fun TableTracker.sync(continuation: Continuation<Any?>): Any? = Unit
 
 fun interface TrackerRefresher {
     fun refresh(onScheduled: Any?, onCompleted: Any?)
 }
 
-/** Room's invalidation tracker as the clearing body reaches it. */
-class ClearTracker(@JvmField val database: TrackedDatabase, @JvmField val refresher: TrackerRefresher) {
-    @JvmField val onRefreshScheduled: Any? = null
-    @JvmField val onRefreshCompleted: Any? = null
+/** Refreshes the served tracker's table versions, so observers see the cleared tables. */
+val TableTracker.refresher: TrackerRefresher
+    get() = TrackerRefresher { _, _ -> database.invalidationTracker.refreshVersionsAsync() }
 
-    fun sync(continuation: Continuation<Any?>): Any? = Unit
-}
+val TableTracker.onRefreshScheduled: Any? get() = null
 
-/** RoomDatabase as its clearAllTables reaches it. */
-interface AppDatabase {
-    fun invalidationTracker(): ClearTracker
-}
+val TableTracker.onRefreshCompleted: Any? get() = null
 
 enum class TableOp { NO_OP, ADD, REMOVE }
 

@@ -58,6 +58,11 @@ fun interface co4 {
 
 object ko4 {
     @JvmField val a: co4 = co4 { 0.0f }
+
+    /** Modifier.scrollable(state, orientation, enabled, reverseDirection, interactionSource): nothing scrolls, so the chain is unchanged. */
+    @JvmStatic
+    fun a(state: po4?, orientation: Orientation?, enabled: Boolean, reverseDirection: Boolean, interactionSource: Any?): y83 =
+        ModifierBase.asY83(EmptyModifierImpl.ONE)
 }
 
 enum class hd3 { Default, UserInput, PreventUserInput }

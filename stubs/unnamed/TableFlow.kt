@@ -20,7 +20,7 @@ class TableFlow(
 }
 
 /** The database's invalidation tracker as BaseNode.observeTables reads it. */
-class TableTracker(private val database: ExecContext) {
+class TableTracker(@JvmField val database: ExecContext) {
     /** The names of changed tables, first at once when emitInitialState, then after each change. */
     fun observe(tables: Array<String>, emitInitialState: Boolean): Flow<Set<String>> =
         database.invalidationTrackerFlow(*tables, emitInitialState = emitInitialState)

@@ -12,6 +12,8 @@ public final class gj5 extends TextStyleSpec {
     public final fl1 fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
+    /** The span style part (SpanStyle), whose b is the font size, as the hub tile's auto-size reads it. */
+    public final SpanStyle a;
     /** The platform style (PlatformTextStyle); the stand-in's styles have none. */
     public final pw3 c = null;
 
@@ -23,6 +25,7 @@ public final class gj5 extends TextStyleSpec {
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+        this.a = new SpanStyle(fontSize);
     }
 
     @Override

@@ -16,6 +16,15 @@ public class jj4 extends CompositeEncoder {
         super(encoder);
     }
 
+    /**
+     * ApiFallbackInterceptor's last check on an answer's code and headers, under this grab-bag name.
+     * A plain stand-in: beside the proxy failures the interceptor names itself, no answer counts as
+     * a failed host.
+     */
+    public static boolean e0(int code, okhttp3.Headers headers) {
+        return false;
+    }
+
     // KeyEvent.type of a platform key event: KeyDown (2) for a press, KeyUp (1) for a release,
     // Unknown (0) otherwise.
     public static int b0(android.view.KeyEvent event) {

@@ -52,4 +52,9 @@ public final class lr3 {
     public static void m(java.util.List<?> items, Object modifier, fq1 composer, int changed) {
         DetailsComponents.metadataRow(items, modifier, composer, changed);
     }
+
+    /** Kotlin's Char.isWhitespace (the hub tile asks whether its label can wrap). */
+    public static boolean R(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
 }

@@ -7,6 +7,11 @@ public final class n42 {
     private n42() {
     }
 
+    /** a with a modifier typed Modifier (the hub tile's padded icon). */
+    public static void a(u52 icon, String contentDescription, Modifier modifier, long tint, fq1 composer, int changed, int defaults) {
+        a(icon, contentDescription, ModifierBase.asY83(modifier), tint, composer, changed, defaults);
+    }
+
     public static void a(u52 icon, String contentDescription, y83 modifier, long tint, fq1 composer, int changed,
             int defaults) {
         y83 base = ModifierBase.asY83(modifier);

@@ -48,6 +48,11 @@ public final class op2 {
         return index;
     }
 
+    /** value.sp for a Double (the hub tile's auto-size step). */
+    public static long M(double value) {
+        return R((float) value, 0x100000000L);
+    }
+
     /** value.sp: a TextUnit in sp (type 0x1_0000_0000, see R). */
     public static long N(int value) {
         return R(value, 0x100000000L);

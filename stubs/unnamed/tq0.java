@@ -14,6 +14,11 @@ public final class tq0 {
         return modifier;
     }
 
+    /** q for a chain typed Modifier (StatusCardContent's padded tiles). */
+    public static y83 q(fq1 composer, Modifier modifier) {
+        return ModifierBase.asY83(modifier);
+    }
+
     /** A state that follows the flow (a StateFlow starts from its value), collected while remembered. */
     public static cd3 g(Flow flow, fq1 composer) {
         return FlowState.remember(flow, composer);

@@ -3,17 +3,22 @@ package unnamed;
 import android.util.Log;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Requests under the primary base are tried on one host and retried on the other after an
  * IOException or server error; other requests pass through unchanged.
  */
-public final class ApiFallbackInterceptor implements cb2 {
-   public final d32 primaryUrl;
-   public final d32 fallbackUrl;
+public final class ApiFallbackInterceptor implements Interceptor {
+   public final HttpUrl primaryUrl;
+   public final HttpUrl fallbackUrl;
    public final ApiFallbackState state;
    public final uo1 clock;
-   private static final ApiFallbackCompanion Companion = new ApiFallbackCompanion();
    private static final String TAG = "StarPlayer/ApiFallback";
    /**
     * 600000 ms is ten minutes of preferring the fallback host.
@@ -21,33 +26,33 @@ public final class ApiFallbackInterceptor implements cb2 {
    private static final long COOLDOWN_MS = 600000L;
 
    public ApiFallbackInterceptor(String urlPrimary, String urlFallback, ApiFallbackState state) {
-      o5 defaultClock = new o5((byte) 13);
+      uo1 defaultClock = System::currentTimeMillis;
       this.state = state;
       this.clock = defaultClock;
-      c32 builder = new c32();
-      builder.d(null, urlPrimary);
-      this.primaryUrl = builder.a();
-      builder = new c32();
-      builder.d(null, urlFallback);
-      this.fallbackUrl = builder.a();
+      HttpUrl.Builder builder = new HttpUrl.Builder();
+      builder.parse$okhttp(null, urlPrimary);
+      this.primaryUrl = builder.build();
+      builder = new HttpUrl.Builder();
+      builder.parse$okhttp(null, urlFallback);
+      this.fallbackUrl = builder.build();
    }
 
    @Override
-   public final ph4 a(kc4 chain) {
-      mg4 req = chain.e;
-      d32 url = req.a;
-      d32 primary = this.primaryUrl;
-      // Only URLs matching the primary base in fields a, d and e and by path are rerouted.
-      if (wb2.g(url.a, primary.a) && wb2.g(url.d, primary.d) && url.e == primary.e && y75.r0(url.b(), primary.b(), false)) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Request req = chain.request();
+      HttpUrl url = req.url();
+      HttpUrl primary = this.primaryUrl;
+      // Only URLs matching the primary base in scheme, host and port and by path are rerouted.
+      if (wb2.g(url.scheme(), primary.scheme()) && wb2.g(url.host(), primary.host()) && url.port() == primary.port() && y75.r0(url.encodedPath(), primary.encodedPath(), false)) {
          ApiFallbackState state = this.state;
          long now = ((Number) this.clock.c()).longValue();
          long cooldownUntil = state.cooldownUntil;
-         d32 fromBase = this.primaryUrl;
-         d32 toBase = this.fallbackUrl;
+         HttpUrl fromBase = this.primaryUrl;
+         HttpUrl toBase = this.fallbackUrl;
          // During the cooldown the fallback host is tried first and the primary one second.
          if (now < cooldownUntil) {
-            mg4 fallbackRequest = rebaseUrl(req, fromBase, toBase);
-            d32 primaryBase = this.primaryUrl;
+            Request fallbackRequest = rebaseUrl(req, fromBase, toBase);
+            HttpUrl primaryBase = this.primaryUrl;
             // The second attempt passes false, so a primary success here clears the cooldown
             // instead of renewing it.
             return this.tryRequest(chain, fallbackRequest, rebaseUrl(req, primaryBase, primaryBase), false);
@@ -57,39 +62,34 @@ public final class ApiFallbackInterceptor implements cb2 {
          // cooldown.
          return this.tryRequest(chain, req, rebaseUrl(req, fromBase, toBase), true);
       } else {
-         return chain.b(req);
+         return chain.proceed(req);
       }
    }
 
-   public final ph4 tryRequest(kc4 chain, mg4 primaryRequest, mg4 fallbackRequest, boolean isPrimary) {
+   public final Response tryRequest(Interceptor.Chain chain, Request primaryRequest, Request fallbackRequest, boolean isPrimary) {
       try {
-         ph4 response;
+         Response response;
          try {
             // Lets IOException be caught although the calls below don't declare it.
             if (false) {
                throw (IOException) null;
             }
 
-            // The connect timeout can't be changed when running as a network interceptor.
-            if (chain.d != null) {
-               throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor");
-            }
-
-            // First attempt runs with a 6 second connect timeout.
-            response = kc4.a(chain, 0, null, null, r66.b(6L, "connectTimeout"), 2097143).b(primaryRequest);
+            // First attempt runs with a 6 second connect timeout (OkHttp refuses that change in a
+            // network interceptor).
+            response = chain.withConnectTimeout(6, TimeUnit.SECONDS).proceed(primaryRequest);
          } catch (IOException ex) {
-            // With chain.a.C set the failure is rethrown and the other host is not tried.
-            if (chain.a.C) {
+            // A cancelled call rethrows the failure and the other host is not tried.
+            if (chain.call().isCanceled()) {
                throw ex;
             }
 
-            String primaryHost = primaryRequest.a.d;
-            String fallbackHost = fallbackRequest.a.d;
+            String primaryHost = primaryRequest.url().host();
+            String fallbackHost = fallbackRequest.url().host();
             String simpleName = ex.getClass().getSimpleName();
-            String message = t54.n("Servis ne odgovara (", primaryHost, ") \u2014 poku\u0161avam ", fallbackHost, ": ").append(simpleName)
+            String message = new StringBuilder("Servis ne odgovara (").append(primaryHost).append(") \u2014 poku\u0161avam ").append(fallbackHost).append(": ").append(simpleName)
                     .toString();
-            se4 logger = ge4.a;
-            jt1.z(message, "", TAG);
+            Log.w(TAG, message);
             return this.retryNext(chain, fallbackRequest, isPrimary, ex);
          }
 
@@ -98,9 +98,8 @@ public final class ApiFallbackInterceptor implements cb2 {
             return response;
          }
 
-         String message = "Servis preko " + primaryRequest.a.d + " vratio " + response.p + " \u2014 poku\u0161avam " + fallbackRequest.a.d;
-         se4 logger = ge4.a;
-         Log.w(TAG, ge4.a(message.concat("")));
+         String message = "Servis preko " + primaryRequest.url().host() + " vratio " + response.code() + " \u2014 poku\u0161avam " + fallbackRequest.url().host();
+         Log.w(TAG, message);
          // The rejected response is closed before the second attempt so its body is not left open.
          response.close();
          return this.retryNext(chain, fallbackRequest, isPrimary, null);
@@ -110,16 +109,16 @@ public final class ApiFallbackInterceptor implements cb2 {
    }
 
    // Starts the cooldown when the primary host failed and the other one answered.
-   public final ph4 retryNext(kc4 chain, mg4 request, boolean markPrimaryFailed, IOException primaryError) {
+   public final Response retryNext(Interceptor.Chain chain, Request request, boolean markPrimaryFailed, IOException primaryError) {
       try {
-         ph4 response;
+         Response response;
          try {
             // Lets IOException be caught although the call below doesn't declare it.
             if (false) {
                throw (IOException) null;
             }
 
-            response = chain.b(request);
+            response = chain.proceed(request);
          } catch (IOException ex) {
             // A second failure is thrown with the first attempt's IOException attached as
             // suppressed; after a server error there is none to attach.
@@ -142,33 +141,32 @@ public final class ApiFallbackInterceptor implements cb2 {
       }
    }
 
-   public static mg4 rebaseUrl(mg4 request, d32 fromBase, d32 toBase) {
-      String suffix = r75.K0(request.a.b(), fromBase.b());
-      c32 builder = toBase.f();
-      String path = toBase.b().concat(suffix);
-      // A path failing the "/" check is passed to vp.g and null is returned.
+   public static Request rebaseUrl(Request request, HttpUrl fromBase, HttpUrl toBase) {
+      String suffix = kotlin.text.StringsKt.removePrefix(request.url().encodedPath(), fromBase.encodedPath());
+      HttpUrl.Builder builder = toBase.newBuilder();
+      String path = toBase.encodedPath().concat(suffix);
+      // A path failing the "/" check is refused, as OkHttp's builder refuses it.
       if (y75.r0(path, "/", false)) {
-         builder.e(0, path.length(), path);
-         builder.c(request.a.d());
-         d32 newUrl = builder.a();
-         g6 requestBuilder = request.a();
-         requestBuilder.m = newUrl;
-         return new mg4(requestBuilder);
+         builder.encodedPath(path);
+         builder.encodedQuery(request.url().encodedQuery());
+         HttpUrl newUrl = builder.build();
+         Request.Builder requestBuilder = request.newBuilder();
+         requestBuilder.url(newUrl);
+         return requestBuilder.build();
       } else {
-         vp.g("unexpected encodedPath: ".concat(path));
-         return null;
+         throw new IllegalArgumentException("unexpected encodedPath: ".concat(path));
       }
    }
 
    // Codes 520-530, and 502-504 served as HTML, always count as failed.
-   public static boolean isServerError(ph4 response) {
-      int code = response.p;
+   public static boolean isServerError(Response response) {
+      int code = response.code();
       if (520 > code || code >= 531) {
-         String contentType = ph4.c(response, "content-type");
+         String contentType = response.header("content-type");
          // 502 to 504 count only with an HTML content type; any other code, or no content-type
          // header, is decided by jj4.e0.
-         if (contentType == null || !r75.u0(contentType, "text/html", true) || 502 > code || code >= 505) {
-            return jj4.e0(code, response.r);
+         if (contentType == null || !kotlin.text.StringsKt.contains(contentType, "text/html", true) || 502 > code || code >= 505) {
+            return jj4.e0(code, response.headers());
          }
       }
 

@@ -54,7 +54,7 @@ public final class BranchedFunction implements Mapper {
                         item.getClass();
                         Object data = item.parentData();
                         RowParentData parentData = data instanceof RowParentData ? (RowParentData) data : null;
-                        LayoutDirectionKind layoutDirection = scope.getLayoutDirection();
+                        LayoutDirection layoutDirection = scope.getLayoutDirection();
                         CrossAlignment alignment = parentData == null ? null : parentData.alignment;
                         // A RowParentData alignment on the child wins; otherwise the measurer's
                         // default alignment sets x.
@@ -118,15 +118,15 @@ public final class BranchedFunction implements Mapper {
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    FocusTarget target = (FocusTarget) this.children;
-                    FocusTarget source = (FocusTarget) this.measurer;
-                    FocusBounds bounds = (FocusBounds) this.layoutScope;
-                    FocusCallback callback = (FocusCallback) this.offsets;
+                    FocusTargetNode target = (FocusTargetNode) this.children;
+                    FocusTargetNode source = (FocusTargetNode) this.measurer;
+                    BoundsRect bounds = (BoundsRect) this.layoutScope;
+                    wo1 callback = (wo1) this.offsets;
                     SearchScope searchScope = (SearchScope) obj;
                     Boolean result = null;
                     // When target is not the owner's active focus target, the result is TRUE
                     // without any search.
-                    if (target != ((FocusOwnerImpl) ((OwnerView) BaseNode.requireOwner(source)).getFocusOwner()).activeTarget()) {
+                    if (target != ((OwnerView) BaseNode.requireOwner(source)).getFocusOwner().getActiveFocusTarget()) {
                         result = Boolean.TRUE;
                     } else {
                         boolean found = FocusSearch.search(this.constraints, callback, source, bounds);

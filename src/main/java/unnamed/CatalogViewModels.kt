@@ -331,5 +331,5 @@ class StreamStartCoroutine(
     completion: Any?,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        runSuspending(continuation) { (viewModel as LibraryViewModel).history.saveEntry(itemId, contentId, title) }
+        runSuspending(continuation) { (viewModel as LibraryViewModel).history.saveEntry(itemId, contentId, streamUrl.orEmpty(), title) }
 }

@@ -62,11 +62,11 @@ public final class ComposeItemSlot implements ComposeItem {
             boolean invalid = composer.f(mapper) | composer.h(orderedItem);
             Object remembered = composer.O();
             if (invalid || remembered == EmptyMarkers.EMPTY) {
-                remembered = new ClickHandler(mapper, orderedItem, (byte) 10);
+                remembered = new ItemClickHandler(mapper, orderedItem, (byte) 10);
                 composer.j0(remembered);
             }
             // Only the item at startIndex gets the key-handler modifier.
-            PlayerScreenKt.PlaybackProgressBar(orderedItem, watchEntry, z, (Action) remembered, index == this.startIndex ? AppUiHelpers.withKeyHandler(ModifierDefaults.DEFAULT, this.scope) : ModifierDefaults.DEFAULT, composer, 0);
+            PlayerScreenKt.PlaybackProgressBar(orderedItem, watchEntry, z, (uo1) remembered, index == this.startIndex ? ModifierBase.asY83(AppUiHelpers.withKeyHandler(ModifierDefaults.DEFAULT, this.scope)) : ModifierDefaults.DEFAULT, composer, 0);
             composer.p(false);
         } else {
             composer.U();

@@ -25,6 +25,15 @@ public final class ItemClickHandler implements Mapper, uo1, Action {
         this.item = item;
     }
 
+    /** Kind 10: a list slot's click hands its item to onSelect, a Mapper (ComposeItemSlot). */
+    public ItemClickHandler(Mapper onSelect, Object item, byte kind) {
+        this.onSelect = onSelect;
+        this.state = null;
+        this.search = null;
+        this.kind = kind;
+        this.item = item;
+    }
+
     /** Kind 12: the playlist picker's remove action puts its row (item) up for confirmation. */
     public ItemClickHandler(PlaylistItem item, cd3 pending, byte kind) {
         this((wo1) null, item, kind);

@@ -8,7 +8,7 @@ public final class LayoutElement extends AbstractElement {
     public final ColorState color;
 
     public final ElementNode create() {
-        return new LayoutNode(this.style, this.shape, this.color);
+        return new MagnifierNode(this.style, this.shape, this.color);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class LayoutElement extends AbstractElement {
     }
 
     public final void update(ElementNode elementNode) {
-        LayoutNode layoutNode = (LayoutNode) elementNode;
+        MagnifierNode layoutNode = (MagnifierNode) elementNode;
         // The previous state is captured before being overwritten, so the later comparison can
         // tell whether anything changed.
         float f = layoutNode.width;
@@ -45,7 +45,7 @@ public final class LayoutElement extends AbstractElement {
         layoutNode.shape = this.shape;
         ColorState color = this.color;
         layoutNode.color = color;
-        View viewFromModifier = PlayerUtils.getViewFromModifier(layoutNode);
+        View viewFromModifier = PlayerUtils.requireView(layoutNode);
         Bounds nodeCoordinator = BaseNode.ownerOf(layoutNode).layout;
         if (layoutNode.layout != null) {
             DebugConfig debugConfig = Debug.CONFIG;

@@ -7,6 +7,15 @@ public final class ListItemLambda implements Mapper {
     public final List<?> items;
     public final byte kind;
 
+    /**
+     * The item content of a paged list (BranchedFunction's kind 2: the page's items, the selected
+     * id, the item's action, the constraints and the image cache); nothing composes it, so it keeps
+     * the items as kind 2.
+     */
+    public ListItemLambda(List items, Long selectedId, Mapper onItem, int constraints, CacheHandle cacheHandle) {
+        this(items, (byte) 2);
+    }
+
     public ListItemLambda(List<?> items, byte kind) {
         this.items = items;
         this.kind = kind;

@@ -29,9 +29,15 @@ public enum Mode {
 
     /** The section's title (the drawer's rows, a section screen's header, the hub's tiles). */
     public final int titleRes;
+    /**
+     * The section's icon on its hub tile (StatusCardContent). The first commit has no art for it:
+     * a plain placeholder vector under the section's name (the UI stand-in draws no vectors).
+     */
+    public final u52 icon;
 
     Mode(int titleRes) {
         this.titleRes = titleRes;
+        this.icon = new u52(name(), 24f, 24f, java.util.Collections.emptyList());
     }
 
     /** LIVE under the name the guide's actions open it by. */

@@ -200,7 +200,8 @@ class PlaybackViewModel(
         playerPresence.active.value = true
         bandwidthHolder.reset()
         player.addListener(playerListener)
-        launchAction { loadRoute() }
+        // The stored subtitle choice reaches the state and the player's text track, then the route loads.
+        launchAction { applyPreferencesToUiState() }
         viewModelScope.launch {
             preferences.settings.collect { settings ->
                 stateFlow.update { it.copy(subtitleStyle = settings.subtitleStyle) }

@@ -306,14 +306,16 @@ public final class RadioPlayerLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Channel channel = (Channel) first;
-                LongHolder durationState = (LongHolder) second;
-                Action onToggle = (Action) fourth;
-                Action onStop = (Action) third;
-                Action onPlay = (Action) fifth;
-                Composer composer = (Composer) composerValue;
+                // The restart of the guide's programme dialog (PlayerUtils composes it with
+                // changed 384): its channel, programme and three actions.
+                s80 channel = (s80) first;
+                i91 durationState = (i91) second;
+                uo1 onToggle = (uo1) fourth;
+                uo1 onStop = (uo1) third;
+                uo1 onPlay = (uo1) fifth;
+                fq1 composer = (fq1) composerValue;
                 ((Integer) changedValue).intValue();
-                PlayerUtils.channelPlayer(channel, durationState, onToggle, onStop, onPlay, composer, Bits.changedFlags(385));
+                PlayerUtils.programDialog(channel, durationState, onToggle, onStop, onPlay, composer, Bits.changedFlags(385));
                 return unit;
             }
             case 4: {

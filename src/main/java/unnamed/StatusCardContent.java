@@ -31,7 +31,7 @@ public final class StatusCardContent implements ComposeLambda {
             fg0 keyR = qj4.R;
             fg0 keyS = qj4.S;
             Entry entry = (Entry)content;
-            qj5 palette = (qj5)data;
+            ThemePalette palette = (ThemePalette)data;
             dz boxScope = (dz)obj;
             fq1 composer = (fq1)obj1;
             int changed = ((Integer)obj2).intValue();
@@ -43,13 +43,13 @@ public final class StatusCardContent implements ComposeLambda {
             }
             // When this check fails, the else branch skips the whole body with composer.U().
             if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-               Mode mode = entry.a;
-               int kindValue = mode.m;
-               u52 textStyle = mode.o;
+               Mode mode = entry.mode;
+               int kindValue = mode.titleRes;
+               u52 textStyle = mode.icon;
                String text = RectUtilsKt.A(kindValue, composer);
                // An animated card takes its colour from palette.h(); otherwise it uses the stored
                // palette.k.
-               long color = animated ? palette.h() : palette.k;
+               long color = animated ? palette.surfaceTextColor() : palette.mutedStrong;
                boolean booleanValue = (Boolean)composer.j(ThemeKt.captionFont);
                ModifierDefaults defaults = ModifierDefaults.m;
                wq1 ctor = FocusNode.f0;
@@ -58,7 +58,7 @@ public final class StatusCardContent implements ComposeLambda {
                // so the groups stay balanced.
                if (booleanValue || x11.a(boxScope.c(), 190.0F) >= 0) {
                   composer.a0(-1029211491);
-                  y83 padded = PlayerUtils2.a0(LayoutModifiers.fillBoth, 16.0F, 0.0F, 2);
+                  Modifier padded = PlayerUtils2.paddingOrZero(LayoutModifiers.fillBoth, 16.0F, 0.0F, 2);
                   dw arrangement = qj4.y;
                   jk4 layout = hk4.a(
                      new xm(12.0F, true, new t7((byte)27)), arrangement, composer, 54
@@ -79,7 +79,7 @@ public final class StatusCardContent implements ComposeLambda {
                   cv2.y(keyT, composer, hash);
                   cv2.x(composer);
                   cv2.y(keyQ, composer, wrapped);
-                  long iconTint = palette.h();
+                  long iconTint = palette.surfaceTextColor();
                   n42.a(textStyle, null, LayoutModifiers.paddingAll(defaults, 28.0F), iconTint, composer, 432, 0);
                   int charIndex = 0;
 
@@ -148,9 +148,9 @@ public final class StatusCardContent implements ComposeLambda {
                   }
 
                   composer.p(false);
-                  y83 padded = PlayerUtils2.Z(LayoutModifiers.fillBoth, 8.0F, 4.0F);
+                  Modifier padded = PlayerUtils2.padding(LayoutModifiers.fillBoth, 8.0F, 4.0F);
                   cw alignment = qj4.B;
-                  td0 layout = rd0.a(BaseContent.c, alignment, composer, 54);
+                  ColumnPolicy layout = rd0.a(BaseContent.c, alignment, composer, 54);
                   int hash = Long.hashCode(composer.T);
                   mu3 locals = composer.l();
                   y83 wrapped = tq0.q(composer, padded);
@@ -167,7 +167,7 @@ public final class StatusCardContent implements ComposeLambda {
                   cv2.y(keyT, composer, hash);
                   cv2.x(composer);
                   cv2.y(keyQ, composer, wrapped);
-                  long iconTint = palette.h();
+                  long iconTint = palette.surfaceTextColor();
                   n42.a(
                      textStyle,
                      null,
@@ -203,7 +203,7 @@ public final class StatusCardContent implements ComposeLambda {
             composer.a0(-2137546592);
             int rtl = composer.j(fi0.n) == ug2.Rtl ? 1 : 0;
             // This is false only for horizontal flow under right-to-left layout.
-            boolean reverseScrolling = flow.getValue() == bn3.Vertical || rtl == 0;
+            boolean reverseScrolling = flow.getValue() == Orientation.Vertical || rtl == 0;
             boolean stateChanged = composer.f(orientedSize);
             Object valueProvider = composer.O();
             Marker empty = EmptyMarkers.a;
@@ -237,7 +237,7 @@ public final class StatusCardContent implements ComposeLambda {
 
             // Scrolling is enabled only when the card is animated and orientedSize.b.h() is not
             // zero.
-            y83 scrollModifier = ko4.a((gh5)scrollState, (bn3)flow.getValue(), !animated || orientedSize.b.h() == 0.0F ? false : enabled, reverseScrolling, interactionSource);
+            y83 scrollModifier = ko4.a((gh5)scrollState, (Orientation)flow.getValue(), !animated || orientedSize.b.h() == 0.0F ? false : enabled, reverseScrolling, interactionSource);
             composer.p(false);
             return scrollModifier;
          }

@@ -63,6 +63,8 @@ class RoutesCatalogTest {
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { screen().contains("> Live TV") }
+        // The account is set once the session has applied it (after the catalog is prepared).
+        settle { (component.sessionStoreProvider.get() as SessionStore).currentAccount() != null }
     }
 
     @Test
@@ -98,10 +100,19 @@ class RoutesCatalogTest {
         // The search route's class comes in with the navigation; its content is shown as the graph shows it.
         val view = ComposeHostView(activity)
         val route = CallbackRouteContent(Navigator(HomeRoute.INSTANCE), null, 2.toByte())
-        view.setContent { composer: Any?, _: Any? -> route.invoke(null, null, composer, 0) }
+        val screen = object : kp1 {
+            override fun n(composer: Any?, changed: Any?): Any? = route.invoke(null, null, composer, 0)
+        }
+        // Inside the app's theme, as MainScreenContent composes the routes.
+        view.setContent { composer: Any?, _: Any? ->
+            ThemeKt.appTheme(null, false, or5.MODERN, null, or5.MODERN, gu.Z(1, screen, composer as fq1), composer, 0)
+        }
         activity.setContentView(view)
         host = view
         idle()
+        // The screen's model syncs the sections the login did not; the search reads the catalog.
+        val catalog = component.catalogRepositoryProvider.get() as CatalogRepository
+        settle { runBlocking { CatalogSearch(catalog).find("rijeka").movies.isNotEmpty() } }
         val field = host.rootNode.walk().first { it.isFocusable }
         field.requestFocus()
         type("rijeka")
@@ -128,13 +139,13 @@ class RoutesCatalogTest {
     }
 
     private fun type(text: String) {
-        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) activity.dispatchKeyEvent(event)
+        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) host.dispatchKeyEvent(event)
         idle()
     }
 
     private fun key(code: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         idle()
     }
 
