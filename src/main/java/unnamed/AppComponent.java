@@ -129,6 +129,12 @@ public class AppComponent implements AppEntryPoint {
                 (PortalManager) component.portalManagerProvider.get()));
         viewModelKeys.put(Pair2.class, (component, extras) -> new Pair2((RadioPlayer) component.radioProvider.get(),
                 (CatalogRepository) component.catalogRepositoryProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
+        viewModelKeys.put(ScheduleViewModel.class, (component, extras) -> {
+            // The guide's and catch-up's model; the route in its SavedStateHandle says which.
+            CatalogRepository catalog = (CatalogRepository) component.catalogRepositoryProvider.get();
+            return new ScheduleViewModel(catalog, new EpgRepository(catalog, (CoroutineScope) component.backgroundTasksProvider.get()),
+                    PlayerUtils2.createSavedStateHandle(extras));
+        });
         viewModelKeys.put(FavoritesViewModel.class, (component, extras) -> new FavoritesViewModel(
                 (UserDatabase) component.userDatabaseProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(SyncViewModel.class, (component, extras) -> new SyncViewModel((SyncManager) component.deviceSyncProvider.get()));

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.calvilin.player.ui.navigation.CatchupRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -52,6 +55,10 @@ class ScheduleViewModel(
     /** True for catch-up: only channels with an archive are listed. */
     @JvmField val catchup: Boolean,
 ) : ViewModel() {
+
+    /** The model of the route that made it (in its SavedStateHandle): catch-up for CatchupRoute, else the guide. */
+    constructor(catalog: CatalogRepository, programRepository: EpgRepository?, savedStateHandle: SavedStateHandle) :
+        this(catalog, programRepository, runCatching { savedStateHandle.toRoute<CatchupRoute>() }.isSuccess)
 
     private val allChannels: StateFlow<List<Channel>?> = catalog.observeChannels(null)
         .map { rows -> rows.filter { !it.isRadio }.map(Channel::of).filter { !catchup || it.catchupDays > 0 } }
