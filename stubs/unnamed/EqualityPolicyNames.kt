@@ -153,7 +153,7 @@ object hy4 {
     val a = m51(none)
 
     @JvmStatic
-    fun a(shape: uj4): cy4 = shape as cy4
+    fun a(shape: uj4): cy4 = shape
 }
 
 /** CornerSize; i is the zero corner. */

@@ -26,7 +26,13 @@ public final class ApiFallbackInterceptor implements Interceptor {
    private static final long COOLDOWN_MS = 600000L;
 
    public ApiFallbackInterceptor(String urlPrimary, String urlFallback, ApiFallbackState state) {
-      uo1 defaultClock = System::currentTimeMillis;
+      // The wall clock in milliseconds.
+      uo1 defaultClock = new uo1() {
+         @Override
+         public Object invoke() {
+            return System.currentTimeMillis();
+         }
+      };
       this.state = state;
       this.clock = defaultClock;
       HttpUrl.Builder builder = new HttpUrl.Builder();

@@ -58,7 +58,7 @@ class ScheduleViewModel(
 
     /** The model of the route that made it (in its SavedStateHandle): catch-up for CatchupRoute, else the guide. */
     constructor(catalog: CatalogRepository, programRepository: EpgRepository?, savedStateHandle: SavedStateHandle) :
-        this(catalog, programRepository, runCatching { savedStateHandle.toRoute<CatchupRoute>() }.isSuccess)
+        this(catalog, programRepository, kotlin.runCatching { savedStateHandle.toRoute<CatchupRoute>() }.isSuccess)
 
     private val allChannels: StateFlow<List<Channel>?> = catalog.observeChannels(null)
         .map { rows -> rows.filter { !it.isRadio }.map(Channel::of).filter { !catchup || it.catchupDays > 0 } }
