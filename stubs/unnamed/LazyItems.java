@@ -32,6 +32,16 @@ public class LazyItems {
                 ((kotlin.jvm.functions.Function3) content).invoke(scope, c, changed)});
     }
 
+    /** items under the short name the catalogue lists call (LazyListScope.items). */
+    public void K(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    /** LazyListScope.item(key, contentType, content) with its defaults mask, as the catalogue lists call it. */
+    public static void J(LazyItems scope, Object key, Object content, int defaults) {
+        scope.item(key, null, content);
+    }
+
     /** The number of items the content declared. */
     public int size() {
         int total = 0;

@@ -16,4 +16,8 @@ public final class Writer2 {
     public static void render(Modifier modifier, Composer composer, int changed) {
         draw(modifier, composer, changed);
     }
+
+    /** Box's placeInBox(placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment): nothing is placed. */
+    public static void d(hv3 scope, iv3 placeable, uz2 measurable, Object layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+    }
 }

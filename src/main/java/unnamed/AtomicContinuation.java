@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 
 public final class AtomicContinuation extends ResumableBase {
@@ -36,7 +37,9 @@ public final class AtomicContinuation extends ResumableBase {
             int intVolatile = unsafe.getIntVolatile(this, offset);
             if (intVolatile != 0) {
                 if (intVolatile == 1) {
-                    BaseNode.resume(PlayerUtils.getCachedWrapper(this.continuation), BaseNode.toResult(obj));
+                    // A failed state goes on as a failed result.
+                    BaseNode.resumeCancellable(ModifierUtils.intercepted(this.continuation),
+                            obj instanceof CompletedExceptionally ? kotlin.ResultKt.createFailure(((CompletedExceptionally) obj).cause) : obj);
                     return;
                 }
                 Checks.fail("Already resumed");

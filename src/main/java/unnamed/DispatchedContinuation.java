@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Wraps a continuation with the dispatcher that resumes it. resumeWith either hands this task off
  * with the result stored in pendingValue, or resumes the wrapped continuation inline on this
@@ -25,8 +28,8 @@ public final class DispatchedContinuation extends DispatchedTask implements Cont
         this.continuation = continuation2;
         // pendingValue starts as the same marker that takePendingValue puts back, so a value is
         // handed out at most once per resume.
-        this.pendingValue = BaseNode.e;
-        this.threadContextState = ThreadContextSupport.q0(continuation2.getContext());
+        this.pendingValue = DispatchedTask.UNDEFINED;
+        this.threadContextState = kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(continuation2.getContext());
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Cont
         Object state;
         // A failed result is stored as CompletedExceptionally for the handed-off paths. The inline
         // path below passes the original obj unchanged.
-        Throwable exception = Failure.a(obj);
+        Throwable exception = Failure.exceptionOrNull(obj);
         if (exception == null) {
             state = obj;
         } else {
@@ -54,10 +57,10 @@ public final class DispatchedContinuation extends DispatchedTask implements Cont
         Continuation2 continuation2 = this.continuation;
         CoroutineContext context = continuation2.getContext();
         CoroutineDispatcher coroutineDispatcher = this.dispatcher;
-        if (BaseNode.Z(coroutineDispatcher, context)) {
+        if (coroutineDispatcher.isDispatchNeeded(context)) {
             this.pendingValue = state;
             this.o = 0;
-            BaseNode.Y(coroutineDispatcher, continuation2.getContext(), this);
+            coroutineDispatcher.dispatch(continuation2.getContext(), this);
             return;
         }
         EventLoop eventLoop = ThreadLocalEventLoop.a();
@@ -76,11 +79,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Cont
             CoroutineContext resumeContext = continuation2.getContext();
             // The thread context is swapped in only around the resume, and the finally restores it
             // even when resumeWith throws.
-            Object oldState = ThreadContextSupport.t0(resumeContext, this.threadContextState);
+            Object oldState = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(resumeContext, this.threadContextState);
             try {
                 continuation2.resumeWith(obj);
             } finally {
-                ThreadContextSupport.m0(resumeContext, oldState);
+                kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(resumeContext, oldState);
             }
             // Keeps calling b0 until it returns false, before the paired X(true).
             do {
@@ -100,7 +103,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Cont
     @Override
     public final Object takePendingValue() {
         Object value = this.pendingValue;
-        this.pendingValue = BaseNode.e;
+        this.pendingValue = DispatchedTask.UNDEFINED;
         return value;
     }
 
@@ -111,7 +114,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Cont
 
     @Override
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStrings.x(this.continuation) + ']';
+        return "DispatchedContinuation[" + this.dispatcher + ", " + kotlinx.coroutines.DebugStringsKt.toDebugString(this.continuation) + ']';
     }
 
     static {

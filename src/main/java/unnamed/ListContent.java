@@ -11,13 +11,13 @@ public final class ListContent implements Mapper {
     public final Navigator contentPadding;
     public final MediaCatalogViewModel scrollState;
     public final Holder onTapItem;
-    public final Holder itemsState;
+    public final ValueState itemsState;
     public final cd3 scope;
     public final Holder selectedState;
     public final Holder expandedState;
 
 
-    public ListContent(List items, boolean showHeader, List headerItems, List footerItems, gk4 listState, Navigator contentPadding, MediaCatalogViewModel scrollState, Holder onTapItem, Holder itemsState, cd3 scope, Holder selectedState, Holder expandedState) {
+    public ListContent(List items, boolean showHeader, List headerItems, List footerItems, gk4 listState, Navigator contentPadding, MediaCatalogViewModel scrollState, Holder onTapItem, ValueState itemsState, cd3 scope, Holder selectedState, Holder expandedState) {
         this.items = items;
         this.showHeader = showHeader;
         this.headerItems = headerItems;
@@ -37,8 +37,8 @@ public final class ListContent implements Mapper {
      * of itemsState.
      */
     @Override
-    public final Object b(Object receiver) {
-        sk2 listScope = (sk2) receiver;
+    public final Object invoke(Object receiver) {
+        LazyItems listScope = (LazyItems) receiver;
         List items = this.items;
         boolean empty = items.isEmpty();
         gk4 listState = this.listState;
@@ -46,7 +46,7 @@ public final class ListContent implements Mapper {
         // The "continue" section is skipped entirely when items is empty.
         if (!empty) {
 
-            sk2.J(listScope, "continue",
+            LazyItems.J(listScope, "continue",
                     new eg0(508787270,
                             true,
                             new ScreenContentLambda(items, listState, contentPadding, (byte) 13)
@@ -61,7 +61,7 @@ public final class ListContent implements Mapper {
         // section is skipped even if footers has entries.
         boolean isEmpty = showHeader ? headers == null || headers.isEmpty() : footers == null || footers.isEmpty();
         if (!isEmpty) {
-            sk2.J(listScope, "latest", new eg0(168994415, true, new SyncJoinLambda(showHeader, headers, listState, footers, contentPadding, catalogViewModel, onTap)), 2);
+            LazyItems.J(listScope, "latest", new eg0(168994415, true, new SyncJoinLambda(showHeader, headers, listState, footers, contentPadding, catalogViewModel, onTap)), 2);
         }
 
         // The value must be a List. The same list supplies the count and all three item lambdas,

@@ -49,7 +49,7 @@ public final class SectionListLambda implements Mapper {
                 }
                 return yr5.a;
             case 1:
-                Value value = (Value) obj;
+                LazyItems value = (LazyItems) obj;
                 e11 e11Var = new e11((byte) 14);
                 List list = this.items;
                 int size = list.size();
@@ -59,7 +59,7 @@ public final class SectionListLambda implements Mapper {
                 value.K(size, ubVar, listItemGetter, new eg0(802480018, true, my0Var));
                 return yr5.a;
             default:
-                Value value2 = (Value) obj;
+                LazyItems value2 = (LazyItems) obj;
                 a80 a80Var = (a80) this.scope;
                 List list2 = this.items;
                 int size2 = list2.size();
@@ -76,7 +76,7 @@ public final class SectionListLambda implements Mapper {
                 // Adds a "see all" entry when more items exist than are listed.
                 if (i5 > list2.size()) {
                     ScreenContentLambda screenContentLambda = new ScreenContentLambda((Action) this.handler, (gk4) this.config, a80Var, (byte) 14);
-                    Value.J(value2, "seeAll", new eg0(1408766852, true, screenContentLambda), 2);
+                    LazyItems.J(value2, "seeAll", new eg0(1408766852, true, screenContentLambda), 2);
                 }
                 return yr5.a;
         }

@@ -3,8 +3,22 @@ package unnamed;
 
 public final class a80 {
     public final Object target;
+    /** A category's id, name and item count, as the section lists (SectionListLambda) and the channel list read a80. */
+    public final String a;
+    public final String b;
+    public final int c;
 
     public a80(Object target) {
         this.target = target;
+        this.a = null;
+        this.b = null;
+        this.c = 0;
+    }
+
+    public a80(String id, String name, int count) {
+        this.target = null;
+        this.a = id;
+        this.b = name;
+        this.c = count;
     }
 }
