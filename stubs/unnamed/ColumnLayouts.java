@@ -31,6 +31,11 @@ public final class ColumnLayouts {
         return ModifierBase.asY83(modifier);
     }
 
+    /** columnPolicy under the name MultiSlotLambda calls. */
+    public static ColumnPolicy rememberColumn(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }

@@ -66,4 +66,21 @@ public final class ComposeUtils {
     public static SnapshotValue C(Object value, fq1 composer) {
         return StateFactory.rememberUpdatedState(value, composer);
     }
+
+    /** mutableStateOf(value) under the name text selection's pointer input calls. */
+    public static SnapshotValue createLiveState(Object value) {
+        return new SnapshotValue(value);
+    }
+
+    /** rememberUpdatedState(handler): a remembered state that takes the handler on every pass. */
+    public static androidx.compose.runtime.MutableState bindHandler(Object handler, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new SnapshotValue(handler);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotValue state = (SnapshotValue) remembered;
+        state.setValue(handler);
+        return state;
+    }
 }

@@ -397,6 +397,10 @@ class q45(@JvmField val token: t93)
 object uy2 {
     @JvmStatic
     fun K(token: t93, composer: fq1): q45 = q45(token)
+
+    /** The Rounded.Refresh icon, by name (the speed test's again button; nothing is drawn). */
+    @JvmStatic
+    fun s(): u52 = u52("Rounded.Refresh", 24f, 24f, ArrayList())
 }
 
 /** animateColorAsState: nothing animates here, so the state is the target colour. */

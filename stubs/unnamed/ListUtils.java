@@ -59,4 +59,12 @@ public final class ListUtils {
         }
         return chunks;
     }
+
+    /** Kotlin's single(): the only element, else an IllegalArgumentException. */
+    public static Object single(List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
+    }
 }

@@ -44,6 +44,13 @@ object HashSupport {
 object OffsetDefaults {
     @JvmField
     val zero = 0
+
+    /** Offset.VectorConverter and its visibility threshold (an animated offset's, MultiSlotLambda case 5). */
+    @JvmField
+    val CONVERTER = VectorConverter(null, null)
+
+    @JvmField
+    val VISIBILITY_THRESHOLD = 0x3f0000003f000000L
 }
 
 /**

@@ -87,4 +87,9 @@ public final class ScopeFactory {
             composer.updateRememberedValue(remembered == null ? kotlin.Unit.INSTANCE : remembered);
         }
     }
+
+    /** A side effect that hands each change of the source to the observer (text selection's source): called once here, as nothing changes the source. */
+    public static void observe(Object source, Mapper observer, Composer composer) {
+        composer.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> observer.invoke(source), source);
+    }
 }

@@ -2,7 +2,7 @@
 // pixels per dp and the font scale. bx0 is Density as a type.
 package unnamed;
 
-public final class ScreenDensity implements bx0 {
+public final class ScreenDensity implements bx0, DensityScope {
     public final float density;
     public final float fontScale;
 

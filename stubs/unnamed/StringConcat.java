@@ -30,4 +30,9 @@ public final class StringConcat {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Three strings joined (a typed route's path and its next segment). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -14,6 +14,9 @@ public final class gj5 extends TextStyleSpec {
     public final long lineHeight;
     /** The span style part (SpanStyle), whose b is the font size, as the hub tile's auto-size reads it. */
     public final SpanStyle a;
+    /** The style's font style and synthesis (the font span reads them); the stand-in's styles set neither. */
+    public final FontStyle fontStyle = null;
+    public final FontSynthesis fontSynthesis = null;
     /** The platform style (PlatformTextStyle); the stand-in's styles have none. */
     public final pw3 c = null;
 

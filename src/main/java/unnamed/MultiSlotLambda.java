@@ -61,12 +61,12 @@ public final class MultiSlotLambda implements ComposeLambda {
                     NodeSetter setHash = NodeTokens.SET_HASH;
                     NodeSetter setLocals = NodeTokens.SET_LOCALS;
                     NodeSetter setPolicy = NodeTokens.SET_POLICY;
-                    MenuEntry entry = ((MenuTileState) capturedA).entry;
-                    ThemeColors colors = (ThemeColors) capturedB;
-                    Dimensions dimensions = (Dimensions) obj;
+                    Mode entry = ((Entry) capturedA).mode;
+                    ThemePalette colors = (ThemePalette) capturedB;
+                    dz dimensions = (dz) obj;
                     Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    HorizontalAlignment centerHorizontally = NodeTokens.CENTER_HORIZONTALLY;
+                    Object centerHorizontally = NodeTokens.CENTER_HORIZONTALLY;
                     // Null dimensions throw here, before any size is read.
                     dimensions.getClass();
                     // Bits 1 and 2 both clear mean the caller passed no change state for
@@ -79,35 +79,35 @@ public final class MultiSlotLambda implements ComposeLambda {
                     // and bit 4 is set. When shouldExecute returns false, the whole body is
                     // skipped and the reader jumps to the group end.
                     if (reader.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        float width = dimensions.width();
-                        DpBox widthDp = new DpBox(width);
-                        float height = dimensions.height();
+                        float width = dimensions.c();
+                        DpValue widthDp = new DpValue(width);
+                        float height = dimensions.b();
                         // The icon edge is 42% of the card's shorter side, held between 40 and 150
                         // dp. A 200 by 300 card gives 84. An 80 by 80 card gives 33.6, raised to
                         // 40. A 400 by 500 card gives 168, cut to 150.
-                        float scaled = ((DpBox) Arrangement.minOf(widthDp, new DpBox(height))).value * 0.42F;
-                        float iconSize = ((DpBox) Ranges.coerceIn(new DpBox(scaled), new DpBox(40.0F), new DpBox(150.0F))).value;
+                        float scaled = (DpValue.compare(widthDp.value, height) <= 0 ? widthDp : new DpValue(height)).value * 0.42F;
+                        float iconSize = ((DpValue) RangeUtils.coerce(new DpValue(scaled), new DpValue(40.0F), new DpValue(150.0F))).value;
                         // Cards taller than 220 dp get the larger icon gap and the headline label
                         // style.
-                        int tall = DpBox.compare(dimensions.height(), 220.0F) > 0 ? 1 : 0;
+                        int tall = DpValue.compare(dimensions.b(), 220.0F) > 0 ? 1 : 0;
                         reader.startGroup(-444280084);
-                        DensityScope density = (DensityScope) reader.consume(CompositionLocals.LOCAL_DENSITY);
+                        DensityScope density = (DensityScope) reader.consume(LocalProviders.LocalDensity);
                         CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         // The body line height is converted to dp so it can be added to the icon
                         // size and compared with the card height.
-                        float lineHeight = density.toDp(((hq5) reader.consume(typographyKey)).bodyMedium.paragraphStyle.lineHeight);
+                        float lineHeight = density.toDp(((hq5) reader.consume(typographyKey)).bodyMedium.lineHeight);
                         reader.endGroup(false);
                         // a card too short for icon, label and spacing stacked lays them out in a row
-                        if (!(Boolean) reader.consume(ThemeKt.forceColumn) && DpBox.compare(dimensions.height(), lineHeight + iconSize + 32.0F) < 0) {
+                        if (!(Boolean) reader.consume(ThemeKt.forceColumn) && DpValue.compare(dimensions.b(), lineHeight + iconSize + 32.0F) < 0) {
                             reader.startGroup(-887491174);
-                            float rowScaled = dimensions.height() * 0.42F;
+                            float rowScaled = dimensions.b() * 0.42F;
                             // In the row layout the icon follows the card height instead: 42% of
                             // it, held between 28 and 52 dp. A 100 dp tall card gets a 42 dp icon.
-                            float rowIconSize = ((DpBox) Ranges.coerceIn(new DpBox(rowScaled), new DpBox(28.0F), new DpBox(52.0F))).value;
-                            Modifier rowModifier = Paddings.padding(BaseContent.FILL_WIDTH, 14.0F, 0.0F, 2);
+                            float rowIconSize = ((DpValue) RangeUtils.coerce(new DpValue(rowScaled), new DpValue(28.0F), new DpValue(52.0F))).value;
+                            Modifier rowModifier = Paddings.padding(LayoutModifiers.fillHorizontal, 14.0F, 0.0F, 2);
                             VerticalAlignment centerVertically = NodeTokens.CENTER_VERTICALLY;
-                            ArrangementSpec arrangementSpec = new ArrangementSpec(centerHorizontally, (byte) 0);
-                            RowPolicy rowPolicy = LayoutBuilder.rememberLayout(new SpacingSpec(12.0F, true, arrangementSpec), centerVertically, reader, 54);
+                            Object arrangementSpec = centerHorizontally;
+                            RowPolicy rowPolicy = Layouts.rowPolicy(new SpacingSpec(12.0F, true, arrangementSpec), centerVertically, reader, 54);
                             int hash = Long.hashCode(reader.compoundKeyHash);
                             LocalMap localMap = reader.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(reader, rowModifier);
@@ -126,28 +126,28 @@ public final class MultiSlotLambda implements ComposeLambda {
                             NodeUpdater.set(setHash, reader, hash);
                             NodeUpdater.finish(reader);
                             NodeUpdater.set(setModifier, reader, materialized);
-                            IconVector icon = entry.icon;
-                            long tint = colors.contentColor();
+                            u52 icon = entry.icon;
+                            long tint = colors.surfaceTextColor();
                             IconComposables.icon(icon, null, SizeModifiers.size(modifierDefaults, rowIconSize), tint, reader, 48, 0);
-                            String label = RectUtilsKt.stringResource(entry.labelRes, reader);
+                            String label = RectUtilsKt.stringResource(entry.titleRes, reader);
                             TextStyleSpec bodyStyle = ((hq5) reader.consume(typographyKey)).bodyMedium;
                             Object normal = FontWeights.NORMAL;
-                            long textColor = colors.contentColor();
+                            long textColor = colors.surfaceTextColor();
                             long minSize = TextUnits.sp(14);
-                            long maxSize = ((hq5) reader.consume(typographyKey)).bodyMedium.spanStyle.fontSize;
+                            long maxSize = ((hq5) reader.consume(typographyKey)).bodyMedium.fontSize;
                             long step = TextUnits.em(0.25);
                             // The label text shrinks from the body font size down to 14 sp, in
                             // steps of 0.25 em, when it does not fit.
                             TextSpacing autoSize = new TextSpacing(minSize, maxSize, step);
                             // Weight 1 gives the label the row width left after the icon.
-                            TextViews.text(label, new WeightModifier(1.0F, false), textColor, autoSize, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle,
+                            TextViews.text(label, new LayoutWeight(1.0F, false), textColor, autoSize, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle,
                                     reader, 1572864, 24960, 110512);
                             reader.endGroup(true);
                             reader.endGroup(false);
                         } else {
                             reader.startGroup(-886124756);
-                            Modifier columnModifier = LayoutKit.padding(BaseContent.FILL_WIDTH, 12.0F);
-                            ColumnPolicy columnPolicy = ColumnLayouts.rememberColumn(Arrangement.Center, centerHorizontally, reader, 54);
+                            Modifier columnModifier = LayoutKit.padding(LayoutModifiers.fillHorizontal, 12.0F);
+                            ColumnPolicy columnPolicy = ColumnLayouts.rememberColumn(LifecycleExt.CENTER_ARRANGEMENT, centerHorizontally, reader, 54);
                             int hash = Long.hashCode(reader.compoundKeyHash);
                             LocalMap localMap = reader.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(reader, columnModifier);
@@ -163,12 +163,12 @@ public final class MultiSlotLambda implements ComposeLambda {
                             NodeUpdater.set(setHash, reader, hash);
                             NodeUpdater.finish(reader);
                             NodeUpdater.set(setModifier, reader, materialized);
-                            IconVector icon = entry.icon;
-                            long tint = colors.contentColor();
+                            u52 icon = entry.icon;
+                            long tint = colors.surfaceTextColor();
                             IconComposables.icon(icon, null, SizeModifiers.size(modifierDefaults, iconSize), tint, reader, 48, 0);
                             // Tall cards put 26 dp between icon and label, and others 8 dp.
                             CursorUtils.spacer(reader, SizeModifiers.height(modifierDefaults, tall != 0 ? 26.0F : 8.0F));
-                            String label = RectUtilsKt.stringResource(entry.labelRes, reader);
+                            String label = RectUtilsKt.stringResource(entry.titleRes, reader);
                             TextStyleSpec labelStyle;
                             if (tall != 0) {
                                 // The two style choices use separate group keys, so the reader
@@ -181,7 +181,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                             }
                             reader.endGroup(false);
                             Object normal = FontWeights.NORMAL;
-                            TextViews.text(label, null, colors.contentColor(), null, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, reader,
+                            TextViews.text(label, null, colors.surfaceTextColor(), null, 0L, normal, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, reader,
                                     1572864, 24960, 110522);
                             reader.endGroup(true);
                             reader.endGroup(false);
@@ -193,8 +193,8 @@ public final class MultiSlotLambda implements ComposeLambda {
                 }
             case 1:
                 {
-                    ButtonRole buttonRole = (ButtonRole) capturedA;
-                    RippleHost content = (RippleHost) capturedB;
+                    Callback buttonRole = (Callback) capturedA;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) capturedB;
                     Object focusGroup = obj;
                     Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
@@ -210,8 +210,8 @@ public final class MultiSlotLambda implements ComposeLambda {
                             remembered = new ScrollStateLambda(scrollState, (byte) 0);
                             reader.updateRememberedValue(remembered);
                         }
-                        Modifier modifier = ModifierChain.applyDefaultModifier(LocalActivity.focusModifier(ThemeKt.attach(scrolled, (ValueProvider) remembered), buttonRole));
-                        ColumnPolicy columnPolicy = ColumnLayouts.rememberColumn(Arrangement.Top, NodeTokens.ALIGN_START, reader, 0);
+                        Modifier modifier = PlayerComposables.applyDefaultModifier(FocusUi.focusRequester(ThemeKt.attach(scrolled, (ValueProvider) remembered), buttonRole));
+                        ColumnPolicy columnPolicy = ColumnLayouts.rememberColumn(Arrangements.TOP, NodeTokens.ALIGN_START, reader, 0);
                         int hash = Long.hashCode(reader.compoundKeyHash);
                         LocalMap localMap = reader.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(reader, modifier);
@@ -229,7 +229,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                         NodeUpdater.finish(reader);
                         NodeUpdater.set(NodeTokens.SET_MODIFIER, reader, materialized);
                         Integer changedFlags = 6;
-                        content.invoke(FocusGroup.INSTANCE, reader, changedFlags);
+                        content.invoke(ColumnContentScope.INSTANCE, reader, changedFlags);
                         reader.endGroup(true);
                     } else {
                         reader.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                 }
             case 2:
                 {
-                    ValueMapper buildMenu = (ValueMapper) capturedA;
+                    Mapper buildMenu = (Mapper) capturedA;
                     ContextMenuColors menuColors = (ContextMenuColors) capturedB;
                     Object focusGroup = obj;
                     Composer reader = (Composer) obj2;
@@ -263,8 +263,8 @@ public final class MultiSlotLambda implements ComposeLambda {
                 }
             case 3:
                 {
-                    ValueMapper filter = (ValueMapper) capturedA;
-                    MutableState state = (MutableState) capturedB;
+                    Mapper filter = (Mapper) capturedA;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedB;
                     String key = (String) obj;
                     long timestamp = (Long) obj2;
                     Boolean flag = (Boolean) obj3;
@@ -283,7 +283,7 @@ public final class MultiSlotLambda implements ComposeLambda {
             case 4:
                 {
                     Map arguments = (Map) capturedA;
-                    UrlBuilder urlBuilder = (UrlBuilder) capturedB;
+                    RouteUrl urlBuilder = (RouteUrl) capturedB;
                     int index = (Integer) obj;
                     String name = (String) obj2;
                     ArgumentKind arg = (ArgumentKind) obj3;
@@ -327,7 +327,7 @@ public final class MultiSlotLambda implements ComposeLambda {
             case 5:
                 {
                     ValueProvider provider = (ValueProvider) capturedA;
-                    ValueMapper applyOffset = (ValueMapper) capturedB;
+                    Mapper applyOffset = (Mapper) capturedB;
                     Modifier modifier = (Modifier) obj;
                     Composer reader = (Composer) obj2;
                     ((Integer) obj3).getClass();
@@ -341,7 +341,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                         rememberedState = DerivedStates.derivedStateOf(provider);
                         reader.updateRememberedValue(rememberedState);
                     }
-                    androidx.compose.runtime.State targetState = (ObservedState) rememberedState;
+                    androidx.compose.runtime.State targetState = (androidx.compose.runtime.State) rememberedState;
                     Object rememberedTracker = reader.rememberedValue();
                     if (rememberedTracker == empty) {
                         Offset initial = (Offset) targetState.getValue();
@@ -363,7 +363,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                         reader.updateRememberedValue(rememberedEffect);
                     }
                     ScopeFactory.effect((SuspendAction) rememberedEffect, reader, result);
-                    AnimationStateHolder source = offsetTracker.source;
+                    SnapshotValue source = offsetTracker.source;
                     boolean sourceChanged = reader.changed(source);
                     Object rememberedSelector = reader.rememberedValue();
                     // The selector is rebuilt when the tracker's source changes, so it always
@@ -380,14 +380,14 @@ public final class MultiSlotLambda implements ComposeLambda {
                 {
                     Spannable spannable = (Spannable) capturedA;
                     FontLoader fontLoader = (FontLoader) capturedB;
-                    TextStyle textStyle = (TextStyle) obj;
+                    gj5 textStyle = (gj5) obj;
                     int start = (Integer) obj2;
                     int end = (Integer) obj3;
-                    FontFamily fontFamily = textStyle.fontFamily;
-                    FontWeight weight = textStyle.fontWeight;
+                    fl1 fontFamily = textStyle.fontFamily;
+                    gm1 weight = textStyle.fontWeight;
                     // Missing attributes fall back: weight to Normal, style to 0 and synthesis to
                     // 65535.
-                    FontWeight fontWeight = weight == null ? FontWeight.Normal : weight;
+                    gm1 fontWeight = weight == null ? FontWeights.NORMAL : weight;
                     FontStyle fontStyle = textStyle.fontStyle;
                     int style = fontStyle != null ? fontStyle.value : defaultStyle;
                     FontSynthesis fontSynthesis = textStyle.fontSynthesis;
@@ -417,7 +417,7 @@ public final class MultiSlotLambda implements ComposeLambda {
             case 7:
                 {
                     Locale locale = (Locale) capturedA;
-                    androidx.compose.runtime.State speedState = (ObservedState) capturedB;
+                    androidx.compose.runtime.State speedState = (androidx.compose.runtime.State) capturedB;
                     Object focusGroup = obj;
                     Composer reader = (Composer) obj2;
                     int flags = (Integer) obj3;
@@ -766,8 +766,8 @@ public final class MultiSlotLambda implements ComposeLambda {
                         rememberedState = ComposeUtils.createLiveState(null);
                         reader.updateRememberedValue(rememberedState);
                     }
-                    MutableState dragState = (MutableState) rememberedState;
-                    MutableState handlerState = ComposeUtils.bindHandler(touchHandler, reader);
+                    androidx.compose.runtime.MutableState dragState = (androidx.compose.runtime.MutableState) rememberedState;
+                    androidx.compose.runtime.MutableState handlerState = ComposeUtils.bindHandler(touchHandler, reader);
                     boolean sourceChanged = reader.changed(selectionSource);
                     Object rememberedObserver = reader.rememberedValue();
                     // The observer is rebuilt for a new selection source, so it always watches the
@@ -776,7 +776,7 @@ public final class MultiSlotLambda implements ComposeLambda {
                         rememberedObserver = new SelectionObserver(dragState, selectionSource, (byte) 1);
                         reader.updateRememberedValue(rememberedObserver);
                     }
-                    ScopeFactory.observe(selectionSource, (ValueMapper) rememberedObserver, reader);
+                    ScopeFactory.observe(selectionSource, (Mapper) rememberedObserver, reader);
                     // The three checks are joined with | rather than ||, so every changed call
                     // runs on each pass and records its value even when an earlier one already
                     // reports a change. With short-circuiting, the later checks would be skipped

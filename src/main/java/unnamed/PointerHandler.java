@@ -14,9 +14,19 @@ public final class PointerHandler implements PointerInputEventHandler {
         this.kind = kind;
     }
 
+    /**
+     * Text selection's pointer input (MultiSlotLambda's default body, which nothing starts): no
+     * pointer comes in here, so it holds no tap action.
+     */
+    public PointerHandler(Object coroutineScope, Object dragState, Object selectionSource, Object handlerState) {
+        this(null, (byte) -1);
+    }
+
     @Override
     public Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        ((Action) tapState.getValue()).invoke();
+        if (tapState != null) {
+            ((Action) tapState.getValue()).invoke();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SpeedTestContent implements ComposeLambda {
          tz0.b(ud, null, null, ComposeLambdas.remember(-42087614, new MultiSlotLambda(locale, state = this.state, (byte)7), composer), composer, changed & 14 | 3072, 3);
          ModifierDefaults defaults = ModifierDefaults.m;
          RectUtilsKt.c(composer, LayoutModifiers.paddingVertical(defaults, 20.0F));
-         y83 padded = LayoutModifiers.fillHorizontalWeight(defaults, 1.0F);
+         y83 padded = LayoutModifiers.fillMaxWidth(defaults, 1.0F);
          // When alignEnd is set the row is aligned to qj4.B; otherwise it is aligned to qj4.A.
          cw alignment = this.alignEnd ? qj4.B : qj4.A;
          jk4 layout = hk4.a(

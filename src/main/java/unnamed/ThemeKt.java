@@ -39,6 +39,8 @@ public abstract class ThemeKt {
     public static final m51 bodyFont = new m51(new vc5((byte) 9), (byte) 1);
 
     public static final m51 captionFont = new m51(new vc5((byte) 10), (byte) 1);
+    /** Whether a hub tile keeps its icon above its label however short it is (MultiSlotLambda case 0); false unless provided. */
+    public static final m51 forceColumn = new m51(new vc5((byte) 10), (byte) 1);
 
     // Inter for body text, Manrope for headings.
     public static final jl1 interFontFamily = new jl1(Objects.requireNonNull(Arrays.asList(new eh4[]{tq0.a(R.font.inter_regular, gm1.q), tq0.a(R.font.inter_medium, gm1.r), tq0.a(R.font.inter_semibold, gm1.s), tq0.a(R.font.inter_bold, gm1.t)})));
@@ -368,5 +370,10 @@ public abstract class ThemeKt {
     // Letter spacing is given as a fraction of the font size
     public static final gj5 spacedTextStyle(float scale, fl1 family, int size, gm1 weight, int lineHeight, float spacing) {
         return new gj5(0L, op2.R(size * scale, 4294967296L), weight, family, op2.R(size * spacing * scale, 4294967296L), null, null, 0, op2.R(lineHeight * scale, 4294967296L), 16645977);
+    }
+
+    /** A modifier fed a scroll position (MultiSlotLambda's scrolling column): nothing is drawn or scrolled here, so the chain passes through. */
+    public static Modifier attach(Modifier modifier, ValueProvider position) {
+        return modifier;
     }
 }
