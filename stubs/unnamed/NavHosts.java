@@ -2,7 +2,8 @@
 // modifier, contentAlignment, route, enter/exit/popEnter/popExit transitions, sizeTransform,
 // typeMap, builder) under the grab-bag name NavHosts: it builds the graph once per builder and
 // gives it to the controller, shows the current route's content (each destination in its own
-// group keyed by its route, so it keeps its state), and pops the back stack on back (a key handler on
+// group keyed by its route, so it keeps its state, inside its back-stack entry: the owner of its
+// view models, which read the route from it), and pops the back stack on back (a key handler on
 // the host node, and a BackHandler for back that no node takes). The
 // transitions are not run (nothing is drawn). Other members of this name belong to their own users.
 package unnamed;
@@ -57,7 +58,9 @@ public final class NavHosts {
         composer.emitNode(hostModifier, null, (Function2<Object, Object, Object>) (c, flags) -> {
             ((Composer) c).startMovableGroup(KEY_ROUTE, current);
             if (content != null) {
-                ((Function4) content).invoke(null, current, c, 0);
+                // The entry owns the destination's view models and gives them the route.
+                NavEntry.provide(current, (Composer) c, (Function2<Object, Object, Object>) (inner, changed2) ->
+                        ((Function4) content).invoke(null, current, inner, 0));
             }
             ((Composer) c).endMovableGroup();
             return kotlin.Unit.INSTANCE;

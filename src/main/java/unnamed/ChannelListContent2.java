@@ -14,7 +14,7 @@ import java.util.Set;
 public final class ChannelListContent2 implements lp1 {
     // 0: channel list layout inside the constraints scope, otherwise: load-state wrapper around it
     public final byte kind;
-    public final PlayerViewModel channel;
+    public final PlaybackViewModel channel;
     public final s55 selectedCategoryId;
     public final cd3 channelFocus;
     public final cd3 selectedCategoryName;
@@ -39,7 +39,7 @@ public final class ChannelListContent2 implements lp1 {
      * Kind 0 constructor, called from the kind 1 branch. Parameters take their roles from this
      * order, not from the caller's field names.
      */
-    public ChannelListContent2(boolean isWide, boolean isPhone, PlayerViewModel channel, jk1 actions, List categories, kl listState, s55 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, s55 loadState, s55 channels, cd3 pagingState, cd3 onCategoryClick, cd3 onRefresh, zj1 scope, s55 favorites, cd3 selectedChannelId, cd3 isFavorite, s55 showOverlay, cd3 lastUpdated) {
+    public ChannelListContent2(boolean isWide, boolean isPhone, PlaybackViewModel channel, jk1 actions, List categories, kl listState, s55 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, s55 loadState, s55 channels, cd3 pagingState, cd3 onCategoryClick, cd3 onRefresh, zj1 scope, s55 favorites, cd3 selectedChannelId, cd3 isFavorite, s55 showOverlay, cd3 lastUpdated) {
         this.kind = (byte) 0;
         this.isWide = isWide;
         this.isPhone = isPhone;
@@ -109,7 +109,7 @@ public final class ChannelListContent2 implements lp1 {
                     boolean started = ((gn2) dv2.f(lifecycleState, lifecycleState.m.getValue(), composer, 0, 0).getValue()).compareTo(gn2.STARTED) >= 0;
                     Boolean previewKey = showPreview;
                     Boolean startedKey = started;
-                    PlayerViewModel playerViewModel = this.channel;
+                    PlaybackViewModel playerViewModel = this.channel;
                     // rz is rebuilt whenever the view model, showPreview or started changes, so it
                     // always sees current values. The same two booleans are also handed to m5.h
                     // next to it.
@@ -346,10 +346,10 @@ public final class ChannelListContent2 implements lp1 {
                             boolean programChanged = composer.h(playerViewModel);
                             Object nowProgram = composer.O();
                             if (programChanged || nowProgram == empty) {
-                                // Wraps PlayerViewModel.nowProgram by name and JVM signature,
+                                // Wraps PlaybackViewModel.nowProgram by name and JVM signature,
                                 // which must match that suspend method taking a Channel. It is
                                 // rebuilt only for a new view model.
-                                nowProgram = new tk1(2, playerViewModel, PlayerViewModel.class, "nowProgram", "nowProgram(Lapp/calvilin/player/domain/Channel;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
+                                nowProgram = new tk1(2, playerViewModel, PlaybackViewModel.class, "nowProgram", "nowProgram(Lapp/calvilin/player/domain/Channel;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
                                 composer.j0(nowProgram);
                             }
                             vp1 programLoader = (vp1) nowProgram;
@@ -357,7 +357,7 @@ public final class ChannelListContent2 implements lp1 {
                             boolean focusChanged = composer.h(playerViewModel);
                             Object onChannelFocused = composer.O();
                             if (focusChanged || onChannelFocused == empty) {
-                                onChannelFocused = new k(1, playerViewModel, PlayerViewModel.class, "onChannelFocused", "onChannelFocused(Lapp/calvilin/player/domain/Channel;)V", 0, (byte) 13);
+                                onChannelFocused = new k(1, playerViewModel, PlaybackViewModel.class, "onChannelFocused", "onChannelFocused(Lapp/calvilin/player/domain/Channel;)V", 0, (byte) 13);
                                 composer.j0(onChannelFocused);
                             }
                             vp1 focusHandler = (vp1) onChannelFocused;
@@ -439,7 +439,7 @@ public final class ChannelListContent2 implements lp1 {
                     // it is passed on as the kind 0 loadState.
                     s55 loadStateSource = this.selectedCategoryId;
                     op4 load2 = (op4) loadStateSource.getValue();
-                    PlayerViewModel viewModel = this.channel;
+                    PlaybackViewModel viewModel = this.channel;
                     // A kp4 state shows t10.c with the error and a retry bound to viewModel.retry.
                     // Any other state shows the padded list.
                     if (load2 instanceof kp4) {
@@ -448,7 +448,7 @@ public final class ChannelListContent2 implements lp1 {
                         boolean retryChanged = composer2.h(viewModel);
                         Object retry = composer2.O();
                         if (retryChanged || retry == empty) {
-                            m8 retryRef = new m8(0, viewModel, PlayerViewModel.class, "retry", "retry()V", 0, (byte) 19);
+                            m8 retryRef = new m8(0, viewModel, PlaybackViewModel.class, "retry", "retry()V", 0, (byte) 19);
                             composer2.j0(retryRef);
                             retry = retryRef;
                         }
@@ -477,7 +477,7 @@ public final class ChannelListContent2 implements lp1 {
         }
     }
 
-    public ChannelListContent2(PlayerViewModel channel, cd3 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, boolean isWide, boolean isPhone, jk1 actions, List categories, kl listState, cd3 loadState, cd3 pagingState, cd3 channels, cd3 onCategoryClick, cd3 onRefresh, cd3 selectedChannelId, zj1 scope, cd3 favorites, cd3 isFavorite, cd3 showOverlay, cd3 lastUpdated) {
+    public ChannelListContent2(PlaybackViewModel channel, cd3 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, boolean isWide, boolean isPhone, jk1 actions, List categories, kl listState, cd3 loadState, cd3 pagingState, cd3 channels, cd3 onCategoryClick, cd3 onRefresh, cd3 selectedChannelId, zj1 scope, cd3 favorites, cd3 isFavorite, cd3 showOverlay, cd3 lastUpdated) {
         this.kind = (byte) 1;
         this.channel = channel;
         this.selectedCategoryId = selectedCategoryId;

@@ -88,7 +88,9 @@ public final class ReadyContent {
             // Each destination keeps its own state, keyed by its route.
             ((Composer) c).startMovableGroup(KEY_ROUTE, route);
             if (content != null) {
-                ((Function4) content).invoke(null, route, c, 0);
+                // The entry owns the destination's view models and gives them the route.
+                NavEntry.provide(route, (Composer) c, (Function2<Object, Object, Object>) (inner, changed) ->
+                        ((Function4) content).invoke(null, route, inner, 0));
             }
             ((Composer) c).endMovableGroup();
             return kotlin.Unit.INSTANCE;
