@@ -269,7 +269,10 @@ class uf(@JvmField val n: ValueCell)
 class w93(@JvmField val c: Boolean)
 
 /** Where the animated value's position comes from. */
-interface wo4
+interface wo4 {
+    /** The distance to animate for an amount (CoroutineSyncTask's kind 2); none by default. */
+    fun h(amount: Long): Float = 0f
+}
 
 /**
  * What drives the loop under its short name: E moves by a delta, G waits up to a time for the

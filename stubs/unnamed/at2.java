@@ -15,6 +15,14 @@ public final class at2 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * animate(initial, target, velocity, spec, block) in its compiled form (CoroutineSyncTask's kind
+     * 2): the UI stand-in runs no animations, so it finishes at once.
+     */
+    public static Object d(float initial, float target, Object spec, Object onFrame, Object completion, int mask) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static hd0 n(fq1 composer) {
         return (hd0) composer.j(jd0.a);
     }

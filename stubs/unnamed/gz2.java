@@ -6,6 +6,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class gz2 {
+    /**
+     * CoroutineSyncTask's send of an entry (its kind 1) on the API's dispatcher, in compiled form.
+     * A plain stand-in: no file makes the sender that owns it, so nothing is sent.
+     */
+    public static Object Q(Object completion, Object entry, Object context, boolean first, boolean second) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** FileTaskAction's use of this name: a file that could not be opened, with its directory. */
     public static java.io.IOException k0(String directory, java.io.FileNotFoundException cause) {
         return new java.io.IOException("Unable to open the file in " + directory, cause);

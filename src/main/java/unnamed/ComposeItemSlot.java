@@ -35,7 +35,7 @@ public final class ComposeItemSlot implements ComposeItem {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Event2 event2 = (Event2) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        fq1 composer = (fq1) obj3;
         int changed = ((Number) obj4).intValue();
         // These bits are probed only when the caller left them unset. Mask 6 ends as 4 or 2, and
         // mask 48 ends as 32 or 16.

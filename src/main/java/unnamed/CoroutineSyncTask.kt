@@ -191,7 +191,7 @@ class CoroutineSyncTask : gb5, kp1 {
                     // The animation runs from 0f to the value that source.h gives for amount.
                     val end = source.h(this.amount)
                     val ref = extra as ie4
-                    val onFrame = jd(ref, source, scope, 14.toByte())
+                    val onFrame = ScrollFrame(ref, source, scope)
                     this.resumed = true
                     if (at2.d(0.0f, end, null, onFrame, this, 12) === suspended) {
                         unit = suspended

@@ -78,7 +78,14 @@ enum class PlayerHint { SEEK_UNSUPPORTED, RESUME_UNSUPPORTED, EXTERNAL_MISSING, 
 /** How the picture fits the screen; cycleAspectRatio steps through the declaration order. */
 enum class ResizeMode { FIT, FILL, ZOOM }
 
-enum class SubtitleColor { WHITE, YELLOW, GREEN, CYAN }
+enum class SubtitleColor {
+    WHITE, YELLOW, GREEN, CYAN;
+
+    companion object {
+        /** The colour a stored or portal value names (any case), or null when it names none. */
+        fun fromName(name: String?): SubtitleColor? = entries.firstOrNull { it.name.equals(name, true) }
+    }
+}
 
 /** Read by name from the value the subtitle settings store (SubtitleBackground.m). */
 enum class BackgroundOpacity { NONE, SEMI, SOLID }

@@ -24,7 +24,9 @@ object RadioScreen {
         val station = ComposeState.collectAsState(model.station, composer).value as Channel?
         val radioState = ComposeState.collectAsState(model.player.state, composer)
         val barFocused = remember(composer) { ComposeUtils.mutableStateOf(false) }
-        val listFocus = remember(composer) { GroupOps.newFocusRequester(composer) }
+        // newFocusRequester stores the requester in the slot itself, as the live screen's list uses it.
+        val requesterSlot = composer.rememberedValue()
+        val listFocus = if (requesterSlot === EmptyMarker.EMPTY) GroupOps.newFocusRequester(composer) else requesterSlot as Callback
         val onStation = remember(composer) {
             object : Mapper {
                 override fun invoke(value: Any?): Any? {
@@ -43,8 +45,16 @@ object RadioScreen {
                 override fun invoke(value: Any?): Any? = false
             }
         }
-        PlayerUtils2.ChannelList(stations, emptySet<Long>(), station?.id, false, NOTHING, true, NOTHING, listFocus, noKey, onFocused,
-            false, null, onStation, onStation, onStation, composer, 0)
+        // The live screen's list needs a channel to anchor its focus: it shows once the stations are in.
+        if (stations.isNotEmpty()) {
+            composer.startReplaceGroup(KEY + 3)
+            PlayerUtils2.ChannelList(stations, emptySet<Long>(), station?.id, false, NOTHING, true, NOTHING, listFocus, noKey, onFocused,
+                false, null, onStation, onStation, onStation, composer, 0)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(KEY + 4)
+            composer.end(false)
+        }
         // The bar shows while the player holds the station; stopping releases it.
         if (station != null && radioState.value != null) {
             composer.startReplaceGroup(KEY + 1)

@@ -8,6 +8,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import app.calvilin.player.portal.PortalConfig;
 import app.calvilin.player.portal.PortalManager;
 import app.calvilin.player.portal.PortalConfigStore;
@@ -112,27 +114,27 @@ public final class SuspendTask extends gb5 implements kp1 {
                 ((SuspendTask) q((ql0) continuation, coroutineScope13)).v(unit);
                 return unit;
             case 16:
-                MutableBooleanState state = (MutableBooleanState) o;
+                MutableBooleanState state = MutableBooleanState.wrap(o);
                 ((SuspendTask) q((ql0) continuation, state)).v(unit);
                 return unit;
             case 17:
-                MutableBooleanState state2 = (MutableBooleanState) o;
+                MutableBooleanState state2 = MutableBooleanState.wrap(o);
                 ((SuspendTask) q((ql0) continuation, state2)).v(unit);
                 return unit;
             case 18:
-                MutableBooleanState state3 = (MutableBooleanState) o;
+                MutableBooleanState state3 = MutableBooleanState.wrap(o);
                 ((SuspendTask) q((ql0) continuation, state3)).v(unit);
                 return unit;
             case 19:
-                MutableBooleanState state4 = (MutableBooleanState) o;
+                MutableBooleanState state4 = MutableBooleanState.wrap(o);
                 ((SuspendTask) q((ql0) continuation, state4)).v(unit);
                 return unit;
             case 20:
-                MutableBooleanState state5 = (MutableBooleanState) o;
+                MutableBooleanState state5 = MutableBooleanState.wrap(o);
                 ((SuspendTask) q((ql0) continuation, state5)).v(unit);
                 return unit;
             default:
-                MutableBooleanState state6 = (MutableBooleanState) o;
+                MutableBooleanState state6 = MutableBooleanState.wrap(o);
                 ((SuspendTask) q((ql0) continuation, state6)).v(unit);
                 return unit;
         }
@@ -165,7 +167,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                 suspendTask5.value = obj;
                 return suspendTask5;
             case 5:
-                return new SuspendTask((ChannelRef) this.value, (cd3) value, continuation, (byte) kind2);
+                return new SuspendTask((ChannelGroup) this.value, (cd3) value, continuation, (byte) kind2);
             case 6:
                 return new SuspendTask((cd3) this.value, (Action) value, continuation, (byte) kind2);
             case 7:
@@ -189,9 +191,9 @@ public final class SuspendTask extends gb5 implements kp1 {
                 suspendTask9.value = obj;
                 return suspendTask9;
             case 13:
-                return new SuspendTask((PairRequest) this.value, (EnvelopeSource) value, continuation, (byte) kind2);
+                return new SuspendTask((PairingCode) this.value, (SyncPairing) value, continuation, (byte) kind2);
             case 14:
-                return new SuspendTask((PairRequest) this.value, (String) value, continuation, (byte) kind2);
+                return new SuspendTask((PairingCode) this.value, (String) value, continuation, (byte) kind2);
             case 15:
                 return new SuspendTask((Refresher) this.value, (cd3) value, continuation, (byte) kind2);
             case 16:
@@ -227,7 +229,7 @@ public final class SuspendTask extends gb5 implements kp1 {
             case 0:
                 InputHolder holder = (InputHolder) this.value;
                 qu2.x(obj);
-                ((Context2) this.arg).m = holder.a;
+                ((Context2) this.arg).setValue(holder.a);
                 return yr5.a;
             case 1:
                 qu2.x(obj);
@@ -237,7 +239,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                 // caller hands a given scope to SessionSlotTask.
                 SessionScope andSet = (SessionScope) sessionSlot.b.getAndSet(null);
                 AtomicReference atomicReference = sessionSlot.b;
-                Handle job = CoroutineBuilders.I(coroutineScope, null, null, new SessionSlotTask(andSet, sessionSlot, null, (byte) 3), 3);
+                fd2 job = CoroutineBuilders.I(coroutineScope, null, null, new SessionSlotTask(andSet, sessionSlot, null, (byte) 3), 3);
                 boolean swapped = false;
                 while (true) {
                     // Ends once this call stored the job or another job already fills the slot,
@@ -313,7 +315,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                             uniqueEntries.add(next);
                         }
                     }
-                    players = vc0.O0(uniqueEntries, new LayoutOrderComparator((byte) 10));
+                    players = ListUtils.sortedWith(uniqueEntries, new LayoutOrderComparator((byte) 10));
                 } catch (Throwable th) {
                     players = new vh4(th);
                 }
@@ -321,13 +323,13 @@ public final class SuspendTask extends gb5 implements kp1 {
                 // the failure wrapper.
                 Throwable c = wh4.a(players);
                 if (c != null) {
-                    LogTag logTag = Logs.a;
+                    LogTag logTag = Logs.DEFAULT;
                     String simpleName = c.getClass().getSimpleName();
                     String message = c.getMessage();
                     Log.w("StarPlayer/ExternalPlayer",
-                            LogMessages.format(" — ", simpleName, ": ", message != null ? message : "",
+                            Texts.concatLabeled(" — ", simpleName, ": ", message != null ? message : "",
                             "Lista vanjskih playera nije dostupna"));
-                    players = NoResult.m;
+                    players = java.util.Collections.emptyList();
                 }
                 return players;
             case 5:
@@ -335,7 +337,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                 cd3 selected = (cd3) this.arg;
                 // Clears only while the selection still equals this channel's a, so a selection
                 // changed in the meantime is kept.
-                if (ObjectsUtil.g((String) selected.getValue(), ((ChannelRef) this.value).a)) {
+                if (ObjectsUtil.g((String) selected.getValue(), ((ChannelGroup) this.value).a)) {
                     selected.setValue(null);
                 }
                 return yr5.a;
@@ -348,7 +350,7 @@ public final class SuspendTask extends gb5 implements kp1 {
             case 7:
                 an0 coroutineScope3 = (an0) this.value;
                 qu2.x(obj);
-                rm0 context = coroutineScope3.F();
+                kotlin.coroutines.CoroutineContext context = coroutineScope3.getCoroutineContext();
                 Wrapper wrapper = (Wrapper) this.arg;
                 try {
                     // Lets the compiler accept the InterruptedException handler below
@@ -356,7 +358,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                         throw (InterruptedException) null;
                     }
                     InterruptibleCompletion completion = new InterruptibleCompletion();
-                    completion.cancelCallback = ScopeFactory.I(ScopeFactory.F(context), true, completion);
+                    completion.cancelCallback = kotlinx.coroutines.JobKt.getJob(context).invokeOnCompletion(true, true, cause -> { completion.cancel(cause); return kotlin.Unit.INSTANCE; })::dispose;
                     while (true) {
                         Unsafe unsafe = FieldOffsetSupport.a;
                         long stateOffset = InterruptibleCompletion.stateOffset;
@@ -373,7 +375,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                             continue;
                         }
                         try {
-                            return Outcome.b((Outcome) wrapper.n);
+                            return wrapper.n.invoke();
                         } finally {
                             // finish runs whether the wrapped outcome returns or throws.
                             completion.finish();
@@ -388,11 +390,10 @@ public final class SuspendTask extends gb5 implements kp1 {
             case 8:
                 qu2.x(obj);
                 s55 state2 = (cd3) this.arg;
-                Set set = UpdateUiKt.a;
                 if (ObjectsUtil.g(((SubtitleState) state2.getValue()).b, SubtitleStatus.a)) {
-                    CompletableHandle job2 = ((PlaybackViewModel) this.value).M;
+                    kotlinx.coroutines.Job job2 = ((PlaybackViewModel) this.value).upNextJob;
                     if (job2 != null) {
-                        job2.h(null);
+                        job2.cancel((CancellationException) null);
                     }
                 }
                 return yr5.a;
@@ -409,12 +410,12 @@ public final class SuspendTask extends gb5 implements kp1 {
                 return saved;
             case 10:
                 qu2.x(obj);
-                ContextElement element = ((an0) this.value).F().J(Key.Z);
+                Object element = ((an0) this.value).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                 tm0 dispatcher = (tm0) element;
-                CompletableHandle job3 = PortalUtils.d();
+                CompletableHandle job3 = new CompletableHandle();
                 // ActionRunner starts with StartMode.UNDISPATCHED on the dispatcher stored under
                 // Key.Z in the scope's context.
-                CoroutineBuilders.H(Dispatch.m, dispatcher, StartMode.UNDISPATCHED, new ActionRunner(job3, (kp1) this.arg, null, (byte) 27));
+                CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, new ActionRunner(job3, (kp1) this.arg, null, (byte) 27), 0);
                 // When job3 has already finished, its state is read directly. Otherwise
                 // ObjectsUtil.B waits on the dispatcher, and an interrupt only retries the wait.
                 while (!job3.W()) {
@@ -423,7 +424,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        return ObjectsUtil.B(dispatcher, new Fetch((byte) 17, null, job3));
+                        return kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, SuspendBridge.withScope(new Fetch((byte) 17, null, job3)));
                     } catch (InterruptedException ie) {
                         continue;
                     }
@@ -435,7 +436,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                     if (state4 instanceof ff0) {
                         throw sneakyThrow(((ff0) state4).a);
                     }
-                    return BundleCopier.U(state4);
+                    return state4;
                 }
                 // Reached only when the job reports finished but its state is still Pending.
                 Checks.k("This job has not completed yet");
@@ -446,17 +447,17 @@ public final class SuspendTask extends gb5 implements kp1 {
                 PortalSession portalSession = (PortalSession) this.arg;
                 Object cleared = null;
                 try {
-                    ImageCache imageCache = ImageCacheProvider.a(portalSession.context);
-                    CacheEntry diskImages = imageCache.c();
+                    coil3.ImageLoader imageCache = coil3.SingletonImageLoader.get(portalSession.getContext());
+                    coil3.disk.DiskCache diskImages = imageCache.getDiskCache();
                     // The disk cache is cleared before the memory cache. cleared stays null when
                     // no memory cache exists, so success then carries null rather than unit.
                     if (diskImages != null) {
-                        diskImages.a();
+                        diskImages.clear();
                     }
 
-                    CacheValue memoryImages = (CacheValue) imageCache.a.e.getValue();
+                    coil3.memory.MemoryCache memoryImages = imageCache.getMemoryCache();
                     if (memoryImages != null) {
-                        memoryImages.a();
+                        memoryImages.clear();
                         cleared = yr5.a;
                     }
                 } catch (Throwable th3) {
@@ -464,11 +465,11 @@ public final class SuspendTask extends gb5 implements kp1 {
                 }
                 Throwable c3 = wh4.a(cleared);
                 if (c3 != null) {
-                    LogTag logTag2 = Logs.a;
+                    LogTag logTag2 = Logs.DEFAULT;
                     String simpleName2 = c3.getClass().getSimpleName();
                     String message2 = c3.getMessage();
                     Log.w("StarPlayer/Session",
-                            LogMessages.format(" — ", simpleName2, ": ", message2 != null ? message2 : "",
+                            Texts.concatLabeled(" — ", simpleName2, ": ", message2 != null ? message2 : "",
                             "Keš slika nije obrisan"));
                 }
                 // Failures are logged and returned inside wh4 instead of being thrown.
@@ -484,7 +485,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                     if (licenses == null) {
                         licenses = new String[0];
                     }
-                    xe0 comparator = BaseContent.f(new KindMapper((byte) 0), new KindMapper((byte) 1));
+                    java.util.Comparator comparator = BaseContent.compareBy(new kotlin.jvm.functions.Function1[]{new KindMapper((byte) 0), new KindMapper((byte) 1)});
                     String[] copyedArray;
                     if (licenses.length != 0) {
                         // A copy is sorted, and only when there is more than one file. The order
@@ -507,40 +508,40 @@ public final class SuspendTask extends gb5 implements kp1 {
                 return licenseText instanceof vh4 ? "" : licenseText;
             case 13:
                 qu2.x(obj);
-                SecureRandom secureRandom = Crypto.a;
-                PairRequest pairRequest = (PairRequest) this.value;
-                byte[] pairingKey = Crypto.a(pairRequest);
-                String str = pairRequest.b;
-                EnvelopeSource envelopeSource = (EnvelopeSource) this.arg;
-                Envelope envelope = new Envelope(envelopeSource.a, IdFactory.b(IdFactory.e, envelopeSource.b));
+                SecureRandom secureRandom = SyncCrypto.INSTANCE.getRandom();
+                PairingCode pairRequest = (PairingCode) this.value;
+                byte[] pairingKey = SyncCrypto.INSTANCE.pairingKey(pairRequest);
+                String str = pairRequest.getLookup();
+                SyncPairing envelopeSource = (SyncPairing) this.arg;
+                Envelope envelope = new Envelope(envelopeSource.getGroupId(), kotlin.io.encoding.Base64.Default.encode(envelopeSource.getBytes(), 0, envelopeSource.getBytes().length));
                 // A fresh random 12-byte nonce is drawn from Crypto.a on every call.
                 byte[] nonce = new byte[12];
-                Crypto.a.nextBytes(nonce);
-                String json = SyncConstants.jsonCodec.c((KSerializer) Envelope.Companion.serializer(), envelope);
-                Charset charset = Encodings.a;
+                secureRandom.nextBytes(nonce);
+                String json = ((kotlinx.serialization.json.Json) SyncConstants.jsonCodec.getValue()).encodeToString((KSerializer) Envelope.Companion.serializer(), envelope);
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 byte[] bytes = json.getBytes(charset);
                 // The associated data is "calvilin-pair-v1|" followed by the request's b. Case 14
                 // builds the same bytes before Crypto.b, so any change here must be mirrored
                 // there.
                 byte[] bytes2 = "calvilin-pair-v1|".concat(str).getBytes(charset);
-                return Crypto.c(pairingKey, bytes, bytes2, nonce);
+                return SyncCrypto.INSTANCE.seal(pairingKey, bytes, bytes2, nonce);
             case 14:
                 qu2.x(obj);
-                SecureRandom secureRandom2 = Crypto.a;
-                PairRequest pairRequest2 = (PairRequest) this.value;
-                byte[] pairingKey2 = Crypto.a(pairRequest2);
-                String str2 = pairRequest2.b;
+                SecureRandom secureRandom2 = SyncCrypto.INSTANCE.getRandom();
+                PairingCode pairRequest2 = (PairingCode) this.value;
+                byte[] pairingKey2 = SyncCrypto.INSTANCE.pairingKey(pairRequest2);
+                String str2 = pairRequest2.getLookup();
                 String encoded = (String) this.arg;
-                Charset charset2 = Encodings.a;
+                Charset charset2 = java.nio.charset.StandardCharsets.UTF_8;
                 byte[] bytes3 = "calvilin-pair-v1|".concat(str2).getBytes(charset2);
-                byte[] decrypted = Crypto.b(pairingKey2, encoded, bytes3);
+                byte[] decrypted = SyncCrypto.INSTANCE.open(pairingKey2, encoded, bytes3);
                 Envelope accepted = null;
                 if (decrypted != null) {
                     Object parsed;
                     try {
-                        SyncJson jsonLenient = SyncConstants.jsonLenient;
+                        kotlinx.serialization.json.Json jsonLenient = (kotlinx.serialization.json.Json) SyncConstants.jsonLenient.getValue();
                         KSerializer serializer = (KSerializer) Envelope.Companion.serializer();
-                        parsed = (Envelope) jsonLenient.b(new String(decrypted, charset2), serializer);
+                        parsed = (Envelope) jsonLenient.decodeFromString(serializer, new String(decrypted, charset2));
                     } catch (Throwable th5) {
                         parsed = new vh4(th5);
                     }
@@ -565,10 +566,10 @@ public final class SuspendTask extends gb5 implements kp1 {
                 qu2.x(obj);
                 SubtitleDefaults defaults = (SubtitleDefaults) this.arg;
                 if (defaults != null) {
-                    Boolean bool = defaults.a;
-                    Number num = defaults.b;
-                    String str4 = defaults.c;
-                    String str5 = defaults.d;
+                    Boolean bool = defaults.enabled;
+                    Number num = defaults.size;
+                    String str4 = defaults.color;
+                    String str5 = defaults.background;
                     // Fingerprint of the defaults, so they are applied only once
                     String signature = null;
                     // A signature exists only when at least one field is set and the strings are
@@ -584,46 +585,45 @@ public final class SuspendTask extends gb5 implements kp1 {
                         if (str5 != null) {
                             backgroundKey = r75.T0(str5).toString().toLowerCase(Locale.ROOT);
                         }
-                        signature = vc0.F0(SubtitleFormatter.M(bool, num, colorKey, backgroundKey), "|", null, null, null, 62);
+                        signature = vc0.F0(Arrays.asList(bool, num, colorKey, backgroundKey), "|", null, null, null, 62);
                     }
                     if (signature != null) {
-                        AppPreferences.a().getClass();
-                        PrefKey prefKey = AppPreferences.i;
+                        AppPreferences.Companion.getClass();
+                        Preferences.Key prefKey = AppPreferences.Companion.getPORTAL_SUBTITLES_SEEN_KEY();
                         // Values are written only when the signature differs from the stored one.
                         // Later user edits therefore survive a re-run with the same defaults. The
                         // signature is saved before the values.
                         if (!ObjectsUtil.g(preferences.c(prefKey), signature)) {
-                            AppPreferences.a().getClass();
+                            AppPreferences.Companion.getClass();
                             preferences.f(prefKey, signature);
                             if (bool != null) {
-                                AppPreferences.a().getClass();
-                                preferences.e(AppPreferences.e, bool);
+                                AppPreferences.Companion.getClass();
+                                preferences.e(AppPreferences.Companion.getSUBTITLES_ENABLED(), bool);
                             }
 
                             if (num != null) {
                                 int i = num.intValue();
-                                AppPreferences.a().getClass();
-                                PrefKey prefKey2 = AppPreferences.f;
+                                AppPreferences.Companion.getClass();
+                                Preferences.Key prefKey2 = AppPreferences.Companion.getSUBTITLE_SCALE();
                                 SubtitleSettings.Companion.getClass();
                                 // b is a percentage: 120 becomes 1.2f before ScaleConverter.a.
-                                float scale = ScaleConverter.a(i / 100.0f);
-                                preferences.e(prefKey2, new Float(scale));
+                                float scale = SubtitleSettingsFactory.scaleFromDb(i / 100.0f);
+                                preferences.e(prefKey2, String.valueOf(scale));
                             }
 
                             SubtitleColor.Companion.getClass();
                             // A color the parser does not recognize gives null and leaves the
                             // stored color unchanged. The background below follows the same rule.
-                            SubtitleColor subtitleColor = ColorParser.a(str4);
+                            SubtitleColor subtitleColor = SubtitleColor.Companion.fromName(str4);
                             if (subtitleColor != null) {
-                                AppPreferences.a().getClass();
-                                preferences.e(AppPreferences.g, subtitleColor.m);
+                                AppPreferences.Companion.getClass();
+                                preferences.e(AppPreferences.Companion.getSUBTITLE_COLOR(), subtitleColor.name().toLowerCase(Locale.ROOT));
                             }
 
-                            SubtitleBackground.Companion.getClass();
-                            SubtitleBackground subtitleBackground = BackgroundParser.a(str5);
+                            SubtitleBackground subtitleBackground = SubtitleBackground.fromName(str5);
                             if (subtitleBackground != null) {
-                                AppPreferences.a().getClass();
-                                preferences.e(AppPreferences.h, subtitleBackground.m);
+                                AppPreferences.Companion.getClass();
+                                preferences.e(AppPreferences.Companion.getSUBTITLE_BACKGROUND(), subtitleBackground.m);
                             }
                         }
                     }
@@ -632,30 +632,30 @@ public final class SuspendTask extends gb5 implements kp1 {
             case 17:
                 MutableBooleanState live2 = (MutableBooleanState) this.value;
                 qu2.x(obj);
-                AppPreferences.a().getClass();
+                AppPreferences.Companion.getClass();
                 // Stored by name(), so renaming a LiveFormat constant leaves earlier stored values
                 // unmatched.
-                live2.e(AppPreferences.c, ((LiveFormat) this.arg).name());
+                live2.e(AppPreferences.Companion.getLIVE_FORMAT(), ((LiveFormat) this.arg).name());
                 return yr5.a;
             case 18:
                 MutableBooleanState live3 = (MutableBooleanState) this.value;
                 qu2.x(obj);
-                AppPreferences.a().getClass();
+                AppPreferences.Companion.getClass();
                 // Stored by name(), so renaming a ResizeMode constant leaves earlier stored values
                 // unmatched.
-                live3.e(AppPreferences.d, ((ResizeMode) this.arg).name());
+                live3.e(AppPreferences.Companion.getRESIZE_MODE(), ((ResizeMode) this.arg).name());
                 return yr5.a;
             case 19:
                 MutableBooleanState user3 = (MutableBooleanState) this.value;
                 qu2.x(obj);
-                AppPreferences.a().getClass();
-                user3.e(AppPreferences.h, ((SubtitleBackground) this.arg).m);
+                AppPreferences.Companion.getClass();
+                user3.e(AppPreferences.Companion.getSUBTITLE_BACKGROUND(), ((SubtitleBackground) this.arg).m);
                 return yr5.a;
             case 20:
                 MutableBooleanState user2 = (MutableBooleanState) this.value;
                 qu2.x(obj);
-                AppPreferences.a().getClass();
-                user2.e(AppPreferences.g, ((SubtitleColor) this.arg).m);
+                AppPreferences.Companion.getClass();
+                user2.e(AppPreferences.Companion.getSUBTITLE_COLOR(), ((SubtitleColor) this.arg).name().toLowerCase(Locale.ROOT));
                 return yr5.a;
             default:
                 MutableBooleanState user = (MutableBooleanState) this.value;
@@ -674,17 +674,17 @@ public final class SuspendTask extends gb5 implements kp1 {
                 } else if (ordinal == 4) {
                     category = Category.LIVE;
                 } else {
-                    Diagnostics.d();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                String str6 = category.m.concat(":");
-                AppPreferences.a().getClass();
-                PrefKey prefKey3 = AppPreferences.F;
-                AppPreferences.a().getClass();
-                Set set2 = (Set) user.c(prefKey3);
+                String str6 = category.key.concat(":");
+                AppPreferences.Companion.getClass();
+                Preferences.Key prefKey3 = AppPreferences.Companion.getHIDDEN_CATEGORIES();
+                AppPreferences.Companion.getClass();
+                String stored = (String) user.c(prefKey3);
+                Set set2 = stored == null ? null : new HashSet<>(Arrays.asList(stored.split(",")));
                 // A missing set is treated as q71.m, and the filtered result is still written
                 // back.
-                Iterable entries = (Iterable) (set2 == null ? q71.m : set2);
+                Iterable entries = (Iterable) (set2 == null ? java.util.Collections.emptySet() : set2);
 
                 ArrayList kept = new ArrayList();
                 for (Object next2 : entries) {
@@ -694,7 +694,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                         kept.add(next2);
                     }
                 }
-                user.f(prefKey3, vc0.Y0(kept));
+                user.f(prefKey3, vc0.F0(kept, ",", null, null, null, 62));
                 return yr5.a;
         }
     }

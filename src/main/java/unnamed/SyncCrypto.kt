@@ -83,6 +83,9 @@ object SyncCrypto {
         return envelope.takeIf { it.version <= 1 }
     }
 
+    /** The key a pairing envelope is sealed under for [code] (the pairing task's kinds 13 and 14). */
+    fun pairingKey(code: PairingCode): ByteArray = envelopeKey(code)
+
     private fun envelopeKey(code: PairingCode): ByteArray {
         val spec = PBEKeySpec(code.secret.toCharArray(), "calvilin-pairing-v1|${code.lookup}".toByteArray(), KDF_ROUNDS, 256)
         try {

@@ -56,7 +56,7 @@ class PortalManager(
     private val deviceInfo: DeviceInfoProvider,
     private val timeSync: ServerClock,
 ) {
-    private val configStore = PortalConfigStore(
+    @JvmField internal val configStore = PortalConfigStore(
         File(context.filesDir, "portal_config.json"),
         json,
         cipher::encrypt,
