@@ -10,6 +10,10 @@ public class BaseContent {
     protected BaseContent() {
     }
 
+    /** The restart of a prefetch's composable (ContentBlock's kind 5), whose body the first commit does not hold; nothing builds it, so it composes nothing. */
+    public static void render(Prefetch prefetch, Object arg1, int flags, Object arg2, fq1 composer, int changed) {
+    }
+
     /** Arrangement.Center under the name StatusCardContent's narrow tile reads. */
     public static final Object c = LifecycleExt.CENTER_ARRANGEMENT;
 

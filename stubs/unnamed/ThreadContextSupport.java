@@ -19,6 +19,10 @@ public final class ThreadContextSupport implements Function0 {
         this.kind = kind;
     }
 
+    /** The restart of a library composable (ContentBlock's kind 7) whose body the first commit does not hold; nothing builds it, so it composes nothing. */
+    public static void withContent(ShapeProvider shapes, StreamSource source, Mapper mapper, fq1 composer, int changed) {
+    }
+
     /** Modifier.onKeyEvent(onKey), as the home's menu tiles take their key handler (see KeyInputElement). */
     public static y83 onKey(Modifier modifier, Mapper onKey) {
         return KeyInputElement.onKeyEvent(modifier, onKey);

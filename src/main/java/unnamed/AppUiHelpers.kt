@@ -1413,7 +1413,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             vector: ImageVector?,
             description: String,
             onClick: Action,
-            modifier: Modifier,
+            modifier: Modifier?,
             tint: Long,
             size: Int,
             composer: Composer,
@@ -1429,7 +1429,8 @@ abstract class AppUiHelpers(val kind: Byte) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             val modifierDefault = defaults and 8
-            var resolvedModifier = modifier
+            // The decompiled callers pass null for a defaulted modifier (defaults bit 8).
+            var resolvedModifier: Modifier = modifier ?: EmptyModifier.INSTANCE
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {

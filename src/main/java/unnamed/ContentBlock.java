@@ -54,12 +54,12 @@ public final class ContentBlock implements kp1 {
         // then be Tiles or the cast throws.
         switch (kind) {
             case 0: {
-                CloudStreamImpl settings = (CloudStreamImpl) arg0;
-                DialogMessageContainer dialogMessageContainer = (DialogMessageContainer) arg1;
+                ck3 settings = (ck3) arg0;
+                y6 dialogMessageContainer = (y6) arg1;
                 eg0 content = (eg0) arg2;
                 fq1 composerImpl = (fq1) composer;
                 ((Integer) changed).getClass();
-                PlayerUtils.AnimatedPanel(settings, dialogMessageContainer, content, composerImpl, Bits.normalizeFlags(flags | 1));
+                PlayerUtils.handlePopup(settings, dialogMessageContainer, content, composerImpl, Bits.normalizeFlags(flags | 1));
                 return unit;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class ContentBlock implements kp1 {
             }
             case 6: {
                 ProvidedValueStore providedValueStore = (ProvidedValueStore) arg0;
-                eg0 content = (eg0) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 fq1 composerImpl = (fq1) composer;
                 ((Integer) changed).getClass();
                 providedValueStore.provide(arg1, content, composerImpl, Bits.normalizeFlags(flags | 1));

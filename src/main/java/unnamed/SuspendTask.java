@@ -256,7 +256,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                 qu2.x(obj);
                 us3 source = (us3) this.value;
                 Store store = (Store) source;
-                return (((Mapper) this.arg).b(store.d()));
+                return (((Mapper) this.arg).invoke(store.d()));
             case 3:
                 qu2.x(obj);
                 Priority priority = (Priority) this.value;
@@ -337,7 +337,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                 cd3 selected = (cd3) this.arg;
                 // Clears only while the selection still equals this channel's a, so a selection
                 // changed in the meantime is kept.
-                if (ObjectsUtil.g((String) selected.getValue(), ((ChannelGroup) this.value).a)) {
+                if (ObjectsUtil.areEqual((String) selected.getValue(), ((ChannelGroup) this.value).a)) {
                     selected.setValue(null);
                 }
                 return yr5.a;
@@ -360,7 +360,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                     InterruptibleCompletion completion = new InterruptibleCompletion();
                     completion.cancelCallback = kotlinx.coroutines.JobKt.getJob(context).invokeOnCompletion(true, true, cause -> { completion.cancel(cause); return kotlin.Unit.INSTANCE; })::dispose;
                     while (true) {
-                        Unsafe unsafe = FieldOffsetSupport.a;
+                        Unsafe unsafe = UnsafeAccess.unsafe;
                         long stateOffset = InterruptibleCompletion.stateOffset;
                         // State 0 is claimed by compare-and-swap and re-read if it changed
                         // meanwhile. States 2 and 3 go on to run, and any other state ends in
@@ -390,7 +390,7 @@ public final class SuspendTask extends gb5 implements kp1 {
             case 8:
                 qu2.x(obj);
                 s55 state2 = (cd3) this.arg;
-                if (ObjectsUtil.g(((SubtitleState) state2.getValue()).b, SubtitleStatus.a)) {
+                if (ObjectsUtil.areEqual(((SubtitleState) state2.getValue()).b, SubtitleStatus.a)) {
                     kotlinx.coroutines.Job job2 = ((PlaybackViewModel) this.value).upNextJob;
                     if (job2 != null) {
                         job2.cancel((CancellationException) null);
@@ -593,7 +593,7 @@ public final class SuspendTask extends gb5 implements kp1 {
                         // Values are written only when the signature differs from the stored one.
                         // Later user edits therefore survive a re-run with the same defaults. The
                         // signature is saved before the values.
-                        if (!ObjectsUtil.g(preferences.c(prefKey), signature)) {
+                        if (!ObjectsUtil.areEqual(preferences.c(prefKey), signature)) {
                             AppPreferences.Companion.getClass();
                             preferences.f(prefKey, signature);
                             if (bool != null) {
