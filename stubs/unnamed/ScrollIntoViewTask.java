@@ -1,7 +1,8 @@
 // Stands in for the suspend lambda that bring-into-view scrolling launches toward its anchor
 // (Controller.launchAnimation; the decompiled line names it StreamStartCoroutine, a name the
 // catalog's stream start has in this build). The UI stand-in lays nothing out, so no size change
-// launches it; run to the end, it only clears the node's pending flag.
+// launches it; run, it hands on to the first commit's body (startStreamWithHandle), which resumes
+// the waiting requests and clears the node's flags.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,9 @@ public final class ScrollIntoViewTask extends SuspendBlock implements kotlin.jvm
     /** (scope, completion): runs to the end at once. */
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invokeSuspend(kotlin.Unit.INSTANCE);
+        // The first commit's body of this launch (StreamStartCoroutine.kt).
+        return StreamStartCoroutineKt.startStreamWithHandle((kotlinx.coroutines.CoroutineScope) scope, (Controller) node, animation, spec,
+                offset, (Continuation<? super kotlin.Unit>) completion);
     }
 
     @Override

@@ -14,4 +14,9 @@ public class dz extends SizeScope {
     public float b() {
         return maxHeight();
     }
+
+    /** BoxScope.align(alignment) for a child of the box (see AlignElement), as bz.a makes it. */
+    public y83 a(y6 alignment) {
+        return new AlignElement(alignment, false);
+    }
 }

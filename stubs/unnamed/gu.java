@@ -78,4 +78,9 @@ public final class gu {
     public static y83 A(y83 modifier, Object shape) {
         return modifier;
     }
+
+    /** The Rounded.CalendarMonth icon of the hero banner's guide button, by name (nothing is drawn). */
+    public static u52 N() {
+        return new u52("Rounded.CalendarMonth", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

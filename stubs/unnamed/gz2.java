@@ -130,4 +130,9 @@ public final class gz2 {
         public void onAbandoned() {
         }
     }
+
+    /** The Rounded.Info icon of the hero banner's details button, by name (nothing is drawn). */
+    public static u52 A() {
+        return new u52("Rounded.Info", 24f, 24f, new java.util.ArrayList<>());
+    }
 }

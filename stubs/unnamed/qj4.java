@@ -32,6 +32,9 @@ public final class qj4 {
     public static final bw w = new bw(1f, 1f);
     public static final cw A = new cw(-1f);
     public static final cw B = new cw(0f);
+    /** Alignment.End (horizontal) and Alignment.BottomStart, as the home's hero banner reads them. */
+    public static final cw C = new cw(1f);
+    public static final bw u = new bw(-1f, 1f);
 
     // The window metrics calculator's bounds helpers before SDK 30 (29, 28, older): the default
     // display's size as the activity's window sees it.

@@ -18,7 +18,7 @@ public final class HeroBannerContent implements lp1 {
     public final byte mode;
     public final Object navigator;
     public final boolean isCompact;
-    public final ThemeColors theme;
+    public final ThemePalette theme;
     public final Object subtitle;
     public final String title;
     public final Object rating;
@@ -30,7 +30,7 @@ public final class HeroBannerContent implements lp1 {
      * Banner layout. g reads title as the artwork URL and subtitle as the headline text, so a null
      * title hides the artwork. A null rating hides the progress track.
      */
-    public HeroBannerContent(String title, Float rating, ThemeColors theme, boolean isCompact, Dimens dimens, String subtitle, PlaybackState primaryAction, Palette colors, Navigator navigator) {
+    public HeroBannerContent(String title, Float rating, ThemePalette theme, boolean isCompact, nj5 dimens, String subtitle, PlaybackState primaryAction, Palette colors, Navigator navigator) {
         this.mode = (byte) 0;
         this.title = title;
         this.rating = rating;
@@ -47,7 +47,7 @@ public final class HeroBannerContent implements lp1 {
      * Header layout. title is passed on to NavigationTabs, subtitle holds the tab list, and
      * dimens, primaryAction, colors and navigator feed HeaderItemsContent.
      */
-    public HeroBannerContent(boolean isCompact, ThemeColors theme, List subtitle, String title, wo1 rating, ArrayList dimens, f32 primaryAction, ArrayList colors, eg0 navigator) {
+    public HeroBannerContent(boolean isCompact, ThemePalette theme, List subtitle, String title, wo1 rating, ArrayList dimens, f32 primaryAction, ArrayList colors, eg0 navigator) {
         this.mode = (byte) 1;
         this.isCompact = isCompact;
         this.theme = theme;
@@ -77,18 +77,18 @@ public final class HeroBannerContent implements lp1 {
         Object dimensValue = this.dimens;
         Object ratingValue = this.rating;
         Object subtitleValue = this.subtitle;
-        ThemeColors theme = this.theme;
+        ThemePalette theme = this.theme;
         switch (this.mode) {
             case 0:
                 {
-                    j12 rectangleShape = gu.t;
+                    Object rectangleShape = gu.t;
                     fg0 setModifier = qj4.Q;
                     fg0 setCompositeKeyHash = qj4.T;
                     fg0 setCompositionLocals = qj4.R;
                     fg0 setMeasurePolicy = qj4.S;
                     Float progress = (Float) ratingValue;
-                    Dimens dimens = (Dimens) dimensValue;
-                    float compactCorner = dimens.compactCorner;
+                    nj5 dimens = (nj5) dimensValue;
+                    float compactCorner = dimens.k;
                     String titleText = (String) subtitleValue;
                     PlaybackState state = (PlaybackState) primaryActionValue;
                     Palette palette = (Palette) colorsValue;
@@ -137,11 +137,11 @@ public final class HeroBannerContent implements lp1 {
                             // 440, the compact image 208 and the poster 312.
                             y83 glowModifier = l05.h(modifier, 1.1F * maxHeight);
                             bd0[] glowColors = new bd0[2];
-                            long glowCenter = bd0.b(0.28F, theme.glow);
+                            long glowCenter = bd0.b(0.28F, theme.primary);
                             glowColors[0] = new bd0(glowCenter);
                             long transparent = bd0.f;
                             glowColors[1] = new bd0(transparent);
-                            // Two stops: the first is derived from theme.glow with 0.28, the
+                            // Two stops: the first is derived from theme.primary with 0.28, the
                             // second is transparent.
                             List glowStops = gz2.M(glowColors);
                             oy.a(fy.f(glowModifier, new za4(glowStops, null, 9205357640488583168L, Float.POSITIVE_INFINITY), vj4.a, 4),
@@ -157,7 +157,7 @@ public final class HeroBannerContent implements lp1 {
                             } else {
                                 composer.a0(1699502465);
                                 y83 posterModifier = eb6.w(l05.d(modifier, 0.78F * maxHeight), 0.6666667F);
-                                float posterCorner = dimens.posterCorner;
+                                float posterCorner = dimens.j;
                                 long accent = theme.accent;
                                 MediaComposables.RemoteImage(imageUrl, null,
                                         gu.w(gu.A(rv2.s(posterModifier, 24.0F, vj4.b(posterCorner), accent, accent, 4), vj4.b(posterCorner)), 1.0F,
@@ -175,7 +175,7 @@ public final class HeroBannerContent implements lp1 {
                         }
                         // The column takes 0.62 of the width next to artwork and 1.0 without it.
                         y83 columnModifier = w10.c0(l05.c(scope.a(qj4.r), showImage ? 0.62F : 1.0F), 30.0F, 0.0F, 12.0F, 0.0F, 10);
-                        td0 columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
+                        ColumnPolicy columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         mu3 columnLocals = composer.l();
                         y83 columnMaterialized = tq0.q(composer, columnModifier);
@@ -195,7 +195,7 @@ public final class HeroBannerContent implements lp1 {
                         boolean isContinueWatching = state instanceof ContinueWatchingState;
                         if (isContinueWatching) {
                             composer.a0(1202046898);
-                            AppUiHelpers.LabelChip(0, 6, 0L, composer, null, iw2.A(R.string.home_continue_watching, composer));
+                            AppUiHelpers.dotChip(0, 6, 0L, composer, null, iw2.A(R.string.home_continue_watching, composer));
                             composer.p(false);
                         } else if (state instanceof LastChannelState) {
                             composer.a0(-1391151260);
@@ -214,8 +214,8 @@ public final class HeroBannerContent implements lp1 {
                             cv2.y(setCompositionLocals, composer, labelRowLocals);
                             t54.o(labelRowKeyHash, composer, setCompositeKeyHash, composer);
                             cv2.y(setModifier, composer, labelRowMaterialized);
-                            AppUiHelpers.LiveBadge(null, null, composer, 0);
-                            AppUiHelpers.LabelChip(0, 6, 0L, composer, null, iw2.A(R.string.hero_last_channel, composer));
+                            AppUiHelpers.liveBadge(modifier, null, composer, 0);
+                            AppUiHelpers.dotChip(0, 6, 0L, composer, null, iw2.A(R.string.hero_last_channel, composer));
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -223,12 +223,12 @@ public final class HeroBannerContent implements lp1 {
                                 throw jt1.g(composer, 1202045538, false);
                             }
                             composer.a0(1202058575);
-                            AppUiHelpers.LabelChip(0, 6, 0L, composer, null, iw2.A(R.string.hero_new_in_library, composer));
+                            AppUiHelpers.dotChip(0, 6, 0L, composer, null, iw2.A(R.string.hero_new_in_library, composer));
                             composer.p(false);
                         }
                         iw2.c(composer, l05.d(modifier, 12.0F));
                         gj5 headlineStyle = ((hq5) composer.j(iq5.a)).e;
-                        li5.b(titleText, null, theme.textPrimary, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, headlineStyle, composer, 0, 24960,
+                        li5.b(titleText, null, theme.foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, headlineStyle, composer, 0, 24960,
                                 110586);
                         // Only NewInLibraryState gets a detail line, built from the item's range
                         // and duration.
@@ -239,7 +239,7 @@ public final class HeroBannerContent implements lp1 {
                             LibraryItem item = ((NewInLibraryState) state).item;
                             details[0] = StringFormat.formatRange(item.rangeStart, item.rangeEnd);
                             details[1] = StringFormat.formatDuration(item.duration);
-                            ArrayList detailList = nn.s0(details);
+                            List detailList = nn.s0(details);
                             // With an empty list, both the 6-unit spacer and DetailRow are
                             // skipped.
                             if (!detailList.isEmpty()) {
@@ -275,11 +275,11 @@ public final class HeroBannerContent implements lp1 {
                         cv2.y(setCompositionLocals, composer, buttonRowLocals);
                         t54.o(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
                         cv2.y(setModifier, composer, buttonRowMaterialized);
-                        ButtonVariant secondaryVariant = ButtonVariant.SECONDARY;
+                        ButtonStyle secondaryVariant = ButtonStyle.SECONDARY;
                         l46 empty = hh0.a;
                         if (isContinueWatching) {
                             composer.a0(-620831978);
-                            ResumeEntry entry = ((ContinueWatchingState) state).item;
+                            WatchEntry entry = ((ContinueWatchingState) state).item;
                             String resumeLabel = iw2.A(R.string.action_resume, composer);
                             // Bitwise | makes both composer.h calls run; || would skip the second
                             // whenever the first is true. The cached action is rebuilt when either
@@ -290,18 +290,18 @@ public final class HeroBannerContent implements lp1 {
                             if (resumeChanged || resumeAction == empty) {
                                 // Only the byte tag separates this action from the details action
                                 // built below from the same entry and navigator.
-                                resumeAction = new EntryNavigationAction(entry, navigator, (byte) 1);
+                                resumeAction = new PlayerRouteLauncher(entry, navigator, (byte) 1);
                                 composer.j0(resumeAction);
                             }
-                            AppUiHelpers.ActionButton(resumeLabel, (uo1) resumeAction, primaryModifier, ep2.s(), null, false, null, composer, 0, 112);
+                            AppUiHelpers.actionButton(resumeLabel, (Action) resumeAction, primaryModifier, ep2.s(), null, false, null, composer, 0, 112);
                             String detailsLabel = iw2.A(R.string.action_details, composer);
                             boolean detailsChanged = composer.h(entry) | composer.h(navigator);
                             Object detailsAction = composer.O();
                             if (detailsChanged || detailsAction == empty) {
-                                detailsAction = new EntryNavigationAction(entry, navigator, (byte) 2);
+                                detailsAction = new PlayerRouteLauncher(entry, navigator, (byte) 2);
                                 composer.j0(detailsAction);
                             }
-                            AppUiHelpers.ActionButton(detailsLabel, (uo1) detailsAction, secondaryModifier, gz2.A(), secondaryVariant, false, null, composer, 24576, 96);
+                            AppUiHelpers.actionButton(detailsLabel, (Action) detailsAction, secondaryModifier, gz2.A(), secondaryVariant, false, null, composer, 24576, 96);
                             composer.p(false);
                         } else if (state instanceof LastChannelState) {
                             composer.a0(-619645236);
@@ -312,17 +312,18 @@ public final class HeroBannerContent implements lp1 {
                                 watchAction = new StateNavigationAction(navigator, state, (byte) 0);
                                 composer.j0(watchAction);
                             }
-                            AppUiHelpers.ActionButton(watchLabel, (uo1) watchAction, primaryModifier, ep2.s(), null, false, null, composer, 0, 112);
+                            AppUiHelpers.actionButton(watchLabel, (Action) watchAction, primaryModifier, ep2.s(), null, false, null, composer, 0, 112);
                             String epgLabel = iw2.A(R.string.nav_epg, composer);
                             // The guide action is built from navigator alone, so only navigator is
                             // checked.
                             boolean navigatorChanged = composer.h(navigator);
                             Object epgAction = composer.O();
                             if (navigatorChanged || epgAction == empty) {
-                                epgAction = new NavigatorAction(navigator, (byte) 1);
+                                epgAction = new EpgSelectAction(navigator, (byte) 1);
                                 composer.j0(epgAction);
                             }
-                            AppUiHelpers.ActionButton(epgLabel, (uo1) epgAction, secondaryModifier, gu.N(), secondaryVariant, false, null, composer, 24576, 96);
+                            // The guide action (EpgSelectAction) is a Producer, not an Action: the button stand-in runs any Function0.
+                            Controls.button(epgLabel, epgAction, secondaryModifier, gu.N(), secondaryVariant, false, null, composer, 24576, 96);
                             composer.p(false);
                         } else {
                             if (!isNewInLibrary) {
@@ -336,7 +337,7 @@ public final class HeroBannerContent implements lp1 {
                                 playAction = new StateNavigationAction(navigator, state, (byte) 1);
                                 composer.j0(playAction);
                             }
-                            AppUiHelpers.ActionButton(playLabel, (uo1) playAction, primaryModifier, ep2.s(), null, false, null, composer, 0, 112);
+                            AppUiHelpers.actionButton(playLabel, (Action) playAction, primaryModifier, ep2.s(), null, false, null, composer, 0, 112);
                             String detailsLabel = iw2.A(R.string.action_details, composer);
                             boolean detailsChanged = composer.h(navigator) | composer.h(state);
                             Object detailsAction = composer.O();
@@ -344,7 +345,7 @@ public final class HeroBannerContent implements lp1 {
                                 detailsAction = new StateNavigationAction(navigator, state, (byte) 2);
                                 composer.j0(detailsAction);
                             }
-                            AppUiHelpers.ActionButton(detailsLabel, (uo1) detailsAction, secondaryModifier, gz2.A(), secondaryVariant, false, null, composer, 24576, 96);
+                            AppUiHelpers.actionButton(detailsLabel, (Action) detailsAction, secondaryModifier, gz2.A(), secondaryVariant, false, null, composer, 24576, 96);
                             composer.p(false);
                         }
                         // Closes the button row, then the text column.
@@ -374,8 +375,8 @@ public final class HeroBannerContent implements lp1 {
                             // fill. A non-null theme.accentOverride replaces theme.accent as the
                             // fill colour.
                             y83 fillModifier = l05.c(modifier, ru2.m(progress, 0.0F, 1.0F)).d(l05.b);
-                            AccentColor accentOverride = theme.accentOverride;
-                            oy.a(fy.g(fillModifier, accentOverride != null ? accentOverride.color : theme.accent, rectangleShape), composer, 0);
+                            LookRoles accentOverride = theme.look;
+                            oy.a(fy.g(fillModifier, accentOverride != null ? accentOverride.progress : theme.accent, rectangleShape), composer, 0);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -408,8 +409,8 @@ public final class HeroBannerContent implements lp1 {
                         // against 380 is negative. Sizes follow compact, narrow and regular in
                         // turn: header height 128/60/84 and logo 104/44/64.
                         boolean isNarrow = !isCompact && x11.a(scope.b(), 380.0F) < 0;
-                        xf1 fillMaxSize = l05.c;
-                        td0 columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
+                        y83 fillMaxSize = l05.c;
+                        ColumnPolicy columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         mu3 columnLocals = composer.l();
                         y83 columnMaterialized = tq0.q(composer, fillMaxSize);
@@ -430,8 +431,8 @@ public final class HeroBannerContent implements lp1 {
                         fg0 setModifier = qj4.Q;
                         cv2.y(setModifier, composer, columnMaterialized);
                         y83 headerModifier = l05.d(l05.c(modifier, 1.0F), isCompact ? 128.0F : isNarrow ? 60.0F : 84.0F);
-                        m51 localDimens = ThemeLocals.LocalDimens;
-                        y83 paddedHeaderModifier = w10.a0(headerModifier, ((Dimens) composer.j(localDimens)).horizontalPadding, 0.0F, 2);
+                        m51 localDimens = ThemeLocals.LocalShapes;
+                        y83 paddedHeaderModifier = w10.a0(headerModifier, ((nj5) composer.j(localDimens)).horizontalPadding, 0.0F, 2);
                         dw centerVertically = qj4.y;
                         jk4 headerRowPolicy = hk4.a(c86.a, centerVertically, composer, 48);
                         int headerRowKeyHash = Long.hashCode(composer.T);
@@ -448,7 +449,7 @@ public final class HeroBannerContent implements lp1 {
                         t54.o(headerRowKeyHash, composer, setCompositeKeyHash, composer);
                         cv2.y(setModifier, composer, headerRowMaterialized);
                         iw2.c(composer, lk4.a(1.0F));
-                        HeaderComposables.BrandLogo(l05.h(modifier, isCompact ? 104.0F : isNarrow ? 44.0F : 64.0F), false, composer, 48, 0);
+                        HomeComponentsKt.BrandLogo(l05.h(modifier, isCompact ? 104.0F : isNarrow ? 44.0F : 64.0F), false, composer, 48, 0);
                         y83 trailingModifier = lk4.a(1.0F);
                         cw endAlignment = qj4.C;
                         jk4 trailingRowPolicy = hk4.a(new xm(16.0F, true, new tm(endAlignment, (byte) 0)), centerVertically, composer, 54);
@@ -487,9 +488,9 @@ public final class HeroBannerContent implements lp1 {
                         cv2.y(setModifier, composer, statusRowMaterialized);
                         // The p(true) after HeaderStatus closes the status row, so HeaderIndicator
                         // lands in the trailing row.
-                        HeaderComposables.HeaderStatus(0, 1, 0L, composer);
+                        HomeComponentsKt.ExpiryLabel(0, 1, 0L, composer);
                         composer.p(true);
-                        HeaderComposables.HeaderIndicator(theme.headerTint, false, composer, 0, 2);
+                        HomeComponentsKt.TimeLabel(theme.foreground, false, composer, 0, 2);
                         // Closes the trailing row, then the header row.
                         composer.p(true);
                         composer.p(true);
@@ -497,14 +498,14 @@ public final class HeroBannerContent implements lp1 {
                         // The item area takes the remaining weight. Its horizontal padding is the
                         // dimens value plus 28 on both sides, so a padding of 24 gives 52. Bottom
                         // padding is 26 when narrow and 34 otherwise.
-                        fy.a(w10.c0(l05.c(new di2(1.0F, true), 1.0F), ((Dimens) composer.j(localDimens)).horizontalPadding + 28.0F, 0.0F,
-                                ((Dimens) composer.j(localDimens)).horizontalPadding + 28.0F, isNarrow ? 26.0F : 34.0F, 2), null,
+                        fy.a(w10.c0(l05.c(new di2(1.0F, true), 1.0F), ((nj5) composer.j(localDimens)).horizontalPadding + 28.0F, 0.0F,
+                                ((nj5) composer.j(localDimens)).horizontalPadding + 28.0F, isNarrow ? 26.0F : 34.0F, 2), null,
                                 gu.Z(-1218144108, new HeaderItemsContent(rowItems, focusState, isCompact, extraItems, itemContent), composer), composer, 3072, 6);
                         // Closes the column. The version label after it is placed directly in
                         // scope, aligned with qj4.w.
                         composer.p(true);
                         // Version label
-                        String versionLabel = jt1.r("v", AppInfo.versionName);
+                        String versionLabel = jt1.r("v", BuildInfo.versionName);
                         gj5 versionStyle;
                         // Each branch opens its own group, and the single p(false) after the
                         // if/else closes whichever one ran.
@@ -519,7 +520,7 @@ public final class HeroBannerContent implements lp1 {
                         long versionColor = theme.textSecondary;
                         // The right padding matches the dimens horizontal padding. The bottom
                         // padding is 4 when narrow and 10 otherwise.
-                        li5.b(versionLabel, w10.c0(scope.a(qj4.w), 0.0F, 0.0F, ((Dimens) composer.j(localDimens)).horizontalPadding, isNarrow ? 4.0F : 10.0F, 3), versionColor,
+                        li5.b(versionLabel, w10.c0(scope.a(qj4.w), 0.0F, 0.0F, ((nj5) composer.j(localDimens)).horizontalPadding, isNarrow ? 4.0F : 10.0F, 3), versionColor,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 131064);
                     } else {
                         composer.U();
