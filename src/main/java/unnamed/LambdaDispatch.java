@@ -199,12 +199,12 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
                 syncEntry.getClass();
                 SyncManager syncManager = (SyncManager) obj;
                 syncManager.getClass();
-                // Deleted entries return false. With no current network, str is null, so only
-                // entries whose acc is null match.
+                // Deleted entries return false. An entry counts for the current account (the
+                // account key it was written under); with no account, only entries without one.
                 if (!syncEntry.deleted) {
                     String str2 = syncEntry.acc;
-                    NetworkStatus current = syncManager.getConnectivity().current();
-                    if (ObjectsUtil.areEqual(str2, current != null ? current.getId() : str)) {
+                    LicenseData current = syncManager.getConnectivity().current();
+                    if (ObjectsUtil.areEqual(str2, current != null ? current.getKey() : str)) {
                         SyncPrefs syncPrefs = syncManager.getPrefs();
                         Category.Companion.getClass();
                         z = syncPrefs.update(Category.Companion.fromKey(syncEntry.type), syncEntry.itemId, null, syncEntry.seriesId);
