@@ -9,6 +9,11 @@ public final class lc implements kp1 {
     public final Object second;
     public final int changed;
 
+    /** The restart of PlayerUtils.handlePopup (kind 0): its position provider, alignment and content. */
+    public lc(byte kind, int changed, ck3 positionProvider, y6 alignment, eg0 content) {
+        this(null, new Object[] {positionProvider, alignment, content}, null, changed);
+    }
+
     public lc(ComposableLambdaImpl lambda, Object first, Object second, int changed) {
         this.lambda = lambda;
         this.first = first;
@@ -18,6 +23,11 @@ public final class lc implements kp1 {
 
     @Override
     public Object n(Object composer, Object changed) {
+        if (lambda == null) {
+            Object[] popup = (Object[]) first;
+            PlayerUtils.handlePopup((ck3) popup[0], (y6) popup[1], (eg0) popup[2], (fq1) composer, Bits.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         return lambda.invokeWithTwo(first, second, (fq1) composer, Bits.updateChangedFlags(this.changed) | 1);
     }
 }

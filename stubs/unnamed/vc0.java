@@ -86,4 +86,9 @@ public final class vc0 {
         }
         return set;
     }
+
+    /** chunked(size): the items in lists of size (the last one shorter), as the settings grid makes its rows. */
+    public static java.util.ArrayList s0(List items, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(items, size));
+    }
 }

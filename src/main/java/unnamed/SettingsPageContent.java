@@ -24,11 +24,11 @@ public final class SettingsPageContent implements ComposeLambda {
     public final Action onItemLongClick;
     public final cd3 onSelect;
     public final SettingItem selectedItem;
-    public final Holder bitrateMap;
-    public final Holder refreshingCache;
-    public final Holder refreshingLive;
-    public final Holder formatOption;
-    public final Holder subtitleText;
+    public final cd3 bitrateMap;
+    public final cd3 refreshingCache;
+    public final cd3 refreshingLive;
+    public final cd3 formatOption;
+    public final cd3 subtitleText;
 
     /**
      * The five cd3 arguments after selectedItem are stored into the Holder fields.
@@ -65,7 +65,7 @@ public final class SettingsPageContent implements ComposeLambda {
         NodeUpdater hashSetter = ComposerKeys.SET_COMPOSITE_HASH;
         NodeUpdater localsSetter = ComposerKeys.SET_LOCALS;
         NodeUpdater layoutSetter = ComposerKeys.SET_LAYOUT;
-        ConstraintsScope scope = (ConstraintsScope) p1;
+        dz scope = (dz) p1;
         fq1 composer = (fq1) p2;
         int flags = (Integer) p3;
         
@@ -82,39 +82,39 @@ public final class SettingsPageContent implements ComposeLambda {
             // The column count depends on the width. Below 620 it is 2, from 620 up to under 960
             // it is 3, and from 960 up it is 4. For example, a width of 700 gives 3 columns.
             int columns = 2;
-            if (FloatCompare.compare(scope.width(), 960.0F) >= 0) {
+            if (x11.a(scope.c(), 960.0F) >= 0) {
                 columns = 4;
-            } else if (FloatCompare.compare(scope.width(), 620.0F) >= 0) {
+            } else if (x11.a(scope.c(), 620.0F) >= 0) {
                 columns = 3;
             }
             
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            y83 baseModifier = PlayerUtils2.padding(
-                    LayoutModifiers.heightRange(
-                            CoroutineBuilders.withState(
-                                    LayoutModifiers.fill(empty, 1.0F), 
-                                    CoroutineBuilders.rememberState(composer), 
+            y83 baseModifier = ModifierBase.asY83(PlayerUtils2.paddingOrZero(
+                    ColumnLayouts.heightIn(
+                            CoroutineBuilders.scrollable(
+                                    LayoutModifiers.fillMaxWidth(empty, 1.0F), 
+                                    CoroutineBuilders.rememberScroll(composer), 
                                     true, true), 
-                            scope.height(), 0.0F, 2), 
-                    0.0F, 10.0F, 1);
+                            scope.b(), 0.0F, 2), 
+                    0.0F, 10.0F, 1));
                     
-            y83 finalModifier = PlayerComposables.applyDefaultModifier(
-                    ModifierUtils.withCallback(baseModifier, this.modifier));
+            UiModifier finalModifier = PlayerComposables.applyDefaultModifier(
+                    lp5.M(baseModifier, this.modifier));
             
-            td0 columnLayout = Remembering.columnLayout(
-                    new IconSpec(14.0F, false, new ShapeSpec((byte) 26)), ComposerKeys.COLUMN_ALIGNMENT, composer, 6);
+            ColumnPolicy columnLayout = rd0.a(
+                    new SpacedArrangement(14.0F, false, new ShapeSpec((byte) 26)), qj4.A, composer, 6);
             
             int compositeHash = Long.hashCode(composer.T);
             mu3 locals = composer.l();
-            y83 mergedModifier = ModifierMaterializer.resolve(composer, finalModifier);
+            y83 mergedModifier = tq0.q(composer, finalModifier);
             
-            Defaults.INSTANCE.getClass();
+            bh0.c.getClass();
             // The setters below run in the order layout, locals, hash, modifier. Each row repeats
             // the same order, so keep the two in step.
             composer.d0();
             boolean insert = composer.S;
             
-            NodeFactory factory = UiNodes.FACTORY;
+            wq1 factory = nh2.f0;
             // composer.S picks between k(factory) and m0(). The four setters run after either
             // branch.
             if (insert) {
@@ -124,7 +124,7 @@ public final class SettingsPageContent implements ComposeLambda {
             }
             cv2.y(layoutSetter, composer, columnLayout);
             cv2.y(localsSetter, composer, locals);
-            HashSetter.set(compositeHash, composer, hashSetter, composer);
+            t54.o(compositeHash, composer, hashSetter, composer);
             cv2.y(modifierSetter, composer, mergedModifier);
                     
             // Every a0 call in this method is matched by a p call on each branch, including the
@@ -140,18 +140,18 @@ public final class SettingsPageContent implements ComposeLambda {
                 List rowItems = (List) chunkedItems.get(i);
                 i++;
                 
-                // DefaultRowModifier is attached only when not loading.
-                y83 rowModifier = LayoutModifiers.fill(empty, 1.0F)
-                        .d(this.isLoading ? empty : new DefaultRowModifier());
+                // The row is a focus group only when not loading.
+                y83 rowModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F)
+                        .d(this.isLoading ? empty : m66.n(empty));
                 
-                jk4 rowLayout = RowSpec.rowLayout(
-                        new IconSpec(14.0F, true, new ShapeSpec((byte) 27)), ComposerKeys.ROW_ALIGNMENT, composer, 6);
+                jk4 rowLayout = hk4.a(
+                        new SpacedArrangement(14.0F, true, new ShapeSpec((byte) 27)), qj4.x, composer, 6);
                 
                 int rowCompositeHash = Long.hashCode(composer.T);
                 mu3 rowLocals = composer.l();
-                y83 rowFinalModifier = ModifierMaterializer.resolve(composer, rowModifier);
+                y83 rowFinalModifier = tq0.q(composer, rowModifier);
                 
-                Defaults.INSTANCE.getClass();
+                bh0.c.getClass();
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -160,7 +160,7 @@ public final class SettingsPageContent implements ComposeLambda {
                 }
                 cv2.y(layoutSetter, composer, rowLayout);
                 cv2.y(localsSetter, composer, rowLocals);
-                HashSetter.set(rowCompositeHash, composer, hashSetter, composer);
+                t54.o(rowCompositeHash, composer, hashSetter, composer);
                 cv2.y(modifierSetter, composer, rowFinalModifier);
                         
                 composer.a0(-1150579897);
@@ -183,7 +183,7 @@ public final class SettingsPageContent implements ComposeLambda {
                             for (Object value : values) {
                                 sum += ((Number) value).intValue();
                             }
-                            subtitle = SettingsScreens.countText(sum, composer);
+                            subtitle = SettingsScreens.hiddenCategoriesLabel(sum, composer);
                             composer.p(false);
                             break;
                         }
@@ -247,7 +247,7 @@ public final class SettingsPageContent implements ComposeLambda {
                             composer.a0(-1342167345);
                             // formatOption is read for every ordinal that reaches this branch,
                             // though only ordinal 5 uses it.
-                            FormatValue format = (FormatValue) this.formatOption.getValue();
+                            or5 format = (or5) this.formatOption.getValue();
                             
                             switch (item.ordinal()) {
                                 case 4: {
@@ -270,7 +270,7 @@ public final class SettingsPageContent implements ComposeLambda {
                                 }
                                 case 5: {
                                     composer.a0(2034480468);
-                                    Iterator iter = SettingsScreens.formatOptions(composer).iterator();
+                                    Iterator iter = SettingsScreens.uiStyleOptions(composer).iterator();
                                     LabeledOption match = null;
                                     while (iter.hasNext()) {
                                         LabeledOption quality = (LabeledOption) iter.next();
@@ -339,25 +339,25 @@ public final class SettingsPageContent implements ComposeLambda {
                     hasChanged = hasChanged | composer.f(this.onSelect);
                     Object cachedItemClick = composer.O();
                     
-                    if (hasChanged || cachedItemClick == Holder2.EMPTY) {
+                    if (hasChanged || cachedItemClick == hh0.a) {
                         cachedItemClick = new ItemCallback(item, this.callbacks, this.onItemClick, this.onItemLongClick, this.onSelect);
                         composer.j0(cachedItemClick);
                     }
                     
                     Action itemAction = (Action) cachedItemClick;
-                    y83 itemBaseModifier = SpacerModifier.weight(1.0F);
+                    y83 itemBaseModifier = lk4.a(1.0F);
                     
                     y83 sizeModifier;
                     // While loading, each cell has a fixed height of 84. Otherwise it gets
-                    // heightRange from 84 combined with LayoutModifiers.BASE.
+                    // heightIn from 84 and fills the row's height.
                     if (this.isLoading) {
                         sizeModifier = LayoutModifiers.height(empty, 84.0F);
                     } else {
-                        sizeModifier = LayoutModifiers.heightRange(empty, 84.0F, 0.0F, 2).d(LayoutModifiers.BASE);
+                        sizeModifier = ColumnLayouts.heightIn(empty, 84.0F, 0.0F, 2).d(l05.b);
                     }
                     
                     itemBaseModifier = itemBaseModifier.d(sizeModifier)
-                            .d(item == this.selectedItem ? AppUiHelpers.markSelected(empty, this.modifier) : empty);
+                            .d(item == this.selectedItem ? lp5.M(empty, this.modifier) : empty);
                     BundleCopier.item(item, subtitle, itemAction, itemBaseModifier, composer, 0);
                 }
                 
@@ -369,7 +369,7 @@ public final class SettingsPageContent implements ComposeLambda {
                 // row longer than columns gives a negative count and no spacers.
                 int numPlaceholders = columns - rowItems.size();
                 for (int j = 0; j < numPlaceholders; j++) {
-                    y83 placeholderMod = SpacerModifier.weight(1.0F);
+                    y83 placeholderMod = lk4.a(1.0F);
                     RectUtilsKt.spacer(composer, placeholderMod);
                 }
                 
