@@ -12,7 +12,7 @@ import java.lang.reflect.Modifier;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class FunctionRef extends FunctionReferenceImpl implements Mapper, Action, wo1 {
+public class FunctionRef extends FunctionReferenceImpl implements Mapper, Action, wo1, uo1 {
     public final byte kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -28,6 +28,12 @@ public class FunctionRef extends FunctionReferenceImpl implements Mapper, Action
     @Override
     public Object invoke() {
         return callTarget(new Object[0]);
+    }
+
+    // Action and uo1 (Function0 under two names) both default c; a reference is either.
+    @Override
+    public Object c() {
+        return invoke();
     }
 
     @Override

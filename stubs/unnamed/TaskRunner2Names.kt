@@ -180,9 +180,6 @@ object a85 {
     val f: SerialKind = StructureKind.OBJECT
 }
 
-/** A setting's value as opcode 18 hands it to the view model. */
-class ActionSpec(@JvmField val value: Any?)
-
 /** A view model that loads once (opcode 23): whether it has, and the load. */
 abstract class LoadController : ViewModel() {
     @JvmField

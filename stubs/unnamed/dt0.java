@@ -23,11 +23,22 @@ public final class dt0 implements ExtractorsFactory {
 
     @Override
     public Extractor[] createExtractors() {
-        return build().createExtractors();
+        return withCueSeeking(build().createExtractors());
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
-        return build().createExtractors(uri, responseHeaders);
+        return withCueSeeking(build().createExtractors(uri, responseHeaders));
+    }
+
+    // The app's MatroskaSeekExtractor wraps the Matroska extractor, so that a file whose Cues come
+    // after its clusters (and that no SeekHead points at) still seeks.
+    private static Extractor[] withCueSeeking(Extractor[] extractors) {
+        for (int i = 0; i < extractors.length; i++) {
+            if (extractors[i] instanceof androidx.media3.extractor.mkv.MatroskaExtractor) {
+                extractors[i] = new MatroskaSeekExtractor(extractors[i]);
+            }
+        }
+        return extractors;
     }
 }

@@ -848,7 +848,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)
                 var builder = composer.rememberedValue()
                 if (builderInvalid || builder === empty) {
-                    val graphBuilder = HomeGraphBuilder(navigator, items, startKey, onOpen, onBack)
+                    val graphBuilder = NavGraphLambda(navigator, items, startKey, onOpen, onBack)
                     composer.updateRememberedValue(graphBuilder)
                     builder = graphBuilder
                 }

@@ -600,6 +600,10 @@ abstract class BaseNode : NodeContract {
             return coordinator.layoutNode
         }
 
+        /** The owner's density as the magnifier node (LayoutElement) compares it; the UI stand-in lays nothing out, so there is none. */
+        @JvmStatic
+        fun ownerOf(node: Delegatable): OwnerLayout = OwnerLayout(null)
+
         @JvmStatic
         fun requireOwner(node: Delegatable): NodeOwner {
             return requireLayoutNode(node).owner

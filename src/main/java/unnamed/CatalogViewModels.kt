@@ -186,11 +186,12 @@ private fun categoryPages(viewModel: MediaCatalogViewModel, categoryId: String):
  */
 class CatalogPagesLambda(private val kind: Byte, completion: Any?, private val viewModel: MediaCatalogViewModel) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? = runSuspending(continuation) {
         @Suppress("UNCHECKED_CAST")
         val categories = (value as kotlin.Pair<*, *>).first as List<CategoryEntity>
-        val counts = viewModel.repository.deps.categoryCounts(kind.toInt() == 0)
-        return categories.map { CategoryTab(it.id, it.name, counts[it.id] ?: 0, false, false) }
+        // A database read: off the main thread, where the view model's flows run.
+        val counts = withContext(Dispatchers.IO) { viewModel.repository.deps.categoryCounts(kind.toInt() == 0) }
+        categories.map { CategoryTab(it.id, it.name, counts[it.id] ?: 0, false, false) }
     }
 }
 

@@ -8,6 +8,9 @@ import app.calvilin.player.ui.navigation.FavoritesRoute;
 import app.calvilin.player.ui.navigation.HistoryRoute;
 import app.calvilin.player.ui.navigation.LiveRoute;
 import app.calvilin.player.ui.navigation.MoviesRoute;
+import app.calvilin.player.ui.navigation.RadioRoute;
+import app.calvilin.player.ui.navigation.SearchRoute;
+import app.calvilin.player.ui.navigation.SeriesRoute;
 import app.calvilin.player.ui.navigation.SettingsRoute;
 
 /**
@@ -76,14 +79,20 @@ public enum Mode {
                 return LiveRoute.INSTANCE;
             case MOVIES:
                 return MoviesRoute.INSTANCE;
+            case SERIES:
+                return SeriesRoute.INSTANCE;
             case CATCHUP:
                 return CatchupRoute.INSTANCE;
             case EPG:
                 return EpgRoute.INSTANCE;
+            case RADIO:
+                return RadioRoute.INSTANCE;
             case FAVORITES:
                 return FavoritesRoute.INSTANCE;
             case HISTORY:
                 return HistoryRoute.INSTANCE;
+            case SEARCH:
+                return SearchRoute.INSTANCE;
             case SETTINGS:
                 return SettingsRoute.INSTANCE;
             default:

@@ -2350,4 +2350,16 @@ public abstract class PlayerUtils implements uq4 {
         // RuntimeException return type lets callers write throw sneakyThrow(e) to end a path.
         throw (T) thrown;
     }
+
+    /**
+     * The circle image that SwitchFunction2's kind 0 draws with its tint, made in the draw cache
+     * scope: a filled circle of the radius on a transparent bitmap twice its size (at least 1 px).
+     */
+    public static BitmapHolder renderCachedCircle(DrawContext drawContext, float radius) {
+        int size = Math.max(1, (int) Math.ceil(radius * 2));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        new android.graphics.Canvas(bitmap).drawCircle(size / 2f, size / 2f, radius, paint);
+        return new BitmapHolder(bitmap);
+    }
 }

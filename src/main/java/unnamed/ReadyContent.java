@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
  * (starting at HomeRoute) and the route graph, provides the portal's features to the routes, shows
  * the content of the current route and pops the back stack on back.
  *
- * The graph is HomeGraphBuilder's (NavGraphLambda's case 2, as far as its route classes are built);
+ * The graph is NavGraphLambda's case 2, as AppUiHelpers.homeNavHost builds it;
  * a route whose screen is not in the build is not reached.
  */
 public final class ReadyContent {
@@ -61,7 +61,7 @@ public final class ReadyContent {
             }
         };
         RouteGraphBuilder graph = new RouteGraphBuilder(HomeRoute.INSTANCE);
-        new HomeGraphBuilder(navigator, visible, expiryText, onAnnouncement, null).invoke(graph);
+        new NavGraphLambda(navigator, visible, expiryText, onAnnouncement, null).invoke(graph);
         navigator.setGraph(graph);
 
         Function1<Object, Object> onKey = event -> {

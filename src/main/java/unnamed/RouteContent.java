@@ -20,7 +20,7 @@ public final class RouteContent implements Function4 {
 
     /** Whether this route's screen is in the build. */
     public boolean hasScreen() {
-        return tag == 1;
+        return tag == 1 || tag == 7;
     }
 
     /**
@@ -46,9 +46,55 @@ public final class RouteContent implements Function4 {
                 // changed 0: the screen resolves its view model from the store owner itself.
                 PlayerUtils2.LiveScreen(navigator, null, composer, 0);
                 break;
+            case 7:
+                // Back leaves the player; its navigate callback opens a series' details in its
+                // place (PlayerScreenKt.exitPlayer). changed 0: the view model comes from the store
+                // owner and reads the route.
+                PlayerScreenKt.PlayerScreen((uo1) remember(composer, () -> new PlayerBack(navigator)),
+                        (wo1) remember(composer, () -> new PlayerNavigate(navigator)), false, null, (fq1) composer, 0);
+                break;
             default:
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = make.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The player's back: the route before it shows again. */
+    private static final class PlayerBack implements uo1 {
+        private final Navigator navigator;
+
+        PlayerBack(Navigator navigator) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public Object invoke() {
+            navigator.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The player's navigate: the route opens in the player's place (back skips the player). */
+    private static final class PlayerNavigate implements wo1 {
+        private final Navigator navigator;
+
+        PlayerNavigate(Navigator navigator) {
+            this.navigator = navigator;
+        }
+
+        @Override
+        public Object invoke(Object route) {
+            navigator.stack.handle(route, new RouteAction((byte) 25));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -118,6 +118,8 @@ class ScheduleViewModel(
         viewModelScope.launch {
             allChannels.collect { if (it != null) loadState.value = LoadState.Ready }
         }
+        // The live section synced when stale, as a catalog section's screen does (ContentPager).
+        viewModelScope.launch { catalog.shouldSync(StreamKind.LIVE, 12 * 60 * 60 * 1000L) }
         viewModelScope.launch {
             while (isActive) {
                 delay(60_000L - System.currentTimeMillis() % 60_000L)

@@ -10,6 +10,10 @@ public interface SqlStatement extends AutoCloseable {
     void bindNull(int index);
     boolean step();
 
+    /** Closing a statement throws no checked exception (the callers call it bare). */
+    @Override
+    void close();
+
     long getLong(int index);
     double getDouble(int index);
     String getString(int index);

@@ -184,7 +184,7 @@ public final class TaskRunner2 implements uo1 {
                 break;
             case 18:
                 final PortalViewModel portalViewModel3 = (PortalViewModel) this.arg1;
-                final ActionSpec actionSpec = (ActionSpec) this.arg0;
+                final SubtitleColor actionSpec = (SubtitleColor) this.arg0;
                 vb2.I(c86.l(portalViewModel3), null, null, new SyncActionLambda(portalViewModel3, actionSpec, null, (byte) 3), 3);
                 break;
             case 19:
