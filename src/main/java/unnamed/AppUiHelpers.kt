@@ -1352,7 +1352,8 @@ abstract class AppUiHelpers(val kind: Byte) {
             text: String,
             selected: Boolean,
             onClick: Action,
-            modifier: Modifier,
+            // Null when the caller leaves it to its default (defaults bit 8), as the decompiled callers pass it.
+            modifier: Modifier?,
             borderColor: Color?,
             composer: Composer,
             changed: Int,
@@ -1363,7 +1364,7 @@ abstract class AppUiHelpers(val kind: Byte) {
             val withClick = (if ((changed and 0x30) == 0) base or (if (composer.changedBoolean(selected)) 32 else 16) else base) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
             val modifierDefault = defaults and 8
-            var resolvedModifier = modifier
+            var resolvedModifier: Modifier = modifier ?: EmptyModifier.INSTANCE
             val withModifier = if (modifierDefault != 0) {
                 withClick or 0xc00
             } else {

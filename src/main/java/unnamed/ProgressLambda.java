@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Three lambdas share one class, chosen by kind. In kind 2, sourceColors holds a title String and
- * modifier holds a Callback, so the casts depend on the constructor.
+ * modifier holds a Callback, so the casts depend on the constructor. Kind 5 is the speed test's
+ * progress (MultiSlotLambda's meter): the running test's fraction done, as a value.
  */
-public final class ProgressLambda implements BinaryLambda {
+public final class ProgressLambda implements BinaryLambda, ValueProvider {
     public final byte kind;
     public final Object sourceColors;
     public final float containerHeight;
@@ -34,6 +35,19 @@ public final class ProgressLambda implements BinaryLambda {
         this.containerHeight = containerHeight;
         this.modifier = callback;
         this.period = period;
+    }
+
+    public ProgressLambda(RunningResult running, byte kind) {
+        this.kind = kind;
+        this.sourceColors = running;
+        this.containerHeight = 0.0f;
+        this.modifier = null;
+        this.period = null;
+    }
+
+    @Override
+    public Object get() {
+        return ((RunningResult) sourceColors).progress;
     }
 
     @Override

@@ -22,6 +22,8 @@ public abstract class SettingsScreens {
     public static final UiModifier rowModifier;
     public static final List playerOptions;
     public static final List navOptions;
+    /** The content box of a titled settings card (ScreenLambda2 kind 3): it takes what its content needs. */
+    public static final UiModifier CONTENT = ModifierDefaults.defaultModifier;
 
     static {
         ShapeSpec shapeSpec = new ShapeSpec((byte) 26);
