@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The pieces of the EPG guide's rows (ComposeItemsBlock, ProgramListContent over
@@ -129,5 +130,29 @@ class ChannelItemContent(private val channel: Channel, private val selected: Boo
         val text = if (channel.number > 0) channel.number.toString() + "  " + channel.name else channel.name
         TextViews.Text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer as Composer, 0, 0, 0)
         return yr5.a
+    }
+}
+
+/**
+ * A guide row's schedule loader (av1's body, started with the row): the channel's programmes in
+ * the row's two-hour window, through the row's loader (ProgramsReference), become its schedule.
+ */
+internal fun loadRowSchedule(load: mp1, channel: s80, windowStart: Long, loading: cd3, schedule: cd3, completion: Any?): Any? =
+    runSuspending(completion) {
+        loading.value = true
+        val programs = suspendCoroutineUninterceptedOrReturn { continuation: kotlin.coroutines.Continuation<Any?> ->
+            load.invoke(channel, windowStart, windowStart + 7_200_000L, continuation)
+        }
+        schedule.value = kk4(channel.a(), programs as List<*>)
+        loading.value = false
+        yr5.a
+    }
+
+/** A programme cell's content (ju1's body): its title, and "Now" on the one running. */
+internal fun programCellContent(title: String, current: Boolean, composer: Composer) {
+    TextViews.Text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0)
+    if (current) {
+        TextViews.Text(RectUtilsKt.stringResource(app.calvilin.player.R.string.live_now, composer), null, 0L, null, 0L, null, null,
+            0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0)
     }
 }

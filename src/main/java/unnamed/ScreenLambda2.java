@@ -764,8 +764,8 @@ public final class ScreenLambda2 implements ComposeLambda {
             default:
                 {
                     SyncState state = (SyncState) first;
-                    ClickHandler onClose = (ClickHandler) second;
-                    ClickHandler onNewCode = (ClickHandler) third;
+                    Action onClose = (Action) second;
+                    Action onNewCode = (Action) third;
                     Callback focus = (Callback) fourth;
                     ContentHolder holderScope = (ContentHolder) receiver;
                     UiComposer composer1 = (UiComposer) composer;

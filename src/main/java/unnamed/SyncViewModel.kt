@@ -7,16 +7,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
-import app.calvilin.player.sync.SyncStatus
 import kotlinx.coroutines.launch
 
 /**
  * The device-pairing screens' model, over the sync manager: this device's code for another device
  * to type ([codeState], which the code section shows) and the join form for a code shown on
- * another device ([status], SyncJoinLambda mode 0). [joinGroup] and [readDevices] are the bodies
- * of SyncActionLambda's kinds 11 and 12; that file waits on SuspendTask (its settings kinds), and
- * once it builds these launch it instead.
+ * another device ([status], SyncJoinLambda mode 0). The join and the read of the group's devices
+ * are SyncActionLambda's kinds 11 and 12.
  */
 class SyncViewModel(@JvmField val repository: SyncManager) : ViewModel() {
     @JvmField val status = MutableStateFlow(Status.IDLE)
@@ -28,22 +25,7 @@ class SyncViewModel(@JvmField val repository: SyncManager) : ViewModel() {
     fun join(code: String) {
         if (status.value.inProgress) return
         status.value = Status(null, 6)
-        viewModelScope.launch { joinGroup(code) }
-    }
-
-    private suspend fun joinGroup(code: String) {
-        val error = repository.redeemCode(code)
-        status.value = if (error == null) Status(null, 3) else Status(error, 5)
-        if (error == null) resetPairing()
-    }
-
-    /** Reads the group's devices; a failed read keeps the devices read before. */
-    private suspend fun readDevices() {
-        syncState.update { it.copy(true, null) }
-        syncState.value = when (val result = repository.fetchStatus()) {
-            is SyncSuccess -> SyncUiState(devices = (result.status as SyncStatus).devices)
-            is SyncFailure -> syncState.value.copy(false, result.message)
-        }
+        viewModelScope.launch { SyncActionLambda(this@SyncViewModel, code, null, 11).invoke(this) }
     }
 
     /** After a join the device is in a new group: its entries are synced at once. */
@@ -66,7 +48,8 @@ class SyncViewModel(@JvmField val repository: SyncManager) : ViewModel() {
                     codeState.value = SyncCode(shown)
                     val pause = runCatching { repository.prefs.syncIntervalMs.first() }.getOrDefault(0L)
                     while (SystemClock.elapsedRealtime() < shown.shownAt) {
-                        readDevices()
+                        // A failed read keeps the devices read before.
+                        SyncActionLambda(this@SyncViewModel, null, null, 12).invoke(this)
                         if (syncState.value.devices.size > 1) {
                             codeState.value = SyncLinked
                             resetPairing()

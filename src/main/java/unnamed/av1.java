@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The schedule loader of a channel row of the drawer shell's EPG screen (PlayerUtils.epgChannelRow).
- * The first commit does not have its body and that screen is not reached, so it ends at once and
- * the row keeps its plain box.
+ * The schedule loader of a channel row of the EPG guide (PlayerUtils.epgChannelRow), started with
+ * the row: the channel's programmes in the row's window become its schedule (loadRowSchedule; the
+ * first commit does not have its body).
  */
 public final class av1 extends gb5 implements kp1 {
     public final Object[] captured;
@@ -16,6 +16,7 @@ public final class av1 extends gb5 implements kp1 {
 
     @Override
     public Object n(Object argument, Object completion) {
-        return yr5.a;
+        return GuideScreenPartsKt.loadRowSchedule((mp1) captured[0], (s80) captured[1], (Long) captured[2], (cd3) captured[3],
+                (cd3) captured[5], completion);
     }
 }

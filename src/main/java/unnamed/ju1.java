@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The content of one programme cell of the drawer shell's EPG row (PlayerUtils.programCell). The
- * first commit does not have its body and that screen is not reached, so it composes nothing.
+ * The content of one programme cell of the EPG guide's row (PlayerUtils.programCell): its title, and
+ * the now marker on the one running (programCellContent; the first commit does not have its body).
  */
 public final class ju1 implements kp1, lp1 {
     public final boolean isCurrent;
@@ -26,6 +26,7 @@ public final class ju1 implements kp1, lp1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
+        GuideScreenPartsKt.programCellContent(title, isCurrent, (Composer) composer);
         return yr5.a;
     }
 }
