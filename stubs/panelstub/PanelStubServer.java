@@ -312,13 +312,15 @@ public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
         exchange.close();
     }
 
-    /** Whether the channel keeps an archive that reaches back to start (the panel's local time). */
+    /** Whether the channel keeps an archive that reaches back to start (the panel's time, UTC). */
     private boolean archive(String username, String password, String streamId, String start) throws IOException {
         JsonObject account = account(username, password);
         JsonObject channel = find(readJson("live_streams.json"), "stream_id", streamId);
         if (account == null || channel == null || start == null || !"1".equals(string(channel, "tv_archive"))) return false;
         try {
-            long startMs = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).parse(start).getTime();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC")); // the time zone server_info names
+            long startMs = format.parse(start).getTime();
             String days = string(channel, "tv_archive_duration");
             long reach = Long.parseLong(days == null || days.isEmpty() ? "0" : days) * 86_400_000L;
             return startMs <= System.currentTimeMillis() && startMs >= System.currentTimeMillis() - reach;

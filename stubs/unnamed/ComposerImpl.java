@@ -105,10 +105,15 @@ public class ComposerImpl extends fq1 implements zh0 {
         }
     }
 
-    /** zh0.s: a scope asks to recompose; there is only root recomposition here. */
+    /**
+     * zh0.s: a scope asks to recompose; there is only root recomposition here. A scope that asks
+     * during a pass (a remembered composable lambda given a new block) runs again in that pass.
+     */
     @Override
     public final Object s(vc4 scope, Object instance) {
-        invalidate();
+        if (!composing) {
+            invalidate();
+        }
         return null;
     }
 

@@ -21,6 +21,11 @@ public final class FocusableSurface {
             long contentColor, boolean enabledFlag, long pressedColor, boolean glow, Object border, Object glowSpec,
             long focusedColor, float focusedScale, boolean a, boolean b, boolean c, boolean d, Object content,
             Composer composer, int changed, int changed1, int defaults) {
-        composer.emitNode(ClickableElement.clickable(modifier, true, onClick), null, content);
+        Object body = content;
+        if (content instanceof eg0 && ((eg0) content).o instanceof mp1) {
+            // A row content (the details' episode card): its row scope and whether it is focused.
+            body = (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> ((eg0) content).l(new az(0f, 0f), false, inner, 0);
+        }
+        composer.emitNode(ClickableElement.clickable(modifier, true, onClick), null, body);
     }
 }

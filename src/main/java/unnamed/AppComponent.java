@@ -355,7 +355,7 @@ public class AppComponent implements AppEntryPoint {
                             (PortalRepository) component.portalRepositoryProvider.get(),
                             new PortalClient((PortalHttp) component.portalHttpProvider.get(), portal.getConfig(), scope), syncStore,
                             new SyncOutbox((UserDatabase) component.userDatabaseProvider.get()), new SyncPairingStore(syncStore),
-                            new PrefsStore(portal.getConfig()), new ServerConnectivity(app), scope);
+                            new PrefsStore(portal.getConfig()), new ServerConnectivity(app, (SessionStore) component.sessionStoreProvider.get()), scope);
                 }
                 case BACKGROUND_TASKS:
                     // App-wide work that outlives any screen: one failed task does not cancel

@@ -8,12 +8,14 @@ import app.calvilin.player.ui.navigation.MovieRoute
 import app.calvilin.player.ui.navigation.PlayerRoute
 import app.calvilin.player.ui.navigation.SeriesDetailsRoute
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The view models of the details screens (DetailsComposablesKt.MoviesScreen and SeriesScreen), over
@@ -59,7 +61,8 @@ class MoviesViewModel(
     fun load() {
         state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
-            when (val result = loadVodDetails(repository, route.streamId)) {
+            // The loader reads the catalog's DAO as it is: off the main thread.
+            when (val result = withContext(Dispatchers.IO) { loadVodDetails(repository, route.streamId) }) {
                 is OperationResult.Success<*> -> state.value = StateHolder(result.value as MovieDetails, false, null)
                 is OperationResult.Failure -> state.update { it.copy(loading = false, error = result.error) }
             }

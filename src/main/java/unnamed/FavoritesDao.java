@@ -3,8 +3,8 @@ package unnamed;
 import app.calvilin.player.storage.db.UserDatabase;
 
 /**
- * Favorites DAO of UserDatabase. No caller reads favorites through it yet, so it holds only the
- * database it runs on, as Room's generated DAO does.
+ * Favorites DAO of UserDatabase. The favourite toggle (PortalTask 7) runs its queries on the
+ * database it holds, as Room's generated DAO does.
  */
 public final class FavoritesDao {
     public static final Companion Companion = new Companion();
@@ -13,6 +13,10 @@ public final class FavoritesDao {
 
     public FavoritesDao(UserDatabase db) {
         this.db = db;
+    }
+
+    public UserDatabase getDatabase() {
+        return db;
     }
 
     /** Stands where Room's generated DAO keeps its companion (the required converter list). */

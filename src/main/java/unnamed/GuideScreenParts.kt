@@ -148,9 +148,12 @@ internal fun loadRowSchedule(load: mp1, channel: s80, windowStart: Long, loading
         yr5.a
     }
 
-/** A programme cell's content (ju1's body): its title, and "Now" on the one running. */
-internal fun programCellContent(title: String, current: Boolean, composer: Composer) {
-    TextViews.Text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0)
+/**
+ * A programme cell's content (ju1's body): the programme's title (a cell without a programme is
+ * given its text), and "Now" on the one running.
+ */
+internal fun programCellContent(title: String?, program: i91?, current: Boolean, composer: Composer) {
+    TextViews.Text(title ?: program?.d.orEmpty(), null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0)
     if (current) {
         TextViews.Text(RectUtilsKt.stringResource(app.calvilin.player.R.string.live_now, composer), null, 0L, null, 0L, null, null,
             0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0)

@@ -1,24 +1,23 @@
 package unnamed;
 
-import android.content.Context;
-
-import app.calvilin.player.R;
-import app.calvilin.player.portal.Announcement;
 import app.calvilin.player.portal.Features;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
- * The hub, the content of HomeRoute, as HubScreen.kt's HubScreen lays it out (the row of
- * HubScreenKt.hubItems): the portal's announcements and the expiry text, one tile per section the
- * portal's Features allow, the focused tile's description, the key-hint bar, and back twice to exit
- * (AppUiHelpers.doubleBackExitHandler). A tile opens its section through the navigator; a section
- * whose screen is not in the graph yet is not reached.
+ * The hub, the content of HomeRoute, as HubScreen.kt's HubContent joins it: the expiry text, the
+ * notices' popup and the portal's announcements (PanelContent kind 3), then the tile grid of the first commit (ScreenLambda2 kind 1
+ * inside a BoxWithConstraints), with Live TV as the hero, Movies and Series beside it and the other
+ * sections the portal's Features allow in the grid; back twice leaves the app
+ * (AppUiHelpers.doubleBackExitHandler). The tile itself (HubTile) has no Java copy and is written
+ * here: the section's title and description; OK opens the section through the navigator, and a
+ * section whose screen is not in the graph yet is not reached.
  */
 public final class HomeRouteContent implements Function4 {
     /** The portal's features as the hub filters by them; null (no portal) allows every tile. */
@@ -51,55 +50,71 @@ public final class HomeRouteContent implements Function4 {
         }
         @SuppressWarnings("unchecked")
         List<Entry> tiles = (List<Entry>) remembered;
-        // The tile whose description shows: the focused one, the first at the start.
-        cd3 focusedTile = GateScreens.rememberText(composer);
-        Context context = ComposeResources.context(composer);
-        GateScreens.ColumnContent body = c -> {
-            for (Object item : announcements) {
-                Announcement announcement = (Announcement) item;
-                String text = announcement.body != null ? announcement.title + ": " + announcement.body : announcement.title;
-                c.startMovableGroup(1530101, announcement.id);
-                GateScreens.button(c, text, true, () -> onAnnouncement.invoke(announcement));
-                c.end(false);
+        // As HubContent splits them: Live TV the hero, Movies and Series beside it, the rest in the grid.
+        Entry hero = null;
+        ArrayList<Entry> side = new ArrayList<>();
+        ArrayList<Entry> grid = new ArrayList<>();
+        for (Entry each : tiles) {
+            if (each.mode == Mode.LIVE) {
+                hero = each;
+            } else if (HubScreenKt.primaryTypes.contains(each.mode)) {
+                side.add(each);
+            } else {
+                grid.add(each);
             }
-            if (expiryText != null) {
-                GateScreens.text(c, expiryText);
+        }
+        boolean compact = (Boolean) composer.consume(ThemeKt.captionFont);
+        ComposableBlock tileContent = new ComposableBlock(-1437553124, true, (Function5<Object, Object, Object, Object, Object, Object>)
+                (item, large, modifier, c, flags) -> tile((Entry) item, (Modifier) modifier, (Composer) c));
+        ScreenLambda2 tileGrid = new ScreenLambda2(side, hero, compact, grid, tileContent);
+        // The expiry warning, the notices' popup and the announcements' cards (HubAnnouncements'
+        // Java copy, PanelContent kind 3), then the tile grid.
+        NoticeViewModel notices = notices(composer);
+        composer.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> {
+            notices.offer(announcements);
+            return kotlin.Unit.INSTANCE;
+        }, announcements);
+        PanelContent header = new PanelContent(expiryText, announcements, notices.popup, notices, null, new ValueFunction() {
+            @Override
+            public Object invoke(Object announcement) {
+                return onAnnouncement.invoke(announcement);
             }
-            String describe = null;
-            for (Entry tile : tiles) {
-                c.startMovableGroup(1530102, tile);
-                String title = ComposeResources.string(tile.mode.titleRes, c);
-                Function1<Object, Object> onFocus = focused -> {
-                    if (Boolean.TRUE.equals(focused)) {
-                        focusedTile.setValue(tile.mode.name());
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
-                y83 modifier = FocusChangedElement.onFocusChanged(
-                        ClickableElement.clickable(null, true, (Runnable) () -> navigator.section(tile.mode)), onFocus)
-                        .then(new TextStringElement(title));
-                c.emitNode(modifier, null, null);
-                if (tile.mode.name().equals(focusedTile.getValue()) || describe == null && "".equals(focusedTile.getValue())) {
-                    describe = ComposeResources.string(tile.description, c);
-                }
-                c.end(false);
-            }
-            if (describe != null) {
-                Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-                GateScreens.text(c, describe.toUpperCase(locale));
-            }
-            // The key-hint bar: OK opens, the arrows move, back leaves.
-            GateScreens.text(c, "OK " + ComposeResources.string(R.string.mag_hint_open, c) + " \u00b7 \u2190\u2192 "
-                    + ComposeResources.string(R.string.mag_hint_navigate, c) + " \u00b7 BACK "
-                    + ComposeResources.string(R.string.mag_hint_exit, c));
-        };
-        composer.emitNode(EmptyModifierImpl.ONE, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    GateScreens.column((Composer) c, body);
-                    return kotlin.Unit.INSTANCE;
-                });
+        });
+        GateScreens.column(composer, c -> {
+            header.invoke(ItemContentScope.INSTANCE, c, 0);
+            FrameUtils.container(EmptyModifierImpl.ONE, null, tileGrid, c, 0, 0);
+        });
         // Back twice within a short time leaves the app.
         AppUiHelpers.doubleBackExitHandler(0, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The notices' view model, kept by the activity's view model store (the popup comes up once while the app runs). */
+    private static NoticeViewModel notices(Composer composer) {
+        ViewModelOwner owner = LocalOwners.current(composer);
+        if (owner == null) {
+            // A host without a view model store (a bare activity): the hub keeps its own.
+            Object kept = composer.rememberedValue();
+            if (kept == Composer.EMPTY) {
+                kept = new NoticeViewModel();
+                composer.updateRememberedValue(kept);
+            }
+            return (NoticeViewModel) kept;
+        }
+        ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
+        return (NoticeViewModel) Interop.viewModel(ClassRefs.of(NoticeViewModel.class), owner, factory, ViewModelDefaults.defaultExtras(owner), composer);
+    }
+
+    /** A hub tile (HubTile): the section's title on the focusable node, its description under it. */
+    private Object tile(Entry entry, Modifier modifier, Composer composer) {
+        String title = ComposeResources.string(entry.mode.titleRes, composer);
+        String description = ComposeResources.string(entry.description, composer);
+        y83 node = ClickableElement.clickable(modifier, true, (Runnable) () -> navigator.section(entry.mode))
+                .then(new TextStringElement(title));
+        composer.emitNode(node, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            GateScreens.text((Composer) c, description);
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -205,7 +205,7 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
                     String str2 = syncEntry.acc;
                     LicenseData current = syncManager.getConnectivity().current();
                     if (ObjectsUtil.areEqual(str2, current != null ? current.getKey() : str)) {
-                        SyncPrefs syncPrefs = syncManager.getPrefs();
+                        PrefsStore syncPrefs = syncManager.getPrefs();
                         Category.Companion.getClass();
                         z = syncPrefs.update(Category.Companion.fromKey(syncEntry.type), syncEntry.itemId, null, syncEntry.seriesId);
                     }

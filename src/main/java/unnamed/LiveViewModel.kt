@@ -89,23 +89,11 @@ class FavoriteChannels(private val db: UserDatabase, private val sessionStore: S
         ids
     }
 
-    /** Adds the channel to the favourites, or takes it out when it is one. */
-    suspend fun toggle(channel: Channel) = withContext(Dispatchers.IO) {
-        val profile = profileKey() ?: return@withContext
-        val database = (db as RoomDatabase).openHelper.writableDatabase
-        if (channel.id in idsFlow.value) {
-            database.execSQL(
-                "DELETE FROM favorites WHERE profileKey = ? AND type = ? AND itemId = ?",
-                arrayOf<Any?>(profile, ContentType.LIVE.key, channel.id),
-            )
-            idsFlow.update { it - channel.id }
-        } else {
-            database.execSQL(
-                "INSERT OR REPLACE INTO favorites (profileKey, type, itemId, name, image, categoryId, addedAt) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                arrayOf<Any?>(profile, ContentType.LIVE.key, channel.id, channel.name, channel.logoUrl, channel.categoryId, System.currentTimeMillis()),
-            )
-            idsFlow.update { it + channel.id }
-        }
+    /** Adds the channel to the favourites, or takes it out when it is one (the first commit's toggle, PortalTask 7). */
+    suspend fun toggle(channel: Channel) {
+        val request = FavoriteRequest(ContentType.LIVE, channel.id, channel.name, channel.logoUrl, channel.categoryId)
+        val added = runPortalTask { PortalTask(StateSink(db, sessionStore), request, it, 7) } as Boolean
+        idsFlow.update { if (added) it + channel.id else it - channel.id }
     }
 }
 
@@ -396,7 +384,7 @@ class LiveViewModel(
         val streams = if (account == null) {
             emptyList()
         } else {
-            StreamUrls.build(LiveSource(channel.toLiveChannel(), channel.categoryId), account, "ts", sessionStore.serverUrl())
+            StreamUrls.build(LiveSource(channel.toLiveChannel(), channel.categoryId), account, "ts", null)
         }
         val first = streams.firstOrNull()
         if (first == null) {

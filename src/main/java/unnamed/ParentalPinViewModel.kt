@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * The parental PIN's change flow as ParentalPinCoroutine names it: the current PIN first when one
@@ -47,8 +48,13 @@ class ParentalPinViewModel(
         private val repository: ParentalControlRepository,
         private val preferences: AppPreferences,
         private val portal: PortalManager,
-    ) {
-        @JvmField val pinStore = PinStore()
+    ) : ParentalControlsModel {
+        override val messages: MessageQueue = object : MessageQueue {
+            override fun send(message: Int, continuation: Continuation<Any?>): Any? =
+                compiledCall(continuation) { this@ParentalPinViewModel.messages.show(message) }
+        }
+
+        override val pinStore = PinStore()
 
         /** Asks for the current PIN when the user has one, else goes straight to the new one. */
         suspend fun reload() {
@@ -60,21 +66,24 @@ class ParentalPinViewModel(
             repository.applyConfig(portal.config.value?.parental)
         }
 
-        inner class PinStore {
+        inner class PinStore : unnamed.PinStore {
+            /** Whether the last save took the PIN. */
+            @JvmField var saved = false
+
             /** The entry against the PIN the categories open with; a wrong one is refused. */
             suspend fun verify() {
                 if (repository.verify(entered)) {
                     stepState.value = Step.NEW
                 } else {
-                    messages.show(R.string.parental_pin_invalid)
+                    this@ParentalPinViewModel.messages.show(R.string.parental_pin_invalid)
                 }
             }
 
             /** Stores a PIN of four digits or more; anything else is refused. */
-            suspend fun save(pin: String): Boolean {
-                if (pin.length < MIN_LENGTH || !pin.all { it.isDigit() }) return false
-                preferences.getDataStore().edit { it[AppPreferences.PARENTAL_PIN] = pin }
-                return true
+            override fun save(pin: String, continuation: Continuation<Any?>): Any? = compiledCall(continuation) {
+                saved = pin.length >= MIN_LENGTH && pin.all { it.isDigit() }
+                if (saved) preferences.getDataStore().edit { it[AppPreferences.PARENTAL_PIN] = pin }
+                saved
             }
         }
     }
@@ -101,13 +110,15 @@ class ParentalPinViewModel(
                 Step.CONFIRM -> if (entered != newPin) {
                     stepState.value = Step.NEW
                     requestParentalPinMismatch()
-                } else if (parentalControls.pinStore.save(newPin)) {
-                    parentalControls.refreshState()
-                    stepState.value = Step.DONE
-                    messages.show(R.string.parental_pin_saved)
                 } else {
-                    stepState.value = Step.NEW
-                    messages.show(R.string.parental_pin_invalid)
+                    // The first commit's body (PortalTask 13) saves the PIN and says whether it took.
+                    runPortalTask { PortalTask(parentalControls, newPin, it, 13) }
+                    if (parentalControls.pinStore.saved) {
+                        parentalControls.refreshState()
+                        stepState.value = Step.DONE
+                    } else {
+                        stepState.value = Step.NEW
+                    }
                 }
                 Step.DONE -> Unit
             }

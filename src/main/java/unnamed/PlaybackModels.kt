@@ -15,10 +15,7 @@ import androidx.room.RoomDatabase
 import app.calvilin.player.portal.PlayerConfig
 import app.calvilin.player.storage.db.UserDatabase
 import app.calvilin.player.ui.navigation.PlayerRoute
-import java.net.URLEncoder
-import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.TimeZone
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -238,55 +235,23 @@ sealed class LoadResult {
 data class StreamUrl(val url: String, val mimeType: String?, val live: Boolean)
 
 /**
- * The stream addresses of a source on an Xtream-style panel:
- * `<server>/live|movie|series/<user>/<pass>/<id>.<ext>`, and the two timeshift forms for catch-up.
+ * The stream addresses of a source: EqualityPolicy.buildStreamUrls, given the source as its item
+ * (a channel ex3, a movie gx3, an episode fx3, a catch-up programme dx3). timeZone is the panel's
+ * (server_info), in which catch-up start times are written; null gives the device's.
  */
 object StreamUrls {
-    fun build(source: PlaybackSource, account: LicenseData, format: String, serverUrl: String?): List<StreamUrl> {
-        val server = (serverUrl ?: account.portalUrl).trim().trimEnd('/')
-        val user = pathEncode(account.username)
-        val pass = pathEncode(account.password)
-        return when (source) {
-            is LiveSource -> {
-                val channel = source.channel
-                // A direct URL on the channel is returned alone, replacing the generated ones.
-                channel.directUrl?.let { return listOf(StreamUrl(it, mimeType(it), true)) }
-                // Two candidates, the requested container first: m3u8 then ts, or ts then m3u8.
-                val primary = if (format == "m3u8") "m3u8" else "ts"
-                listOf(primary, if (primary != "ts") "ts" else "m3u8").map { ext ->
-                    val url = "$server/live/$user/$pass/${channel.id}.$ext"
-                    StreamUrl(url, mimeType(url), true)
-                }
-            }
-            is MovieSource -> {
-                val movie = source.movie
-                // A stored movie URL is used as it is; only a missing one is built.
-                val url = movie.directUrl ?: "$server/movie/$user/$pass/${movie.id}.${movie.extension ?: "mp4"}"
-                listOf(StreamUrl(url, mimeType(url), false))
-            }
-            is EpisodeSource -> {
-                val episode = source.episode
-                val url = "$server/series/$user/$pass/${episode.id}.${episode.extension ?: "mp4"}"
-                listOf(StreamUrl(url, mimeType(url), false))
-            }
-            is CatchupSource -> {
-                val window = source.window
-                // Whole minutes, rounded down, at least 1.
-                val minutes = ((window.endMs - window.startMs) / 60000L).toInt().coerceAtLeast(1)
-                val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
-                    .apply { timeZone = TimeZone.getDefault() }
-                    .format(window.startMs)
-                val streamId = source.channel.id
-                // Both catch-up forms, path form first, both typed video/mp2t.
-                listOf(
-                    "$server/timeshift/$user/$pass/$minutes/$start/$streamId.ts",
-                    "$server/streaming/timeshift.php?username=" + queryEncode(account.username) +
-                        "&password=" + queryEncode(account.password) +
-                        "&stream=$streamId&start=$start&duration=$minutes",
-                ).map { StreamUrl(it, "video/mp2t", false) }
-            }
+    @Suppress("UNCHECKED_CAST")
+    fun build(source: PlaybackSource, account: LicenseData, format: String, timeZone: String?): List<StreamUrl> {
+        val item = when (source) {
+            is LiveSource -> ex3(source.channel.row())
+            is MovieSource -> gx3(da3(source.movie.id, source.movie.extension, source.movie.directUrl))
+            is EpisodeSource -> fx3(aa1(source.episode.id, source.episode.extension))
+            is CatchupSource -> dx3(source.channel.row(), ProgrammeSpan(source.window.startMs, source.window.endMs))
         }
+        return EqualityPolicy.buildStreamUrls(item, account, format, timeZone) as List<StreamUrl>
     }
+
+    private fun LiveChannel.row(): s80 = s80(id, epgChannelId(), name, logo, tvArchive, archiveDays).also { it.j = directUrl }
 
     /**
      * The live container: "m3u8" for a channel the user moved to HLS, else the portal's output
@@ -298,32 +263,10 @@ object StreamUrls {
         if (allowed.isEmpty() || wanted in allowed) return wanted
         return if ("ts" in allowed) "ts" else allowed.first()
     }
-
-    fun mimeType(url: String): String? {
-        val path = url.substringBefore('?').lowercase(Locale.ROOT)
-        return when {
-            path.endsWith(".m3u8") || path.endsWith(".m3u") -> "application/x-mpegURL"
-            path.endsWith(".mpd") -> "application/dash+xml"
-            path.endsWith(".ts") -> "video/mp2t"
-            path.endsWith(".mp4") || path.endsWith(".m4v") -> "video/mp4"
-            path.endsWith(".mkv") -> "video/x-matroska"
-            path.endsWith(".webm") -> "video/webm"
-            path.endsWith(".avi") -> "video/x-msvideo"
-            path.endsWith(".mp3") -> "audio/mpeg"
-            path.endsWith(".aac") -> "audio/mp4a-latm"
-            else -> null
-        }
-    }
-
-    private fun queryEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
-
-    private fun pathEncode(value: String): String = queryEncode(value).replace("+", "%20")
 }
 
-/** The account the player streams with, the panel address, and the panel's account details. */
+/** The account the player streams with, and the panel's account details. */
 fun SessionStore.activeAccount(): LicenseData? = currentAccount()
-
-fun SessionStore.serverUrl(): String? = currentAccount()?.portalUrl
 
 val SessionStore.userInfo: StateFlow<SessionState?> get() = session
 
@@ -580,6 +523,10 @@ private fun queryRows(db: RoomDatabase, sql: String, args: Array<Any?>): List<Ma
 class StateSink(private val db: UserDatabase, private val sessionStore: SessionStore) {
     private fun profileKey(): String? = sessionStore.currentAccount()?.profileKey()
 
+    /** What the favourite toggle (PortalTask 7) runs on: the favourites' DAO and the accounts. */
+    val dao: FavoritesDao get() = db.favoritesDao()
+    val accounts: SessionStore get() = sessionStore
+
     /** The favourite keys of every section ("movie:12"), read again after each change. */
     fun observeAll(): Flow<Set<String>> = changes.flatMapLatest {
         flow {
@@ -603,23 +550,13 @@ class StateSink(private val db: UserDatabase, private val sessionStore: SessionS
         ).isNotEmpty()
     }
 
-    /** Adds an item to the favourites or takes it out; the row keeps the name and image the lists show. */
+    /**
+     * Adds an item to the favourites or takes it out; the row keeps the name and image the lists
+     * show. The first commit's toggle (PortalTask 7) does it when the item is not as asked.
+     */
     suspend fun setFavorite(kind: ContentType, id: Long, name: String, image: String?, categoryId: String?, favorite: Boolean) {
-        withContext(Dispatchers.IO) {
-            val profile = profileKey() ?: return@withContext
-            val db = (db as RoomDatabase).openHelper.writableDatabase
-            if (favorite) {
-                db.execSQL(
-                    "INSERT OR REPLACE INTO favorites (profileKey, type, itemId, name, image, categoryId, addedAt) " +
-                        "VALUES (?, ?, ?, ?, ?, ?, ?)",
-                    arrayOf<Any?>(profile, kind.key, id, name, image, categoryId, System.currentTimeMillis()),
-                )
-            } else {
-                db.execSQL(
-                    "DELETE FROM favorites WHERE profileKey = ? AND type = ? AND itemId = ?",
-                    arrayOf<Any?>(profile, kind.key, id),
-                )
-            }
+        if (isFavorite(kind, id) != favorite) {
+            runPortalTask { PortalTask(this, FavoriteRequest(kind, id, name, image, categoryId), it, 7) }
         }
         changes.value++
     }

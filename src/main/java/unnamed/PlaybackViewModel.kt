@@ -302,7 +302,7 @@ class PlaybackViewModel(
         }
         // Only live channels pick a format. Everything else requests "ts".
         val format = if (source !is LiveSource) "ts" else resolveStreamFormat(source.channel)
-        val mediaStreams = StreamUrls.build(source, account, format, sessionStore.serverUrl())
+        val mediaStreams = StreamUrls.build(source, account, format, sessionStore.userInfo.value?.server?.timezone)
 
         val episodeSource = source as? EpisodeSource
         val nextEpisode: Episode? = if (episodeSource != null) {

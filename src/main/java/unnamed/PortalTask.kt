@@ -122,7 +122,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 return task
             }
             6 -> return PortalTask(target as RemoteSync, argument as String, completion, 6)
-            7 -> return PortalTask(target as CatalogRepository, argument as FavoriteRequest, completion, 7)
+            7 -> return PortalTask(target as StateSink, argument as FavoriteRequest, completion, 7)
             // Variant 8 captures no target or saved, and both are filled before label 2.
             8 -> return PortalTask(8, completion, argument as CategorySelection)
             9 -> return PortalTask(saved as PageEvent, target as PageCollector, argument as PagedData, completion, 9)
@@ -566,7 +566,7 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
                 val request = argument as FavoriteRequest
                 val streamId = request.streamId
                 val type = request.type
-                val toggle = target as CatalogRepository
+                val toggle = target as StateSink
                 val dao = toggle.dao
                 val accountId: String
                 val existing: Any?

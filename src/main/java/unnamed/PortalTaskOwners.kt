@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import app.calvilin.player.portal.PortalManager
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,12 +15,22 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /*
  * What PortalTask's bodies read under the first commit's names. The speed test (variant 16) runs
- * on SpeedTester and reads the user agent from UserAgentSettings. The catalog's bodies (2 to 4, 7)
- * run on CatalogRepository, whose DAO is AppDependencies and whose accounts are LicenseData. The
- * owners that no file defines (the radio session, the category selection, the periodic refresher,
- * the parental model, a remote fetch) are interfaces: nothing in this version makes one or starts
- * those bodies, so they hold only what the bodies read and call.
+ * on SpeedTester and reads the user agent from UserAgentSettings. The catalog's bodies (2 to 4)
+ * run on CatalogRepository, whose DAO is AppDependencies and whose accounts are LicenseData; the
+ * favourite toggle (7) runs on StateSink, the PIN save (13) on ParentalPinViewModel's controls.
+ * The owners that no file defines (the radio session, the category selection, the periodic
+ * refresher, a remote fetch) are interfaces: nothing in this version makes one or starts those
+ * bodies, so they hold only what the bodies read and call.
  */
+
+/** Runs one of PortalTask's bodies, made with the given completion, to its end; its result. */
+internal suspend fun runPortalTask(task: (Resumable) -> PortalTask): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        task(object : Resumable {
+            override val context get() = continuation.context
+            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+        }).invokeSuspend(Unit)
+    }
 
 /** The user agent the settings give stream requests; null or blank uses the app's own. */
 object UserAgentSettings {
@@ -137,7 +148,7 @@ class FavoriteQuery(private val accountId: String, private val type: String, pri
 }
 
 /** Inserts (or replaces) a favourites row. */
-class RecordInsertBlock(private val dao: AppDependencies, private val record: FavoriteRecord, kind: Int) : (Any?) -> Any? {
+class RecordInsertBlock(private val dao: FavoritesDao, private val record: FavoriteRecord, kind: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         val stmt = (connection as ChannelDatabase).prepare(
             "INSERT OR REPLACE INTO favorites (profileKey, type, itemId, name, image, categoryId, addedAt) VALUES (?, ?, ?, ?, ?, ?, ?)"
@@ -281,11 +292,11 @@ object RadioStreams {
         return StreamUrls.chooseFormat(format.name.lowercase(), overridden, preferred, allowed)
     }
 
-    /** The station's stream addresses on the account's server. */
-    fun buildStreams(request: StreamRequest, account: LicenseData, format: String, serverUrl: String?): List<Any?> {
+    /** The station's stream addresses on the account's server (timeZone as EqualityPolicy.buildStreamUrls takes it). */
+    fun buildStreams(request: StreamRequest, account: LicenseData, format: String, timeZone: String?): List<Any?> {
         val station = request.station
         val channel = LiveChannel(station.id, station.name, station.logo, null, station.category, false, 0, null)
-        return StreamUrls.build(LiveSource(channel, station.category), account, format, serverUrl)
+        return StreamUrls.build(LiveSource(channel, station.category), account, format, timeZone)
     }
 }
 

@@ -12,6 +12,12 @@ import kotlinx.coroutines.flow.map
 class PrefsStore(config: StateFlow<PortalConfig?>) {
     val syncIntervalMs: Flow<Long> = config.map { (it?.sync?.pollSeconds ?: DEFAULT_POLL_SECONDS) * 1000L }
 
+    /**
+     * The sync entry predicate's (LambdaDispatch variant 20) check of an entry's item. This version
+     * keeps no per-item sync settings and nothing constructs that predicate, so none is set.
+     */
+    fun update(category: Category, itemId: Long, name: String?, seriesId: Long?): Boolean = false
+
     private companion object {
         const val DEFAULT_POLL_SECONDS = 15
     }

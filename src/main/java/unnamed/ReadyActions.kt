@@ -67,6 +67,6 @@ class DismissAnnouncement(
 /** The first stream address of a radio station on the active list's panel; null without a list. */
 fun radioStreamUrl(channel: Channel, sessionStore: SessionStore): String? {
     val account = sessionStore.activeAccount() ?: return null
-    return StreamUrls.build(LiveSource(channel.toLiveChannel(), channel.categoryId), account, "ts", sessionStore.serverUrl())
+    return StreamUrls.build(LiveSource(channel.toLiveChannel(), channel.categoryId), account, "ts", null)
         .firstOrNull()?.url
 }

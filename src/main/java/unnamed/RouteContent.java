@@ -1,5 +1,13 @@
 package unnamed;
 
+import app.calvilin.player.R;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -20,7 +28,7 @@ public final class RouteContent implements Function4 {
 
     /** Whether this route's screen is in the build. */
     public boolean hasScreen() {
-        return tag == 1 || tag == 7;
+        return tag == 1 || tag == 2 || tag == 3 || tag == 5 || tag == 6 || tag == 7 || tag == 10;
     }
 
     /**
@@ -53,10 +61,89 @@ public final class RouteContent implements Function4 {
                 PlayerScreenKt.PlayerScreen((uo1) remember(composer, () -> new PlayerBack(navigator)),
                         (wo1) remember(composer, () -> new PlayerNavigate(navigator)), false, null, (fq1) composer, 0);
                 break;
+            case 10:
+                RadioScreen.radioScreen(navigator, composer, 0);
+                break;
+            case 2:
+            case 3:
+                library(tag == 2 ? MoviesCatalogViewModel.class : SeriesCatalogViewModel.class, composer);
+                break;
+            case 5:
+                // changed 0: the details screens resolve their view models, which read the route
+                // from the entry's SavedStateHandle.
+                DetailsComposablesKt.MoviesScreen(navigator, null, (fq1) composer, 0);
+                break;
+            case 6:
+                DetailsComposablesKt.SeriesScreen(navigator, null, (fq1) composer, 0);
+                break;
+            case 8:
+                ScheduleScreens.GuideScreen(navigator, (ScheduleViewModel) viewModel(ScheduleViewModel.class, composer), composer, 0);
+                break;
+            case 9:
+                CatchupScreens.ScheduleScreen(navigator, (ScheduleViewModel) viewModel(ScheduleViewModel.class, composer), composer, 0);
+                break;
             default:
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Movies (tag 2) or series (3): the first commit's library screen over its section's model,
+     * with the section's tabs, continue-watching and favourite items, and the favourite keys.
+     */
+    private void library(Class<? extends LibraryViewModel> type, Composer composer) {
+        LibraryViewModel model = (LibraryViewModel) viewModel(type, composer);
+        List<?> tabs = (List<?>) ComposeState.collectAsState(model.isMovie ? model.primaryPages : model.secondaryPages, composer).getValue();
+        List<?> continueItems = orEmpty(ComposeState.collectAsState(model.combinedFlow, composer).getValue());
+        List<?> movies = orEmpty(ComposeState.collectAsState(model.topItems, composer).getValue());
+        List<?> series = orEmpty(ComposeState.collectAsState(model.bottomItems, composer).getValue());
+        Set<?> favourites = (Set<?>) ComposeState.collectAsState(model.categoriesState, composer).getValue();
+        TextResolver layout = new LibraryLayout(tabs, RectUtilsKt.stringResource(R.string.home_continue_watching, composer),
+                RectUtilsKt.stringResource(R.string.category_recent, composer));
+        BaseNode.LibraryScreen(navigator, model, tabs, continueItems, movies, series, favourites, layout, id -> {
+            model.selectCategory((String) id);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static List<?> orEmpty(Object list) {
+        return list != null ? (List<?>) list : Collections.emptyList();
+    }
+
+    /** The view model of this route's entry (its store owner), made by the app's factory. */
+    private static Object viewModel(Class<?> type, Composer composer) {
+        ViewModelOwner owner = LocalOwners.current(composer);
+        ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
+        return Interop.viewModel(ClassRefs.of(type), owner, factory, ViewModelDefaults.defaultExtras(owner), composer);
+    }
+
+    /**
+     * The library screen's layout (its TextResolver): the title over a tab's items by the tab's id,
+     * and no padding beyond the screen's own.
+     */
+    private static final class LibraryLayout implements TextResolver {
+        private static final ContentPadding NO_PADDING = new ContentPadding(0f, 0f, 0f, 0f);
+        private final Map<String, String> titles = new HashMap<>();
+
+        LibraryLayout(List<?> tabs, String continueTitle, String recentTitle) {
+            titles.put(LibraryViewModel.CONTINUE, continueTitle);
+            titles.put(LibraryViewModel.RECENT, recentTitle);
+            for (Object tab : tabs) {
+                titles.put(((CategoryTab) tab).getId(), ((CategoryTab) tab).getTitle());
+            }
+        }
+
+        @Override
+        public String resolve(String key) {
+            String title = titles.get(key);
+            return title != null ? title : "";
+        }
+
+        @Override
+        public ContentPadding padding() {
+            return NO_PADDING;
+        }
     }
 
     private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {

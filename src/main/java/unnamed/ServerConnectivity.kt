@@ -12,12 +12,15 @@ import kotlinx.coroutines.flow.asStateFlow
  * Whether the device has a network that reaches the internet, from the system's default network.
  * SyncManager pushes its queued changes each time this turns true.
  */
-class ServerConnectivity(context: Context) {
+class ServerConnectivity @JvmOverloads constructor(context: Context, private val session: SessionStore? = null) {
     private val manager = context.getSystemService(ConnectivityManager::class.java)
     private val state = MutableStateFlow(isOnlineNow())
     val online: StateFlow<Boolean> = state.asStateFlow()
 
     fun isOnline(): Boolean = online.value
+
+    /** The account the server is reached with (the sync's entry predicate reads it). */
+    fun current(): LicenseData? = session?.currentAccount()
 
     init {
         // Registering needs ACCESS_NETWORK_STATE. Without it (or without a ConnectivityManager)

@@ -44,7 +44,10 @@ class CardLambda(private val kind: Byte, private val label: String, private val 
     }
 }
 
-/** An icon row's content (kind 3): title and subtitle, then the row's own controls. */
+/**
+ * An icon row's content (kind 3): title and subtitle, then the row's own controls, which compose
+ * with the composer alone (SubtitleBackgroundContent is a two-argument lambda).
+ */
 class CardContentLambda(
     private val compact: Boolean,
     private val title: String,
@@ -56,7 +59,7 @@ class CardContentLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(title, composer)
         if (subtitle != null) text(subtitle, composer)
-        if (content != null) callContent(content, composer)
+        if (content != null) (content as kp1).n(composer, 0)
         return Unit
     }
 }

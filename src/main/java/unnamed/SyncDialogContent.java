@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.calvilin.player.R;
+
 /**
  * The pairing dialog's shell, which SyncDialogHost restarts: a node with the modifier holding
  * content (the dialog's sections, the shown code and the join form, each given the column scope).
@@ -33,5 +35,96 @@ public final class SyncDialogContent {
         if (update != null) {
             update.block = new SyncDialogHost(scope, modifier, onSyncViewCreated, onSyncSessionCreated, onStopHost, content, flags);
         }
+    }
+
+    /**
+     * The settings' device sync entry (the device section's last row): it opens the pairing dialog.
+     * The first commit holds the dialog's parts but no row that opens it.
+     */
+    public static void settingsEntry(Composer composer) {
+        ViewModelOwner owner = LocalOwners.current(composer);
+        ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
+        settingsEntry((SyncViewModel) Interop.viewModel(ClassRefs.of(SyncViewModel.class), owner, factory,
+                ViewModelDefaults.defaultExtras(owner), composer), composer);
+    }
+
+    public static void settingsEntry(SyncViewModel model, Composer composer) {
+        composer.startGroup(-1540237119);
+        SnapshotValue open = (SnapshotValue) remember(composer, () -> new SnapshotValue(Boolean.FALSE));
+        Action show = (Action) remember(composer, () -> new Action() {
+            @Override
+            public Object invoke() {
+                open.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        SettingsScreens.settingRow(RectUtilsKt.stringResource(R.string.settings_device_sync, composer), null, null, show, (UiComposer) composer, 0, 4);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            Action close = (Action) remember(composer, () -> new Action() {
+                @Override
+                public Object invoke() {
+                    open.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+            pairing(model, close, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The pairing dialog: this device's code (ScreenLambda2's code panel, with a new code once it
+     * has run out) above the join form for a code shown on another device (SyncJoinLambda mode 0).
+     * Showing it asks the model for a code; closing it stops watching the code.
+     */
+    public static void pairing(SyncViewModel model, Action onClose, Composer composer) {
+        composer.startGroup(-1540237121);
+        HostState scope = (HostState) remember(composer, () -> new HostState(model, new SyncSession()));
+        SnapshotValue codeText = (SnapshotValue) remember(composer, () -> new SnapshotValue(""));
+        Callback focus = (Callback) remember(composer, Callback::new);
+        jk1 codeField = (jk1) remember(composer, jk1::new);
+        SyncState code = (SyncState) ComposeStates.collectAsState(model.codeState, composer).getValue();
+        Status status = (Status) ComposeStates.collectAsState(model.status, composer).getValue();
+        Action newCode = new Action() {
+            @Override
+            public Object invoke() {
+                model.newCode();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Action join = new Action() {
+            @Override
+            public Object invoke() {
+                model.join((String) codeText.getValue());
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposableBlock content = new ComposableBlock(-1540237120, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, changed) -> {
+            new ScreenLambda2(false, code, onClose, newCode, focus, (byte) 5).invoke(ContentHolder.INSTANCE, c, 0);
+            return new SyncJoinLambda(scope.session, join, status, codeField, codeText, onClose, false).invoke(s, c, 0);
+        });
+        render(scope, null, new Mapper() {
+            @Override
+            public Object invoke(Object host) {
+                model.newCode();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, new Mapper() {
+            @Override
+            public Object invoke(Object host) {
+                model.cancel();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, content, composer, 0);
+        composer.endGroup(false);
+    }
+
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = make.get();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * wrong pair for an opcode throws ClassCastException. Cases without an explicit return yield
  * yr5.a.
  */
-public final class TaskRunner2 implements uo1 {
+public final class TaskRunner2 implements uo1, Action {
 
     public final byte opcode;
     public final Object arg1;
@@ -35,6 +35,12 @@ public final class TaskRunner2 implements uo1 {
         this.opcode = opcode;
         this.arg1 = par0;
         this.arg0 = par1;
+    }
+
+    // uo1 and Action are Function0 under two names: the settings rows take this as an Action.
+    @Override
+    public Object invoke() {
+        return c();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ju1 implements kp1, lp1 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        GuideScreenPartsKt.programCellContent(title, isCurrent, (Composer) composer);
+        GuideScreenPartsKt.programCellContent(title, program, isCurrent, (Composer) composer);
         return yr5.a;
     }
 }

@@ -91,13 +91,14 @@ public final class MainScreenContentTest {
         view.setContent(new ComposableLambdaImpl(1835390428, true, new MainScreenContent(gate, null)));
         activity.setContentView(view);
         idle();
-        // Without a portal every tile shows; the first has focus and its description shows.
-        assertEquals("> Live TV\n  Movies\n  Series\n  Catch-up\n  TV guide\n  Radio\n  Favourites\n  History\n"
-                + "  Search\n  Settings\n  WATCH LIVE TV CHANNELS\n  OK Open \u00b7 \u2190\u2192 Navigate \u00b7 BACK Exit\n",
+        // Without a portal every tile shows, each with its description; the first has focus.
+        assertEquals("> Live TV\n  Watch live TV channels\n  Movies\n  Browse movies on demand\n  Series\n"
+                + "  Browse TV series and episodes\n  Catch-up\n  Watch past programmes\n  TV guide\n  See what's on TV\n"
+                + "  Radio\n  Listen to radio stations\n  Favourites\n  Your favourite channels and titles\n  History\n"
+                + "  Recently watched\n  Search\n  Find channels, movies and series\n  Settings\n  Account, player and app settings\n",
                 view.dumpScreen());
         key(view, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(view.dumpScreen(), view.dumpScreen().contains("> Movies\n"));
-        assertTrue(view.dumpScreen(), view.dumpScreen().contains("  BROWSE MOVIES ON DEMAND\n"));
+        assertTrue(view.dumpScreen(), view.dumpScreen().contains("> Movies\n  Browse movies on demand\n"));
 
         // Back twice leaves the app.
         key(view, KeyEvent.KEYCODE_BACK);

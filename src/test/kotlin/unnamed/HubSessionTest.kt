@@ -60,18 +60,17 @@ class HubSessionTest {
         idle()
 
         val screen = view.dumpScreen()
-        assertTrue(screen, screen.startsWith("> Maintenance tonight: From 02:00 to 03:00\n"))
-        assertTrue(screen, Regex("\n  Expires .*(2099|2100)\n").containsMatchIn(screen))
-        assertTrue(
-            screen,
-            screen.contains("  Live TV\n  Series\n  Catch-up\n  TV guide\n  Favourites\n  History\n  Search\n  Settings\n"),
-        )
+        // The notices' popup, then the announcement's card, which takes the focus (PanelContent kind 3).
+        assertTrue(screen, screen.contains("  Maintenance tonight\n  From 02:00 to 03:00\n  Close\n> [focus]\n  Maintenance tonight\n"))
+        assertTrue(screen, Regex("(^|\n)  Expires .*(2099|2100)\n").containsMatchIn(screen))
+        assertTrue(screen, Regex("(?s)Live TV.*Series.*Catch-up.*TV guide.*Favourites.*History.*Search.*Settings").containsMatchIn(screen))
         assertFalse(screen, screen.contains("Movies"))
         assertFalse(screen, screen.contains("Radio"))
 
-        // OK on the announcement dismisses it for this run.
-        view.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
-        view.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER))
+        // The card dismisses the announcement for this run; Close puts the popup away.
+        assertTrue(view.rootNode.findFocused()!!.click())
+        idle()
+        assertTrue(view.rootNode.walk().first { it.text() == "Close" }.click())
         idle()
         assertFalse(view.dumpScreen(), view.dumpScreen().contains("Maintenance tonight"))
     }

@@ -123,6 +123,29 @@ class RoutesCatalogTest {
         settle { screen().contains("No results for \"zzz\"") }
     }
 
+    @Test
+    fun aMovieOfTheListOpensItsDetails() {
+        open("Movies")
+        // The screen's model syncs the section; a category shows its items once they are in.
+        val catalog = component.catalogRepositoryProvider.get() as CatalogRepository
+        settle { screen().contains("Akcija") && catalog.syncStates.value.isEmpty() }
+        node("Akcija").click()
+        settle { screen().contains("Brza Potjera (2019)") }
+        node("Brza Potjera (2019)").click()
+        settle { screen().contains("Policajac goni lopove kroz grad.") }
+    }
+
+    @Test
+    fun seriesDetailsShowTheirEpisodes() {
+        open("Series")
+        val catalog = component.catalogRepositoryProvider.get() as CatalogRepository
+        settle { screen().contains("Domace serije") && catalog.syncStates.value.isEmpty() }
+        node("Domace serije").click()
+        settle { screen().contains("Luda Kuca") }
+        node("Luda Kuca").click()
+        settle { screen().contains("Pocetak") && screen().contains("Komsije") }
+    }
+
     /** Moves down the hub to the tile and presses OK. */
     private fun open(tile: String) {
         repeat(12) { if (!screen().contains("> $tile\n")) key(KeyEvent.KEYCODE_DPAD_DOWN) }

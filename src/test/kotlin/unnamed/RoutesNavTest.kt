@@ -8,8 +8,10 @@ import android.view.ViewGroup
 import app.calvilin.player.MainActivity
 import app.calvilin.player.StarPlayerApp
 import app.calvilin.player.portal.Features
+import app.calvilin.player.storage.db.CatalogDatabase
 import app.calvilin.player.ui.navigation.HomeRoute
 import app.calvilin.player.ui.navigation.PlayerRoute
+import app.calvilin.player.ui.navigation.RadioRoute
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,7 +27,8 @@ import portalstub.PortalStubServer
 /**
  * The home host as the first commit joins it (AppUiHelpers.homeNavHost with NavGraphLambda's graph),
  * after a panel login: the player route opens the player's screen (its view model reads the route
- * from the back-stack entry), and back leaves it for the hub.
+ * from the back-stack entry), and back leaves it for the hub; the radio route plays a station of the
+ * list with its now-playing bar, and stop ends it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesNavTest {
@@ -59,6 +62,36 @@ class RoutesNavTest {
         host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         settle { controller.current() == HomeRoute.INSTANCE && "Live TV" in screen() }
+    }
+
+    @Test
+    fun theRadioRoutePlaysAStationAndStopsIt() {
+        logIn()
+        val component = (RuntimeEnvironment.getApplication() as StarPlayerApp).generatedComponent() as AppComponent
+        // A radio station of the panel's list, as the catalog sync stores it.
+        (component.catalogDatabaseProvider.get() as CatalogDatabase).openHelper.writableDatabase.execSQL(
+            "INSERT INTO channels (streamId, num, name, searchName, logo, epgChannelId, categoryId, isRadio, tvArchive, archiveDays, " +
+                "added, position, syncGen, url) VALUES (?, ?, ?, ?, NULL, NULL, ?, ?, ?, ?, ?, ?, ?, NULL)",
+            arrayOf<Any>(301, 1, "Radio Val", "radio val", "3", 1, 0, 0, 0, 1, 1),
+        )
+        val controller = home()
+        assertTrue(controller.navigate(RadioRoute.INSTANCE))
+        settle { "Radio Val" in screen() }
+        val radio = component.radioProvider.get() as RadioPlayer
+
+        // OK on the station plays it and the now-playing bar shows.
+        node("Radio Val").click()
+        settle { radio.state.value != null && "Now playing" in screen() }
+        // Stop is the bar's last button (its icon has no text).
+        assertTrue(host.rootNode.walk().last { it.isClickable }.click())
+        settle { radio.state.value == null && "Now playing" !in screen() }
+    }
+
+    /** The clickable node holding the text (the text itself, or a row's after its number). */
+    private fun node(text: String): LayoutNode {
+        var node: LayoutNode? = host.rootNode.walk().first { it.text() == text || it.text()?.endsWith("  $text") == true }
+        while (node != null && !node.isClickable) node = node.parent
+        return node!!
     }
 
     /**

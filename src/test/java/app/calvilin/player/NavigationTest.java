@@ -60,21 +60,25 @@ public final class NavigationTest {
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         settle(() -> host.dumpScreen().contains("> Live TV"));
         String hub = host.dumpScreen();
-        assertTrue(hub, hub.contains("> Live TV\n  Movies\n"));
+        assertTrue(hub, hub.contains("> Live TV\n  Watch live TV channels\n  Movies\n"));
 
-        // Movies has no screen in the build yet: OK leaves the hub as it is.
-        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        // The TV guide has no screen in the build yet: OK leaves the hub as it is.
+        for (int i = 0; i < 4; i++) {
+            key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(host.dumpScreen(), host.dumpScreen().contains("> Movies\n"));
+        assertTrue(host.dumpScreen(), host.dumpScreen().contains("> TV guide\n"));
 
-        key(activity, KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 4; i++) {
+            key(activity, KeyEvent.KEYCODE_DPAD_UP);
+        }
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         settle(() -> host.dumpScreen().contains("All channels"));
-        assertTrue(host.dumpScreen(), !host.dumpScreen().contains("Live TV\n  Movies"));
+        assertTrue(host.dumpScreen(), !host.dumpScreen().contains("Live TV\n  Watch live TV channels\n  Movies"));
 
         key(activity, KeyEvent.KEYCODE_BACK);
         settle(() -> host.dumpScreen().contains("> Live TV"));
-        assertTrue(host.dumpScreen(), host.dumpScreen().contains("> Live TV\n  Movies\n"));
+        assertTrue(host.dumpScreen(), host.dumpScreen().contains("> Live TV\n  Watch live TV channels\n  Movies\n"));
     }
 
     private static void type(MainActivity activity, String text) {
