@@ -28,7 +28,7 @@ public final class RouteContent implements Function4 {
 
     /** Whether this route's screen is in the build. */
     public boolean hasScreen() {
-        return tag == 1 || tag == 2 || tag == 3 || tag == 5 || tag == 6 || tag == 7 || tag == 10;
+        return tag == 0 || tag == 1 || tag == 2 || tag == 3 || tag == 5 || tag == 6 || tag == 7 || tag == 10;
     }
 
     /**
@@ -50,6 +50,9 @@ public final class RouteContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         switch (tag) {
+            case 0:
+                settings((UiComposer) composer);
+                break;
             case 1:
                 // changed 0: the screen resolves its view model from the store owner itself.
                 PlayerUtils2.LiveScreen(navigator, null, composer, 0);
@@ -106,6 +109,64 @@ public final class RouteContent implements Function4 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /**
+     * Settings (tag 0): the first commit has no function that composes them, only SettingsScreens'
+     * sections on the PortalViewModel, so they stand here in one scrollable column. The dialogs
+     * that the sections' actions open belong to the settings grid (SettingsPageContent), which
+     * has no model in the first commit, so those actions do nothing. Back is the host's.
+     */
+    private void settings(UiComposer composer) {
+        PortalViewModel model = (PortalViewModel) viewModel(PortalViewModel.class, composer);
+        AppSettings prefs = (AppSettings) ComposeStates.collectAsState(model.getPreferences(), composer).getValue();
+        Object focusSlot = composer.rememberedValue();
+        Callback languageFocus = focusSlot == Composer.EMPTY ? GroupOps.newFocusRequester(composer) : (Callback) focusSlot;
+        Modifier columnModifier = PlayerUtils2.padding(UiHelpers.verticalScroll(LayoutModifiers.fillBoth, UiHelpers.rememberScroll(composer), true, true), 12.0F, 12.0F);
+        ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction((byte) 27)), LayoutKeys.START, composer, 6);
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.getLocalMap();
+        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(FocusNode.factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(LayoutKeys.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdates.set(LayoutKeys.SET_LOCALS, composer, locals);
+        NodeUpdates.set(LayoutKeys.SET_HASH, composer, (Integer) hash);
+        NodeUpdates.finishUpdate(composer);
+        NodeUpdates.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+        SettingsScreens.accountSection(model, NO_ACTION, composer, 0);
+        SettingsScreens.deviceSection(model, composer, 0);
+        // The sections on the stored settings show once the settings are read.
+        composer.startReplaceGroup(prefs != null ? 1015228386 : 1015228387);
+        if (prefs != null) {
+            SettingsScreens.playbackToggles(model, prefs, composer, 0);
+            SettingsScreens.subtitleSection(model, prefs, composer, 0);
+            SettingsScreens.duplicateEpisodesToggle(model, prefs, SettingsScreens.CONTENT, composer, 0);
+            SettingsScreens.playerChoiceSection(prefs, Collections.emptyList(), NO_CHOICE, composer, 0);
+        }
+        composer.endGroup(false);
+        SettingsScreens.languageSection(null, NO_CHOICE, languageFocus, composer, 0);
+        SettingsScreens.hiddenCategoriesSection(model, NO_CHOICE, composer, 0);
+        SettingsScreens.parentalSection(model, NO_ACTION, composer, 0);
+        SettingsScreens.aboutSection(model, NO_ACTION, composer, 0);
+        composer.endGroup(true);
+    }
+
+    private static final Action NO_ACTION = new Action() {
+        @Override
+        public Object invoke() {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+    private static final Mapper NO_CHOICE = new Mapper() {
+        @Override
+        public Object invoke(Object value) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 
     private static List<?> orEmpty(Object list) {
         return list != null ? (List<?>) list : Collections.emptyList();
