@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.calvilin.player.portal.Announcement;
 import app.calvilin.player.portal.Features;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class HomeRouteContent implements Function4 {
         PanelContent header = new PanelContent(expiryText, announcements, notices.popup, notices, null, new ValueFunction() {
             @Override
             public Object invoke(Object announcement) {
-                return onAnnouncement.invoke(announcement);
+                return onAnnouncement.invoke(((Announcement) announcement).id);
             }
         });
         GateScreens.column(composer, c -> {

@@ -97,7 +97,7 @@ public final class MainScreenContent implements kp1 {
                 Composer inner = (Composer) c;
                 if (shown instanceof OutcomeReady) {
                     inner.startGroup(KEY_READY);
-                    ReadyContent.ready((OutcomeReady) shown, current, MainScreenContent.this, inner);
+                    readyBody(current, inner);
                     inner.end(false);
                 } else {
                     inner.startGroup(KEY_GATE);
@@ -123,6 +123,39 @@ public final class MainScreenContent implements kp1 {
                 gu.Z(KEY_ROOT + 1, body, (fq1) composer), (fq1) composer, 0);
         composer.endRestartGroup();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The first commit's ready body (RadioPlayerLambda's case 5): the update prompt over the home
+     * and the home's navigation host, over MainActivity's view models (the update Launcher and
+     * AppContext) and the state they give (ReadyState). The routes read the features and the
+     * portal's state as composition locals.
+     */
+    static void readyBody(PortalSession session, Composer composer) {
+        ViewModelOwner owner = LocalOwners.current(composer);
+        Launcher launcher = (Launcher) viewModel(Launcher.class, owner, composer);
+        AppContext app = (AppContext) viewModel(AppContext.class, owner, composer);
+        boolean changed = composer.changed(app) | composer.changed(session);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.EMPTY) {
+            // No network state is handed in: the first commit's builder reads one, but nothing says which.
+            remembered = new ReadyState(app, session, null);
+            composer.updateRememberedValue(remembered);
+        }
+        ReadyState state = (ReadyState) remembered;
+        SnapshotValue portal = ComposeStates.collectAsState(state.portal, composer);
+        SnapshotValue items = ComposeStates.collectAsState(state.announcements, composer);
+        SnapshotValue expiry = ComposeStates.collectAsState(state.expiry, composer);
+        PortalState current = (PortalState) portal.getValue();
+        composer.startProviders(new ProvidedValue[] {HomeRouteContent.LocalFeatures.provides(current.features),
+                ScreenPanels.DefaultsLocal.provides(current)});
+        new RadioPlayerLambda(launcher, app, portal, items, expiry, (byte) 5).invoke(composer, 0);
+        composer.endProviders();
+    }
+
+    private static Object viewModel(Class<?> type, ViewModelOwner owner, Composer composer) {
+        ViewModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
+        return Interop.viewModel(ClassRefs.of(type), owner, factory, ViewModelDefaults.defaultExtras(owner), composer);
     }
 
     /** The UI style a branding layout names ("modern", "classic" or "mag"); MODERN otherwise. */

@@ -28,7 +28,7 @@ public final class RouteContent implements Function4 {
 
     /** Whether this route's screen is in the build. */
     public boolean hasScreen() {
-        return tag == 0 || tag == 1 || tag == 2 || tag == 3 || tag == 5 || tag == 6 || tag == 7 || tag == 10;
+        return tag == 0 || tag == 1 || tag == 2 || tag == 3 || tag == 5 || tag == 6 || tag == 7 || tag == 8 || tag == 9 || tag == 10;
     }
 
     /**
@@ -137,7 +137,9 @@ public final class RouteContent implements Function4 {
         NodeUpdates.set(LayoutKeys.SET_HASH, composer, (Integer) hash);
         NodeUpdates.finishUpdate(composer);
         NodeUpdates.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-        SettingsScreens.accountSection(model, NO_ACTION, composer, 0);
+        // Switch playlist opens the first commit's playlist picker over the settings.
+        MutableValue playlists = (MutableValue) remember(composer, () -> StateFactory.mutableValueOf(Boolean.FALSE));
+        SettingsScreens.accountSection(model, (Action) remember(composer, () -> new ToggleBlock(playlists, (byte) 29)), composer, 0);
         SettingsScreens.deviceSection(model, composer, 0);
         // The sections on the stored settings show once the settings are read.
         composer.startReplaceGroup(prefs != null ? 1015228386 : 1015228387);
@@ -149,10 +151,30 @@ public final class RouteContent implements Function4 {
         }
         composer.endGroup(false);
         SettingsScreens.languageSection(null, NO_CHOICE, languageFocus, composer, 0);
-        SettingsScreens.hiddenCategoriesSection(model, NO_CHOICE, composer, 0);
+        SettingsScreens.hiddenCategoriesSection(model, (Mapper) remember(composer, () -> new ShowHidden(model)), composer, 0);
         SettingsScreens.parentalSection(model, NO_ACTION, composer, 0);
         SettingsScreens.aboutSection(model, NO_ACTION, composer, 0);
         composer.endGroup(true);
+        boolean picking = Boolean.TRUE.equals(playlists.getValue());
+        composer.startReplaceGroup(picking ? 1015228388 : 1015228389);
+        if (picking) {
+            PlayerComposables.showPlaylistScreen((Action) remember(composer, () -> new ToggleBlock(playlists, (byte) 0)), null, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** A hidden-categories row's click: its section's categories show again (TaskRunner2 case 20). */
+    private static final class ShowHidden implements Mapper, wo1 {
+        private final PortalViewModel model;
+
+        ShowHidden(PortalViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public Object invoke(Object category) {
+            return new TaskRunner2(model, category, (byte) 20).c();
+        }
     }
 
     private static final Action NO_ACTION = new Action() {

@@ -62,80 +62,80 @@ public final class SuspendTask extends gb5 implements kp1 {
         switch (kind2) {
             case 0:
                 InputHolder holder = (InputHolder) o;
-                ((SuspendTask) q((ql0) continuation, holder)).v(unit);
+                ((SuspendTask) q(ql0.wrap(continuation), holder)).v(unit);
                 return unit;
             case 1:
-                an0 coroutineScope = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope)).v(unit);
+                an0 coroutineScope = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope)).v(unit);
             case 2:
                 us3 source = (us3) o;
-                return ((SuspendTask) q((ql0) continuation, source)).v(unit);
+                return ((SuspendTask) q(ql0.wrap(continuation), source)).v(unit);
             case 3:
                 Priority priority = (Priority) o;
-                return ((SuspendTask) q((ql0) continuation, priority)).v(unit);
+                return ((SuspendTask) q(ql0.wrap(continuation), priority)).v(unit);
             case 4:
-                an0 coroutineScope2 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope2)).v(unit);
+                an0 coroutineScope2 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope2)).v(unit);
             case 5:
-                an0 coroutineScope3 = (an0) o;
-                ((SuspendTask) q((ql0) continuation, coroutineScope3)).v(unit);
+                an0 coroutineScope3 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                ((SuspendTask) q(ql0.wrap(continuation), coroutineScope3)).v(unit);
                 return unit;
             case 6:
-                an0 coroutineScope4 = (an0) o;
-                ((SuspendTask) q((ql0) continuation, coroutineScope4)).v(unit);
+                an0 coroutineScope4 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                ((SuspendTask) q(ql0.wrap(continuation), coroutineScope4)).v(unit);
                 return unit;
             case 7:
-                an0 coroutineScope5 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope5)).v(unit);
+                an0 coroutineScope5 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope5)).v(unit);
             case 8:
-                an0 coroutineScope6 = (an0) o;
-                ((SuspendTask) q((ql0) continuation, coroutineScope6)).v(unit);
+                an0 coroutineScope6 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                ((SuspendTask) q(ql0.wrap(continuation), coroutineScope6)).v(unit);
                 return unit;
             case 9:
-                an0 coroutineScope7 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope7)).v(unit);
+                an0 coroutineScope7 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope7)).v(unit);
             case 10:
-                an0 coroutineScope8 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope8)).v(unit);
+                an0 coroutineScope8 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope8)).v(unit);
             case 11:
-                an0 coroutineScope9 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope9)).v(unit);
+                an0 coroutineScope9 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope9)).v(unit);
             case 12:
-                an0 coroutineScope10 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope10)).v(unit);
+                an0 coroutineScope10 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope10)).v(unit);
             case 13:
-                an0 coroutineScope11 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope11)).v(unit);
+                an0 coroutineScope11 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope11)).v(unit);
             case 14:
-                an0 coroutineScope12 = (an0) o;
-                return ((SuspendTask) q((ql0) continuation, coroutineScope12)).v(unit);
+                an0 coroutineScope12 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                return ((SuspendTask) q(ql0.wrap(continuation), coroutineScope12)).v(unit);
             case 15:
-                an0 coroutineScope13 = (an0) o;
-                ((SuspendTask) q((ql0) continuation, coroutineScope13)).v(unit);
+                an0 coroutineScope13 = an0.wrap((kotlinx.coroutines.CoroutineScope) o);
+                ((SuspendTask) q(ql0.wrap(continuation), coroutineScope13)).v(unit);
                 return unit;
             case 16:
                 MutableBooleanState state = MutableBooleanState.wrap(o);
-                ((SuspendTask) q((ql0) continuation, state)).v(unit);
+                ((SuspendTask) q(ql0.wrap(continuation), state)).v(unit);
                 return unit;
             case 17:
                 MutableBooleanState state2 = MutableBooleanState.wrap(o);
-                ((SuspendTask) q((ql0) continuation, state2)).v(unit);
+                ((SuspendTask) q(ql0.wrap(continuation), state2)).v(unit);
                 return unit;
             case 18:
                 MutableBooleanState state3 = MutableBooleanState.wrap(o);
-                ((SuspendTask) q((ql0) continuation, state3)).v(unit);
+                ((SuspendTask) q(ql0.wrap(continuation), state3)).v(unit);
                 return unit;
             case 19:
                 MutableBooleanState state4 = MutableBooleanState.wrap(o);
-                ((SuspendTask) q((ql0) continuation, state4)).v(unit);
+                ((SuspendTask) q(ql0.wrap(continuation), state4)).v(unit);
                 return unit;
             case 20:
                 MutableBooleanState state5 = MutableBooleanState.wrap(o);
-                ((SuspendTask) q((ql0) continuation, state5)).v(unit);
+                ((SuspendTask) q(ql0.wrap(continuation), state5)).v(unit);
                 return unit;
             default:
                 MutableBooleanState state6 = MutableBooleanState.wrap(o);
-                ((SuspendTask) q((ql0) continuation, state6)).v(unit);
+                ((SuspendTask) q(ql0.wrap(continuation), state6)).v(unit);
                 return unit;
         }
     }

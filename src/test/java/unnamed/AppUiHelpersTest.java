@@ -69,9 +69,9 @@ public final class AppUiHelpersTest {
         assertTrue(screen, screen.contains("Expires 1 Jan 2030"));
         assertTrue(screen, screen.contains("Live TV"));
 
-        // The announcement's button hands it to onOpen; the route stays the hub.
+        // The announcement's button hands its id to onOpen (the ready body's dismissAnnouncement(long)); the route stays the hub.
         key(view, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(Collections.singletonList(notice), opened);
+        assertEquals(Collections.singletonList(7L), opened);
         assertEquals(Collections.singletonList(HomeRoute.INSTANCE), navController.getBackStack());
     }
 

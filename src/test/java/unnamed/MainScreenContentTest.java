@@ -8,7 +8,10 @@ import static unnamed.ScreenTests.key;
 import android.app.Activity;
 import android.app.Application;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
+import app.calvilin.player.MainActivity;
+import app.calvilin.player.MainActivityTest;
 import app.calvilin.player.portal.License;
 import app.calvilin.player.portal.Partner;
 import app.calvilin.player.portal.UpdateInfo;
@@ -82,14 +85,15 @@ public final class MainScreenContentTest {
     }
 
     @Test
+    @Config(application = MainActivityTest.TestApp.class)
     public void readyShowsTheHub() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The ready body takes MainActivity's view models: the root is hosted there, as the app hosts it.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LicenseData account = new LicenseData("http://panel.invalid", "user", "pass", SourceType.MANUAL, null,
                 ProviderKind.XTREAM, null);
         MutableStateFlow<SessionOutcome> gate = StateFlowKt.MutableStateFlow(new OutcomeReady(null, account));
-        ComposeHostView view = new ComposeHostView(activity);
+        ComposeHostView view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         view.setContent(new ComposableLambdaImpl(1835390428, true, new MainScreenContent(gate, null)));
-        activity.setContentView(view);
         idle();
         // Without a portal every tile shows, each with its description; the first has focus.
         assertEquals("> Live TV\n  Watch live TV channels\n  Movies\n  Browse movies on demand\n  Series\n"

@@ -26,7 +26,7 @@ final class ScreenTests {
     }
 
     /**
-     * Hosts the route graph as ReadyContent does: the content of the navigator's current route.
+     * Hosts the route graph as the home host does: the content of the navigator's current route.
      * No features are provided, as without a portal, so every tile shows.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -35,7 +35,7 @@ final class ScreenTests {
         view.setContent((Function2<Object, Object, Object>) (c, flags) -> {
             Composer composer = (Composer) c;
             Object route = navigator.current();
-            composer.startMovableGroup(ReadyContent.KEY_ROUTE, route);
+            composer.startMovableGroup(NavHosts.KEY_ROUTE, route);
             ((Function4) graph.contentFor(route)).invoke(null, route, composer, 0);
             composer.endMovableGroup();
             return kotlin.Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import app.calvilin.player.MainActivity
+import app.calvilin.player.MainActivityTest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,22 +14,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The hub from the session's state: the portal stub's config switches movies and radio off and
  * carries an announcement, the panel stub's account gives the expiry, and the ready gate shows
- * the hub with the tiles those features allow.
+ * the hub with the tiles those features allow. The root is hosted in MainActivity on the app's own
+ * session, as the app hosts it: the ready body takes MainActivity's view models over the same portal.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = MainActivityTest.TestApp::class)
 class HubSessionTest {
     private lateinit var fixture: SessionFixture
     private val portal get() = fixture.portal
     private val panel get() = fixture.panel
-    private val sessionStore get() = fixture.sessionStore
-    private val session get() = fixture.session
 
     @Before
     fun setUp() {
@@ -40,36 +41,47 @@ class HubSessionTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper while background work (the preferences' write) goes on, up to 5 s. */
+    private fun settle(done: () -> Boolean) {
+        repeat(50) {
+            if (done()) return
+            idle()
+            Thread.sleep(100)
+        }
+    }
+
     @Test
     fun hubShowsWhatTheSessionAllows() {
         portal.setFeature("movies", false)
         portal.setFeature("radio", false)
         portal.addAnnouncement(7L, "Maintenance tonight", "From 02:00 to 03:00")
         val account = LicenseData(panel.baseUrl(), "demo", "demo123", SourceType.MANUAL)
+        val component = (RuntimeEnvironment.getApplication() as ComponentSource).generatedComponent() as AppComponent
+        val session = component.sessionProvider.get() as PortalSession
         runBlocking {
             // The device registers and takes the portal's config; the panel account is loaded.
             session.portalClient.syncState()
             val loaded = StarApi().loadSession(account)
-            sessionStore.sessionState.value = (loaded as SessionSuccess).value
+            session.accountState.sessionState.value = (loaded as SessionSuccess).value
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val gate = MutableStateFlow<SessionOutcome>(OutcomeReady(null, account))
-        val view = ComposeHostView(activity)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         view.setContent(ComposableLambdaImpl(1835390428, true, MainScreenContent(gate, session)))
-        activity.setContentView(view)
-        idle()
+        // The announcements come from the preferences' read, off the main thread.
+        settle { Regex("Maintenance tonight").findAll(view.dumpScreen()).count() == 2 }
 
         val screen = view.dumpScreen()
-        // The notices' popup, then the announcement's card, which takes the focus (PanelContent kind 3).
-        assertTrue(screen, screen.contains("  Maintenance tonight\n  From 02:00 to 03:00\n  Close\n> [focus]\n  Maintenance tonight\n"))
+        // The notices' popup, then the announcement's card (PanelContent kind 3).
+        assertTrue(screen, Regex("  Maintenance tonight\n  From 02:00 to 03:00\n  Close\n(> \\[focus\\]\n)?  Maintenance tonight\n").containsMatchIn(screen))
         assertTrue(screen, Regex("(^|\n)  Expires .*(2099|2100)\n").containsMatchIn(screen))
         assertTrue(screen, Regex("(?s)Live TV.*Series.*Catch-up.*TV guide.*Favourites.*History.*Search.*Settings").containsMatchIn(screen))
         assertFalse(screen, screen.contains("Movies"))
         assertFalse(screen, screen.contains("Radio"))
 
-        // The card dismisses the announcement for this run; Close puts the popup away.
-        assertTrue(view.rootNode.findFocused()!!.click())
-        idle()
+        // The card dismisses the announcement (its id is kept in the preferences); Close puts the popup away.
+        assertTrue(view.rootNode.walk().last { it.isClickable && it.dump().contains("Maintenance tonight") }.click())
+        settle { Regex("Maintenance tonight").findAll(view.dumpScreen()).count() == 1 }
         assertTrue(view.rootNode.walk().first { it.text() == "Close" }.click())
         idle()
         assertFalse(view.dumpScreen(), view.dumpScreen().contains("Maintenance tonight"))

@@ -62,12 +62,16 @@ public final class NavigationTest {
         String hub = host.dumpScreen();
         assertTrue(hub, hub.contains("> Live TV\n  Watch live TV channels\n  Movies\n"));
 
-        // The TV guide has no screen in the build yet: OK leaves the hub as it is.
+        // The TV guide shows the channels' programmes on its timeline; back returns to the hub.
         for (int i = 0; i < 4; i++) {
             key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(host.dumpScreen(), host.dumpScreen().contains("> TV guide\n"));
+        settle(() -> host.dumpScreen().contains("Podne"));
+        assertTrue(host.dumpScreen(), host.dumpScreen().contains("Podne"));
+        key(activity, KeyEvent.KEYCODE_BACK);
+        settle(() -> host.dumpScreen().contains("> Live TV\n"));
+        assertTrue(host.dumpScreen(), host.dumpScreen().contains("> Live TV\n"));
 
         for (int i = 0; i < 4; i++) {
             key(activity, KeyEvent.KEYCODE_DPAD_UP);
