@@ -26,8 +26,8 @@ public interface rm0 extends CoroutineContext {
         return new View(context);
     }
 
-    /** A real context seen as rm0. */
-    final class View implements rm0 {
+    /** A real context seen as rm0 (and as TaskContext, its name where ContextElement reads it). */
+    final class View implements TaskContext {
         public final CoroutineContext context;
 
         View(CoroutineContext context) {
