@@ -54,15 +54,4 @@ object CatchupScreens {
             }
         }
     }
-
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        val slot = composer.rememberedValue()
-        if (slot !== EmptyMarker.EMPTY) {
-            @Suppress("UNCHECKED_CAST")
-            return slot as T
-        }
-        val value = make()
-        composer.updateRememberedValue(value)
-        return value
-    }
 }

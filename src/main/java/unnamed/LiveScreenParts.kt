@@ -157,17 +157,6 @@ class LiveScreenContent(
         return if (slot === EmptyMarker.EMPTY) ExceptionUtils.createCallback(composer) else slot as Callback
     }
 
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        val slot = composer.rememberedValue()
-        if (slot !== EmptyMarker.EMPTY) {
-            @Suppress("UNCHECKED_CAST")
-            return slot as T
-        }
-        val value = make()
-        composer.updateRememberedValue(value)
-        return value
-    }
-
     companion object {
         private val NOTHING = object : Action {
             override fun invoke(): Any? = Unit
@@ -792,4 +781,16 @@ object Dialogs {
             }
         }, composer, Unit)
     }
+}
+
+/** The value remembered in the composer's current slot, made by [make] when the slot is empty. */
+internal fun <T> remember(composer: Composer, make: () -> T): T {
+    val slot = composer.rememberedValue()
+    if (slot !== EmptyMarker.EMPTY) {
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
+    }
+    val value = make()
+    composer.updateRememberedValue(value)
+    return value
 }

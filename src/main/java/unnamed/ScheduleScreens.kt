@@ -49,17 +49,6 @@ object ScheduleScreens {
 
     /** The width in dp of the guide's two-hour window. */
     private const val TIMELINE_WIDTH = 720f
-
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        val slot = composer.rememberedValue()
-        if (slot !== EmptyMarker.EMPTY) {
-            @Suppress("UNCHECKED_CAST")
-            return slot as T
-        }
-        val value = make()
-        composer.updateRememberedValue(value)
-        return value
-    }
 }
 
 /**
@@ -115,16 +104,5 @@ class CategoryGridContent(
             PlayerUtils.programDialog(channel, program, dismiss, x9(navigator, channel, dialog, category, 1), x9(navigator, channel, program, dialog, 2), c, 0)
         }
         return yr5.a
-    }
-
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        val slot = composer.rememberedValue()
-        if (slot !== EmptyMarker.EMPTY) {
-            @Suppress("UNCHECKED_CAST")
-            return slot as T
-        }
-        val value = make()
-        composer.updateRememberedValue(value)
-        return value
     }
 }
