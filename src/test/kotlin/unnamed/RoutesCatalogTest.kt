@@ -1,11 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import app.calvilin.player.MainActivity
 import app.calvilin.player.StarPlayerApp
 import app.calvilin.player.ui.navigation.HomeRoute
 import kotlinx.coroutines.runBlocking
@@ -15,12 +10,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import panelstub.PanelStubServer
-import portalstub.PortalStubServer
 
 /**
  * The catalog's routes as the app joins them, after a panel login: favourites and history list
@@ -28,16 +20,14 @@ import portalstub.PortalStubServer
  * the panel's titles by name and says when nothing matches.
  */
 @RunWith(RobolectricTestRunner::class)
-class RoutesCatalogTest {
+class RoutesCatalogTest : RouteWalk() {
     companion object {
         private lateinit var panel: PanelStubServer
 
         @BeforeClass
         @JvmStatic
         fun startServers() {
-            panel = PanelStubServer().start()
-            // The portal's address points at a stopped stub, so the playlist login shows.
-            PortalStubServer().start().useAsPortal().stop()
+            panel = startPanel()
         }
 
         @AfterClass
@@ -45,24 +35,11 @@ class RoutesCatalogTest {
         fun stopServers() = panel.stop()
     }
 
-    private lateinit var activity: MainActivity
-    private lateinit var host: ComposeHostView
     private val component get() = (RuntimeEnvironment.getApplication() as StarPlayerApp).generatedComponent() as AppComponent
 
     @Before
     fun logIn() {
-        val app = RuntimeEnvironment.getApplication() as StarPlayerApp
-        settle { app.session.gateState.value !is OutcomePending }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = findHost(activity.window.decorView)!!
-        type(panel.baseUrl())
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        type("demo")
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        type("demo123")
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        key(KeyEvent.KEYCODE_DPAD_CENTER)
-        settle { screen().contains("> Live TV") }
+        logIn(panel)
         // The account is set once the session has applied it (after the catalog is prepared).
         settle { (component.sessionStoreProvider.get() as SessionStore).currentAccount() != null }
     }
@@ -107,9 +84,7 @@ class RoutesCatalogTest {
         view.setContent { composer: Any?, _: Any? ->
             ThemeKt.appTheme(null, false, or5.MODERN, null, or5.MODERN, gu.Z(1, screen, composer as fq1), composer, 0)
         }
-        activity.setContentView(view)
-        host = view
-        idle()
+        show(view)
         // The screen's model syncs the sections the login did not; the search reads the catalog.
         val catalog = component.catalogRepositoryProvider.get() as CatalogRepository
         settle { runBlocking { CatalogSearch(catalog).find("rijeka").movies.isNotEmpty() } }
@@ -144,49 +119,5 @@ class RoutesCatalogTest {
         settle { screen().contains("Luda Kuca") }
         node("Luda Kuca").click()
         settle { screen().contains("Pocetak") && screen().contains("Komsije") }
-    }
-
-    /** Moves down the hub to the tile and presses OK. */
-    private fun open(tile: String) {
-        repeat(12) { if (!screen().contains("> $tile\n")) key(KeyEvent.KEYCODE_DPAD_DOWN) }
-        key(KeyEvent.KEYCODE_DPAD_CENTER)
-    }
-
-    private fun screen(): String = host.dumpScreen()
-
-    /** The clickable node holding the text. */
-    private fun node(text: String): LayoutNode {
-        var node: LayoutNode? = host.rootNode.walk().first { it.text() == text }
-        while (node != null && !node.isClickable) node = node.parent
-        return node!!
-    }
-
-    private fun type(text: String) {
-        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) host.dispatchKeyEvent(event)
-        idle()
-    }
-
-    private fun key(code: Int) {
-        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper while background work (network, database) goes on, up to 10 s. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out on:\n" + (if (::host.isInitialized) screen() else ""))
-    }
-
-    private fun findHost(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findHost(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

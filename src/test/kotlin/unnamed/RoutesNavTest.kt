@@ -1,11 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import app.calvilin.player.MainActivity
 import app.calvilin.player.StarPlayerApp
 import app.calvilin.player.portal.Features
 import app.calvilin.player.storage.db.CatalogDatabase
@@ -17,12 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import panelstub.PanelStubServer
-import portalstub.PortalStubServer
 
 /**
  * The home host as the first commit joins it (AppUiHelpers.homeNavHost with NavGraphLambda's graph),
@@ -31,16 +23,14 @@ import portalstub.PortalStubServer
  * list with its now-playing bar, and stop ends it.
  */
 @RunWith(RobolectricTestRunner::class)
-class RoutesNavTest {
+class RoutesNavTest : RouteWalk() {
     companion object {
         private lateinit var panel: PanelStubServer
 
         @BeforeClass
         @JvmStatic
         fun startServers() {
-            panel = PanelStubServer().start()
-            // The portal's address points at a stopped stub, so the playlist login shows.
-            PortalStubServer().start().useAsPortal().stop()
+            panel = startPanel()
         }
 
         @AfterClass
@@ -48,12 +38,9 @@ class RoutesNavTest {
         fun stopServers() = panel.stop()
     }
 
-    private lateinit var activity: MainActivity
-    private lateinit var host: ComposeHostView
-
     @Test
     fun theHomeHostOpensThePlayerRouteAndBackLeavesIt() {
-        logIn()
+        logIn(panel)
         val controller = home()
         assertTrue(controller.navigate(PlayerRoute("live", 999_999L, null, null, null, null, null, false, 1020)))
         // The player's screen: a channel the list does not hold has no stream, so its error panel shows.
@@ -66,7 +53,7 @@ class RoutesNavTest {
 
     @Test
     fun theRadioRoutePlaysAStationAndStopsIt() {
-        logIn()
+        logIn(panel)
         val component = (RuntimeEnvironment.getApplication() as StarPlayerApp).generatedComponent() as AppComponent
         // A radio station of the panel's list, as the catalog sync stores it.
         (component.catalogDatabaseProvider.get() as CatalogDatabase).openHelper.writableDatabase.execSQL(
@@ -85,13 +72,6 @@ class RoutesNavTest {
         // Stop is the bar's last button (its icon has no text).
         assertTrue(host.rootNode.walk().last { it.isClickable }.click())
         settle { radio.state.value == null && "Now playing" !in screen() }
-    }
-
-    /** The clickable node holding the text (the text itself, or a row's after its number). */
-    private fun node(text: String): LayoutNode {
-        var node: LayoutNode? = host.rootNode.walk().first { it.text() == text || it.text()?.endsWith("  $text") == true }
-        while (node != null && !node.isClickable) node = node.parent
-        return node!!
     }
 
     /**
@@ -114,55 +94,7 @@ class RoutesNavTest {
             ThemeKt.appTheme(null, false, or5.MODERN, null, or5.MODERN, gu.Z(1, home, composer as fq1), composer, 0)
             Unit
         }
-        activity.setContentView(view)
-        host = view
-        idle()
+        show(view)
         return controller
-    }
-
-    private fun logIn() {
-        val app = RuntimeEnvironment.getApplication() as StarPlayerApp
-        settle { app.session.gateState.value !is OutcomePending }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = findHost(activity.window.decorView)!!
-        type(panel.baseUrl())
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        type("demo")
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        type("demo123")
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        key(KeyEvent.KEYCODE_DPAD_CENTER)
-        settle { screen().contains("> Live TV") }
-    }
-
-    private fun screen(): String = host.dumpScreen()
-
-    private fun type(text: String) {
-        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) activity.dispatchKeyEvent(event)
-        idle()
-    }
-
-    private fun key(code: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper while background work (network, database) goes on, up to 10 s. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out on:\n" + (if (::host.isInitialized) screen() else ""))
-    }
-
-    private fun findHost(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findHost(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

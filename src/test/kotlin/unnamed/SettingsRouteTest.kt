@@ -1,12 +1,7 @@
 package unnamed
 
-import android.os.Looper
-import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.datastore.preferences.core.edit
-import app.calvilin.player.MainActivity
 import app.calvilin.player.StarPlayerApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,35 +9,28 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import panelstub.PanelStubServer
-import portalstub.PortalStubServer
 
 /**
  * The settings route (RouteContent tag 0) as the app joins it, after a panel login: the hub's
  * Settings tile shows SettingsScreens' sections, and back leaves them for the hub.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsRouteTest {
+class SettingsRouteTest : RouteWalk() {
     companion object {
         private lateinit var panel: PanelStubServer
 
         @BeforeClass
         @JvmStatic
         fun startServers() {
-            panel = PanelStubServer().start()
-            PortalStubServer().start().useAsPortal().stop()
+            panel = startPanel()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServers() = panel.stop()
     }
-
-    private lateinit var host: ComposeHostView
 
     @Test
     fun theHubsSettingsTileShowsTheSectionsAndBackLeavesThem() {
@@ -65,53 +53,10 @@ class SettingsRouteTest {
 
     /** Logs in to the panel and opens the hub's Settings tile. */
     private fun openSettings(): StarPlayerApp {
-        val app = RuntimeEnvironment.getApplication() as StarPlayerApp
-        settle { app.session.gateState.value !is OutcomePending }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = findHost(activity.window.decorView)!!
-        type(panel.baseUrl())
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        type("demo")
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        type("demo123")
-        key(KeyEvent.KEYCODE_DPAD_DOWN)
-        key(KeyEvent.KEYCODE_DPAD_CENTER)
-        settle { "> Live TV" in screen() }
-        repeat(12) { if ("> Settings\n" !in screen()) key(KeyEvent.KEYCODE_DPAD_DOWN) }
-        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        logIn(panel)
+        open("Settings")
         // The device section's last row and the parental section's status.
         settle { "Device sync" in screen() && "Parental control is off" in screen() }
         return app
-    }
-
-    private fun screen(): String = host.dumpScreen()
-
-    private fun type(text: String) {
-        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) host.dispatchKeyEvent(event)
-        idle()
-    }
-
-    private fun key(code: Int) {
-        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper while background work (network, database) goes on, up to 10 s. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out on:\n" + (if (::host.isInitialized) screen() else ""))
-    }
-
-    private fun findHost(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findHost(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

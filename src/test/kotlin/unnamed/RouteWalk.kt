@@ -1,0 +1,100 @@
+package unnamed
+
+import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import app.calvilin.player.MainActivity
+import app.calvilin.player.StarPlayerApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import panelstub.PanelStubServer
+import portalstub.PortalStubServer
+
+/**
+ * Walks the app's routes as a user does, the base of the route tests: MainActivity started as
+ * Android starts it, keys and text sent through the activity, and the screen read as the host dumps it.
+ */
+open class RouteWalk {
+    companion object {
+        /** The stub panel, with the portal's address pointing at a stopped stub so the playlist login shows. */
+        fun startPanel(): PanelStubServer {
+            val panel = PanelStubServer().start()
+            PortalStubServer().start().useAsPortal().stop()
+            return panel
+        }
+    }
+
+    lateinit var activity: MainActivity
+    lateinit var host: ComposeHostView
+    val app get() = RuntimeEnvironment.getApplication() as StarPlayerApp
+
+    /** Starts the activity and logs in to the panel's demo account; ends on the hub. */
+    fun logIn(panel: PanelStubServer) {
+        settle { app.session.gateState.value !is OutcomePending }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = findHost(activity.window.decorView)!!
+        type(panel.baseUrl())
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        type("demo")
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        type("demo123")
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "> Live TV" in screen() }
+    }
+
+    /** Moves down the hub to the tile and presses OK. */
+    fun open(tile: String) {
+        repeat(12) { if ("> $tile\n" !in screen()) key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    /** Puts the view in the activity's place, focused so that keys reach it. */
+    fun show(view: ComposeHostView) {
+        activity.setContentView(view)
+        view.requestFocus()
+        host = view
+        idle()
+    }
+
+    fun screen(): String = host.dumpScreen()
+
+    /** The clickable node holding the text (the text itself, or a row's after its number). */
+    fun node(text: String): LayoutNode {
+        var node: LayoutNode? = host.rootNode.walk().first { it.text() == text || it.text()?.endsWith("  $text") == true }
+        while (node != null && !node.isClickable) node = node.parent
+        return node!!
+    }
+
+    fun type(text: String) {
+        for (event in KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) activity.dispatchKeyEvent(event)
+        idle()
+    }
+
+    fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper while background work (network, database) goes on, up to 10 s. */
+    fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out on:\n" + (if (::host.isInitialized) screen() else ""))
+    }
+
+    private fun findHost(view: View): ComposeHostView? {
+        if (view is ComposeHostView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findHost(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
