@@ -2,7 +2,7 @@
 // FlowSharing (stateIn, shareIn, asStateFlow), FlowTransforms (flatMapLatest in its transformLatest
 // form, map), FlowOps (a flow in the Source2 form), SharingModes (SharingStarted), StateFlows
 // (MutableStateFlow()), the holders StateFlowHolder, MutableStateFlowHolder and SharedFlowHolder (real
-// flows under those names, see tb4 and StateFlowImpl), CombinedFlow (combine of two flows),
+// flows under those names, see tb4 and StateFlowImpl),
 // ConstantFlow (flowOf), FlowAdapter (distinctUntilChanged) and PairingLambda (::Pair as combine's
 // transform). The lambdas the decompiled code hands in are FunctionN objects whose last argument
 // is the continuation; SuspendBridge passes them to the real operators.
@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
@@ -121,10 +120,6 @@ object FlowOps {
     @JvmStatic
     fun asSource(flow: Any?): Source2 = flow as? Source2 ?: SourceAsFlow(asFlow(flow))
 }
-
-/** combine(first, second, transform); the kind is the compiled lambda's slot and changes nothing. */
-class CombinedFlow(first: Any?, second: Any?, transform: Any, kind: Byte) :
-    Flow<Any?> by combine(asFlow(first), asFlow(second), { a, b -> callSuspend2(transform, a, b) })
 
 /** flowOf(value). */
 class ConstantFlow(value: Any?, kind: Byte) : Flow<Any?> by flowOf(value)

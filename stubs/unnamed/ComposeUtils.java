@@ -6,6 +6,16 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** A picker's list marked as in use or not (PortalDataLoader's function 12). */
+    public static SelectableSource withSelected(SelectableSource entry, boolean selected) {
+        return new SelectableSource(entry.source, selected);
+    }
+
+    /** CollectionsKt.toList(list) under this grab-bag name (PortalStepInvoker's mode 5). */
+    public static java.util.List check(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
     /** RectangleShape. Not drawn. */
     public static final Object RECTANGLE_SHAPE = new Object() {
         @Override

@@ -21,8 +21,18 @@ interface ScopedFlow {
 
 /** Hands each value on to [collector]. */
 class ForwardingCollector(private val collector: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = collector.emit(value)
+    private var mapper: ValueMapper? = null
+
+    /** CombiningFlow's mapping modes: each value goes on as [mapper] maps it (the holder is the lambda's own state). */
+    constructor(collector: FlowCollector<Any?>, holder: ValueHolder, mapper: ValueMapper, kind: Int) : this(collector, kind) {
+        this.mapper = mapper
+    }
+
+    override suspend fun emit(value: Any?) = collector.emit(mapper.let { if (it == null) value else it.invoke(value) })
 }
+
+/** Kotlin's Function1 as CombiningFlow's mapping modes name it. */
+typealias ValueMapper = Mapper
 
 /** Hands values on to [collector]; kind 10 is filterNotNull's, which drops nulls. */
 class RelayCollector(private val collector: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {

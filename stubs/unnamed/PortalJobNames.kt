@@ -37,11 +37,11 @@ class StatusFlow(initial: Any) {
 }
 
 /** PressInteraction.Press, Release and Cancel. */
-class f64(@JvmField val pressPosition: Long)
+class f64(@JvmField val pressPosition: Long) : ya2
 
-class g64(@JvmField val press: f64)
+class g64(@JvmField val press: f64) : ya2
 
-class e64(@JvmField val press: f64)
+class e64(@JvmField val press: f64) : ya2
 
 /** MutableInteractionSource; a is tryEmit. */
 class cc3 : InteractionTracker() {

@@ -5,6 +5,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class eb6 {
+    /** kotlinx.coroutines.flow.internal.NullSurrogate under this grab-bag name: it stands for null in a channel. */
+    public static final Object d = new Object();
+
     private eb6() {
     }
 

@@ -57,6 +57,11 @@ public final class vc0 {
         return result;
     }
 
+    /** contains(iterable, element). */
+    public static boolean t0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     /** firstOrNull(list). */
     public static Object A0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -157,7 +157,7 @@ class CategoryCombiner(
 
 /**
  * The flows MediaCatalogViewModel derives from another by kind: 10 the rows of the selected tab
- * (paged from the catalog; the screen's own tabs have none here), 11 the ids in a SetSource for the
+ * (paged from the catalog, and again when the section's sync ends, see CategoryCollector), 11 the ids in a SetSource for the
  * view model's section, 12 whether the section is syncing.
  */
 class DerivedFlow(private val source: Any?, private val viewModel: MediaCatalogViewModel, private val kind: Byte) :
@@ -165,19 +165,40 @@ class DerivedFlow(private val source: Any?, private val viewModel: MediaCatalogV
 
 @Suppress("UNCHECKED_CAST")
 private fun derive(source: Any?, viewModel: MediaCatalogViewModel, kind: Byte): Flow<Any?> = when (kind.toInt()) {
-    10 -> asFlow(source)
-        .map { (it as Map<*, *>)[viewModel.mediaType] as String? ?: LibraryViewModel.RECENT }
-        .distinctUntilChanged()
-        .flatMapLatest { id -> if (id.startsWith("__")) flowOf(emptyList<Any?>()) else categoryPages(viewModel, id) }
+    10 -> CombiningFlow(
+        CombiningFlow(
+            asFlow(source).map { (it as Map<*, *>)[viewModel.mediaType] as String? ?: LibraryViewModel.RECENT }.distinctUntilChanged(),
+            viewModel.repository.syncStates.map { viewModel.streamKind in it }.distinctUntilChanged(),
+            PairingLambda(3, null, 1), 1,
+        ),
+        viewModel.repository, viewModel.mediaType, 0,
+    )
     11 -> flow { asFlow(source).collect(SetFilterTransform(this, viewModel, 0)) }.distinctUntilChanged()
     12 -> asFlow(source).map { viewModel.streamKind in (it as Set<*>) }.distinctUntilChanged()
     else -> throw IllegalArgumentException("DerivedFlow kind $kind")
 }
 
 /** The items of one category, page after page (PageStream). */
-private fun categoryPages(viewModel: MediaCatalogViewModel, categoryId: String): Flow<List<Any?>> {
-    val deps = viewModel.repository.deps
-    return PageStream({ if (viewModel.isMovie) deps.moviesInCategory(categoryId) else deps.seriesInCategory(categoryId) }, PagingSetup()).flow
+private fun categoryPages(repository: CatalogRepository, isMovie: Boolean, categoryId: String): Flow<List<Any?>> {
+    val deps = repository.deps
+    return PageStream({ if (isMovie) deps.moviesInCategory(categoryId) else deps.seriesInCategory(categoryId) }, PagingSetup()).flow
+}
+
+/**
+ * CombiningFlow's mode 0 collector: for each pair of the section's selected tab and its syncing
+ * flag, the rows of that category page after page, so a category chosen while the section syncs
+ * is read again once the sync ends. The screen's own tabs have none here.
+ */
+class CategoryCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val repository: CatalogRepository,
+    private val category: Category,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val id = (value as kotlin.Pair<*, *>).first as String
+        if (id.startsWith("__")) downstream.emit(emptyList<Any?>())
+        else downstream.emitAll(categoryPages(repository, category == Category.MOVIE, id))
+    }
 }
 
 /**

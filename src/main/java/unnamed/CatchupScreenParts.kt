@@ -244,10 +244,12 @@ class CatchupProducer(
     }
 }
 
-/** The first programme's keys (kind 0): UP goes to the day row. */
-class ListenerMapper(private val days: Callback, private val kind: Byte) : Mapper {
+/** The first programme's keys (kind 0): UP goes to the day row. CatchupProgramItem takes it as a ValueFunction. */
+class ListenerMapper(private val days: Callback, private val kind: Byte) : Mapper, ValueFunction {
     override fun invoke(value: Any?): Any? =
         if (keyOf(value).isDown(KeyEvent.KEYCODE_DPAD_UP)) days.requestFocus() else false
+
+    override fun apply(value: Any?): Any? = invoke(value)
 }
 
 /** A programme row's click. */

@@ -5,7 +5,7 @@ package unnamed
  * gets its own started flag.
  */
 class ConnectionRunner(
-    @JvmField val owner: AppContext,
+    @JvmField val owner: ConnectionHost,
     completion: Resumable?,
     @JvmField val state: Byte
 ) : SuspendLambdaBase(2, completion), AsyncAction {

@@ -82,7 +82,7 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
         StateFlowHolder trendingSource = uiState.trendingFlow;
         CatalogMergeLambda mergeLambda = new CatalogMergeLambda((byte) 4, null, this);
         this.combinedFlow = FlowSharing.stateIn(
-                new CombinedFlow(prefsFlow, trendingSource, mergeLambda, (byte) 1),
+                new CombiningFlow(prefsFlow, trendingSource, mergeLambda, (byte) 1),
                 BaseContent.scopeOf(this), SharingModes.whileSubscribed(), null);
 
         this.categoriesState = FlowSharing.stateIn(
@@ -93,7 +93,7 @@ public abstract class MediaCatalogViewModel extends CloseableHolder {
         PairingLambda pairingLambda = new PairingLambda(3, null, (byte) 1);
         // Pairs current items with the filtered sync states. Both page flows derive from this
         // single stream.
-        CombinedFlow batchStream = new CombinedFlow(this.itemsState, filteredSyncStates, pairingLambda, (byte) 1);
+        CombiningFlow batchStream = new CombiningFlow(this.itemsState, filteredSyncStates, pairingLambda, (byte) 1);
 
         java.util.List batchLoader = EmptyList.INSTANCE;
         // Starts as EmptyGroups, and the unused side stays EmptyGroups.

@@ -31,7 +31,7 @@ import java.util.Set;
  * branch casts the five Object fields to its own types, so a constructor and its branch must agree
  * on which value sits in which slot.
  */
-public final class NavGraphLambda implements Mapper {
+public final class NavGraphLambda implements Mapper, wo1 {
     public final byte kindTag;
     public final Object routes;
     public final Object scope;

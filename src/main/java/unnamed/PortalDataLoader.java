@@ -53,7 +53,7 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 return loader.v(unit);
             }
             case 2: {
-                BoundsHolder bounds = (BoundsHolder) first;
+                PortalState bounds = (PortalState) first;
                 Gate2 gate = (Gate2) second;
                 completion = (ql0) third;
                 PortalDataLoader loader = new PortalDataLoader(3, completion, (byte) 2);
@@ -80,7 +80,7 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 return loader.v(unit);
             }
             case 5: {
-                BoundsHolder bounds = (BoundsHolder) first;
+                PortalState bounds = (PortalState) first;
                 PortalConfig config = (PortalConfig) second;
                 completion = (ql0) third;
                 PortalDataLoader loader = new PortalDataLoader(3, completion, (byte) 5);
@@ -116,8 +116,8 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 return loader.v(unit);
             }
             case 9: {
-                SyncState current = (SyncState) first;
-                SyncState incoming = (SyncState) second;
+                SyncMarks current = (SyncMarks) first;
+                SyncMarks incoming = (SyncMarks) second;
                 completion = (ql0) third;
                 PortalDataLoader loader = new PortalDataLoader(3, completion, (byte) 9);
                 loader.firstArg = current;
@@ -162,11 +162,11 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 SourceSelection result = (SourceSelection) this.firstArg;
                 SourceInfo innerResult = (SourceInfo) this.secondArg;
                 qu2.x(res);
-                PortalPlaybackViewModel.getCompanion().getClass();
+                PortalPlaybackViewModel.Companion.getClass();
                 boolean visible = true;
                 // Hidden when a selection exists in MANUAL mode. Also hidden when there is no
                 // selection and the info is missing or not from PORTAL.
-                if (result != null ? result.mode == SelectionMode.MANUAL : !(innerResult != null && innerResult.origin == SourceOrigin.PORTAL)) {
+                if (result != null ? result.mode == PlaylistKind.MANUAL : !(innerResult != null && innerResult.origin == PlaylistKind.PORTAL)) {
                     visible = false;
                 }
 
@@ -185,20 +185,20 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 return PartnerResolver.resolve(recordLabelResult, partner);
             }
             case 2: {
-                BoundsHolder result = (BoundsHolder) this.firstArg;
+                PortalState result = (PortalState) this.firstArg;
                 Gate2 gate = (Gate2) this.secondArg;
                 qu2.x(res);
-                SelectedBounds selected = result instanceof SelectedBounds ? (SelectedBounds) result : null;
+                PortalStateReady selected = result instanceof PortalStateReady ? (PortalStateReady) result : null;
                 Object state = null;
                 if (selected != null) {
-                    AppContext.getCompanion().getClass();
-                    // When vc0.t0 is true for AppContext.gates and gate, the selection is dropped
+                    ReadyGates.INSTANCE.getClass();
+                    // When vc0.t0 is true for ReadyGates.gates and gate, the selection is dropped
                     // and null is returned.
-                    if (vc0.t0((Iterable) AppContext.gates, gate)) {
+                    if (vc0.t0((Iterable) ReadyGates.gates, gate)) {
                         selected = null;
                     }
                     if (selected != null) {
-                        state = AppUiHelpers.toUiState(selected);
+                        state = ReadyGates.toUiState(selected);
                     }
                 }
 
@@ -284,10 +284,10 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 return resolved;
             }
             case 5: {
-                BoundsHolder bounds = (BoundsHolder) this.firstArg;
+                PortalState bounds = (PortalState) this.firstArg;
                 PortalConfig config = (PortalConfig) this.secondArg;
                 qu2.x(res);
-                return PlayerUtils2.resolveBranding(bounds, config);
+                return PlayerUtils2.resolvePortalTheme(bounds, config);
             }
             case 6: {
                 Gate2 result = (Gate2) this.firstArg;
@@ -309,7 +309,7 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                             Iterator iterator = categories.iterator();
 
                             while (iterator.hasNext()) {
-                                Category category = (Category) iterator.next();
+                                ChannelCategory category = (ChannelCategory) iterator.next();
                                 if (wb2.g(category.id, recordLabelResult) && !category.hidden) {
                                     available = true;
                                     break;
@@ -359,8 +359,8 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 return new rq3(result, reminderId);
             }
             case 9: {
-                SyncState result = (SyncState) this.firstArg;
-                SyncState recordResult = (SyncState) this.secondArg;
+                SyncMarks result = (SyncMarks) this.firstArg;
+                SyncMarks recordResult = (SyncMarks) this.secondArg;
                 qu2.x(res);
                 // An empty incoming state keeps the current one. An empty current state takes the
                 // incoming one. Otherwise each set is combined with iw4.K. Both states must be
@@ -372,7 +372,7 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                         Set seen = iw4.K(result.seen, (Iterable) recordResult.seen);
                         Set synced = iw4.K(result.synced, (Iterable) recordResult.synced);
                         Set deletedIds = iw4.K(result.deleted, (Iterable) recordResult.deleted);
-                        result = new SyncState(seen, synced, deletedIds);
+                        result = new SyncMarks(seen, synced, deletedIds);
                     }
                 }
 
@@ -418,7 +418,7 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                 ArrayList updated = new ArrayList<>(wc0.l0(entries, 10));
                 // An entry is selected only when its source id equals the selection id. A null
                 // selection leaves every entry unselected.
-                for (SourceEntry entry : (Iterable<SourceEntry>) entries) {
+                for (SelectableSource entry : (Iterable<SelectableSource>) entries) {
                     updated.add(ComposeUtils.withSelected(entry, entry.source.id.equals(record != null ? record.id : null)));
                 }
 

@@ -20,7 +20,7 @@ internal suspend fun PlayerInitHost.initSessionState() {
 }
 
 internal suspend fun PlayerInitHost.initFlows() {
-    FlowOps.distinct(CombinedFlow(sharedState, localState, CombineTransform(3, null, 0), 1))
+    FlowOps.distinct(CombiningFlow(sharedState, localState, CombineTransform(3, null, 0), 1))
         .collect(PortalInitCallback(this, 1))
 }
 

@@ -13,7 +13,11 @@ data class PortalInfo(
     @JvmField val description: String?,
     @JvmField val logo: String?,
     @JvmField val footer: String?,
-)
+) {
+    /** The home's style the portal gives when the settings name none (PortalDataLoader's function 4); no answer names one yet. */
+    @JvmField
+    var defaultStyle: UiStyle? = null
+}
 
 /** The account's subscription as the portal reports it; the home's expiry is read from its data. */
 data class License2(@JvmField val data: Subscription?)

@@ -36,13 +36,13 @@ class PortalStepInvoker(
             }
             1 -> {
                 val state = value as PortalConfig?
-                val categories = state?.parental?.categories ?: emptyList()
+                val categories = state?.parental?.keywords as List<String>? ?: emptyList()
                 // A null config leaves only DEFAULTS. toSet drops any category that is both
                 // configured and a default.
                 next.emit(ParentalState((categories + ParentalState.DEFAULTS).toSet(), true))
             }
             2 -> {
-                val categories = (value as FunDesc).series
+                val categories = (value as SeriesDetails).series
                 next.emit(categories)
             }
             3 -> {
@@ -66,10 +66,10 @@ class PortalStepInvoker(
                 next.emit(s)
             }
             8 -> {
-                next.emit((value as SeriesDetailsState).details)
+                next.emit((value as SeasonState).details)
             }
             9 -> {
-                val playlist = (value as SessionHolder).session
+                val playlist = (value as SessionHolder).controller
                 next.emit(playlist)
             }
             10 -> {
@@ -86,9 +86,9 @@ class PortalStepInvoker(
             }
             12 -> {
                 val value1 = (value as PortalConfig?)
-                // A null config or missing features both count as disabled and emit false.
-                val features = (value1?.features
-                        != null && value1.features.enabled)
+                // A null config or missing maintenance both count as disabled and emit false.
+                val features = (value1?.maintenance
+                        != null && value1.maintenance.enabled)
 
                 next.emit(features)
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ProvidedValueStore implements ValueProvider, ValueStore {
+public final class ProvidedValueStore implements ValueRegistry, ValueStore {
     public final ValueStore fallback;
     public final ValueCache getter;
     public final ValueMap store;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.ffmpeg.FfmpegAudioRenderer;
 
@@ -17,7 +18,7 @@ public abstract class QueueingDecoder implements MediaDecoder {
     public final ArrayDeque queuedInputBuffers;
     public final ArrayDeque availableOutputBuffers;
     public final InputFrame[] availableInputBuffers;
-    public final OutputFrame[] outputBuffers;
+    public final DecoderOutputBuffer[] outputBuffers;
     public final DecodeThread decodeThread;
     public int availableInputBufferCount;
     public int availableOutputBufferCount;
@@ -31,9 +32,9 @@ public abstract class QueueingDecoder implements MediaDecoder {
     public RendererCallback outputBufferAvailableListener;
     public RendererCallback outputBufferReleaseListener;
     
-    public abstract DecodeFailure decodeInputBuffer(final InputFrame inputBuffer, final OutputFrame outputBuffer, final boolean reset);
+    public abstract DecodeFailure decodeInputBuffer(final InputFrame inputBuffer, final DecoderOutputBuffer outputBuffer, final boolean reset);
     
-    public QueueingDecoder(final InputFrame[] availableInputBuffers, final OutputFrame[] outputBuffers) {
+    public QueueingDecoder(final InputFrame[] availableInputBuffers, final DecoderOutputBuffer[] outputBuffers) {
         this.lock = new Object();
         // This sentinel means no output start time is set; decodeLoop then keeps every buffer.
         this.outputStartTimeUs = -9223372036854775807L;
@@ -58,7 +59,7 @@ public abstract class QueueingDecoder implements MediaDecoder {
         return new InputFrame(1, 0);
     }
     
-    public OutputFrame createOutputBuffer() {
+    public DecoderOutputBuffer createOutputBuffer() {
         return new SimpleDecoderOutputBuffer(new OwnerCallbacks(this, (byte)17));
     }
     
@@ -72,7 +73,7 @@ public abstract class QueueingDecoder implements MediaDecoder {
      */
     public final boolean decodeLoop() throws InterruptedException {
         InputFrame inputBuffer;
-        OutputFrame outputBuffer;
+        DecoderOutputBuffer outputBuffer;
         boolean resetDecoder;
         synchronized (this.lock) {
             // Sleeps until released, or until there is both a queued input and a free output
@@ -191,12 +192,12 @@ public abstract class QueueingDecoder implements MediaDecoder {
     }
     
     @Override
-    public final void queueInputBuffer(final QueuedInputFrame inputBuffer) {
+    public final void queueInputBuffer(final InputFrame inputBuffer) {
         this.queueInputBufferLocked(inputBuffer);
     }
     
     @Override
-    public final OutputFrame dequeueOutputBuffer() {
+    public final DecoderOutputBuffer dequeueOutputBuffer() {
         try {
             synchronized (this.lock) {
                 final DecodeFailure pendingException = this.pendingException;
@@ -204,7 +205,7 @@ public abstract class QueueingDecoder implements MediaDecoder {
                     throw pendingException;
                 }
                 if (!this.availableOutputBuffers.isEmpty()) {
-                    return (OutputFrame) this.availableOutputBuffers.removeFirst();
+                    return (DecoderOutputBuffer) this.availableOutputBuffers.removeFirst();
                 }
             }
             return null;
@@ -226,7 +227,7 @@ public abstract class QueueingDecoder implements MediaDecoder {
                 this.releaseInputBuffer((InputFrame) this.queuedInputBuffers.removeFirst(), false);
             }
             while (!this.availableOutputBuffers.isEmpty()) {
-                ((OutputFrame) this.availableOutputBuffers.removeFirst()).release();
+                ((DecoderOutputBuffer) this.availableOutputBuffers.removeFirst()).release();
             }
         }
     }
@@ -283,7 +284,7 @@ public abstract class QueueingDecoder implements MediaDecoder {
     /**
      * Returns the buffer to the free stack and wakes the decode thread if input is waiting.
      */
-    public final void releaseOutputBuffer(final OutputFrame outputBuffer) {
+    public final void releaseOutputBuffer(final DecoderOutputBuffer outputBuffer) {
         synchronized (this.lock) {
             outputBuffer.clear();
             this.outputBuffers[this.availableOutputBufferCount++] = outputBuffer;

@@ -18,15 +18,15 @@ fun AppContext.dismissedAnnouncements(): Flow<Set<String>> =
     preferences.getDataStore().data.map { it[AppPreferences.DISMISSED_ANNOUNCEMENTS_KEY] ?: emptySet() }
 
 /**
- * The config's announcements that are not dismissed and whose time window holds now (startsAt
- * inclusive, endsAt exclusive; a missing bound is open).
+ * The config's announcements that are not dismissed and whose time window holds now, as the first
+ * commit's filter (PortalDataLoader's function 3) gives them. It reads the stored ids as
+ * PreferenceSyncJob does: trimmed, as numbers.
  */
+@Suppress("UNCHECKED_CAST")
 fun AppContext.visibleAnnouncements(): Flow<List<Announcement>> =
     combine(holder.config, dismissedAnnouncements()) { config, dismissed ->
-        val now = System.currentTimeMillis()
-        (config?.announcements ?: emptyList<Any?>()).filterIsInstance<Announcement>().filter {
-            it.id.toString() !in dismissed && (it.startsAt ?: now) <= now && (it.endsAt?.let { end -> end > now } ?: true)
-        }
+        val ids = dismissed.mapNotNull { it.trim().toLongOrNull() }.toSet()
+        PortalDataLoader(3, null, 3.toByte()).g(config, ids, null) as List<Announcement>
     }
 
 /**

@@ -192,7 +192,6 @@ class SuspendTaskDispatcher : mh1 {
                 // Only g64 values set the flag. Other values are ignored.
                 if ((value as ya2) is g64) {
                     val flag = target as cd3
-                    n92.b
                     flag.setValue(true)
                 }
                 return unit

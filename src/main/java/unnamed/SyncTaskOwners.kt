@@ -57,7 +57,13 @@ interface SyncEntryDao {
 }
 
 /** The mode of the entries kind 1 sends (m). */
-class cl0(@JvmField val m: String) : Serializable
+class cl0(@JvmField val m: String) : Serializable {
+    companion object {
+        /** Live items (SuspendTaskDispatcher's kind 16 asks whether one accepts a position). */
+        @JvmField
+        val LIVE = cl0("live")
+    }
+}
 
 /** The entry kind 1 sends (kind 3 of its request). */
 data class be1(val key: String, val mode: String, val amount: Long, val kind: Byte)

@@ -1,12 +1,13 @@
-// A category of the drawer shell's live screen: a the id, b the name.
+// A category's page of the drawer shell's live screen: a the category id, b its channels (as
+// ChannelListContent2 and SuspendTaskDispatcher read it).
 package unnamed;
 
 public final class cq2 {
     public final String a;
-    public final String b;
+    public final java.util.List b;
 
-    public cq2(String id, String name) {
+    public cq2(String id, java.util.List channels) {
         this.a = id;
-        this.b = name;
+        this.b = channels;
     }
 }

@@ -16,10 +16,17 @@ public final class u70 extends ViewModel {
     public final StateFlowImpl f = StateFlowImpl.of(null);
     public final tb4 g = tb4.of(StateFlowImpl.of(null));
     public String h;
+    /** The selected channel (kind 2 of SuspendTaskDispatcher keeps or clears it as pages load). */
+    public final StateFlowImpl i = StateFlowImpl.of(null);
     public final StateFlowImpl j = StateFlowImpl.of(Collections.emptyList());
     public final StateFlowImpl l = StateFlowImpl.of(Collections.emptySet());
     public final StateFlowImpl m = StateFlowImpl.of(new m84(false, Collections.emptyList()));
     public final StateFlowImpl n = StateFlowImpl.of(4);
+
+    /** Selects a channel (again). */
+    public void e(s80 channel) {
+        i.setValue(channel);
+    }
 
     /** A store's state as the drawer shell's screens read it (e). */
     public static final class StateHolder {

@@ -1,0 +1,5 @@
+// Stands in for SaveableStateRegistry.Entry as ValueRegistry.entry returns it (RegistryEntry).
+package unnamed;
+
+public interface ValueEntry extends RegistryEntry {
+}
