@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * PortalSession calls this the list refresher: when the catalog is cleared or reloaded it
  * invalidates the guide, which drops what is held and imports the guide of the list again.
  */
-class EpgRepository(private val catalog: CatalogRepository, private val scope: CoroutineScope) {
+class EpgRepository(private val catalog: CatalogRepository, private val scope: CoroutineScope) : EpgCache {
     // The parts the first commit's EPG code reads, under its names.
     internal val source: SessionStore get() = catalog.session
     internal val channelDao: AppDependencies get() = catalog.deps
@@ -65,6 +65,12 @@ class EpgRepository(private val catalog: CatalogRepository, private val scope: C
         cache.clear()
         importJob?.cancel()
         importJob = scope.launch { import(null) }
+    }
+
+    /** Drops the panel's short EPG answers that have expired (each cycle of the periodic portal refresh). */
+    override fun prune() {
+        val now = System.currentTimeMillis()
+        cache.values.removeIf { it is EpgCacheEntry && it.expiresAt <= now }
     }
 
     /** The name the manual list removal (ManualListSaveCoroutine) uses for [invalidate]. */

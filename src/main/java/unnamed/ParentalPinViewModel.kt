@@ -44,6 +44,23 @@ class ParentalPinViewModel(
         viewModelScope.launch { checkParentalPin() }
     }
 
+    /** The settings' Change PIN: the flow starts over, with the current PIN first when one is set. */
+    fun restart() {
+        viewModelScope.launch { refreshParentalState() }
+    }
+
+    /**
+     * The PIN pad's submit as the pad waits for it: true when the entry took the flow a step on,
+     * false when it was refused (a wrong current PIN, a confirmation that differs, a PIN not saved).
+     */
+    suspend fun enter(pin: String): Boolean {
+        entered = pin
+        messages.clear()
+        val before = stepState.value
+        checkParentalPin()
+        return stepState.value.ordinal > before.ordinal
+    }
+
     inner class Controls(
         private val repository: ParentalControlRepository,
         private val preferences: AppPreferences,
@@ -96,6 +113,10 @@ class ParentalPinViewModel(
 
         suspend fun show(message: Int) {
             shown.value = message
+        }
+
+        fun clear() {
+            shown.value = null
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PlaybackAction implements Producer {
+public final class PlaybackAction implements Action {
     public final byte mode;
     public final Producer next;
     public final PlaybackViewModel player;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.calvilin.player.R;
+import app.calvilin.player.StarPlayerApp;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,9 +113,10 @@ public final class RouteContent implements Function4 {
 
     /**
      * Settings (tag 0): the first commit has no function that composes them, only SettingsScreens'
-     * sections on the PortalViewModel, so they stand here in one scrollable column. The dialogs
-     * that the sections' actions open belong to the settings grid (SettingsPageContent), which
-     * has no model in the first commit, so those actions do nothing. Back is the host's.
+     * sections on the PortalViewModel, so they stand here in one scrollable column (the settings
+     * grid, SettingsPageContent, has no model in the first commit). Change PIN opens the first
+     * commit's PIN pad on the parental PIN's flow, the player rows a player dialog, Switch playlist
+     * the playlist picker. Back is the host's.
      */
     private void settings(UiComposer composer) {
         PortalViewModel model = (PortalViewModel) viewModel(PortalViewModel.class, composer);
@@ -142,17 +144,21 @@ public final class RouteContent implements Function4 {
         SettingsScreens.accountSection(model, (Action) remember(composer, () -> new ToggleBlock(playlists, (byte) 29)), composer, 0);
         SettingsScreens.deviceSection(model, composer, 0);
         // The sections on the stored settings show once the settings are read.
+        MutableValue playerFor = (MutableValue) remember(composer, () -> StateFactory.mutableValueOf(null));
         composer.startReplaceGroup(prefs != null ? 1015228386 : 1015228387);
         if (prefs != null) {
             SettingsScreens.playbackToggles(model, prefs, composer, 0);
             SettingsScreens.subtitleSection(model, prefs, composer, 0);
             SettingsScreens.duplicateEpisodesToggle(model, prefs, SettingsScreens.CONTENT, composer, 0);
-            SettingsScreens.playerChoiceSection(prefs, Collections.emptyList(), NO_CHOICE, composer, 0);
+            SettingsScreens.playerChoiceSection(prefs, Collections.emptyList(), (Mapper) remember(composer, () -> new PlayerRowPick(playerFor)), composer, 0);
         }
         composer.endGroup(false);
-        SettingsScreens.languageSection(null, NO_CHOICE, languageFocus, composer, 0);
+        MutableValue language = (MutableValue) remember(composer, () -> StateFactory.mutableValueOf(LanguagePick.current()));
+        StarPlayerApp app = (StarPlayerApp) ComposeResources.context(composer).getApplicationContext();
+        SettingsScreens.languageSection((String) language.getValue(), (Mapper) remember(composer, () -> new LanguagePick(app, language)), languageFocus, composer, 0);
         SettingsScreens.hiddenCategoriesSection(model, (Mapper) remember(composer, () -> new ShowHidden(model)), composer, 0);
-        SettingsScreens.parentalSection(model, NO_ACTION, composer, 0);
+        MutableValue pinShown = (MutableValue) remember(composer, () -> StateFactory.mutableValueOf(Boolean.FALSE));
+        SettingsScreens.parentalSection(model, (Action) remember(composer, () -> new ToggleBlock(pinShown, (byte) 29)), composer, 0);
         SettingsScreens.aboutSection(model, NO_ACTION, composer, 0);
         composer.endGroup(true);
         boolean picking = Boolean.TRUE.equals(playlists.getValue());
@@ -160,6 +166,38 @@ public final class RouteContent implements Function4 {
         if (picking) {
             PlayerComposables.showPlaylistScreen((Action) remember(composer, () -> new ToggleBlock(playlists, (byte) 0)), null, composer, 0);
         }
+        composer.endGroup(false);
+        boolean changingPin = Boolean.TRUE.equals(pinShown.getValue());
+        composer.startReplaceGroup(changingPin ? 1015228390 : 1015228391);
+        if (changingPin) {
+            changePin(pinShown, composer);
+        }
+        composer.endGroup(false);
+        boolean choosingPlayer = playerFor.getValue() != null && prefs != null;
+        composer.startReplaceGroup(choosingPlayer ? 1015228392 : 1015228393);
+        if (choosingPlayer) {
+            PlayerChoiceDialog.show(model, prefs, Collections.emptyList(), playerFor, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * Change PIN: the first commit's PIN pad on the parental PIN's flow, which starts over each time
+     * the pad opens. Each step gets a fresh pad; the flow's last message (a mismatch) is its hint.
+     */
+    private void changePin(MutableValue shown, UiComposer composer) {
+        ParentalPinViewModel pin = (ParentalPinViewModel) viewModel(ParentalPinViewModel.class, composer);
+        remember(composer, () -> {
+            pin.restart();
+            return Boolean.TRUE;
+        });
+        ParentalPinViewModel.Step step = (ParentalPinViewModel.Step) ComposeStates.collectAsState(pin.getStep(), composer).getValue();
+        Integer message = (Integer) ComposeStates.collectAsState(pin.messages.getCurrent(), composer).getValue();
+        String hint = message != null ? RectUtilsKt.stringResource(message, composer) : null;
+        composer.startReplaceGroup(1015228400 + step.ordinal());
+        PinPadKt.PinScreen(RectUtilsKt.stringResource(R.string.parental_enter_pin, composer),
+                (TwoArgFunction) remember(composer, () -> new ChangePinSubmit(pin, shown)),
+                (Action) remember(composer, () -> new ToggleBlock(shown, (byte) 0)), 0, 0, null, hint, composer, 0, 0x38);
         composer.endGroup(false);
     }
 
@@ -180,12 +218,6 @@ public final class RouteContent implements Function4 {
     private static final Action NO_ACTION = new Action() {
         @Override
         public Object invoke() {
-            return kotlin.Unit.INSTANCE;
-        }
-    };
-    private static final Mapper NO_CHOICE = new Mapper() {
-        @Override
-        public Object invoke(Object value) {
             return kotlin.Unit.INSTANCE;
         }
     };

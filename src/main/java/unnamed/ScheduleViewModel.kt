@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
@@ -119,7 +121,15 @@ class ScheduleViewModel(
             allChannels.collect { if (it != null) loadState.value = LoadState.Ready }
         }
         // The live section synced when stale, as a catalog section's screen does (ContentPager).
-        viewModelScope.launch { catalog.shouldSync(StreamKind.LIVE, 12 * 60 * 60 * 1000L) }
+        // PortalSession imports the list's guide only when it refreshes the whole catalog, so a
+        // list first synced section by section (a first login) has none stored: it is imported
+        // here once, and the chosen day read again.
+        viewModelScope.launch {
+            catalog.shouldSync(StreamKind.LIVE, 12 * 60 * 60 * 1000L)
+            val key = allChannels.filterNotNull().first().firstNotNullOfOrNull { it.epgChannelId } ?: return@launch
+            val stored = withContext(Dispatchers.IO) { catalog.deps.db.performBlocking(EpgQuery(0L, Long.MAX_VALUE, key), true, false) as List<*> }
+            if (stored.isEmpty() && programRepository?.import(null) is SyncResult.Success) selectDay(selectedDay.value)
+        }
         viewModelScope.launch {
             while (isActive) {
                 delay(60_000L - System.currentTimeMillis() % 60_000L)

@@ -7,7 +7,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -105,8 +104,8 @@ class SessionStoreCalls(private val accounts: AccountStore) {
 /**
  * The session's three background tasks, which the session start launches once the gate is
  * ready: 0 applies each gate outcome, 1 runs each portal command (acknowledged once, see
- * PortalSession.handleCommand), 2 sends the heartbeat and keeps the config fresh at the
- * intervals the portal sets.
+ * PortalSession.handleCommand), 2 is the first commit's periodic portal refresh (PortalTask 10):
+ * the heartbeat, the EPG cache's pruning and the config kept fresh at the intervals the portal sets.
  */
 class SessionLambda(
     private val session: PortalSession,
@@ -114,6 +113,7 @@ class SessionLambda(
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind == 2) return PortalTask(10.toByte(), null, refresher()).invoke(scope, continuation)
         @Suppress("UNCHECKED_CAST")
         return suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
@@ -123,7 +123,7 @@ class SessionLambda(
             0 -> session.gateState.collect { session.applyGateSafely(it) }
             // A command that fails is logged (it is acknowledged all the same), and the next one
             // still runs.
-            1 -> session.portalClient.mutex.collect { command ->
+            else -> session.portalClient.mutex.collect { command ->
                 try {
                     session.handleCommand(command)
                 } catch (e: CancellationException) {
@@ -132,22 +132,19 @@ class SessionLambda(
                     logWarning("Komanda nije izvr\u0161ena (" + e.javaClass.simpleName + ")", "", "StarPlayer/Session")
                 }
             }
-            else -> while (true) {
-                val refresh = session.portalClient.config.value?.refresh
-                delay((refresh?.heartbeatSeconds ?: HEARTBEAT_SECONDS).coerceAtLeast(MIN_INTERVAL_SECONDS) * 1000L)
-                session.portalClient.sendHeartbeat(APP_STATE)
-                syncSafely(session.portalClient) {
-                    session.portalClient.refreshIfStale((refresh?.configSeconds ?: CONFIG_SECONDS).toLong())
-                }
-            }
         }
     }
 
+    /** The periodic refresh's owner: its sync is the heartbeat, its EPG cache the session's guide. */
+    private fun refresher() = object : PortalRefresher {
+        override val portal get() = session.portalClient
+        override val epgCache get() = session.listRefresher
+
+        override fun sync(full: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            compiledCall(continuation) { session.portalClient.sendHeartbeat(APP_STATE) }
+    }
+
     private companion object {
-        const val HEARTBEAT_SECONDS = 300
-        const val CONFIG_SECONDS = 900
-        /** The portal's intervals are used as given, but never below this. */
-        const val MIN_INTERVAL_SECONDS = 15
         /** The app state the heartbeat reports: the session runs while the app process does. */
         const val APP_STATE = "running"
     }

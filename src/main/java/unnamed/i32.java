@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A composable lambda shared by several callers, chosen by kind. Kind 1 is the content of a
- * programme row of the drawer shell (PlayerUtils.programListItem); the first commit does not have
- * its body and that screen is not reached, so it composes nothing. Other kinds belong to their own
- * users.
+ * programme row (PlayerUtils.programListItem, the catch-up screen's programme list): its times and
+ * title as the guide's programme header (CategoryListContent) writes them, then the row's label
+ * (catch-up not available, on now) when it has one. Other kinds belong to their own users.
  */
 public final class i32 implements kp1, lp1 {
     public final byte kind;
@@ -21,11 +21,23 @@ public final class i32 implements kp1, lp1 {
 
     @Override
     public Object n(Object composer, Object changed) {
+        if (kind == 1) {
+            fq1 c = (fq1) composer;
+            i91 program = (i91) first;
+            ThemePalette colors = (ThemePalette) c.j(pj5.e);
+            hq5 type = (hq5) c.j(iq5.a);
+            li5.b(TimeLabels.format(program.b) + " – " + TimeLabels.format(program.c), null, colors.muted, null, 0L, null, null, 0L, null, 0L,
+                    2, false, 1, 0, null, type.bodySmall, c, 0, 24960, 110586);
+            li5.b(program.d, null, colors.foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, type.titleMedium, c, 0, 24960, 110586);
+            if (second != null) {
+                li5.b((String) second, null, colors.muted, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, type.bodySmall, c, 0, 24960, 110586);
+            }
+        }
         return yr5.a;
     }
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        return yr5.a;
+        return n(composer, changed);
     }
 }

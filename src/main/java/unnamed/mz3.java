@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A settings option's content (PlayerScreenKt.OptionRow): its text. */
-public final class mz3 implements kp1 {
+/** A settings option's content (PlayerScreenKt.OptionRow): its text, in the focus surface's box. */
+public final class mz3 implements lp1 {
     public final String text;
     public final boolean autoDismiss;
 
@@ -11,7 +11,7 @@ public final class mz3 implements kp1 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object g(Object box, Object composer, Object changed) {
         PanelRows.text((Composer) composer, text);
         return yr5.a;
     }

@@ -1,12 +1,23 @@
 package unnamed
 
+import java.util.TimeZone
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import panelstub.PanelStubServer
 
+/**
+ * Catch-up from the hub after a panel login: a category's archive channels, a channel's days, a
+ * day's programmes, and a past programme played through the panel's archive address; a programme
+ * the archive doesn't hold says so and plays nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CatchupRouteTest : RouteWalk() {
     companion object {
@@ -23,24 +34,50 @@ class CatchupRouteTest : RouteWalk() {
         fun stopServers() = panel.stop()
     }
 
-    @Test
-    fun diag() {
+    private val zone = TimeZone.getDefault()
+
+    @Before
+    fun openCatchup() {
+        // The panel's guide is in UTC; days are counted in the device's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         logIn(panel)
         open("Catch-up")
-        settle { "Vijesti" in screen() }
-        println("DIAG1\n" + screen())
+        settle { "Info 24" in screen() }
+    }
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
+    private fun timeshifts() = panel.requests().filter { it.startsWith("/timeshift/") }
+
+    @Test
+    fun pastProgrammePlaysThroughTheArchive() {
         node("Vijesti").click()
-        idle(); Thread.sleep(500); idle()
-        println("DIAG2\n" + screen())
+        settle { "Arena Sport 1" !in screen() }
+        node("Info 24").click()
+        // Today's programmes, once the guide is stored.
+        settle { "Jutarnji program" in screen() }
+        assertTrue(screen(), screen().contains("Today\n  Yesterday\n"))
+        node("Yesterday").click()
+        settle { "Vecernje vijesti" in screen() && "Jutarnji program" !in screen() }
+        node("Vecernje vijesti").click()
+        // Four hours from 20:00 yesterday, on the panel's path form of the archive.
+        settle { timeshifts().any { it.startsWith("/timeshift/demo/demo123/240/") && it.endsWith("/101.ts") } }
+        assertTrue(screen(), screen().contains("Vecernje vijesti\n  Info 24"))
+    }
+
+    @Test
+    fun programmeOutsideTheArchiveIsNotAvailable() {
+        // Svijet Danas keeps no archive, so catch-up doesn't offer it.
+        assertFalse(screen(), "Svijet Danas" in screen())
         node("Info 24").click()
         settle { "Dnevnik" in screen() }
-        println("DIAG3\n" + screen())
-        node("Yesterday").click()
-        settle { "Vecernje vijesti" in screen() }
-        println("DIAG4\n" + screen())
-        node("Vecernje vijesti").click()
-        settle { panel.requests().any { it.startsWith("/timeshift/") } }
-        Thread.sleep(1500); idle()
-        println("DIAG5\n" + screen() + panel.requests())
+        // Tonight's programme hasn't ended.
+        assertTrue(screen(), screen().contains("Dnevnik\n  Catch-up not available"))
+        val before = timeshifts().size
+        node("Dnevnik").click()
+        idle()
+        assertEquals(before, timeshifts().size)
+        assertTrue(screen(), "Yesterday" in screen())
     }
 }

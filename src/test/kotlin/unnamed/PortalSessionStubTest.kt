@@ -82,6 +82,13 @@ class PortalSessionStubTest {
     }
 
     @Test
+    fun periodicRefreshSendsHeartbeatOnceThePortalAnswered() = runBlocking {
+        start()
+        // The first commit's refresh loop (PortalTask 10) syncs once before its first wait.
+        withTimeout(20_000) { while ("POST /v1/heartbeat" !in portal.requests()) delay(50) }
+    }
+
+    @Test
     fun panelLoginLoadsSessionAndRefusesWrongPassword() = runBlocking {
         val good = LicenseData(panel.baseUrl(), "demo", "demo123", SourceType.MANUAL)
         val loaded = StarApi().loadSession(good)
