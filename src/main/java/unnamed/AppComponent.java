@@ -119,7 +119,7 @@ public class AppComponent implements AppEntryPoint {
         });
         viewModelKeys.put(AppContext.class, (component, extras) -> new AppContext(component.app, (PortalManager) component.portalManagerProvider.get(),
                 (Client) component.licensesProvider.get(), (AppPreferences) component.storageProvider.get(),
-                (RadioPlayer) component.radioProvider.get(), (CatalogRepository) component.catalogRepositoryProvider.get(),
+                component.radioSession(), (CatalogRepository) component.catalogRepositoryProvider.get(),
                 (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(Launcher.class, (component, extras) -> new Launcher(
                 (UpdateInstaller) ((UpdatesHolder) component.updatesProvider.get()).installer,
@@ -127,8 +127,8 @@ public class AppComponent implements AppEntryPoint {
         viewModelKeys.put(ParentalPinViewModel.class, (component, extras) -> new ParentalPinViewModel(
                 component.parentalControls(), (AppPreferences) component.storageProvider.get(),
                 (PortalManager) component.portalManagerProvider.get()));
-        viewModelKeys.put(Pair2.class, (component, extras) -> new Pair2((RadioPlayer) component.radioProvider.get(),
-                (CatalogRepository) component.catalogRepositoryProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
+        viewModelKeys.put(Pair2.class, (component, extras) -> new Pair2(component.radioSession(),
+                (CatalogRepository) component.catalogRepositoryProvider.get()));
         viewModelKeys.put(ScheduleViewModel.class, (component, extras) -> {
             // The guide's and catch-up's model; the route in its SavedStateHandle says which.
             CatalogRepository catalog = (CatalogRepository) component.catalogRepositoryProvider.get();
@@ -191,6 +191,17 @@ public class AppComponent implements AppEntryPoint {
                     (CoroutineScope) backgroundTasksProvider.get());
         }
         return catalogPreferences;
+    }
+
+    private RadioSession radioSession;
+
+    /** The radio's session, one for the process: the radio screen and the ready body's playRadio play through it. */
+    public final synchronized RadioSession radioSession() {
+        if (radioSession == null) {
+            radioSession = new RadioSession((PortalManager) portalManagerProvider.get(), (SessionStore) sessionStoreProvider.get(),
+                    (RadioPlayer) radioProvider.get(), contentFilter(), progress());
+        }
+        return radioSession;
     }
 
     /** The items and categories the user hid, one for the process. */

@@ -19,11 +19,11 @@ public final class AppContext extends CloseableHolder {
     /** The licence purchase client (the buy button of the licence gate). */
     public final Client client;
     public final AppPreferences preferences;
-    public final RadioPlayer radio;
+    public final RadioSession radio;
     public final CatalogRepository catalog;
     public final SessionStore sessionStore;
 
-    public AppContext(Context context, PortalManager holder, Client client, AppPreferences preferences, RadioPlayer radio,
+    public AppContext(Context context, PortalManager holder, Client client, AppPreferences preferences, RadioSession radio,
             CatalogRepository catalog, SessionStore sessionStore) {
         this.context = context;
         this.holder = holder;

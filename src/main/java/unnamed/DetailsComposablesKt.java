@@ -281,7 +281,7 @@ public abstract class DetailsComposablesKt {
                 String backdropUrl = details.backdropUrl;
                 String imageUrl = movie.cover;
                 int navigatorBits = dirtyAfterDefaults & 0xe;
-                boolean navigatorChanged = navigatorBits == 4 || composer.h(navigator);
+                boolean navigatorChanged = navigatorBits == 4 || (navigatorBits & 8) != 0 && composer.h(navigator);
                 Object back = composer.O();
                 if (navigatorChanged || back == empty) {
                     back = new FunctionRef(0, navigator, Navigator.class, "back", "back()V", 0, (byte) 7);
@@ -299,7 +299,7 @@ public abstract class DetailsComposablesKt {
                 // MovieContent is rebuilt when any value it captures changes. A new capture must
                 // be added to this key too, or the list keeps stale values.
                 boolean contentChanged = composer.h(movie) | composer.h(details) | composer.f(progress)
-                        | (navigatorBits == 4 || composer.h(navigator)) | composer.f(userData)
+                        | (navigatorBits == 4 || (navigatorBits & 8) != 0 && composer.h(navigator)) | composer.f(userData)
                         | composer.h(resolvedViewModel) | composer.h(context) | composer.g(touchMode)
                         | composer.f(uiState);
                 Object content = composer.O();
@@ -432,7 +432,7 @@ public abstract class DetailsComposablesKt {
                 String backdropUrl = series.backdrop;
                 String imageUrl = series.cover;
                 int navigatorBits = dirtyAfterDefaults & 0xe;
-                boolean navigatorChanged = navigatorBits == 4 || composer.h(navigator);
+                boolean navigatorChanged = navigatorBits == 4 || (navigatorBits & 8) != 0 && composer.h(navigator);
                 Object back = composer.O();
                 if (navigatorChanged || back == empty) {
                     back = new FunctionRef(0, navigator, Navigator.class, "back", "back()V", 0, (byte) 9);
@@ -553,7 +553,7 @@ public abstract class DetailsComposablesKt {
                 // viewportHeight. Keep this key in step with what the content captures.
                 boolean contentChanged = composer.h(series) | composer.h(details) | composer.h(focusedEpisode)
                         | composer.f(focusPair) | composer.f(savedSelection)
-                        | (navigatorBits == 4 || composer.h(navigator)) | composer.f(progress)
+                        | (navigatorBits == 4 || (navigatorBits & 8) != 0 && composer.h(navigator)) | composer.f(progress)
                         | composer.f(userData) | composer.h(resolvedViewModel) | composer.h(context)
                         | composer.g(touchMode) | composer.f(uiState) | composer.h(episodes);
                 Object content = composer.O();

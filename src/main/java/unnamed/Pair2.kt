@@ -2,22 +2,24 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The radio screen's model, under the name the now-playing bar gives it (RadioPlayerLambda's case
  * 2 and ActionTask's kind 6): the radio stations of the active list (TaskFunction's radio query),
- * the station chosen last, and the process's RadioPlayer that plays it.
+ * the station chosen last, and the process's radio session that plays it on its RadioPlayer.
  */
 class Pair2(
-    @JvmField val player: RadioPlayer,
+    private val radio: RadioSession,
     catalog: CatalogRepository,
-    private val sessionStore: SessionStore,
 ) : ViewModel() {
+    @JvmField
+    val player: RadioPlayer = radio.player
+
     /** The radio stations in list order, as the query gives them (at most 40). */
     @JvmField
     val stations: StateFlow<List<Channel>> =
@@ -27,13 +29,11 @@ class Pair2(
 
     /** The station chosen last. */
     @JvmField
-    val station = MutableStateFlow<Channel?>(null)
+    val station = radio.station
 
-    /** Plays the station through the radio player at its first stream address. */
+    /** Plays the station through the radio session (PortalTask 11). */
     fun play(channel: Channel) {
-        val url = radioStreamUrl(channel, sessionStore) ?: return
-        station.value = channel
-        player.play(url)
+        viewModelScope.launch { radio.play(channel) }
     }
 
     /** Pauses a playing station and resumes a paused one. */

@@ -8,6 +8,7 @@ import app.calvilin.player.portal.PortalManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -34,8 +35,11 @@ class ParentalPinViewModel(
     @JvmField val messages = Messages()
     @JvmField val pinChecker = Checker()
 
+    /** The flow's start (the step it begins at); an entry waits for it. */
+    private var starting: Job? = null
+
     init {
-        viewModelScope.launch { refreshParentalState() }
+        starting = viewModelScope.launch { refreshParentalState() }
     }
 
     /** The PIN pad's submit: the entry goes to the step the flow is at. */
@@ -46,7 +50,7 @@ class ParentalPinViewModel(
 
     /** The settings' Change PIN: the flow starts over, with the current PIN first when one is set. */
     fun restart() {
-        viewModelScope.launch { refreshParentalState() }
+        starting = viewModelScope.launch { refreshParentalState() }
     }
 
     /**
@@ -54,6 +58,7 @@ class ParentalPinViewModel(
      * false when it was refused (a wrong current PIN, a confirmation that differs, a PIN not saved).
      */
     suspend fun enter(pin: String): Boolean {
+        starting?.join()
         entered = pin
         messages.clear()
         val before = stepState.value

@@ -17,10 +17,11 @@ import kotlinx.coroutines.withTimeoutOrNull
  * What PortalTask's bodies read under the first commit's names. The speed test (variant 16) runs
  * on SpeedTester and reads the user agent from UserAgentSettings. The catalog's bodies (2 to 4)
  * run on CatalogRepository, whose DAO is AppDependencies and whose accounts are LicenseData; the
- * favourite toggle (7) runs on StateSink, the PIN save (13) on ParentalPinViewModel's controls.
- * The owners that no file defines (the radio session, the category selection, the periodic
- * refresher, a remote fetch) are interfaces: nothing in this version makes one or starts those
- * bodies, so they hold only what the bodies read and call.
+ * favourite toggle (7) runs on StateSink, the PIN save (13) on ParentalPinViewModel's controls,
+ * the periodic refresh (10) on the session (SessionLambda), a radio station's playback (11) on
+ * RadioSession. The other owners that no file defines (the category selection, a remote fetch)
+ * are interfaces: nothing in this version makes one or starts those bodies, so they hold only
+ * what the bodies read and call.
  */
 
 /** Runs one of PortalTask's bodies, made with the given completion, to its end; its result. */
@@ -243,23 +244,20 @@ val PortalManager.lastFullRefresh: Long? get() = lastSyncTime
 fun PortalManager.refreshAll(continuation: Continuation<Any?>): Any? =
     compiledCall(continuation) { syncSafely(this) { syncState() } }
 
-/** A radio station as its playback reads it. */
-interface RadioStation {
-    val id: Long
-    val name: String
-    val logo: String?
-    val category: String?
-}
+/** A radio station as its playback reads it: a channel of the radio query. */
+typealias RadioStation = Channel
+
+val Channel.logo: String? get() = logoUrl
+val Channel.category: String? get() = categoryId
 
 enum class StreamFormat { AUTO, TS, HLS }
 
-interface AccountProfile {
-    val formats: List<String>?
-}
+/** The account's data as the radio reads it: the panel session, whose account names the formats it allows. */
+typealias AccountData = SessionState
+typealias AccountProfile = AccountInfo
 
-interface AccountData {
-    val profile: AccountProfile
-}
+val SessionState.profile: AccountInfo get() = account
+val AccountInfo.formats: List<String>? get() = allowedFormats
 
 interface AccountDataSource {
     val current: StateFlow<AccountData?>
@@ -276,14 +274,47 @@ interface RadioHistory {
     suspend fun insert(entry: HistoryEntry)
 }
 
-/** The radio's session: the portal, the account, playback, preferences and history. */
-interface RadioSession {
-    val portal: PortalManager
-    val accounts: AccountDataSource
-    val playback: RadioPlayback
-    val channelPreferences: ChannelPreferences
-    val history: RadioHistory
+/**
+ * The radio's session: the portal, the account, playback on the process's RadioPlayer, the hidden
+ * items and the history. One for the process (AppComponent.radioSession): the radio screen and the
+ * ready body's playRadio play a station through it, in PortalTask 11.
+ */
+class RadioSession(
+    val portal: PortalManager,
+    private val sessionStore: SessionStore,
+    @JvmField val player: RadioPlayer,
+    val channelPreferences: ContentFilter,
+    private val progress: ProgressRepository,
+) : AccountDataSource, RadioPlayback, RadioHistory {
+    /** The station that played last. */
+    @JvmField
+    val station = MutableStateFlow<Channel?>(null)
+
+    val accounts: AccountDataSource get() = this
+    val playback: RadioPlayback get() = this
+    val history: RadioHistory get() = this
+    override val current: StateFlow<SessionState?> get() = sessionStore.session
+
+    /** Plays the station with the active list's account; without a list nothing plays. */
+    suspend fun play(channel: Channel) {
+        val account = sessionStore.activeAccount() ?: return
+        runPortalTask { PortalTask(this, channel, account, it, 11) }
+    }
+
+    /** The station plays from its first stream address. */
+    override suspend fun play(streams: List<Any?>, station: RadioStation) {
+        val stream = streams.firstOrNull() as StreamUrl? ?: return
+        this.station.value = station
+        player.play(stream.url)
+    }
+
+    override suspend fun insert(entry: HistoryEntry) =
+        progress.save(WatchEntry(ContentType.RADIO, entry.itemId, entry.name, entry.image, 0L, 0L, entry.updatedAt, null, null, null, null))
 }
+
+/** A hidden station, or one in a hidden category, is kept out of history, as the player's hidden items are. */
+fun ContentFilter.isExcluded(type: ContentType, id: Long, category: String?, extra: Any?): Boolean =
+    hiddenItems.value.contains(type, id, null) || category?.let { it in hiddenCategories.value.ids } == true
 
 object RadioStreams {
     /** The format the portal or the account prefers, else the given one. */
@@ -293,11 +324,8 @@ object RadioStreams {
     }
 
     /** The station's stream addresses on the account's server (timeZone as EqualityPolicy.buildStreamUrls takes it). */
-    fun buildStreams(request: StreamRequest, account: LicenseData, format: String, timeZone: String?): List<Any?> {
-        val station = request.station
-        val channel = LiveChannel(station.id, station.name, station.logo, null, station.category, false, 0, null)
-        return StreamUrls.build(LiveSource(channel, station.category), account, format, timeZone)
-    }
+    fun buildStreams(request: StreamRequest, account: LicenseData, format: String, timeZone: String?): List<Any?> =
+        StreamUrls.build(LiveSource(request.station.toLiveChannel(), request.station.categoryId), account, format, timeZone)
 }
 
 class PlaybackBlock(private val playback: RadioPlayback, private val streams: List<Any?>, private val station: RadioStation, completion: Any?, kind: Int) : CompiledBlock() {

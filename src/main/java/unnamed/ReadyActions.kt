@@ -59,14 +59,6 @@ class DismissAnnouncement(
     override suspend fun invoke(scope: CoroutineScope) {
         val rows = performQuery<List<ChannelEntity>>(TaskFunction(0.toByte(), "", true), context.catalog.deps.db, true, false)
         val station = rows.firstOrNull { it.streamId == streamId } ?: return
-        val url = radioStreamUrl(Channel.of(station), context.sessionStore) ?: return
-        context.radio.play(url)
+        context.radio.play(Channel.of(station))
     }
-}
-
-/** The first stream address of a radio station on the active list's panel; null without a list. */
-fun radioStreamUrl(channel: Channel, sessionStore: SessionStore): String? {
-    val account = sessionStore.activeAccount() ?: return null
-    return StreamUrls.build(LiveSource(channel.toLiveChannel(), channel.categoryId), account, "ts", null)
-        .firstOrNull()?.url
 }

@@ -41,6 +41,8 @@ class CatchupRouteTest : RouteWalk() {
         // The panel's guide is in UTC; days are counted in the device's zone.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         logIn(panel)
+        // The account is set once the session has applied it; the catalog syncs for it.
+        settle { ((app.generatedComponent() as AppComponent).sessionStoreProvider.get() as SessionStore).currentAccount() != null }
         open("Catch-up")
         settle { "Info 24" in screen() }
     }

@@ -7,6 +7,7 @@ import app.calvilin.player.storage.db.CatalogDatabase
 import app.calvilin.player.ui.navigation.HomeRoute
 import app.calvilin.player.ui.navigation.PlayerRoute
 import app.calvilin.player.ui.navigation.RadioRoute
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -69,6 +70,8 @@ class RoutesNavTest : RouteWalk() {
         // OK on the station plays it and the now-playing bar shows.
         node("Radio Val").click()
         settle { radio.state.value != null && "Now playing" in screen() }
+        // The station goes to the history (PortalTask 11 writes it after playback starts).
+        settle { runBlocking { component.progress().get(ContentType.RADIO, 301) }?.name == "Radio Val" }
         // Stop is the bar's last button (its icon has no text).
         assertTrue(host.rootNode.walk().last { it.isClickable }.click())
         settle { radio.state.value == null && "Now playing" !in screen() }
