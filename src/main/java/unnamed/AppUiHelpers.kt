@@ -1071,7 +1071,8 @@ abstract class AppUiHelpers(val kind: Byte) {
         }
 
         @JvmStatic
-        fun liveBadge(modifier: Modifier, text: String?, composer: Composer, changed: Int) {
+        // The modifier is null where the caller leaves it to its default, as the player's overlay passes it.
+        fun liveBadge(modifier: Modifier?, text: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1092605890)
             val dirty = changed or 0x16
             val label: String
@@ -1081,7 +1082,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 val empty = EmptyModifier.INSTANCE
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
-                    resolvedModifier = modifier
+                    resolvedModifier = modifier ?: empty
                     // On this path text must be non-null, or the !! throws.
                     label = text!!
                 } else {
@@ -1127,7 +1128,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()
-                resolvedModifier = modifier
+                resolvedModifier = modifier ?: EmptyModifier.INSTANCE
                 label = text!!
             }
             val scope = composer.endRestartGroup()

@@ -56,7 +56,7 @@ public final class RequestCache {
    /** The focus requester of the item focused last. */
    public final jk1 fallback() {
       jk1 entry = this.currentKey != null ? (jk1) this.cache.get(this.currentKey) : null;
-      return entry != null ? entry : jk1.b;
+      return entry != null ? entry : Callback.DEFAULT;
    }
 
    /** fetchFlow under the names the catch-up rows call it by. */
@@ -75,7 +75,8 @@ public final class RequestCache {
       jk1 cb = (jk1) this.cache.get(key);
       // The entry is made on the first fetch and reused by later fetches of the same key.
       if (cb == null) {
-         cb = new jk1();
+         // A Callback (FocusRequester under the name the catch-up columns cast the focused row's to).
+         cb = new Callback();
          this.cache.put(key, cb);
       }
 

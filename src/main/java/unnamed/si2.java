@@ -7,7 +7,9 @@ import android.content.Context;
  * direction it is given (-1 or 1) and keeps the panel open, 15 plays the channel picked in the
  * channel list and closes the list, 16 is the video view's factory (the view model's player
  * renders into its surface; the holder keeps it for the effects that adjust it), 19 switches to the
- * playlist picked in the playlist picker and closes it (a Mapper there).
+ * playlist picked in the playlist picker and closes it (a Mapper there), 22 is a row's focus
+ * listener in the focus keeper (RequestCache.fetchFlow): the row that gains focus is the one its
+ * list gives focus back to.
  */
 public final class si2 implements wo1, Mapper {
     public final Object first;
@@ -50,6 +52,12 @@ public final class si2 implements wo1, Mapper {
                 y95 holder = (y95) first;
                 PlaybackViewModel viewModel = (PlaybackViewModel) second;
                 return holder.create((Context) value, viewModel.player);
+            }
+            case 22: {
+                if (Boolean.TRUE.equals(value)) {
+                    ((RequestCache) first).currentKey = (String) second;
+                }
+                return yr5.a;
             }
             default:
                 throw new UnsupportedOperationException("si2 kind " + kind);

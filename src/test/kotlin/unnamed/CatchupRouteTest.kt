@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import java.util.TimeZone
 import org.junit.After
 import org.junit.AfterClass
@@ -54,15 +55,21 @@ class CatchupRouteTest : RouteWalk() {
 
     @Test
     fun pastProgrammePlaysThroughTheArchive() {
-        node("Vijesti").click()
+        // With the remote: the second category (Vijesti) lists only its archive channel.
+        repeat(2) { key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Arena Sport 1" !in screen() }
-        node("Info 24").click()
-        // Today's programmes, once the guide is stored.
+        // Down past the categories to Info 24: its days, and today's programmes once the guide is stored.
+        repeat(3) { key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Jutarnji program" in screen() }
         assertTrue(screen(), screen().contains("Today\n  Yesterday\n"))
-        node("Yesterday").click()
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Vecernje vijesti" in screen() && "Jutarnji program" !in screen() }
-        node("Vecernje vijesti").click()
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
         // Four hours from 20:00 yesterday, on the panel's path form of the archive.
         settle { timeshifts().any { it.startsWith("/timeshift/demo/demo123/240/") && it.endsWith("/101.ts") } }
         assertTrue(screen(), screen().contains("Vecernje vijesti\n  Info 24"))

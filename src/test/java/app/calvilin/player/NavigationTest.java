@@ -97,9 +97,9 @@ public final class NavigationTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper while background work (network, database) goes on, up to 5 s. */
+    /** Runs the main looper while background work (network, database) goes on, up to 10 s, as the route tests do. */
     private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }

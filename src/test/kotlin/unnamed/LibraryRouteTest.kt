@@ -1,0 +1,82 @@
+package unnamed
+
+import android.view.KeyEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import panelstub.PanelStubServer
+
+/**
+ * Favourites and history as the start command walks them: a movie added on its details is listed on
+ * the favourites screen, and a radio station played shows in the history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LibraryRouteTest : RouteWalk() {
+    companion object {
+        private lateinit var panel: PanelStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            panel = startPanel()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() = panel.stop()
+    }
+
+    private val component get() = app.generatedComponent() as AppComponent
+    private val catalog get() = component.catalogRepositoryProvider.get() as CatalogRepository
+
+    @Before
+    fun logIn() {
+        logIn(panel)
+        settle { (component.sessionStoreProvider.get() as SessionStore).currentAccount() != null }
+    }
+
+    /** Back to the hub, whatever screen shows. */
+    private fun home() {
+        for (i in 0 until 5) {
+            if ("> Live TV" in screen()) return
+            key(KeyEvent.KEYCODE_BACK)
+            settle { "> Live TV" in screen() || "Live TV" !in screen() }
+        }
+        settle { "> Live TV" in screen() }
+    }
+
+    @Test
+    fun aMovieAddedOnItsDetailsIsListedOnTheFavouritesScreen() {
+        open("Movies")
+        settle { "Akcija" in screen() && catalog.syncStates.value.isEmpty() }
+        node("Akcija").click()
+        settle { "Brza Potjera (2019)" in screen() }
+        node("Brza Potjera (2019)").click()
+        settle { "Add to favourites" in screen() }
+        // The button under Play adds the movie.
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "Remove from favourites" in screen() }
+        home()
+        open("Favourites")
+        settle { "Favourite movies\n  Brza Potjera (2019)" in screen() }
+    }
+
+    @Test
+    fun aPlayedStationShowsInTheHistory() {
+        runBlocking { catalog.syncSection(StreamKind.LIVE) }
+        open("Radio")
+        settle { "Radio Jedan" in screen() }
+        node("Radio Jedan").click()
+        settle { "Now playing" in screen() }
+        home()
+        open("History")
+        settle { "Radio\n  Radio Jedan" in screen() }
+        assertTrue(screen(), "Clear history" in screen())
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.media3.common.Player
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import panelstub.PanelStubServer
+import java.time.Duration
+
+/**
+ * The player's route as the start command walks it: a movie's Play and a series' episode open the
+ * player on their streams, the player's controls and its track panel answer keys, and the media
+ * keys that MainActivity takes reach the radio.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerRouteTest : RouteWalk() {
+    companion object {
+        private lateinit var panel: PanelStubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            panel = startPanel()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() = panel.stop()
+    }
+
+    private val catalog get() = (app.generatedComponent() as AppComponent).catalogRepositoryProvider.get() as CatalogRepository
+
+    @Before
+    fun logIn() = logIn(panel)
+
+    /** From the hub to a movie's details, through the Movies screen. */
+    private fun movieDetails() {
+        open("Movies")
+        settle { "Akcija" in screen() && catalog.syncStates.value.isEmpty() }
+        node("Akcija").click()
+        settle { "Brza Potjera (2019)" in screen() }
+        node("Brza Potjera (2019)").click()
+        settle { "Policajac goni lopove kroz grad." in screen() }
+    }
+
+    /** Lets the app's clock run in small steps (the player plays) until done() holds. */
+    private fun play(done: () -> Boolean) {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out on:\n" + screen())
+    }
+
+    @Test
+    fun aMoviesPlayButtonOpensThePlayerOnItsStreamAndBackReturns() {
+        movieDetails()
+        // Play holds the focus on the details; OK opens the player route on the movie's stream.
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "/movie/demo/demo123/1001.mp4" in panel.requests() && "Brza Potjera (2019)" in screen() }
+        assertFalse(screen(), "Policajac goni lopove kroz grad." in screen())
+        key(KeyEvent.KEYCODE_BACK)
+        settle { "Policajac goni lopove kroz grad." in screen() }
+        // The details composed again go on answering keys: the next button adds the favourite.
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "Remove from favourites" in screen() }
+    }
+
+    @Test
+    fun anEpisodeOfTheSeriesDetailsPlaysInThePlayer() {
+        open("Series")
+        settle { "Domace serije" in screen() && catalog.syncStates.value.isEmpty() }
+        node("Domace serije").click()
+        settle { "Luda Kuca" in screen() }
+        node("Luda Kuca").click()
+        settle { "1. Pocetak" in screen() }
+        node("1. Pocetak").click()
+        settle { "/series/demo/demo123/60011.mp4" in panel.requests() }
+        // OK shows the controls with the series and the episode.
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "Luda Kuca · S01E01 Pocetak" in screen() }
+    }
+
+    @Test
+    fun thePlayersControlsAndTrackPanelAnswerKeys() {
+        movieDetails()
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "Policajac goni lopove kroz grad." !in screen() }
+        // With the clock running, the stub's one-second film plays to its end, as the time shows.
+        play { "Brza Potjera (2019)\n  0:01\n  -0:00" in screen() }
+        // OK shows the controls, whose play/pause button takes the focus.
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { screen().endsWith("-0:00\n> [focus]\n") }
+        // Two buttons on (forward, then audio), OK opens the track panel.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "Audio\n" in screen() && "Subtitles\n" in screen() && "Aspect ratio\n" in screen() }
+        // Right walks the panel's choices to Fit; OK sets that aspect ratio, which the player notes.
+        for (i in 0 until 6) if ("> [focus]\n  Fit\n" !in screen()) key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "Aspect ratio: Fit" in screen() }
+        // Menu closes the panel.
+        key(KeyEvent.KEYCODE_MENU)
+        settle { "Subtitles\n" !in screen() }
+    }
+}
