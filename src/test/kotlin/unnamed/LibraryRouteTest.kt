@@ -73,7 +73,8 @@ class LibraryRouteTest : RouteWalk() {
         open("Radio")
         settle { "Radio Jedan" in screen() }
         node("Radio Jedan").click()
-        settle { "Now playing" in screen() }
+        // The station goes into the history as it starts (Radio Jedan is stream 301).
+        settle { "Now playing" in screen() && runBlocking { component.progress().get(ContentType.RADIO, 301L) } != null }
         home()
         open("History")
         settle { "Radio\n  Radio Jedan" in screen() }

@@ -115,4 +115,24 @@ class PlayerRouteTest : RouteWalk() {
         key(KeyEvent.KEYCODE_MENU)
         settle { "Subtitles\n" !in screen() }
     }
+
+    @Test
+    fun theMediaKeysPauseResumeAndStopTheRadio() {
+        // The stations come with the live section of the catalog, once the session has the account.
+        val component = app.generatedComponent() as AppComponent
+        settle { (component.sessionStoreProvider.get() as SessionStore).currentAccount() != null }
+        runBlocking { catalog.syncSection(StreamKind.LIVE) }
+        open("Radio")
+        settle { "Radio Jedan" in screen() }
+        node("Radio Jedan").click()
+        val radio = app.radio
+        // The clock runs until the station plays with its second of sound loaded, and stands while the keys act.
+        play { (radio.state.value as RadioUiState?)?.playing == true && !radio.player.delegate.isLoading }
+        key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        settle { !(radio.state.value as RadioUiState).playing }
+        key(KeyEvent.KEYCODE_MEDIA_PLAY)
+        settle { (radio.state.value as RadioUiState).playing }
+        key(KeyEvent.KEYCODE_MEDIA_STOP)
+        settle { radio.player.delegate.playbackState == Player.STATE_IDLE && !(radio.state.value as RadioUiState).playing }
+    }
 }

@@ -53,10 +53,9 @@ class RoutesCatalogTest : RouteWalk() {
             favorites.setFavorite(ContentType.SERIES, 5001, "Selo Gori", null, "20", true)
         }
         open("Favourites")
-        settle { screen().contains("Selo Gori") }
-        for (text in listOf("Favourite channels", "Arena Sport 1", "Favourite movies", "Tiha Rijeka", "Favourite series")) {
-            assertTrue(screen(), screen().contains(text))
-        }
+        // Each kind's row comes from its own query, so they may show one after another.
+        val texts = listOf("Favourite channels", "Arena Sport 1", "Favourite movies", "Tiha Rijeka", "Favourite series", "Selo Gori")
+        settle { texts.all { it in screen() } }
     }
 
     @Test
