@@ -167,8 +167,8 @@ public final class CategoryListContent implements ComposeLambda {
                     TextStyleSpec titleStyle = ((hq5) composer.consume(typographyKey)).titleMedium;
                     m51 colorsKey = ThemeLocals.LOCAL_COLORS;
                     TextComposables.text(str, null, ((ThemePalette) composer.consume(colorsKey)).foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
-                    String startText = TimeFormatter.format(longHolder.b);
-                    String endText = TimeFormatter.format(longHolder.c);
+                    String startText = TimeLabels.format(longHolder.b);
+                    String endText = TimeLabels.format(longHolder.c);
                     String subtitle = longHolder.e;
                     // The line reads "<start> – <end>  <subtitle>". A null subtitle leaves the
                     // trailing two spaces.

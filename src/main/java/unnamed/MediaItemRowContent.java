@@ -74,7 +74,7 @@ public final class MediaItemRowContent implements ComposeItem {
                     NodeSetter rowHPadding3 = ComposeConstants.setModifier;
                     NodeUpdater.set(rowHPadding3, compose, composed);
                     // Produces the formatted start and end times joined by " – ".
-                    String rowSemantics = SharedHelpers.join(TimeFormatter.format(actors.b), " \u2013 ", TimeFormatter.format(actors.c));
+                    String rowSemantics = SharedHelpers.join(TimeLabels.format(actors.b), " \u2013 ", TimeLabels.format(actors.c));
                     // When not compact, the time range gets its own leading text. In compact mode
                     // it moves into the column instead. The two branches use different group keys,
                     // and each is closed by end(false).

@@ -81,7 +81,7 @@ public final class ProgressContent implements ItemRenderer {
                 // Each branch opens a replaceable group with its own key, so toggling the title
                 // keeps the slot positions aligned.
                 composer.startReplaceableGroup(1667470996);
-                String timeText = TimeFormatter.format(nowMillis);
+                String timeText = TimeLabels.format(nowMillis);
                 hq5 timeFooterStyles = (hq5) composer.consume(localEpgStyles);
                 TextStyleSpec timeFooterStyle = timeFooterStyles.bodySmall;
                 long timeFooterColor;
