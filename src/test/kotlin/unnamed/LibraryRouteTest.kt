@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import panelstub.PanelStubServer
 
 /**
- * Favourites and history as the start command walks them: a movie added on its details is listed on
- * the favourites screen, and a radio station played shows in the history.
+ * Favourites and history as the start command walks them: a movie added on its details and a channel
+ * added on Live TV are listed on the favourites screen, and a radio station played shows in the history.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest : RouteWalk() {
@@ -65,6 +65,20 @@ class LibraryRouteTest : RouteWalk() {
         home()
         open("Favourites")
         settle { "Favourite movies\n  Brza Potjera (2019)" in screen() }
+    }
+
+    @Test
+    fun aChannelAddedOnLiveTvIsListedOnTheFavouritesScreen() {
+        runBlocking { catalog.syncSection(StreamKind.LIVE) }
+        open("Live TV")
+        settle { "Svijet Danas" in screen() }
+        // Down past the categories to the channel; Menu adds it, as the screen's key hints say.
+        for (i in 0 until 12) if ("> [focus]\n  2  Svijet Danas" !in screen()) key(KeyEvent.KEYCODE_DPAD_DOWN)
+        key(KeyEvent.KEYCODE_MENU)
+        settle { "Favourites\n  1\n" in screen() }
+        home()
+        open("Favourites")
+        settle { "Favourite channels\n  Svijet Danas" in screen() }
     }
 
     @Test

@@ -30,7 +30,7 @@ import unnamed.OutcomePending;
  * after each step. Surefire only runs it when it is named with -Dtest=StartProgram. -Dgate=maintenance,
  * update or disabled makes the stub portal's config ask for that gate.
  *
- * Input tokens, comma-separated: UP, DOWN, LEFT, RIGHT, OK, BACK, DEL, PLAY, PAUSE, PLAY_PAUSE, STOP,
+ * Input tokens, comma-separated: UP, DOWN, LEFT, RIGHT, OK, BACK, DEL, MENU, PLAY, PAUSE, PLAY_PAUSE, STOP,
  * HEADSET, type:TEXT (types TEXT; {panel} stands for the stub panel's address), click:TEXT (clicks
  * the first node showing TEXT), wait (lets background work finish).
  */
@@ -148,6 +148,7 @@ public final class StartProgram {
             case "OK": return KeyEvent.KEYCODE_DPAD_CENTER;
             case "BACK": return KeyEvent.KEYCODE_BACK;
             case "DEL": return KeyEvent.KEYCODE_DEL;
+            case "MENU": return KeyEvent.KEYCODE_MENU;
             case "PLAY": return KeyEvent.KEYCODE_MEDIA_PLAY;
             case "PAUSE": return KeyEvent.KEYCODE_MEDIA_PAUSE;
             case "PLAY_PAUSE": return KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
