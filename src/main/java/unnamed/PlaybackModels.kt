@@ -618,7 +618,8 @@ class ProgressRepository(private val db: UserDatabase, private val sessionStore:
     suspend fun save(progress: WatchProgress) {
         withContext(Dispatchers.IO) {
             val profile = profileKey() ?: return@withContext
-            (db as RoomDatabase).openHelper.writableDatabase.execSQL(
+            // In a transaction of Room's, so that the screens observing the history are told.
+            (db as RoomDatabase).runInTransaction { db.openHelper.writableDatabase.execSQL(
                 "INSERT OR REPLACE INTO history (profileKey, type, itemId, name, image, positionMs, durationMs, " +
                     "updatedAt, seriesId, season, episodeNum, containerExt, categoryId) " +
                     // The replaced row keeps its local category, as a pulled entry does (SyncOutbox).
@@ -630,7 +631,7 @@ class ProgressRepository(private val db: UserDatabase, private val sessionStore:
                     progress.season, progress.episodeNum, progress.containerExt,
                     profile, progress.type.key, progress.itemId,
                 ),
-            )
+            ) }
         }
     }
 }

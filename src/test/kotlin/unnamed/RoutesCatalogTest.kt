@@ -60,10 +60,12 @@ class RoutesCatalogTest : RouteWalk() {
 
     @Test
     fun historyListsWhatWasWatchedUntilCleared() {
+        open("History")
+        settle { "Things you watch will appear here." in screen() }
+        // Watched while the history is open: the screen is told.
         runBlocking {
             component.progress().save(WatchEntry(ContentType.MOVIE, 1002, "Tiha Rijeka", null, 600_000, 6_000_000, 1_000, null, null, null, "mp4"))
         }
-        open("History")
         settle { screen().contains("Tiha Rijeka") }
         assertTrue(screen(), screen().contains("Continue watching"))
         node("Clear history").click()

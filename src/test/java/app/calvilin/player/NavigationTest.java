@@ -62,23 +62,20 @@ public final class NavigationTest {
         String hub = host.dumpScreen();
         assertTrue(hub, hub.contains("> Live TV\n  Watch live TV channels\n  Movies\n"));
 
-        // The TV guide shows the channels' programmes on its timeline; back returns to the hub.
+        // Live TV lists the channels, which it syncs itself on a first login; back returns to the hub.
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        settle(() -> host.dumpScreen().contains("Info 24"));
+        assertTrue(host.dumpScreen(), host.dumpScreen().contains("Info 24") && !host.dumpScreen().contains("Watch live TV channels"));
+        key(activity, KeyEvent.KEYCODE_BACK);
+        settle(() -> host.dumpScreen().contains("> Live TV\n"));
+
+        // The TV guide shows the channels' programmes on its timeline.
         for (int i = 0; i < 4; i++) {
             key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         settle(() -> host.dumpScreen().contains("Podne"));
         assertTrue(host.dumpScreen(), host.dumpScreen().contains("Podne"));
-        key(activity, KeyEvent.KEYCODE_BACK);
-        settle(() -> host.dumpScreen().contains("> Live TV\n"));
-        assertTrue(host.dumpScreen(), host.dumpScreen().contains("> Live TV\n"));
-
-        for (int i = 0; i < 4; i++) {
-            key(activity, KeyEvent.KEYCODE_DPAD_UP);
-        }
-        key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        settle(() -> host.dumpScreen().contains("All channels"));
-        assertTrue(host.dumpScreen(), !host.dumpScreen().contains("Live TV\n  Watch live TV channels\n  Movies"));
 
         key(activity, KeyEvent.KEYCODE_BACK);
         settle(() -> host.dumpScreen().contains("> Live TV"));
