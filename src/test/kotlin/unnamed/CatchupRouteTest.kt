@@ -3,16 +3,13 @@ package unnamed
 import android.view.KeyEvent
 import java.util.TimeZone
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import panelstub.PanelStubServer
 
 /**
  * Catch-up from the hub after a panel login: a category's archive channels, a channel's days, a
@@ -21,20 +18,6 @@ import panelstub.PanelStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CatchupRouteTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     private val zone = TimeZone.getDefault()
 
     @Before
@@ -42,8 +25,7 @@ class CatchupRouteTest : RouteWalk() {
         // The panel's guide is in UTC; days are counted in the device's zone.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         logIn(panel)
-        // The account is set once the session has applied it; the catalog syncs for it.
-        settle { ((app.generatedComponent() as AppComponent).sessionStoreProvider.get() as SessionStore).currentAccount() != null }
+        awaitAccount()
         open("Catch-up")
         settle { "Info 24" in screen() }
     }

@@ -1,14 +1,11 @@
 package unnamed
 
 import android.view.KeyEvent
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import panelstub.PanelStubServer
 
 /**
  * The series details as the panel's get_series_info answers them: an answer with blank plot, cast and
@@ -17,20 +14,6 @@ import panelstub.PanelStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailsRouteTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     @Test
     fun seriesDetailsShowWhatTheAnswerHolds() {
         logIn(panel)

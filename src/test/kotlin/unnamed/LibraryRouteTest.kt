@@ -2,14 +2,11 @@ package unnamed
 
 import android.view.KeyEvent
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import panelstub.PanelStubServer
 
 /**
  * Favourites and history as the start command walks them: a movie added on its details and a channel
@@ -17,27 +14,13 @@ import panelstub.PanelStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     private val component get() = app.generatedComponent() as AppComponent
     private val catalog get() = component.catalogRepositoryProvider.get() as CatalogRepository
 
     @Before
     fun logIn() {
         logIn(panel)
-        settle { (component.sessionStoreProvider.get() as SessionStore).currentAccount() != null }
+        awaitAccount()
     }
 
     /** Back to the hub, whatever screen shows. */

@@ -4,16 +4,13 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.media3.common.Player
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import panelstub.PanelStubServer
 import java.time.Duration
 
 /**
@@ -23,20 +20,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     private val catalog get() = (app.generatedComponent() as AppComponent).catalogRepositoryProvider.get() as CatalogRepository
 
     @Before
@@ -119,8 +102,7 @@ class PlayerRouteTest : RouteWalk() {
     @Test
     fun theMediaKeysPauseResumeAndStopTheRadio() {
         // The stations come with the live section of the catalog, once the session has the account.
-        val component = app.generatedComponent() as AppComponent
-        settle { (component.sessionStoreProvider.get() as SessionStore).currentAccount() != null }
+        awaitAccount()
         runBlocking { catalog.syncSection(StreamKind.LIVE) }
         open("Radio")
         settle { "Radio Jedan" in screen() }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.calvilin.player.MainActivity
 import app.calvilin.player.StarPlayerApp
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,12 +21,20 @@ import portalstub.PortalStubServer
  */
 open class RouteWalk {
     companion object {
-        /** The stub panel, with the portal's address pointing at a stopped stub so the playlist login shows. */
-        fun startPanel(): PanelStubServer {
-            val panel = PanelStubServer().start()
+        /** The test class's stub panel. */
+        lateinit var panel: PanelStubServer
+
+        /** Starts the panel, and points the portal's address at a stopped stub so the playlist login shows. */
+        @BeforeClass
+        @JvmStatic
+        fun startPanel() {
+            panel = PanelStubServer().start()
             PortalStubServer().start().useAsPortal().stop()
-            return panel
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPanel() = panel.stop()
     }
 
     lateinit var activity: MainActivity
@@ -45,6 +55,9 @@ open class RouteWalk {
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "> Live TV" in screen() }
     }
+
+    /** Waits until the session has applied the account (after the catalog is prepared). */
+    fun awaitAccount() = settle { ((app.generatedComponent() as AppComponent).sessionStoreProvider.get() as SessionStore).currentAccount() != null }
 
     /** Moves down the hub to the tile and presses OK. */
     fun open(tile: String) {

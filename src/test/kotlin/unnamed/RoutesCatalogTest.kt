@@ -4,15 +4,12 @@ import android.view.KeyEvent
 import app.calvilin.player.StarPlayerApp
 import app.calvilin.player.ui.navigation.HomeRoute
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import panelstub.PanelStubServer
 
 /**
  * The catalog's routes as the app joins them, after a panel login: favourites and history list
@@ -21,27 +18,12 @@ import panelstub.PanelStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesCatalogTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     private val component get() = (RuntimeEnvironment.getApplication() as StarPlayerApp).generatedComponent() as AppComponent
 
     @Before
     fun logIn() {
         logIn(panel)
-        // The account is set once the session has applied it (after the catalog is prepared).
-        settle { (component.sessionStoreProvider.get() as SessionStore).currentAccount() != null }
+        awaitAccount()
     }
 
     @Test

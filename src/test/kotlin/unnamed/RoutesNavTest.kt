@@ -8,14 +8,11 @@ import app.calvilin.player.ui.navigation.HomeRoute
 import app.calvilin.player.ui.navigation.PlayerRoute
 import app.calvilin.player.ui.navigation.RadioRoute
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import panelstub.PanelStubServer
 
 /**
  * The home host as the first commit joins it (AppUiHelpers.homeNavHost with NavGraphLambda's graph),
@@ -25,20 +22,6 @@ import panelstub.PanelStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesNavTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     @Test
     fun theHomeHostOpensThePlayerRouteAndBackLeavesIt() {
         logIn(panel)

@@ -5,12 +5,9 @@ import androidx.datastore.preferences.core.edit
 import app.calvilin.player.StarPlayerApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import panelstub.PanelStubServer
 
 /**
  * The settings route (RouteContent tag 0) as the app joins it, after a panel login: the hub's
@@ -18,20 +15,6 @@ import panelstub.PanelStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     @Test
     fun theHubsSettingsTileShowsTheSectionsAndBackLeavesThem() {
         openSettings()

@@ -3,13 +3,10 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import panelstub.PanelStubServer
 
 /**
  * The settings rows whose actions the route joins (RouteContent tag 0), after a panel login: Change
@@ -17,20 +14,6 @@ import panelstub.PanelStubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest : RouteWalk() {
-    companion object {
-        private lateinit var panel: PanelStubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            panel = startPanel()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() = panel.stop()
-    }
-
     @Test
     fun changePinSetsThePinThenRefusesAWrongCurrentOne() {
         openSettings()
