@@ -1,9 +1,12 @@
 package unnamed
 
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.datastore.preferences.core.edit
 import androidx.media3.common.Player
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,8 +18,9 @@ import java.time.Duration
 
 /**
  * The player's route as the start command walks it: a movie's Play and a series' episode open the
- * player on their streams, the player's controls and its track panel answer keys, and the media
- * keys that MainActivity takes reach the radio.
+ * player on their streams, an external player chosen in the settings is handed the stream through
+ * an intent, the player's controls and its track panel answer keys, and the media keys that
+ * MainActivity takes reach the radio.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest : RouteWalk() {
@@ -58,6 +62,20 @@ class PlayerRouteTest : RouteWalk() {
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Remove from favourites" in screen() }
+    }
+
+    @Test
+    fun anExternalPlayerChosenInTheSettingsIsHandedTheMoviesStream() {
+        // An installed player app, chosen as the default player ("ext:" and its package).
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.player" })
+        runBlocking { app.storage.getDataStore().edit { it[AppPreferences.PLAYER_GLOBAL] = "ext:org.example.player" } }
+        settle { SettingsRepository().settings.value.defaultPlayer == "ext:org.example.player" }
+        movieDetails()
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        var started: android.content.Intent? = null
+        settle { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals("org.example.player", started!!.`package`)
+        assertEquals(panel.baseUrl() + "/movie/demo/demo123/1001.mp4", started!!.dataString)
     }
 
     @Test
