@@ -88,9 +88,11 @@ class PlayerRouteTest : RouteWalk() {
         settle { "1. Pocetak" in screen() }
         node("1. Pocetak").click()
         settle { "/series/demo/demo123/60011.mp4" in panel.requests() }
-        // OK shows the controls with the series and the episode.
+        // OK shows the controls with the series and the episode; left alone, they hide after 15 s.
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Luda Kuca · S01E01 Pocetak" in screen() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        settle { "Luda Kuca · S01E01 Pocetak" !in screen() }
     }
 
     @Test
