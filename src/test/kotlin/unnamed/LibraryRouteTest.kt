@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LibraryRouteTest : RouteWalk() {
     private val component get() = app.generatedComponent() as AppComponent
-    private val catalog get() = component.catalogRepositoryProvider.get() as CatalogRepository
 
     @Before
     fun logIn() {
@@ -35,11 +34,7 @@ class LibraryRouteTest : RouteWalk() {
 
     @Test
     fun aMovieAddedOnItsDetailsIsListedOnTheFavouritesScreen() {
-        open("Movies")
-        settle { "Akcija" in screen() && catalog.syncStates.value.isEmpty() }
-        node("Akcija").click()
-        settle { "Brza Potjera (2019)" in screen() }
-        node("Brza Potjera (2019)").click()
+        movieDetails()
         settle { "Add to favourites" in screen() }
         // The button under Play adds the movie.
         key(KeyEvent.KEYCODE_DPAD_DOWN)

@@ -24,20 +24,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest : RouteWalk() {
-    private val catalog get() = (app.generatedComponent() as AppComponent).catalogRepositoryProvider.get() as CatalogRepository
-
     @Before
     fun logIn() = logIn(panel)
-
-    /** From the hub to a movie's details, through the Movies screen. */
-    private fun movieDetails() {
-        open("Movies")
-        settle { "Akcija" in screen() && catalog.syncStates.value.isEmpty() }
-        node("Akcija").click()
-        settle { "Brza Potjera (2019)" in screen() }
-        node("Brza Potjera (2019)").click()
-        settle { "Policajac goni lopove kroz grad." in screen() }
-    }
 
     /** Lets the app's clock run in small steps (the player plays) until done() holds. */
     private fun play(done: () -> Boolean) {
@@ -80,12 +68,7 @@ class PlayerRouteTest : RouteWalk() {
 
     @Test
     fun anEpisodeOfTheSeriesDetailsPlaysInThePlayer() {
-        open("Series")
-        settle { "Domace serije" in screen() && catalog.syncStates.value.isEmpty() }
-        node("Domace serije").click()
-        settle { "Luda Kuca" in screen() }
-        node("Luda Kuca").click()
-        settle { "1. Pocetak" in screen() }
+        seriesDetails()
         node("1. Pocetak").click()
         settle { "/series/demo/demo123/60011.mp4" in panel.requests() }
         // OK shows the controls with the series and the episode; left alone, they hide after 15 s.

@@ -59,6 +59,31 @@ open class RouteWalk {
     /** Waits until the session has applied the account (after the catalog is prepared). */
     fun awaitAccount() = settle { ((app.generatedComponent() as AppComponent).sessionStoreProvider.get() as SessionStore).currentAccount() != null }
 
+    val catalog get() = (app.generatedComponent() as AppComponent).catalogRepositoryProvider.get() as CatalogRepository
+
+    /**
+     * From the hub to a movie's details (Brza Potjera) through the Movies screen, whose model syncs
+     * the section; a category shows its items once they are in.
+     */
+    fun movieDetails() {
+        open("Movies")
+        settle { "Akcija" in screen() && catalog.syncStates.value.isEmpty() }
+        node("Akcija").click()
+        settle { "Brza Potjera (2019)" in screen() }
+        node("Brza Potjera (2019)").click()
+        settle { "Policajac goni lopove kroz grad." in screen() }
+    }
+
+    /** From the hub to a series' details (Luda Kuca) with its episodes, through the Series screen. */
+    fun seriesDetails() {
+        open("Series")
+        settle { "Domace serije" in screen() && catalog.syncStates.value.isEmpty() }
+        node("Domace serije").click()
+        settle { "Luda Kuca" in screen() }
+        node("Luda Kuca").click()
+        settle { "1. Pocetak" in screen() && "Komsije" in screen() }
+    }
+
     /** Moves down the hub to the tile and presses OK. */
     fun open(tile: String) {
         repeat(12) { if ("> $tile\n" !in screen()) key(KeyEvent.KEYCODE_DPAD_DOWN) }

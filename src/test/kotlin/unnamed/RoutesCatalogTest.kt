@@ -69,7 +69,6 @@ class RoutesCatalogTest : RouteWalk() {
         }
         show(view)
         // The screen's model syncs the sections the login did not; the search reads the catalog.
-        val catalog = component.catalogRepositoryProvider.get() as CatalogRepository
         settle { runBlocking { CatalogSearch(catalog).find("rijeka").movies.isNotEmpty() } }
         val field = host.rootNode.walk().first { it.isFocusable }
         field.requestFocus()
@@ -83,24 +82,11 @@ class RoutesCatalogTest : RouteWalk() {
 
     @Test
     fun aMovieOfTheListOpensItsDetails() {
-        open("Movies")
-        // The screen's model syncs the section; a category shows its items once they are in.
-        val catalog = component.catalogRepositoryProvider.get() as CatalogRepository
-        settle { screen().contains("Akcija") && catalog.syncStates.value.isEmpty() }
-        node("Akcija").click()
-        settle { screen().contains("Brza Potjera (2019)") }
-        node("Brza Potjera (2019)").click()
-        settle { screen().contains("Policajac goni lopove kroz grad.") }
+        movieDetails()
     }
 
     @Test
     fun seriesDetailsShowTheirEpisodes() {
-        open("Series")
-        val catalog = component.catalogRepositoryProvider.get() as CatalogRepository
-        settle { screen().contains("Domace serije") && catalog.syncStates.value.isEmpty() }
-        node("Domace serije").click()
-        settle { screen().contains("Luda Kuca") }
-        node("Luda Kuca").click()
-        settle { screen().contains("Pocetak") && screen().contains("Komsije") }
+        seriesDetails()
     }
 }
