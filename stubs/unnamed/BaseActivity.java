@@ -11,7 +11,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -33,7 +32,7 @@ public abstract class BaseActivity extends android.app.Activity
         }
     }
 
-    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final rn2 lifecycleRegistry = new rn2(this, true);
     public final SavedStateSlot savedStateController;
     private final ArrayList<ContextAvailableHook> contextListeners = new ArrayList<>();
     private boolean contextAvailable;
@@ -48,6 +47,11 @@ public abstract class BaseActivity extends android.app.Activity
 
     @Override
     public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public rn2 i() {
         return lifecycleRegistry;
     }
 

@@ -288,13 +288,17 @@ interface aa3 {
     }
 }
 
-/** The frame callback of a bounded step (the byte is its case tag). */
+/**
+ * A lambda class of five captures, chosen by kind (the byte is its case tag): kind 5 is the frame
+ * callback of a bounded step (controller, config, target, source, flag); kind 4 is
+ * ChannelListContent2's category pick (channels, selected id, focus, view model, name).
+ */
 class xa(
-    @JvmField val controller: aa3,
-    @JvmField val config: le4,
-    @JvmField val target: ie4,
-    @JvmField val source: wo4,
-    @JvmField val flag: he4,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
     @JvmField val kind: Byte,
 )
 

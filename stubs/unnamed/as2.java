@@ -1,10 +1,16 @@
-// Stands in for Room's SQLiteStatementUtil (androidx.room.util): h is getColumnIndexOrThrow.
+// Stands in for Room's SQLiteStatementUtil (androidx.room.util): h is getColumnIndexOrThrow. i is
+// the empty-state icon under this name (PlaceholderIcons).
 package unnamed;
 
 import java.util.function.IntFunction;
 
 public final class as2 {
     private as2() {
+    }
+
+    /** The empty-state icon, as ChannelListContent2 hands it to t10.b. */
+    public static VectorIcon i() {
+        return PlaceholderIcons.defaultIcon();
     }
 
     public static int h(zk4 stmt, String name) {

@@ -17,6 +17,12 @@ public final class c86 {
     private c86() {
     }
 
+    /** RangesKt.coerceAtMost(value, maximum): the smaller of the two (ChannelListContent2's preview width). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable p(Comparable value, Comparable maximum) {
+        return value.compareTo(maximum) > 0 ? maximum : value;
+    }
+
     /** viewModelScope of a view model. */
     public static kotlinx.coroutines.CoroutineScope l(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

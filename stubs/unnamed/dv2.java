@@ -31,6 +31,11 @@ public final class dv2 {
         return flow.source.state();
     }
 
+    /** collectAsState(flow, initial) of a StateFlow (ChannelListContent2's lifecycle state): it starts from the flow's value. */
+    public static s55 f(kotlinx.coroutines.flow.StateFlow flow, Object initial, fq1 composer, int changed, int defaults) {
+        return FlowState.remember(flow, composer);
+    }
+
     /** NavDestination.hasRoute(route): the destination shows a route of that class. */
     public static boolean u(ue3 destination, ClassReference route) {
         return destination.route != null && destination.route.getClass() == route.jClass;

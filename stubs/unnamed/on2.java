@@ -4,11 +4,9 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 public interface on2 extends LifecycleOwner {
-    // The lifecycle under its short name; LifecycleDialog gives its registry here, BaseActivity
-    // its real lifecycle through getLifecycle.
-    default androidx.lifecycle.Lifecycle i() {
-        return getLifecycle();
-    }
+    // The lifecycle registry under its short name; LifecycleDialog and BaseActivity give theirs
+    // here.
+    rn2 i();
 
     @Override
     default androidx.lifecycle.Lifecycle getLifecycle() {

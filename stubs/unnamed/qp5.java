@@ -17,9 +17,9 @@ public final class qp5 {
     // length at each degree from 0 to 90.
     public static final float[] m = new float[91];
 
-    // kotlinx.coroutines.flow.FlowKt.asStateFlow: a read-only view of the flow.
-    public static tb4 k(kotlinx.coroutines.flow.StateFlow flow) {
-        return tb4.of(flow);
+    // kotlinx.coroutines.flow.FlowKt.asStateFlow: a read-only view of the flow (ReadonlyStateFlow).
+    public static tb4.ReadOnly k(kotlinx.coroutines.flow.StateFlow flow) {
+        return new tb4.ReadOnly(flow);
     }
 
     // androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester).

@@ -10,6 +10,21 @@ public final class t10 {
     private t10() {
     }
 
+    // The app's list states under this name, as ChannelListContent2 calls them: b is the empty
+    // state (StatusViews.emptyState), c the error with its retry (StateViews.errorView) and f the
+    // loading indicator (StatusViews.loading).
+    public static void b(String title, String message, Object icon, Object modifier, Object action, fq1 composer, int changed, int defaults) {
+        StatusViews.emptyState(title, message, icon, modifier, action, composer, changed, defaults);
+    }
+
+    public static void c(Throwable error, uo1 retry, Object modifier, fq1 composer, int changed) {
+        StateViews.errorView(error, retry, modifier, composer, changed);
+    }
+
+    public static void f(int size, float strokeWidth, Object modifier, fq1 composer, int changed, int defaults) {
+        StatusViews.loading(size, strokeWidth, modifier, composer, changed, defaults);
+    }
+
     /** The empty composable content a defaulted slot gets (the drawer shell's header trailing). */
     public static final lp1 o = ScopeFactory.EMPTY_CONTENT;
 

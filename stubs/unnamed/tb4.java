@@ -19,10 +19,16 @@ public interface tb4 extends StateFlow {
         return new ReadOnly(flow);
     }
 
-    /** Passes reads and collection to the real flow; it has no way to set the value. */
+    /**
+     * Passes reads and collection to the real flow; it has no way to set the value. It is
+     * ReadonlyStateFlow, whose field m is the wrapped flow.
+     */
     final class ReadOnly extends View implements tb4 {
+        public final StateFlow m;
+
         ReadOnly(StateFlow delegate) {
             super(delegate);
+            this.m = delegate;
         }
     }
 

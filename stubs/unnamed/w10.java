@@ -12,6 +12,55 @@ public final class w10 {
     private w10() {
     }
 
+    // The live channel list's parts as ChannelListContent2 calls them; w10 is PlayerUtils2's class
+    // under its short name. b is PlayerUtils2.CategoryRow, a CategoryRowCompact, e ChannelList and o
+    // OptionRow, their callbacks handed on under the names those take.
+    public static void b(java.util.List categories, String selectedId, jk1 focus, boolean loading, wo1 onSelect, y83 modifier, fq1 composer, int changed) {
+        PlayerUtils2.CategoryRow(categories, selectedId, callback(focus), loading, mapper(onSelect), modifier, composer, changed);
+    }
+
+    public static void a(java.util.List categories, String selectedId, jk1 focus, boolean loading, wo1 onSelect, y83 modifier, fq1 composer, int changed) {
+        PlayerUtils2.CategoryRowCompact(categories, selectedId, callback(focus), loading, mapper(onSelect),
+                modifier != null ? modifier : ModifierDefaults.INSTANCE, composer, changed);
+    }
+
+    public static void e(java.util.List channels, java.util.Set favoriteIds, Long selectedChannelId, boolean scrollRequested, uo1 onScrolled, boolean active,
+            uo1 onActivated, jk1 focus, wo1 onKeyEvent, kp1 onChannelFocused, boolean previewEnabled, Long previewChannelId, wo1 onChannelClick,
+            wo1 onChannelLongClick, wo1 onFavoriteToggle, fq1 composer, int changed) {
+        PlayerUtils2.ChannelList(channels, favoriteIds, selectedChannelId, scrollRequested, onScrolled, active, onActivated, callback(focus),
+                mapper(onKeyEvent), new SuspendBlockOf(onChannelFocused), previewEnabled, previewChannelId, mapper(onChannelClick),
+                mapper(onChannelLongClick), mapper(onFavoriteToggle), composer, changed);
+    }
+
+    public static void o(String label, Integer value, jk1 focus, wo1 onKey, uo1 onClick, fq1 composer, int changed) {
+        PlayerUtils2.OptionRow(label, value, callback(focus), mapper(onKey), onClick, composer, changed);
+    }
+
+    /**
+     * The preview beside the list on the player's view model. No file of the first commit holds it
+     * (PlayerUtils2.LivePreviewPanel reads LiveViewModel's preview states, which PlaybackViewModel
+     * has not), so it composes nothing.
+     */
+    public static void i(PlaybackViewModel viewModel, boolean noCategories, float maxHeight, wo1 onKeyEvent, y83 modifier, fq1 composer, int changed) {
+    }
+
+    /** A focus requester as the FocusRequester type the rows take; another kind asks for nothing. */
+    private static Callback callback(jk1 focus) {
+        return focus instanceof Callback ? (Callback) focus : Callback.DEFAULT;
+    }
+
+    private static Mapper mapper(wo1 function) {
+        if (function == null) {
+            return null;
+        }
+        return new Mapper() {
+            @Override
+            public Object invoke(Object value) {
+                return function.b(value);
+            }
+        };
+    }
+
     /** kotlin.io's closeFinally: closes, keeping the body's failure as the one thrown. */
     public static void A(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

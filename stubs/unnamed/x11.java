@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.Dp (boxed) under its short name: m is the value in dp.
 package unnamed;
 
-public final class x11 {
+public final class x11 implements Comparable<x11> {
     public final float m;
 
     public x11(float value) {
@@ -28,6 +28,7 @@ public final class x11 {
         return Float.compare(value, other);
     }
 
+    @Override
     public int compareTo(x11 other) {
         return Float.compare(m, other.m);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.calvilin.player.R;
 
 import java.util.Iterator;
@@ -21,7 +23,7 @@ public final class ChannelListContent2 implements lp1 {
     public final boolean isWide;
     public final jk1 actions;
     public final List categories;
-    public final kl listState;
+    public final Navigator listState;
     public final s55 loadState;
     public final s55 channels;
     public final cd3 pagingState;
@@ -39,7 +41,7 @@ public final class ChannelListContent2 implements lp1 {
      * Kind 0 constructor, called from the kind 1 branch. Parameters take their roles from this
      * order, not from the caller's field names.
      */
-    public ChannelListContent2(boolean isWide, boolean isPhone, PlaybackViewModel channel, jk1 actions, List categories, kl listState, s55 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, s55 loadState, s55 channels, cd3 pagingState, cd3 onCategoryClick, cd3 onRefresh, zj1 scope, s55 favorites, cd3 selectedChannelId, cd3 isFavorite, s55 showOverlay, cd3 lastUpdated) {
+    public ChannelListContent2(boolean isWide, boolean isPhone, PlaybackViewModel channel, jk1 actions, List categories, Navigator listState, s55 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, s55 loadState, s55 channels, cd3 pagingState, cd3 onCategoryClick, cd3 onRefresh, zj1 scope, s55 favorites, cd3 selectedChannelId, cd3 isFavorite, s55 showOverlay, cd3 lastUpdated) {
         this.kind = (byte) 0;
         this.isWide = isWide;
         this.isPhone = isPhone;
@@ -103,10 +105,10 @@ public final class ChannelListContent2 implements lp1 {
                     // left for the list. For c() = 800, not wide: 800 - 226 - 280 - 16 = 278, so
                     // no preview.
                     boolean showPreview = x11.a(BoxWithConstraints.c(), 700.0f) >= 0 && (phone || x11.a(remaining, 280.0f) >= 0);
-                    tb4 lifecycleState = qp5.k(((on2) composer.j(zt2.a)).i().i);
-                    // started is true only while the lifecycle state is STARTED or later in gn2's
-                    // order.
-                    boolean started = ((gn2) dv2.f(lifecycleState, lifecycleState.m.getValue(), composer, 0, 0).getValue()).compareTo(gn2.STARTED) >= 0;
+                    tb4.ReadOnly lifecycleState = qp5.k(((on2) composer.j(zt2.a)).i().i);
+                    // started is true only while the lifecycle state is STARTED or later in
+                    // Lifecycle.State's order.
+                    boolean started = ((Lifecycle.State) dv2.f(lifecycleState, lifecycleState.m.getValue(), composer, 0, 0).getValue()).compareTo(Lifecycle.State.STARTED) >= 0;
                     Boolean previewKey = showPreview;
                     Boolean startedKey = started;
                     PlaybackViewModel playerViewModel = this.channel;
@@ -130,7 +132,7 @@ public final class ChannelListContent2 implements lp1 {
                     // it.
                     m5.c(unit, (wo1) sideEffect, composer);
                     // row holding the side panel, the channel column and the preview
-                    xf1 fullSize = l05.c;
+                    y83 fullSize = l05.c;
                     // Row children are always placed in this order: side panel, channel column,
                     // preview. A branch that shows nothing still calls a0 with its own key
                     // followed by p(false), so every layout keeps the same call pattern.
@@ -160,10 +162,10 @@ public final class ChannelListContent2 implements lp1 {
                         composer.j0(onSelect);
                     }
                     wo1 valueFunction = (wo1) onSelect;
-                    op4 load = (op4) this.loadState.getValue();
-                    // True only while load is lp4 and channels holds two entries or fewer,
-                    // including none.
-                    boolean sparseLoading = (load instanceof lp4) && ((List) this.channels.getValue()).size() <= 2;
+                    LoadState load = (LoadState) this.loadState.getValue();
+                    // True only while load is LoadState.Pending and channels holds two entries or
+                    // fewer, including none.
+                    boolean sparseLoading = (load instanceof LoadState.Pending) && ((List) this.channels.getValue()).size() <= 2;
                     v83 companion = v83.m;
                     jk1 callback = this.actions;
                     s55 state = this.selectedCategoryId;
@@ -178,7 +180,7 @@ public final class ChannelListContent2 implements lp1 {
                         composer.p(false);
                     }
                     y83 columnModifier = new di2(1.0f, true).d(l05.b);
-                    td0 columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
+                    ColumnPolicy columnPolicy = rd0.a(c86.b, qj4.A, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
                     mu3 columnLocals = composer.l();
                     y83 materializedColumn = tq0.q(composer, columnModifier);
@@ -304,9 +306,9 @@ public final class ChannelListContent2 implements lp1 {
                     String pageKey = page != null ? page.a : null;
                     List list = page != null ? page.b : null;
                     // The list or the empty message needs a page with a non-null list, excluding
-                    // an empty list while load is lp4. Every other case, including no page, falls
-                    // to t10.f.
-                    if (page != null && list != null && !(((op4) this.loadState.getValue() instanceof lp4) && list.isEmpty())) {
+                    // an empty list while load is LoadState.Pending. Every other case, including no
+                    // page, falls to t10.f.
+                    if (page != null && list != null && !(((LoadState) this.loadState.getValue() instanceof LoadState.Pending) && list.isEmpty())) {
                         if (list.isEmpty()) {
                             composer.a0(-1946714054);
                             String title = iw2.A(R.string.empty_title, composer);
@@ -434,17 +436,18 @@ public final class ChannelListContent2 implements lp1 {
                 fq1 composer2 = (fq1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 BoxWithConstraints2.getClass();
-                if (composer.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // In this kind the load state lives in the field named selectedCategoryId, and
                     // it is passed on as the kind 0 loadState.
                     s55 loadStateSource = this.selectedCategoryId;
-                    op4 load2 = (op4) loadStateSource.getValue();
+                    LoadState load2 = (LoadState) loadStateSource.getValue();
                     PlaybackViewModel viewModel = this.channel;
-                    // A kp4 state shows t10.c with the error and a retry bound to viewModel.retry.
+                    // A LoadError state shows t10.c with the error and a retry bound to
+                    // viewModel.retry.
                     // Any other state shows the padded list.
-                    if (load2 instanceof kp4) {
+                    if (load2 instanceof LoadError) {
                         composer2.a0(628223822);
-                        mk error = ((kp4) load2).a;
+                        Throwable error = ((LoadError) load2).a;
                         boolean retryChanged = composer2.h(viewModel);
                         Object retry = composer2.O();
                         if (retryChanged || retry == empty) {
@@ -457,7 +460,7 @@ public final class ChannelListContent2 implements lp1 {
                     } else {
                         composer2.a0(-533919958);
                         composer2.p(false);
-                        xf1 fullSize2 = l05.c;
+                        y83 fullSize2 = l05.c;
                         m51 insetsLocal = pj5.g;
                         y83 padded = w10.c0(fullSize2, ((nj5) composer2.j(insetsLocal)).a, 0.0f, ((nj5) composer2.j(insetsLocal)).a, 16.0f, 2);
                         Object modifierAction = composer2.O();
@@ -477,7 +480,7 @@ public final class ChannelListContent2 implements lp1 {
         }
     }
 
-    public ChannelListContent2(PlaybackViewModel channel, cd3 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, boolean isWide, boolean isPhone, jk1 actions, List categories, kl listState, cd3 loadState, cd3 pagingState, cd3 channels, cd3 onCategoryClick, cd3 onRefresh, cd3 selectedChannelId, zj1 scope, cd3 favorites, cd3 isFavorite, cd3 showOverlay, cd3 lastUpdated) {
+    public ChannelListContent2(PlaybackViewModel channel, cd3 selectedCategoryId, cd3 channelFocus, cd3 selectedCategoryName, boolean isWide, boolean isPhone, jk1 actions, List categories, Navigator listState, cd3 loadState, cd3 pagingState, cd3 channels, cd3 onCategoryClick, cd3 onRefresh, cd3 selectedChannelId, zj1 scope, cd3 favorites, cd3 isFavorite, cd3 showOverlay, cd3 lastUpdated) {
         this.kind = (byte) 1;
         this.channel = channel;
         this.selectedCategoryId = selectedCategoryId;

@@ -879,6 +879,15 @@ class PlaybackViewModel(
         }
     }
 
+    /** A focused channel of a live list: its programmes are fetched (prefetchStream). */
+    fun onChannelFocused(channel: unnamed.Channel) = prefetchStream(channel.toLiveChannel())
+
+    /** The programme a channel shows now, from its guide; null when none is on. */
+    suspend fun nowProgram(channel: unnamed.Channel): EpgProgramme? {
+        val now = System.currentTimeMillis()
+        return epgRepository.programmes(channel.toLiveChannel()).firstOrNull { it.isLiveAt(now) }
+    }
+
     fun launchAction(action: suspend () -> Unit) {
         // Only one action runs at a time. Starting one cancels the one in progress.
         commandJob?.cancel()

@@ -43,7 +43,10 @@ sealed class LoadState {
     object Ready : LoadState()
 }
 
-class LoadError(@JvmField val error: Throwable) : LoadState()
+class LoadError(@JvmField val error: Throwable) : LoadState() {
+    /** The error under its short name, as ChannelListContent2 reads it. */
+    @JvmField val a: Throwable = error
+}
 
 /**
  * The EPG guide's and catch-up's model: the live categories, the channels of the chosen one (for

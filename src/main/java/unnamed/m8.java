@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Function references to a view model's no-argument actions, by kind: 27 is
- * PlaybackViewModel.retry (the error panel's retry) and 28 PlaybackViewModel.replayCurrent (the
- * up-next prompt plays the next episode). Other kinds belong to their own users.
+ * PlaybackViewModel.retry (the error panel's retry; 19 as ChannelListContent2 builds it) and 28
+ * PlaybackViewModel.replayCurrent (the up-next prompt plays the next episode). Other kinds belong
+ * to their own users.
  */
 public final class m8 extends vp1 implements uo1, Action {
     public final byte kind;
@@ -22,6 +23,7 @@ public final class m8 extends vp1 implements uo1, Action {
     public Object invoke() {
         PlaybackViewModel viewModel = (PlaybackViewModel) this.receiver;
         switch (kind) {
+            case 19:
             case 27:
                 viewModel.retry();
                 break;
