@@ -1,5 +1,6 @@
 // Stands in for Kotlin collection helpers that the decompiled Java reaches under this name
-// (CollectionsKt.toList and its kin).
+// (CollectionsKt.toList and its kin). item and caption are the settings grid's tile and caption as
+// SettingsPageContent calls them, handed on to SettingsScreens' rows.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,6 +22,19 @@ public final class BundleCopier {
     public static void content(ErrorEigenPortal error, String message, Action onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.emitNode(ClickableElement.clickable(modifier, true, onClick).then(new TextStringElement(message)), null, null);
+    }
+
+    /**
+     * A tile of the settings grid (SettingsPageContent). No file of the first commit holds it, so it is
+     * SettingsScreens.settingRow: the item's name with its subtitle, clicked through onClick.
+     */
+    public static void item(SettingItem item, String subtitle, Action onClick, y83 modifier, fq1 composer, int changed) {
+        SettingsScreens.settingRow(item.name(), subtitle, modifier, onClick, composer, 0, 0);
+    }
+
+    /** The grid's caption under its tiles: SettingsScreens.noteText, which has its form (text, composer, changed). */
+    public static void caption(String text, fq1 composer, int changed) {
+        SettingsScreens.noteText(text, composer, changed);
     }
 
     // A read-only copy, so later changes to the source list don't show through.

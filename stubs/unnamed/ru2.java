@@ -39,6 +39,11 @@ public final class ru2 {
         return bundle.getString(key);
     }
 
+    /** The text trimmed, or null when nothing is left: SourceUtils.normalizeSource, as SettingsPageContent calls it. */
+    public static String k(String text) {
+        return SourceUtils.normalizeSource(text);
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn(int). */
     public static int n(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -169,6 +169,11 @@ class Baseline4(
 ) {
     /** Mode 7's flag: whether the kids' profile is on. */
     val active: Boolean get() = kidsMode
+
+    /** The live format and the fallback flag under their short names, as SettingsPageContent's tiles read them. */
+    @JvmField val a: LiveFormat = liveFormat
+
+    @JvmField val c: Boolean = fallbackEnabled
 }
 
 /* The owners of SuspendTaskDispatcher's kinds. */

@@ -17,7 +17,7 @@ public final class SettingsPageContent implements ComposeLambda {
     public final boolean isLoading;
     public final boolean isOn;
     public final StreamInfo streamInfo;
-    public final ll liveSettings;
+    public final Baseline4 liveSettings;
     public final String selectedId;
     public final PortalViewModel callbacks;
     public final Action onItemClick;
@@ -34,7 +34,7 @@ public final class SettingsPageContent implements ComposeLambda {
      * The five cd3 arguments after selectedItem are stored into the Holder fields.
      */
     public SettingsPageContent(Callback modifier, List items, boolean isLoading, boolean isOn,
-                               StreamInfo streamInfo, ll liveSettings, String selectedId,
+                               StreamInfo streamInfo, Baseline4 liveSettings, String selectedId,
                                PortalViewModel callbacks, Action onItemClick, Action onItemLongClick,
                                cd3 onSelect, SettingItem selectedItem,
                                cd3 bitrateMap, cd3 refreshingCache,
@@ -286,7 +286,7 @@ public final class SettingsPageContent implements ComposeLambda {
                                     break;
                                 }
                                 default: {
-                                    ll liveSettings = this.liveSettings;
+                                    Baseline4 liveSettings = this.liveSettings;
                                     int ordinal = item.ordinal();
                                     if (ordinal == 7) {
                                         composer.a0(2034718641);
