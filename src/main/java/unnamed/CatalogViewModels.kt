@@ -288,6 +288,9 @@ class PrefsLambda(completion: Any?, private val history: SecurePreferences, priv
 /** The key of the recent list: each new key reads it again. */
 class RecentFlowMapper(source: Any?, kind: Byte) : Flow<Any?> by asFlow(source).distinctUntilChanged()
 
+/** How old a section's catalog may get before a screen that shows it syncs it again: half a day. */
+const val SECTION_MAX_AGE_MS = 12 * 60 * 60 * 1000L
+
 /**
  * Keeps the section's catalog fresh (MediaCatalogViewModel.contentRepo): refresh syncs it when it
  * is older than half a day, and once more each time the network comes back.
@@ -299,10 +302,10 @@ class ContentPager(
     private val online: StateFlow<Boolean>,
 ) {
     suspend fun refresh() {
-        repository.shouldSync(kind, 12 * 60 * 60 * 1000L)
+        repository.shouldSync(kind, SECTION_MAX_AGE_MS)
         var wasOnline = online.value
         online.collect { now ->
-            if (now && !wasOnline) repository.shouldSync(kind, 12 * 60 * 60 * 1000L)
+            if (now && !wasOnline) repository.shouldSync(kind, SECTION_MAX_AGE_MS)
             wasOnline = now
         }
     }

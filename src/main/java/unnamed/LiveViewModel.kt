@@ -242,7 +242,7 @@ class LiveViewModel(
 
     init {
         // The live section synced when stale, as the guide's and a catalog section's screens do.
-        viewModelScope.launch { repository.catalog.shouldSync(StreamKind.LIVE, 12 * 60 * 60 * 1000L) }
+        viewModelScope.launch { repository.catalog.shouldSync(StreamKind.LIVE, SECTION_MAX_AGE_MS) }
         viewModelScope.launch {
             val prefs = preferences.getDataStore().data.first()
             previewEnabled.value = prefs[AppPreferences.LIVE_PREVIEW_KEY] ?: true

@@ -128,7 +128,7 @@ class ScheduleViewModel(
         // list first synced section by section (a first login) has none stored: it is imported
         // here once, and the chosen day read again.
         viewModelScope.launch {
-            catalog.shouldSync(StreamKind.LIVE, 12 * 60 * 60 * 1000L)
+            catalog.shouldSync(StreamKind.LIVE, SECTION_MAX_AGE_MS)
             val key = allChannels.filterNotNull().first().firstNotNullOfOrNull { it.epgChannelId } ?: return@launch
             val stored = withContext(Dispatchers.IO) { catalog.deps.db.performBlocking(EpgQuery(0L, Long.MAX_VALUE, key), true, false) as List<*> }
             if (stored.isEmpty() && programRepository?.import(null) is SyncResult.Success) selectDay(selectedDay.value)

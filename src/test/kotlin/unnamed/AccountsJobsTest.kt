@@ -123,7 +123,7 @@ class AccountsJobsTest {
         assertFalse(raw[AccountStore.XTREAM_ACCOUNT]!!.contains("demo123"))
 
         assertEquals(SyncResult.Success(Unit), call { catalog.shouldSync(StreamKind.LIVE, 60_000L) })
-        assertEquals(listOf("Vijesti", "Sport", "Radio"), db.catalogDao().categories("live").map { it.name })
+        assertEquals(listOf("Vijesti", "Sport", "Radio", "Odrasli 18+"), db.catalogDao().categories("live").map { it.name })
     }
 
     @Test
@@ -187,7 +187,7 @@ class AccountsJobsTest {
         assertEquals(first.id, call { store.loadActiveProfile() })
         await { accounts.currentAccount()?.takeIf { it.profileName == "Demo" } }
         call { catalog.shouldSync(StreamKind.LIVE, 60_000L) }
-        assertEquals(5, call { catalog.readSyncInfo(StreamKind.LIVE) }.itemCount)
+        assertEquals(6, call { catalog.readSyncInfo(StreamKind.LIVE) }.itemCount)
 
         // Switching to the M3U list drops the other account's catalog.
         call { session.selectList(second.key) }

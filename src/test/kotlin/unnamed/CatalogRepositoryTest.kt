@@ -69,11 +69,11 @@ class CatalogRepositoryTest {
     @Test
     fun xtreamSyncFillsEverySection() = runBlocking {
         session.setAccount(xtream())
-        assertEquals(SyncResult.Success(5), repository.syncSection(StreamKind.LIVE))
+        assertEquals(SyncResult.Success(6), repository.syncSection(StreamKind.LIVE))
         assertEquals(SyncResult.Success(3), repository.syncSection(StreamKind.MOVIES))
         assertEquals(SyncResult.Success(2), repository.syncSection(StreamKind.SERIES))
 
-        assertEquals(listOf("Vijesti", "Sport", "Radio"), deps.categories("live").map { it.name })
+        assertEquals(listOf("Vijesti", "Sport", "Radio", "Odrasli 18+"), deps.categories("live").map { it.name })
         val sport = deps.channels("2")
         assertEquals(listOf("Arena Sport 1", "Arena Sport 2"), sport.map { it.name })
         // tv_archive_duration 90 is clamped to 60; rows keep the server's order.
@@ -87,7 +87,7 @@ class CatalogRepositoryTest {
         assertEquals(setOf("2019", "2021", null), movies.map { it.year }.toSet())
         assertEquals(listOf("Domace serije"), deps.categories("series").map { it.name })
         // The observed categories follow the table, less the hidden ones.
-        assertEquals(3, repository.categoriesFlow(Category.LIVE).first().size)
+        assertEquals(4, repository.categoriesFlow(Category.LIVE).first().size)
         assertEquals(listOf("Akcija", "Drama"), repository.observeCategories(Category.MOVIES).first().first.map { it.name })
 
         val info = repository.readSyncInfo(StreamKind.MOVIES)

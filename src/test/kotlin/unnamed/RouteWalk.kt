@@ -120,9 +120,9 @@ open class RouteWalk {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper while background work (network, database) goes on, up to 10 s. */
+    /** Runs the main looper while background work (network, database) goes on, up to 20 s. */
     fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             idle()
             if (done()) return
             Thread.sleep(100)

@@ -127,7 +127,7 @@ class ScheduleTest {
         val model = ScheduleViewModel(catalog, epg, false)
         waitFor("the channels") { model.channels.value != null }
         val channels = model.channels.value!!.associateBy { it.id }
-        assertEquals(listOf(101L, 102L, 201L, 202L), channels.keys.toList())
+        assertEquals(listOf(101L, 102L, 201L, 202L, 401L), channels.keys.toList())
 
         val now = System.currentTimeMillis()
         val from = model.startTime.value

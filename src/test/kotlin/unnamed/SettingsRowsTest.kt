@@ -23,6 +23,8 @@ class SettingsRowsTest : RouteWalk() {
         enterPin("1234")
         settle { stored(AppPreferences.PARENTAL_PIN) == "1234" && "Enter PIN" !in screen() }
         node("Change PIN").click()
+        // The flow starts over (reading the stored PIN) and gives the pad a fresh entry; type after that.
+        repeat(20) { idle(); Thread.sleep(25) }
         enterPin("9999")
         settle { "Incorrect PIN" in screen() }
     }
