@@ -4,7 +4,11 @@
 package unnamed;
 
 public final class StringResources {
-    private StringResources() {
+    private final Object padding;
+
+    /** The category grid's state (see below), with the padding around its grid. */
+    public StringResources(Object padding) {
+        this.padding = padding;
     }
 
     public static String get(int id, Composer composer) {
@@ -12,11 +16,11 @@ public final class StringResources {
     }
 
     /*
-     * The category grid's screen state under the same name (ScreenLambda2's kind 0, which nothing
-     * builds): its content padding and the keys of its sections. Nothing makes one.
+     * The category grid's screen state under the same name (ScreenLambda2's kind 0, which
+     * RouteContent's category route builds): its content padding and the keys of its sections.
      */
     public Object getPadding() {
-        return null;
+        return padding;
     }
 
     public String key(String section) {

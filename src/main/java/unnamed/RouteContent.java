@@ -2,6 +2,7 @@ package unnamed;
 
 import app.calvilin.player.R;
 import app.calvilin.player.StarPlayerApp;
+import app.calvilin.player.ui.navigation.CategoryRoute;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,13 +11,16 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The content of one route of the home graph (NavGraphLambda's case 2 registers one per route):
  * (animated scope, back-stack entry, composer, changed) composing the route's screen with the
  * graph's navigator. The tag picks the route: 0 settings, 1 live, 2 movies, 3 series, 4 category,
  * 5 movie details, 6 series details, 7 player, 8 TV guide, 9 catch-up, 10 radio. A tag whose
- * screen is not in the build has nothing to show, so its route is not reached (hasScreen).
+ * screen is not in the build has nothing to show, so its route is not reached (hasScreen). The
+ * entry that the host hands in is the route.
  */
 public final class RouteContent implements Function4 {
     public final Navigator navigator;
@@ -29,7 +33,7 @@ public final class RouteContent implements Function4 {
 
     /** Whether this route's screen is in the build. */
     public boolean hasScreen() {
-        return tag == 0 || tag == 1 || tag == 2 || tag == 3 || tag == 5 || tag == 6 || tag == 7 || tag == 8 || tag == 9 || tag == 10;
+        return tag >= 0 && tag <= 10;
     }
 
     /**
@@ -72,6 +76,9 @@ public final class RouteContent implements Function4 {
             case 3:
                 library(tag == 2 ? MoviesCatalogViewModel.class : SeriesCatalogViewModel.class, composer);
                 break;
+            case 4:
+                category((CategoryRoute) entry, composer);
+                break;
             case 5:
                 // changed 0: the details screens resolve their view models, which read the route
                 // from the entry's SavedStateHandle.
@@ -109,6 +116,28 @@ public final class RouteContent implements Function4 {
             model.selectCategory((String) id);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /**
+     * One category (tag 4): the first commit's paged grid (ScreenLambda2 kind 0) over the category's
+     * items, paged from the catalog as the library's tabs are (CategoryCollector), so they are read
+     * again when the section's sync ends. The section's model keeps the catalog fresh. The grid's
+     * flag picks the side of the pair it reads: the movies' pages (primaryFlow) or the series'
+     * (fallbackFlow), each with its own keys and cells; a cell opens its movie's or series' details.
+     * Its Holder is read by nothing in the grid, so none is handed in.
+     */
+    private void category(CategoryRoute route, Composer composer) {
+        boolean movies = ContentType.MOVIE.getKey().equals(route.type);
+        LibraryViewModel model = (LibraryViewModel) viewModel(movies ? MoviesCatalogViewModel.class : SeriesCatalogViewModel.class, composer);
+        FlowPair flows = (FlowPair) remember(composer, () -> {
+            Flow syncing = new DerivedFlow(model.repository.getSyncStates(), model, (byte) 12);
+            Flow pages = new CombiningFlow(new CombiningFlow(FlowKt.flowOf(route.categoryId), syncing, new PairingLambda(3, null, (byte) 1), (byte) 1),
+                    model.repository, model.mediaType, (byte) 0);
+            Flow none = new ConstantFlow(Collections.emptyList(), (byte) 4);
+            return new FlowPair(movies ? pages : none, movies ? none : pages);
+        });
+        StringResources resources = (StringResources) remember(composer, () -> new StringResources(LibraryLayout.NO_PADDING));
+        new ScreenLambda2(resources, movies, flows, null, navigator).invoke(null, composer, 0);
     }
 
     /**

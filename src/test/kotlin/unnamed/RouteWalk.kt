@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.calvilin.player.MainActivity
 import app.calvilin.player.StarPlayerApp
+import app.calvilin.player.portal.Features
+import app.calvilin.player.ui.navigation.HomeRoute
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -82,6 +84,30 @@ open class RouteWalk {
         settle { "Luda Kuca" in screen() }
         node("Luda Kuca").click()
         settle { "1. Pocetak" in screen() && "Komsije" in screen() }
+    }
+
+    /**
+     * The first commit's home host (AppUiHelpers.homeNavHost with its graph) in the app's theme,
+     * as the ready body composes it, at the hub.
+     */
+    fun homeHost(): NavController {
+        val controller = NavController(HomeRoute.INSTANCE)
+        val none = object : Mapper {
+            override fun invoke(value: Any?): Any? = Unit
+        }
+        val home = object : kp1 {
+            override fun n(composer: Any?, changed: Any?): Any? {
+                AppUiHelpers.homeNavHost(controller, Features(), emptyList<Any>(), null, none, none, composer as Composer, 0)
+                return Unit
+            }
+        }
+        val view = ComposeHostView(activity)
+        view.setContent { composer: Any?, _: Any? ->
+            ThemeKt.appTheme(null, false, or5.MODERN, null, or5.MODERN, gu.Z(1, home, composer as fq1), composer, 0)
+            Unit
+        }
+        show(view)
+        return controller
     }
 
     /** Moves down the hub to the tile and presses OK. */

@@ -2,7 +2,9 @@ package unnamed
 
 import android.view.KeyEvent
 import app.calvilin.player.StarPlayerApp
+import app.calvilin.player.ui.navigation.CategoryRoute
 import app.calvilin.player.ui.navigation.HomeRoute
+import app.calvilin.player.ui.navigation.MovieRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The catalog's routes as the app joins them, after a panel login: favourites and history list
- * what the account saved and open from the hub, clearing the history empties it, and search finds
- * the panel's titles by name and says when nothing matches.
+ * what the account saved and open from the hub, clearing the history empties it, search finds
+ * the panel's titles by name and says when nothing matches, and a category's route shows its items.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesCatalogTest : RouteWalk() {
@@ -88,5 +90,16 @@ class RoutesCatalogTest : RouteWalk() {
     @Test
     fun seriesDetailsShowTheirEpisodes() {
         seriesDetails()
+    }
+
+    @Test
+    fun aCategoryRouteShowsItsItemsAndOpensOne() {
+        val controller = homeHost()
+        assertTrue(controller.navigate(CategoryRoute("movie", "10", "Akcija")))
+        // Paged from the catalog, and read again once the section's sync ends.
+        settle { "Brza Potjera (2019)" in screen() }
+        assertTrue(screen(), "Tiha Rijeka" !in screen())
+        node("Brza Potjera (2019)").click()
+        settle { controller.current() == MovieRoute(1001L) && "Policajac goni lopove kroz grad." in screen() }
     }
 }

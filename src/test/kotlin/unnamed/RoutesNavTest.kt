@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.KeyEvent
 import app.calvilin.player.StarPlayerApp
-import app.calvilin.player.portal.Features
 import app.calvilin.player.storage.db.CatalogDatabase
 import app.calvilin.player.ui.navigation.HomeRoute
 import app.calvilin.player.ui.navigation.PlayerRoute
@@ -25,7 +24,7 @@ class RoutesNavTest : RouteWalk() {
     @Test
     fun theHomeHostOpensThePlayerRouteAndBackLeavesIt() {
         logIn(panel)
-        val controller = home()
+        val controller = homeHost()
         assertTrue(controller.navigate(PlayerRoute("live", 999_999L, null, null, null, null, null, false, 1020)))
         // The player's screen: a channel the list does not hold has no stream, so its error panel shows.
         settle { screen().contains("Playback error\n  This stream is not available.") }
@@ -45,7 +44,7 @@ class RoutesNavTest : RouteWalk() {
                 "added, position, syncGen, url) VALUES (?, ?, ?, ?, NULL, NULL, ?, ?, ?, ?, ?, ?, ?, NULL)",
             arrayOf<Any>(301, 1, "Radio Val", "radio val", "3", 1, 0, 0, 0, 1, 1),
         )
-        val controller = home()
+        val controller = homeHost()
         assertTrue(controller.navigate(RadioRoute.INSTANCE))
         settle { "Radio Val" in screen() }
         val radio = component.radioProvider.get() as RadioPlayer
@@ -58,29 +57,5 @@ class RoutesNavTest : RouteWalk() {
         // Stop is the bar's last button (its icon has no text).
         assertTrue(host.rootNode.walk().last { it.isClickable }.click())
         settle { radio.state.value == null && "Now playing" !in screen() }
-    }
-
-    /**
-     * The first commit's home host (AppUiHelpers.homeNavHost with its graph) in the app's theme,
-     * as the ready body composes it, at the hub.
-     */
-    private fun home(): NavController {
-        val controller = NavController(HomeRoute.INSTANCE)
-        val none = object : Mapper {
-            override fun invoke(value: Any?): Any? = Unit
-        }
-        val home = object : kp1 {
-            override fun n(composer: Any?, changed: Any?): Any? {
-                AppUiHelpers.homeNavHost(controller, Features(), emptyList<Any>(), null, none, none, composer as Composer, 0)
-                return Unit
-            }
-        }
-        val view = ComposeHostView(activity)
-        view.setContent { composer: Any?, _: Any? ->
-            ThemeKt.appTheme(null, false, or5.MODERN, null, or5.MODERN, gu.Z(1, home, composer as fq1), composer, 0)
-            Unit
-        }
-        show(view)
-        return controller
     }
 }
