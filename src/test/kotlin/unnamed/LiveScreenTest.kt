@@ -11,6 +11,7 @@ import app.calvilin.player.storage.db.UserDatabase
 import app.calvilin.player.ui.navigation.LiveRoute
 import app.calvilin.player.ui.navigation.PlayerRoute
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +29,9 @@ import org.robolectric.annotation.Config
 /**
  * The Live TV screen (PlayerUtils2.LiveScreen) over LiveViewModel and the catalog database: the
  * categories and the channels of the selected one, a channel number typed on the list, a category
- * locked by the parental control that opens on the right PIN only, and OK on a channel that starts
- * its preview and then opens the player route.
+ * locked by the parental control that opens on the right PIN only, left and right cycling the
+ * categories, the last played channel restored, and OK on a channel that starts its preview and
+ * then opens the player route.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,6 +40,8 @@ class LiveScreenTest {
     private lateinit var catalogDb: CatalogDatabase
     private lateinit var userDb: UserDatabase
     private lateinit var model: LiveViewModel
+    private lateinit var preferences: AppPreferences
+    private lateinit var sessionStore: SessionStore
     private val navigator = Navigator(LiveRoute.INSTANCE)
     private lateinit var view: ComposeHostView
 
@@ -56,9 +60,9 @@ class LiveScreenTest {
                 arrayOf<Any?>(id, num, name, name.lowercase(), category, num),
             )
         }
-        val preferences = AppPreferences(app)
+        preferences = AppPreferences(app)
         runBlocking { preferences.getDataStore().edit { it.clear(); it[AppPreferences.PARENTAL_PIN] = "1234" } }
-        val sessionStore = SessionStore().apply { setAccount(LicenseData("http://127.0.0.1:9", "user", "pass", SourceType.MANUAL)) }
+        sessionStore = SessionStore().apply { setAccount(LicenseData("http://127.0.0.1:9", "user", "pass", SourceType.MANUAL)) }
         val catalog = CatalogRepository(StarApi(), catalogDb, catalogDb.catalogDao(), sessionStore, SettingsStore(JsonCodec().format), preferences)
         model = LiveViewModel(
             LiveRepository(catalog, ParentalControlRepository(preferences), FavoriteChannels(userDb, sessionStore)),
@@ -127,6 +131,22 @@ class LiveScreenTest {
         settle { navigator.current() is PlayerRoute }
         assertEquals(101L, (navigator.current() as PlayerRoute).id)
         assertEquals(101L, model.lastPlayedChannelId.value)
+    }
+
+    @Test
+    fun leftCyclesTheCategoriesAndTheLastPlayedChannelIsRestored() {
+        // Left from the first category wraps to the last, which is locked: it opens after its PIN.
+        key(KeyEvent.KEYCODE_DPAD_LEFT)
+        settle { view.dumpScreen().contains("Enter PIN") }
+        assertEquals(LiveViewModel.ALL, model.selectedCategory.value)
+        for (digit in "1234") node(digit.toString()).click()
+        settle { model.selectedCategory.value == "9" }
+
+        // The channel played last is the one the next Live TV screen starts from.
+        model.rememberChannel(model.channelForNumber(2)!!)
+        settle { runBlocking { preferences.getDataStore().data.first()[AppPreferences.LAST_LIVE_CHANNEL] } == "102" }
+        val next = LiveViewModel(model.repository, preferences, sessionStore, stubPortalManager(app), PlayerHandoff(), app)
+        settle { next.lastPlayedChannelId.value == 102L }
     }
 
     /** The clickable node holding the text (the text itself or its row). */
