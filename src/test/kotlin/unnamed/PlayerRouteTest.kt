@@ -113,10 +113,11 @@ class PlayerRouteTest : RouteWalk() {
         val radio = app.radio
         // The clock runs until the station plays with its second of sound loaded, and stands while the keys act.
         play { (radio.state.value as RadioUiState?)?.playing == true && !radio.player.delegate.isLoading }
+        // The keys set whether the station plays; its second of sound may run out meanwhile.
         key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
-        settle { !(radio.state.value as RadioUiState).playing }
+        settle { !radio.player.delegate.playWhenReady && !(radio.state.value as RadioUiState).playing }
         key(KeyEvent.KEYCODE_MEDIA_PLAY)
-        settle { (radio.state.value as RadioUiState).playing }
+        settle { radio.player.delegate.playWhenReady }
         key(KeyEvent.KEYCODE_MEDIA_STOP)
         settle { radio.player.delegate.playbackState == Player.STATE_IDLE && !(radio.state.value as RadioUiState).playing }
     }

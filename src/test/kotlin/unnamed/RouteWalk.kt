@@ -110,8 +110,12 @@ open class RouteWalk {
         return controller
     }
 
-    /** Moves down the hub to the tile and presses OK. */
+    /**
+     * Moves down the hub to the tile and presses OK, once the session holds the account (the screens
+     * sync their sections for it as they open, and a sync without it does nothing).
+     */
     fun open(tile: String) {
+        awaitAccount()
         repeat(12) { if ("> $tile\n" !in screen()) key(KeyEvent.KEYCODE_DPAD_DOWN) }
         key(KeyEvent.KEYCODE_DPAD_CENTER)
     }

@@ -20,8 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import panelstub.PanelStubServer;
 import portalstub.PortalStubServer;
+import unnamed.AppComponent;
 import unnamed.ComposeHostView;
 import unnamed.OutcomePending;
+import unnamed.SessionStore;
 
 /**
  * The ready side as the app joins it: after a panel login the hub shows; OK on a tile opens its
@@ -62,7 +64,10 @@ public final class NavigationTest {
         String hub = host.dumpScreen();
         assertTrue(hub, hub.contains("> Live TV\n  Watch live TV channels\n  Movies\n"));
 
-        // Live TV lists the channels, which it syncs itself on a first login; back returns to the hub.
+        // Live TV lists the channels, which it syncs itself on a first login (once the session holds
+        // the account); back returns to the hub.
+        SessionStore sessions = (SessionStore) ((AppComponent) app.generatedComponent()).sessionStoreProvider.get();
+        settle(() -> sessions.currentAccount() != null);
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         settle(() -> host.dumpScreen().contains("Info 24"));
         assertTrue(host.dumpScreen(), host.dumpScreen().contains("Info 24") && !host.dumpScreen().contains("Watch live TV channels"));
