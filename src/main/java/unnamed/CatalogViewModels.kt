@@ -165,18 +165,28 @@ class DerivedFlow(private val source: Any?, private val viewModel: MediaCatalogV
 
 @Suppress("UNCHECKED_CAST")
 private fun derive(source: Any?, viewModel: MediaCatalogViewModel, kind: Byte): Flow<Any?> = when (kind.toInt()) {
-    10 -> CombiningFlow(
-        CombiningFlow(
-            asFlow(source).map { (it as Map<*, *>)[viewModel.mediaType] as String? ?: LibraryViewModel.RECENT }.distinctUntilChanged(),
-            viewModel.repository.syncStates.map { viewModel.streamKind in it }.distinctUntilChanged(),
-            PairingLambda(3, null, 1), 1,
-        ),
-        viewModel.repository, viewModel.mediaType, 0,
+    10 -> categoryRows(
+        asFlow(source).map { (it as Map<*, *>)[viewModel.mediaType] as String? ?: LibraryViewModel.RECENT }.distinctUntilChanged(),
+        viewModel,
     )
     11 -> flow { asFlow(source).collect(SetFilterTransform(this, viewModel, 0)) }.distinctUntilChanged()
     12 -> asFlow(source).map { viewModel.streamKind in (it as Set<*>) }.distinctUntilChanged()
     else -> throw IllegalArgumentException("DerivedFlow kind $kind")
 }
+
+/**
+ * The rows of the category that categoryIds names, paged from the catalog and again when the
+ * section's sync ends (CategoryCollector): the selected tab's (DerivedFlow kind 10) and the category
+ * route's.
+ */
+fun categoryRows(categoryIds: Flow<String?>, viewModel: MediaCatalogViewModel): Flow<Any?> = CombiningFlow(
+    CombiningFlow(
+        categoryIds,
+        viewModel.repository.syncStates.map { viewModel.streamKind in it }.distinctUntilChanged(),
+        PairingLambda(3, null, 1), 1,
+    ),
+    viewModel.repository, viewModel.mediaType, 0,
+)
 
 /** The items of one category, page after page (PageStream). */
 private fun categoryPages(repository: CatalogRepository, isMovie: Boolean, categoryId: String): Flow<List<Any?>> {

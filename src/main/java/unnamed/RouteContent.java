@@ -130,9 +130,7 @@ public final class RouteContent implements Function4 {
         boolean movies = ContentType.MOVIE.getKey().equals(route.type);
         LibraryViewModel model = (LibraryViewModel) viewModel(movies ? MoviesCatalogViewModel.class : SeriesCatalogViewModel.class, composer);
         FlowPair flows = (FlowPair) remember(composer, () -> {
-            Flow syncing = new DerivedFlow(model.repository.getSyncStates(), model, (byte) 12);
-            Flow pages = new CombiningFlow(new CombiningFlow(FlowKt.flowOf(route.categoryId), syncing, new PairingLambda(3, null, (byte) 1), (byte) 1),
-                    model.repository, model.mediaType, (byte) 0);
+            Flow pages = CatalogViewModelsKt.categoryRows(FlowKt.flowOf(route.categoryId), model);
             Flow none = new ConstantFlow(Collections.emptyList(), (byte) 4);
             return new FlowPair(movies ? pages : none, movies ? none : pages);
         });
