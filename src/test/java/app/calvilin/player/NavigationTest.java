@@ -74,13 +74,16 @@ public final class NavigationTest {
         key(activity, KeyEvent.KEYCODE_BACK);
         settle(() -> host.dumpScreen().contains("> Live TV\n"));
 
-        // The TV guide shows the channels' programmes on its timeline.
+        // The TV guide shows the channels' programmes on its timeline, Info 24's current one among
+        // them (the stub's guide gives it one programme per six hours of the UTC day).
+        int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+        String current = hour < 6 ? "Nocni program" : hour < 12 ? "Jutarnji program" : hour < 18 ? "Podne" : "Dnevnik";
         for (int i = 0; i < 4; i++) {
             key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER);
-        settle(() -> host.dumpScreen().contains("Podne"));
-        assertTrue(host.dumpScreen(), host.dumpScreen().contains("Podne"));
+        settle(() -> host.dumpScreen().contains(current));
+        assertTrue(host.dumpScreen(), host.dumpScreen().contains(current));
 
         key(activity, KeyEvent.KEYCODE_BACK);
         settle(() -> host.dumpScreen().contains("> Live TV"));
