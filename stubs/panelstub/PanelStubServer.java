@@ -3,7 +3,7 @@
 // status, the six category and stream list actions, get_vod_info, get_series_info and
 // get_short_epg) from the JSON files of its data directory, serves the M3U playlists found there
 // (each with a url-tvg header), the XMLTV guide epg.xml (also as xmltv.php) and, at the stream and
-// archive addresses, a second of silence written in code (see stream). Files are read on
+// archive addresses, silence written in code (see stream). Files are read on
 // every request, so a test may change them between two syncs. A wrong username or password gets
 // the panel's refusal, {"user_info":{"auth":0}}. In the M3U and XMLTV files, {base} becomes this
 // server's address and {d-1}, {d0}, {d1} yesterday's, today's and tomorrow's date (UTC, yyyyMMdd).
@@ -281,7 +281,8 @@ public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
      * A stream address: the channel, film or episode of an active account
      * (/live|movie|series/user/pass/id.ext), a live channel's archive (the path form
      * /timeshift/user/pass/minutes/yyyy-MM-dd:HH-mm/id.ts and /streaming/timeshift.php with the same
-     * values as query), or an M3U entry (/media/name). Each plays the same second of silence; a
+     * values as query), or an M3U entry (/media/name). A film or episode plays two minutes of silence,
+     * long enough to leave it past the 30 s that the history keeps, and the others a second; a
      * channel that is not in live_streams.json, an archive request for a channel without tv_archive
      * or outside its tv_archive_duration days, and a wrong account get 404 as on a panel.
      */
@@ -303,7 +304,7 @@ public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
             sendText(exchange, 404, "not found", "text/plain; charset=utf-8");
             return;
         }
-        byte[] media = silence();
+        byte[] media = silence(parts[0].equals("movie") || parts[0].equals("series") ? 120 : 1);
         exchange.getResponseHeaders().set("Content-Type", "audio/wav");
         exchange.sendResponseHeaders(200, media.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -335,10 +336,10 @@ public final class PanelStubServer extends LoopbackServer<PanelStubServer> {
         return dot < 0 ? fileName : fileName.substring(0, dot);
     }
 
-    /** One second of silence as a WAV file (8 kHz, mono, 16-bit PCM), written here rather than shipped. */
-    static byte[] silence() {
+    /** Seconds of silence as a WAV file (8 kHz, mono, 16-bit PCM), written here rather than shipped. */
+    static byte[] silence(int seconds) {
         int rate = 8000;
-        int dataSize = rate * 2;
+        int dataSize = rate * 2 * seconds;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataSize).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)

@@ -104,7 +104,7 @@ class PlaybackJobsTest {
         viewModel.togglePlayPause()
         assertFalse(viewModel.player.playWhenReady)
         // A seek stops at the start of the film.
-        viewModel.seekBy(-10_000L)
+        viewModel.seekBy(-600_000L)
         waitFor("the seek back") { viewModel.player.currentPosition == 0L }
         viewModel.seekBy(400L)
         waitFor("the seek forward") { viewModel.player.currentPosition == 400L }
@@ -122,10 +122,10 @@ class PlaybackJobsTest {
         waitFor("the film prepared") { viewModel.player.currentMediaItem != null }
         // Five seconds before the saved position.
         assertEquals(595_000L, viewModel.seekPosition)
-        // The one-second film runs out at once, and its end replaces the saved position.
+        // The stub's two-minute film ends before that point at once, and its end replaces the saved position.
         waitFor("the end saved") { runBlocking { history.get(MediaKind.MOVIE, 702L) }?.updatedAt != 1L }
         val saved = runBlocking { history.get(MediaKind.MOVIE, 702L) }!!
-        assertEquals(1000L, saved.durationMs)
+        assertEquals(120_000L, saved.durationMs)
         assertEquals(saved.durationMs, saved.positionMs)
     }
 

@@ -83,11 +83,11 @@ class PlayerRouteTest : RouteWalk() {
         movieDetails()
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Policajac goni lopove kroz grad." !in screen() }
-        // With the clock running, the stub's one-second film plays to its end, as the time shows.
-        play { "Brza Potjera (2019)\n  0:01\n  -0:00" in screen() }
+        // With the clock running, the stub's film plays, as the time shows.
+        play { Regex("Brza Potjera \\(2019\\)\n  \\d:\\d\\d\n  -").containsMatchIn(screen()) && "  0:00\n" !in screen() }
         // OK shows the controls, whose play/pause button takes the focus.
         key(KeyEvent.KEYCODE_DPAD_CENTER)
-        settle { screen().endsWith("-0:00\n> [focus]\n") }
+        settle { Regex("  -\\d:\\d\\d\n> \\[focus]\n$").containsMatchIn(screen()) }
         // Two buttons on (forward, then audio), OK opens the track panel.
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)

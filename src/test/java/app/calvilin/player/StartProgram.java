@@ -31,7 +31,7 @@ import unnamed.OutcomePending;
  * update or disabled makes the stub portal's config ask for that gate.
  *
  * Input tokens, comma-separated: UP, DOWN, LEFT, RIGHT, OK, BACK, DEL, MENU, PLAY, PAUSE, PLAY_PAUSE, STOP,
- * HEADSET, type:TEXT (types TEXT; {panel} stands for the stub panel's address), click:TEXT (clicks
+ * HEADSET, FF, type:TEXT (types TEXT; {panel} stands for the stub panel's address), click:TEXT (clicks
  * the first node showing TEXT), wait (lets background work finish).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +154,7 @@ public final class StartProgram {
             case "PLAY_PAUSE": return KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
             case "STOP": return KeyEvent.KEYCODE_MEDIA_STOP;
             case "HEADSET": return KeyEvent.KEYCODE_HEADSETHOOK;
+            case "FF": return KeyEvent.KEYCODE_MEDIA_FAST_FORWARD;
             default: throw new IllegalArgumentException("unknown input: " + token);
         }
     }
