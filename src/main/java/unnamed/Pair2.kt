@@ -27,6 +27,11 @@ class Pair2(
             .map { rows -> (rows as List<*>).map { Channel.of(it as ChannelEntity) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    init {
+        // The stations come with the live section, synced when stale, as the live screen does.
+        viewModelScope.launch { catalog.shouldSync(StreamKind.LIVE, SECTION_MAX_AGE_MS) }
+    }
+
     /** The station chosen last. */
     @JvmField
     val station = radio.station

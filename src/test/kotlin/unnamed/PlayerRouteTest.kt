@@ -104,9 +104,7 @@ class PlayerRouteTest : RouteWalk() {
 
     @Test
     fun theMediaKeysPauseResumeAndStopTheRadio() {
-        // The stations come with the live section of the catalog, once the session has the account.
-        awaitAccount()
-        runBlocking { catalog.syncSection(StreamKind.LIVE) }
+        // The radio screen syncs the live section of the catalog, which holds the stations.
         open("Radio")
         settle { "Radio Jedan" in screen() }
         node("Radio Jedan").click()

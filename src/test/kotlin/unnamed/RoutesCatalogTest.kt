@@ -15,8 +15,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The catalog's routes as the app joins them, after a panel login: favourites and history list
- * what the account saved and open from the hub, clearing the history empties it, search finds
- * the panel's titles by name and says when nothing matches, and a category's route shows its items.
+ * what the account saved and open from the hub, continue watching resumes a film, clearing the
+ * history empties it, search finds the panel's titles by name and says when nothing matches, and a
+ * category's route shows its items.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesCatalogTest : RouteWalk() {
@@ -46,12 +47,22 @@ class RoutesCatalogTest : RouteWalk() {
     fun historyListsWhatWasWatchedUntilCleared() {
         open("History")
         settle { "Things you watch will appear here." in screen() }
-        // Watched while the history is open: the screen is told.
+        // Watched while the history is open: the screen is told. The film is in the catalog, as after
+        // the Movies screen.
         runBlocking {
-            component.progress().save(WatchEntry(ContentType.MOVIE, 1002, "Tiha Rijeka", null, 600_000, 6_000_000, 1_000, null, null, null, "mp4"))
+            catalog.syncSection(StreamKind.MOVIES)
+            component.progress().save(WatchEntry(ContentType.MOVIE, 1002, "Tiha Rijeka", null, 60_000, 120_000, 1_000, null, null, null, "mp4"))
         }
         settle { screen().contains("Tiha Rijeka") }
         assertTrue(screen(), screen().contains("Continue watching"))
+        // Continue watching resumes the film five seconds early: fast forward goes on from 0:55.
+        node("Tiha Rijeka").click()
+        settle { "/movie/demo/demo123/1002.mkv" in panel.requests() }
+        key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        settle { "  1:25\n" in screen() }
+        key(KeyEvent.KEYCODE_BACK)
+        key(KeyEvent.KEYCODE_BACK)
+        settle { screen().contains("Clear history") }
         node("Clear history").click()
         settle { screen().contains("Things you watch will appear here.") }
         assertTrue(screen(), !screen().contains("Tiha Rijeka"))
