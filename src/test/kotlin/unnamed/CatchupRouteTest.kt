@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.KeyEvent
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,15 +43,17 @@ class CatchupRouteTest : RouteWalk() {
         repeat(2) { key(KeyEvent.KEYCODE_DPAD_DOWN) }
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Arena Sport 1" !in screen() }
-        // Down past the categories to Info 24: its days, and today's programmes once the guide is stored.
+        // Down past the categories to Info 24: its days, and today's programmes once the guide is stored,
+        // shown from the current one (the stub's guide gives Info 24 one per six hours of the UTC day).
+        val current = listOf("Nocni program", "Jutarnji program", "Podne", "Dnevnik")[ZonedDateTime.now(ZoneOffset.UTC).hour / 6]
         repeat(3) { key(KeyEvent.KEYCODE_DPAD_DOWN) }
         key(KeyEvent.KEYCODE_DPAD_CENTER)
-        settle { "Jutarnji program" in screen() }
+        settle { current in screen() }
         assertTrue(screen(), screen().contains("Today\n  Yesterday\n"))
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         key(KeyEvent.KEYCODE_DPAD_CENTER)
-        settle { "Vecernje vijesti" in screen() && "Jutarnji program" !in screen() }
+        settle { "Vecernje vijesti" in screen() && current !in screen() }
         key(KeyEvent.KEYCODE_DPAD_DOWN)
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         // Four hours from 20:00 yesterday, on the panel's path form of the archive.
