@@ -55,11 +55,11 @@ class RoutesCatalogTest : RouteWalk() {
         }
         settle { screen().contains("Tiha Rijeka") }
         assertTrue(screen(), screen().contains("Continue watching"))
-        // Continue watching resumes the film five seconds early: fast forward goes on from 0:55.
+        // Continue watching resumes the film five seconds early, as the controls that OK shows say.
         node("Tiha Rijeka").click()
         settle { "/movie/demo/demo123/1002.mkv" in panel.requests() }
-        key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
-        settle { "  1:25\n" in screen() }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        settle { "Tiha Rijeka\n  0:55\n" in screen() }
         key(KeyEvent.KEYCODE_BACK)
         key(KeyEvent.KEYCODE_BACK)
         settle { screen().contains("Clear history") }
