@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -126,10 +126,11 @@ class ScheduleViewModel(
         // The live section synced when stale, as a catalog section's screen does (ContentPager).
         // PortalSession imports the list's guide only when it refreshes the whole catalog, so a
         // list first synced section by section (a first login) has none stored: it is imported
-        // here once, and the chosen day read again.
+        // here once, and the chosen day read again. The key is waited for, as the synced channels
+        // reach allChannels only after the sync has returned.
         viewModelScope.launch {
             catalog.shouldSync(StreamKind.LIVE, SECTION_MAX_AGE_MS)
-            val key = allChannels.filterNotNull().first().firstNotNullOfOrNull { it.epgChannelId } ?: return@launch
+            val key = allChannels.mapNotNull { it?.firstNotNullOfOrNull { channel -> channel.epgChannelId } }.first()
             val stored = withContext(Dispatchers.IO) { catalog.deps.db.performBlocking(EpgQuery(0L, Long.MAX_VALUE, key), true, false) as List<*> }
             if (stored.isEmpty() && programRepository?.import(null) is SyncResult.Success) selectDay(selectedDay.value)
         }
