@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.KeyEvent
-import java.time.ZoneOffset
-import java.time.ZonedDateTime
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +42,8 @@ class CatchupRouteTest : RouteWalk() {
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { "Arena Sport 1" !in screen() }
         // Down past the categories to Info 24: its days, and today's programmes once the guide is stored,
-        // shown from the current one (the stub's guide gives Info 24 one per six hours of the UTC day).
-        val current = listOf("Nocni program", "Jutarnji program", "Podne", "Dnevnik")[ZonedDateTime.now(ZoneOffset.UTC).hour / 6]
+        // shown from the current one.
+        val current = info24Now()
         repeat(3) { key(KeyEvent.KEYCODE_DPAD_DOWN) }
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         settle { current in screen() }

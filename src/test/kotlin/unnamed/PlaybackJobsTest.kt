@@ -122,7 +122,7 @@ class PlaybackJobsTest {
         waitFor("the film prepared") { viewModel.player.currentMediaItem != null }
         // Five seconds before the saved position.
         assertEquals(595_000L, viewModel.seekPosition)
-        // The stub's two-minute film ends before that point at once, and its end replaces the saved position.
+        // That is past the end of the stub's two-minute film, which ends at once; its end replaces the saved position.
         waitFor("the end saved") { runBlocking { history.get(MediaKind.MOVIE, 702L) }?.updatedAt != 1L }
         val saved = runBlocking { history.get(MediaKind.MOVIE, 702L) }!!
         assertEquals(120_000L, saved.durationMs)

@@ -9,6 +9,8 @@ import app.calvilin.player.MainActivity
 import app.calvilin.player.StarPlayerApp
 import app.calvilin.player.portal.Features
 import app.calvilin.player.ui.navigation.HomeRoute
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -25,6 +27,10 @@ open class RouteWalk {
     companion object {
         /** The test class's stub panel. */
         lateinit var panel: PanelStubServer
+
+        /** Info 24's programme now on the stub panel's guide, which gives it one per six hours of the UTC day. */
+        @JvmStatic
+        fun info24Now(): String = listOf("Nocni program", "Jutarnji program", "Podne", "Dnevnik")[ZonedDateTime.now(ZoneOffset.UTC).hour / 6]
 
         /** Starts the panel, and points the portal's address at a stopped stub so the playlist login shows. */
         @BeforeClass

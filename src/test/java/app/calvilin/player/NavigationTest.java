@@ -23,6 +23,7 @@ import portalstub.PortalStubServer;
 import unnamed.AppComponent;
 import unnamed.ComposeHostView;
 import unnamed.OutcomePending;
+import unnamed.RouteWalk;
 import unnamed.SessionStore;
 
 /**
@@ -75,9 +76,8 @@ public final class NavigationTest {
         settle(() -> host.dumpScreen().contains("> Live TV\n"));
 
         // The TV guide shows the channels' programmes on its timeline, Info 24's current one among
-        // them (the stub's guide gives it one programme per six hours of the UTC day).
-        int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
-        String current = hour < 6 ? "Nocni program" : hour < 12 ? "Jutarnji program" : hour < 18 ? "Podne" : "Dnevnik";
+        // them.
+        String current = RouteWalk.info24Now();
         for (int i = 0; i < 4; i++) {
             key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
