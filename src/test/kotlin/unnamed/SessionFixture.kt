@@ -38,7 +38,7 @@ class SessionFixture(cacheName: String, panelData: File? = null, clearAccounts: 
     val panel: PanelStubServer = (if (panelData == null) PanelStubServer() else PanelStubServer(panelData)).start()
     val portal: PortalStubServer = PortalStubServer().start().useAsPortal()
     val app: Application = RuntimeEnvironment.getApplication()
-    val db: CatalogDatabase = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build()
+    val db: CatalogDatabase = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
     val sessionStore = SessionStore()
     private val preferences = AppPreferences(app)
     val catalog = CatalogRepository(StarApi(), db, db.catalogDao(), sessionStore, SettingsStore(JsonCodec().format), preferences)
