@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.KeyEvent
 import app.calvilin.player.StarPlayerApp
-import app.calvilin.player.storage.db.CatalogDatabase
 import app.calvilin.player.ui.navigation.HomeRoute
 import app.calvilin.player.ui.navigation.PlayerRoute
 import app.calvilin.player.ui.navigation.RadioRoute
@@ -38,22 +37,18 @@ class RoutesNavTest : RouteWalk() {
     fun theRadioRoutePlaysAStationAndStopsIt() {
         logIn(panel)
         val component = (RuntimeEnvironment.getApplication() as StarPlayerApp).generatedComponent() as AppComponent
-        // A radio station of the panel's list, as the catalog sync stores it.
-        (component.catalogDatabaseProvider.get() as CatalogDatabase).openHelper.writableDatabase.execSQL(
-            "INSERT INTO channels (streamId, num, name, searchName, logo, epgChannelId, categoryId, isRadio, tvArchive, archiveDays, " +
-                "added, position, syncGen, url) VALUES (?, ?, ?, ?, NULL, NULL, ?, ?, ?, ?, ?, ?, ?, NULL)",
-            arrayOf<Any>(301, 1, "Radio Val", "radio val", "3", 1, 0, 0, 0, 1, 1),
-        )
+        // The radio's model syncs the live section, which holds the panel's station, once the session holds the account.
+        awaitAccount()
         val controller = homeHost()
         assertTrue(controller.navigate(RadioRoute.INSTANCE))
-        settle { "Radio Val" in screen() }
+        settle { "Radio Jedan" in screen() }
         val radio = component.radioProvider.get() as RadioPlayer
 
         // OK on the station plays it and the now-playing bar shows.
-        node("Radio Val").click()
+        node("Radio Jedan").click()
         settle { radio.state.value != null && "Now playing" in screen() }
         // The station goes to the history (PortalTask 11 writes it after playback starts).
-        settle { runBlocking { component.progress().get(ContentType.RADIO, 301) }?.name == "Radio Val" }
+        settle { runBlocking { component.progress().get(ContentType.RADIO, 301) }?.name == "Radio Jedan" }
         // Stop is the bar's last button (its icon has no text).
         assertTrue(host.rootNode.walk().last { it.isClickable }.click())
         settle { radio.state.value == null && "Now playing" !in screen() }
