@@ -47,7 +47,7 @@ class CatalogRepositoryTest {
         PanelStubServer.defaultDataDir().listFiles()!!.forEach { it.copyTo(File(data, it.name)) }
         panel = PanelStubServer(data).start()
         val app = RuntimeEnvironment.getApplication()
-        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
         deps = db.catalogDao()
         session = SessionStore()
         repository = CatalogRepository(StarApi(), db, deps, session, SettingsStore(JsonCodec().format), AppPreferences(app))

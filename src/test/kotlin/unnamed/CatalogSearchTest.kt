@@ -30,7 +30,7 @@ class CatalogSearchTest {
     fun setUp() {
         panel = PanelStubServer().start()
         val app = RuntimeEnvironment.getApplication()
-        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
         val session = SessionStore().apply { setAccount(LicenseData(panel.baseUrl(), "demo", "demo123", SourceType.MANUAL)) }
         val catalog = CatalogRepository(StarApi(), db, db.catalogDao(), session, SettingsStore(JsonCodec().format), AppPreferences(app))
         runBlocking { for (kind in StreamKind.entries) catalog.syncSection(kind) }

@@ -38,8 +38,8 @@ class CatalogViewModelsTest {
 
     @Before
     fun setUp() {
-        catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
-        userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+        catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
+        userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().buildOpen()
         val db = catalogDb.openHelper.writableDatabase
         for ((position, category) in listOf("10" to "Akcija", "11" to "Drama", "12" to "Prazno", "13" to "Serijal").withIndex()) {
             db.execSQL("INSERT INTO categories (type, id, name, position) VALUES ('movie', ?, ?, ?)", arrayOf<Any?>(category.first, category.second, position))

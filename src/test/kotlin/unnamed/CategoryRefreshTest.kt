@@ -33,8 +33,8 @@ import panelstub.PanelStubServer
 class CategoryRefreshTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val panel = PanelStubServer().start()
-    private val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
-    private val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+    private val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
+    private val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().buildOpen()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @After

@@ -61,7 +61,7 @@ class DeviceSyncTest {
             config.value = json.format.decodeFromJsonElement(
                 JsonCodec.typed<PortalConfig>(PortalConfig.`$serializer`.INSTANCE), answer["config"]!!,
             )
-            val db = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).build().apply { openHelper.writableDatabase }
+            val db = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).buildOpen()
             val syncStore = SyncStore(app, SecureStore(), json)
             val manager = SyncManager(
                 app, json, repository, PortalClient(http, config, scope), syncStore, SyncOutbox(db),

@@ -31,7 +31,7 @@ class LibraryTest {
     @Before
     fun setUp() {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UserDatabase::class.java)
-            .allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+            .allowMainThreadQueries().buildOpen()
         sessions.setAccount(LicenseData("http://panel", "demo", "demo123", SourceType.MANUAL))
     }
 

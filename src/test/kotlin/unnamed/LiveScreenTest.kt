@@ -47,8 +47,8 @@ class LiveScreenTest {
 
     @Before
     fun setUp() {
-        catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
-        userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+        catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
+        userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().buildOpen()
         val db = catalogDb.openHelper.writableDatabase
         for ((position, category) in listOf("1" to "Vijesti", "9" to "Adult").withIndex()) {
             db.execSQL("INSERT INTO categories (type, id, name, position) VALUES ('live', ?, ?, ?)", arrayOf<Any?>(category.first, category.second, position))

@@ -46,8 +46,8 @@ class PlaybackJobsTest {
     private val panel: PanelStubServer = PanelStubServer().start()
     private val app: Application = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
-    private val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+    private val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
+    private val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().buildOpen()
     private val base = panel.baseUrl().trimEnd('/')
     private val sessionStore = SessionStore().apply { setAccount(LicenseData(base, "demo", "demo123", SourceType.MANUAL)) }
     private val preferences = AppPreferences(app)

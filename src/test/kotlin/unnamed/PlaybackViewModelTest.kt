@@ -40,8 +40,8 @@ class PlaybackViewModelTest {
         val panel: PanelStubServer = PanelStubServer().start()
         val app: Application = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        val catalogDb: CatalogDatabase = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
-        val userDb: UserDatabase = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+        val catalogDb: CatalogDatabase = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
+        val userDb: UserDatabase = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().buildOpen()
         val base = panel.baseUrl().trimEnd('/')
         val sessionStore = SessionStore().apply { setAccount(LicenseData(base, "user", "pass", SourceType.MANUAL)) }
         val preferences = AppPreferences(app)

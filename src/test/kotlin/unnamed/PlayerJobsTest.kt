@@ -56,8 +56,8 @@ class PlayerJobsTest {
     private val panel: PanelStubServer = PanelStubServer().start()
     private val app: Application = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
-    private val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+    private val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
+    private val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().buildOpen()
     private val base = panel.baseUrl().trimEnd('/')
     private val sessionStore = SessionStore().apply { setAccount(LicenseData(base, "user", "pass", SourceType.MANUAL)) }
     private val preferences = AppPreferences(app)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.calvilin.player.portal.PortalManager
 import app.calvilin.player.storage.db.CatalogDatabase
 import java.io.File
@@ -14,6 +15,12 @@ import kotlinx.serialization.json.Json
 import org.robolectric.RuntimeEnvironment
 import panelstub.PanelStubServer
 import portalstub.PortalStubServer
+
+/**
+ * Builds the database and opens it at once: Room 2.6.1 deadlocks when a test's tearDown closes a
+ * database that a background read is opening for the first time.
+ */
+fun <T : RoomDatabase> RoomDatabase.Builder<T>.buildOpen(): T = build().apply { openHelper.writableDatabase }
 
 /** A PortalManager on api and repository, with the other parts as the app makes them. */
 fun stubPortalManager(app: Application, api: HttpPortalApi, repository: PortalRepository) = PortalManager(
@@ -38,7 +45,7 @@ class SessionFixture(cacheName: String, panelData: File? = null, clearAccounts: 
     val panel: PanelStubServer = (if (panelData == null) PanelStubServer() else PanelStubServer(panelData)).start()
     val portal: PortalStubServer = PortalStubServer().start().useAsPortal()
     val app: Application = RuntimeEnvironment.getApplication()
-    val db: CatalogDatabase = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+    val db: CatalogDatabase = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
     val sessionStore = SessionStore()
     private val preferences = AppPreferences(app)
     val catalog = CatalogRepository(StarApi(), db, db.catalogDao(), sessionStore, SettingsStore(JsonCodec().format), preferences)

@@ -34,7 +34,7 @@ class SpeedTestJobTest {
     fun setUp() {
         panel = PanelStubServer().start()
         val app = RuntimeEnvironment.getApplication()
-        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+        db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
         session = SessionStore()
         catalog = CatalogRepository(StarApi(), db, db.catalogDao(), session, SettingsStore(JsonCodec().format), AppPreferences(app))
     }

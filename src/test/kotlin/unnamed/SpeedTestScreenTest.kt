@@ -28,7 +28,7 @@ import panelstub.PanelStubServer
 class SpeedTestScreenTest {
     private val panel = PanelStubServer().start()
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+    private val db = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
 
     @After
     fun tearDown() {

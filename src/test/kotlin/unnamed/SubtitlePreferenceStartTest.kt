@@ -41,8 +41,8 @@ class SubtitlePreferenceStartTest {
         val panel = PanelStubServer().start()
         val app: Application = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
-        val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().build().apply { openHelper.writableDatabase }
+        val catalogDb = Room.inMemoryDatabaseBuilder(app, CatalogDatabase::class.java).allowMainThreadQueries().buildOpen()
+        val userDb = Room.inMemoryDatabaseBuilder(app, UserDatabase::class.java).allowMainThreadQueries().buildOpen()
         try {
             val sessionStore = SessionStore().apply { setAccount(LicenseData(panel.baseUrl().trimEnd('/'), "user", "pass", SourceType.MANUAL)) }
             val preferences = AppPreferences(app)
