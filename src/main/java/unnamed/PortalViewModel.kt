@@ -218,7 +218,7 @@ class PortalViewModel(
         }
         viewModelScope.launch {
             try {
-                portalManager.syncState()
+                syncSafely(portalManager) { portalManager.syncState() }
             } finally {
                 syncInProgress.value = false
             }

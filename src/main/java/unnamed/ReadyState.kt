@@ -32,9 +32,8 @@ class ReadyState(app: AppContext, session: PortalSession?, connectivity: ServerC
         app.visibleAnnouncements().stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val expiry: StateFlow<String?> = (session?.accountState?.session ?: flowOf(null)).map { state ->
-        // The panel's exp_date is in seconds.
         state?.account?.expiresAt?.let {
-            app.context.getString(R.string.home_expires, DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(it * 1000L)))
+            app.context.getString(R.string.home_expires, DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(it)))
         }
     }.stateIn(scope, SharingStarted.Eagerly, null)
 

@@ -61,7 +61,8 @@ fun parseAccount(root: JsonObject): SessionState? {
     val info = AccountInfo(
         user.text("username") ?: "",
         user.text("status") ?: "Active",
-        user.text("exp_date")?.toLongOrNull(),
+        // exp_date is in seconds; the account's expiresAt is in milliseconds, as its readers take it.
+        user.text("exp_date")?.toLongOrNull()?.times(1000L),
         user.text("is_trial") == "1",
         user.text("active_cons")?.toIntOrNull(),
         user.text("max_connections")?.toIntOrNull(),
@@ -86,13 +87,13 @@ fun parseError(root: JsonObject): SessionError = InvalidCredentials
 
 /**
  * Why a logged-in account may not play, or null when it may: a status other than Active
- * (Banned, Disabled, Expired ...), or an expiry date (exp_date, in seconds) already past.
+ * (Banned, Disabled, Expired ...), or an expiry date already past.
  */
 fun accountError(session: SessionState): SessionError? {
     val account = session.account
     if (!account.status.equals("Active", ignoreCase = true)) return AccountInactive(account.status)
     val expiresAt = account.expiresAt
-    if (expiresAt != null && expiresAt > 0 && expiresAt * 1000L < System.currentTimeMillis()) {
+    if (expiresAt != null && expiresAt > 0 && expiresAt < System.currentTimeMillis()) {
         return AccountInactive("Expired")
     }
     return null

@@ -109,7 +109,7 @@ class AccountsJobsTest {
         // The panel's account details: status, expiry and connections.
         val info = accounts.session.value!!.account
         assertEquals("Active", info.status)
-        assertEquals(4102444800L, info.expiresAt)
+        assertEquals(4102444800_000L, info.expiresAt)
         assertEquals(0, info.activeConnections)
         assertEquals(2, info.maxConnections)
 

@@ -3,8 +3,11 @@ package unnamed
 import android.view.KeyEvent
 import androidx.datastore.preferences.core.edit
 import app.calvilin.player.StarPlayerApp
+import app.calvilin.player.portal.PortalManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +37,34 @@ class SettingsRouteTest : RouteWalk() {
         settle { runBlocking { store.data.first()[AppPreferences.HIDDEN_CATEGORIES] } == "movie:7" }
     }
 
+    @Test
+    fun syncNowWithThePortalDownLeavesTheAppRunningAndOffline() {
+        openSettings()
+        // An exception that no coroutine catches reaches the main thread's handler, which ends the app.
+        val uncaught = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            node("Sync now").click()
+            settle { !PortalViewModel.syncInProgress.value }
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        val portal = (app.generatedComponent() as AppComponent).portalManagerProvider.get() as PortalManager
+        assertTrue(portal.status.value.toString(), portal.status.value is PortalStatus.Failed)
+        assertTrue(screen(), "Portal\n  OFFLINE" in screen())
+    }
+
     /** Logs in to the panel and opens the hub's Settings tile. */
     private fun openSettings(): StarPlayerApp {
         logIn(panel)
         open("Settings")
         // The device section's last row and the parental section's status.
         settle { "Device sync" in screen() && "Parental control is off" in screen() }
+        // The account section's expiry: the panel's exp_date, 4102444800 s, is 1 Jan 2100 (UTC).
+        assertTrue(screen(), Regex("Expires\n.*(2099|2100)\n").containsMatchIn(screen()))
         return app
     }
 }
