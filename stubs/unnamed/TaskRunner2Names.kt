@@ -1,6 +1,6 @@
 // Names that TaskRunner2 (R8 merged some thirty no-argument lambdas into it) gives the types its
 // opcodes cast to: navigation's back stack and its back handler (5, 6), a ref-counted release (7),
-// a scatter set's forEach (12), a regex find (13), a paging reload (22), a text field's selection
+// a scatter set's forEach (12), a regex find (13), the speed test's close (22), a text field's selection
 // handle (26) and a link's opener (27). The app builds TaskRunner2 with opcodes 11, 28 and 29 (the
 // data store's file, the update section's buttons) and the settings' actions; these hold just the
 // members the other opcodes call.
@@ -87,26 +87,31 @@ class se4(@JvmField val m: Pattern)
 /** A channel's event (opcode 15). */
 class ChannelEvent
 
-/** A paging source's load call (opcode 22). */
-interface zb4 {
+/** The speed test's download call under way (opcode 22): cancel stops it. */
+fun interface zb4 {
     fun cancel()
 }
 
-/** A reloadable source: its running job, its call and its state (opcode 22). */
-class Reloader(@JvmField val source: Source, @JvmField val state: v55) {
+/**
+ * The speed test's model as its close (opcode 22) reads it: its running job, its tester's call and
+ * its state. s35 is one.
+ */
+abstract class Reloader(@JvmField val source: Source, @JvmField val state: StateFlowImpl) : ViewModel() {
     @JvmField
     var job: fd2? = null
 
-    class Source {
+    /** The speed tester: the download call under way. */
+    open class Source {
         @JvmField
+        @Volatile
         var call: zb4? = null
     }
 }
 
-/** The reload's reset state (opcode 22). */
+/** The speed test's idle state, which the close resets it to (opcode 22). */
 object o35 {
     @JvmField
-    val a = Any()
+    val a: Any = IdleResult
 }
 
 /** The text toolbar's action for a classification (opcode 24): the classification's own intent. */

@@ -1098,6 +1098,7 @@ public abstract class SettingsScreens {
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
             UpdateUiKt.UpdateCheckSection((Launcher) Interop.viewModel(ClassRefs.of(Launcher.class), owner, factory, extras, composer), PaddingModifiers.paddingLtrbOrZero(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), (fq1) composer, 56, 0);
             SyncDialogContent.settingsEntry(composer);
+            SpeedTestEntry.settingsEntry(composer);
         } else {
             composer.skipToGroupEnd();
         }

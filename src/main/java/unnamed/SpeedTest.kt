@@ -71,11 +71,13 @@ class SpeedTester(
     private val catalog: CatalogRepository,
     private val sessions: SessionStore,
     @JvmField val client: OkHttpClient = OkHttpClient(),
-) {
-    @JvmField @Volatile var activeCall: Any? = null
-
-    /** The call under way, under the name the cancel action reads. */
-    val call: Any? get() = activeCall
+) : Reloader.Source() {
+    @Volatile var activeCall: okhttp3.Call? = null
+        set(value) {
+            field = value
+            // The same call as the close and cancel stop it.
+            call = value?.let { running -> zb4 { running.cancel() } }
+        }
 
     /** The first movie's stream, then the first live channel's, of the signed-in account. */
     suspend fun targets(): List<SpeedTarget> = withContext(Dispatchers.IO) {

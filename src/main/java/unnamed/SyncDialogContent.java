@@ -119,7 +119,7 @@ public final class SyncDialogContent {
         composer.endGroup(false);
     }
 
-    private static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
+    static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = make.get();

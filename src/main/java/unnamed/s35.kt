@@ -1,28 +1,24 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The speed test's model, as SpeedTestContent names it: start measures through the first
  * commit's body (PortalTask kind 16) and publishes its progress and result in [state]; cancel
- * stops the test and its download. TaskRunner2's kind 22 (the dialog's close) reads the same three
- * members under the name Reloader: state, job and source (whose call it cancels).
+ * stops the test and its download. TaskRunner2's kind 22 (the panel's close) does the same through
+ * the Reloader that s35 is: state, job and source (whose call it cancels).
  */
-class s35(@JvmField val source: SpeedTester) : ViewModel() {
-    @JvmField val state: StateFlowImpl = StateFlowImpl.of(IdleResult)
-    @JvmField var job: Job? = null
+class s35(source: SpeedTester) : Reloader(source, StateFlowImpl.of(IdleResult)) {
 
     fun start() {
         cancel()
         state.value = RunningResult(0f, 0.0)
-        job = viewModelScope.launch {
+        job = fd2(viewModelScope.launch {
             val progress = ProgressCallback { elapsed, rate -> state.value = RunningResult(elapsed / 8000f, rate) }
             val outcome = try {
                 withContext(Dispatchers.IO) {
@@ -44,13 +40,13 @@ class s35(@JvmField val source: SpeedTester) : ViewModel() {
                 SpeedNoTargets -> NoContentResult
                 else -> SpeedFailed
             }
-        }
+        })
     }
 
     fun cancel() {
-        job?.cancel()
+        job?.h(null)
         job = null
-        (source.activeCall as? okhttp3.Call)?.cancel()
+        source.call?.cancel()
         state.value = IdleResult
     }
 }
