@@ -67,6 +67,8 @@ public final class PortalStubServer extends LoopbackServer<PortalStubServer> {
     public PortalStubServer() {
         Map<String, String> en = new LinkedHashMap<>();
         en.put("portal_welcome", "Welcome");
+        // The portal's own text for a string that the licence-expired gate shows (local: "Retry").
+        en.put("action_retry", "Try again");
         translations.put("en", en);
         Map<String, String> bs = new LinkedHashMap<>();
         bs.put("portal_welcome", "Dobrodošli");

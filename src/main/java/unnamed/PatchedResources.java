@@ -67,11 +67,12 @@ public final class PatchedResources extends Resources {
         } catch (NotFoundException e) {
             return local;
         }
+        // RemoteStringStore keeps each text as toSafeStrings gives it, a SingleValue.
         Object remote = ((Map) strings).get(key);
-        if (!(remote instanceof String)) {
+        if (!(remote instanceof SingleValue)) {
             return local;
         }
-        CharSequence accepted = RemoteStringStore.lookup(lang, key, (String) remote, local);
+        CharSequence accepted = RemoteStringStore.lookup(lang, key, ((SingleValue) remote).text, local);
         return accepted != null ? accepted : local;
     }
 }

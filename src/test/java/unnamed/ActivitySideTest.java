@@ -9,6 +9,9 @@ import app.calvilin.player.i18n.RemoteStringStore;
 
 import java.util.HashMap;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +41,12 @@ public final class ActivitySideTest {
         String localName = base.getString(appName);
         assertEquals(localName, patched.getString(appName));
 
-        HashMap<String, String> remote = new HashMap<>();
-        remote.put("app_name", "Remote Player");
+        HashMap<String, JsonPrimitive> remote = new HashMap<>();
+        remote.put("app_name", JsonElementKt.JsonPrimitive("Remote Player"));
         // Its placeholder differs from the local "%1$s", so the local text stays.
-        remote.put("device_activated_by", "Aktivirao %1$d");
-        RemoteStringStore.updateCache("en", remote);
+        remote.put("device_activated_by", JsonElementKt.JsonPrimitive("Aktivirao %1$d"));
+        // As the loader keeps a fetched language in memory.
+        RemoteStringStore.updateCache("en", RemoteStringStore.toSafeStrings(remote));
 
         assertEquals("Remote Player", patched.getString(appName));
         assertEquals(base.getString(activatedBy, "X"), patched.getString(activatedBy, "X"));
