@@ -153,7 +153,7 @@ public final class MainScreenContent implements kp1 {
         composer.endProviders();
     }
 
-    private static Object viewModel(Class<?> type, ViewModelOwner owner, Composer composer) {
+    static Object viewModel(Class<?> type, ViewModelOwner owner, Composer composer) {
         ViewModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
         return Interop.viewModel(ClassRefs.of(type), owner, factory, ViewModelDefaults.defaultExtras(owner), composer);
     }

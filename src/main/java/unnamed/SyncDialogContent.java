@@ -42,14 +42,20 @@ public final class SyncDialogContent {
      * The first commit holds the dialog's parts but no row that opens it.
      */
     public static void settingsEntry(Composer composer) {
-        ViewModelOwner owner = LocalOwners.current(composer);
-        ModelFactory factory = LifecycleExt.rememberFactory(ViewModelDefaults.defaultFactory(owner), composer);
-        settingsEntry((SyncViewModel) Interop.viewModel(ClassRefs.of(SyncViewModel.class), owner, factory,
-                ViewModelDefaults.defaultExtras(owner), composer), composer);
+        settingsEntry((SyncViewModel) MainScreenContent.viewModel(SyncViewModel.class, LocalOwners.current(composer), composer), composer);
     }
 
     public static void settingsEntry(SyncViewModel model, Composer composer) {
         composer.startGroup(-1540237119);
+        openingRow(R.string.settings_device_sync, composer, close -> pairing(model, close, composer));
+        composer.endGroup(false);
+    }
+
+    /**
+     * A settings row that opens its panel below it (device sync, the speed test): the panel is
+     * composed while it is open and gets the action that closes it.
+     */
+    static void openingRow(int title, Composer composer, java.util.function.Consumer<uo1> panel) {
         SnapshotValue open = (SnapshotValue) remember(composer, () -> new SnapshotValue(Boolean.FALSE));
         Action show = (Action) remember(composer, () -> new Action() {
             @Override
@@ -58,18 +64,16 @@ public final class SyncDialogContent {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        SettingsScreens.settingRow(RectUtilsKt.stringResource(R.string.settings_device_sync, composer), null, null, show, (UiComposer) composer, 0, 4);
+        SettingsScreens.settingRow(RectUtilsKt.stringResource(title, composer), null, null, show, (UiComposer) composer, 0, 4);
         if (Boolean.TRUE.equals(open.getValue())) {
-            Action close = (Action) remember(composer, () -> new Action() {
+            panel.accept((uo1) remember(composer, () -> new uo1() {
                 @Override
-                public Object invoke() {
+                public Object c() {
                     open.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
-            });
-            pairing(model, close, composer);
+            }));
         }
-        composer.endGroup(false);
     }
 
     /**
