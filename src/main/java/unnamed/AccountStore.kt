@@ -61,7 +61,7 @@ class AccountStore(
 
     suspend fun generateDeviceToken(): String {
         val token = UUID.randomUUID().toString()
-        context.accountDataStore.edit { it[DEVICE_TOKEN] = token }
+        context.accountDataStore.edit { it[DEVICE_TOKEN] = cipher.encrypt(token) }
         return token
     }
 
