@@ -174,21 +174,21 @@ public final class AppDependencies {
      * skipped).
      */
     public int insertChannels(List<JsonObject> items, long startedAt) {
-        List<ChannelEntity> rows = parseBatch("SELECT COUNT(*) FROM channels WHERE syncGen = ?", items, startedAt, CatalogRows::channel);
+        List<ChannelEntity> rows = parseBatch("SELECT COALESCE(MAX(position) + 1, 0) FROM channels WHERE syncGen = ?", items, startedAt, CatalogRows::channel);
         insertChannels(rows);
         return rows.size();
     }
 
     /** As insertChannels, for a batch of get_vod_streams objects. */
     public int insertMovies(List<JsonObject> items, long startedAt) {
-        List<MovieEntity> rows = parseBatch("SELECT COUNT(*) FROM movies WHERE syncGen = ?", items, startedAt, CatalogRows::movie);
+        List<MovieEntity> rows = parseBatch("SELECT COALESCE(MAX(position) + 1, 0) FROM movies WHERE syncGen = ?", items, startedAt, CatalogRows::movie);
         insertMovies(rows);
         return rows.size();
     }
 
     /** As insertChannels, for a batch of get_series objects. */
     public int insertSeries(List<JsonObject> items, long startedAt) {
-        List<SeriesEntity> rows = parseBatch("SELECT COUNT(*) FROM series WHERE syncGen = ?", items, startedAt, CatalogRows::series);
+        List<SeriesEntity> rows = parseBatch("SELECT COALESCE(MAX(position) + 1, 0) FROM series WHERE syncGen = ?", items, startedAt, CatalogRows::series);
         insertSeries(rows);
         return rows.size();
     }
@@ -199,8 +199,8 @@ public final class AppDependencies {
     }
 
     /**
-     * The rows of one batch, positioned after the rows this sync already stored (countSql counts
-     * them); objects that give no row are skipped.
+     * The rows of one batch, positioned after the last row this sync already stored (countSql
+     * gives the next position); objects that give no row are skipped but keep their position.
      */
     private <T> List<T> parseBatch(String countSql, List<JsonObject> items, long startedAt, RowParser<T> parser) {
         int order = countSyncGen(countSql, startedAt);
