@@ -34,7 +34,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Cont
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        return this;
+        Continuation2 continuation2 = this.continuation;
+        if (continuation2 instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation2;
+        }
+        return null;
     }
 
     @Override
