@@ -20,7 +20,7 @@ public final class GridScrollLambda implements Mapper, Function2 {
 
     @Override
     public Object invoke(Object index, Object continuation) {
-        return state.scrollToItem((Integer) index, null);
+        return state.scrollToItem((Integer) index, (kotlin.coroutines.Continuation<?>) continuation);
     }
 
     @Override
