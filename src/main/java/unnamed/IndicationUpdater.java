@@ -22,10 +22,11 @@ public final class IndicationUpdater implements Action {
         final IndicationFactory factory;
         switch (type) {
             case 0: {
-                factory = (IndicationFactory) CoroutineBuilders.currentValueOf(node, IndicationLocals.LOCAL_INDICATION);
-                if (factory == null) {
-                    Logger3.throwIllegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                final Object indication = CoroutineBuilders.currentValueOf(node, IndicationLocals.LOCAL_INDICATION);
+                if (!(indication instanceof IndicationFactory)) {
+                    Logger3.throwIllegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
+                factory = (IndicationFactory) indication;
                 break;
             }
             default: {
