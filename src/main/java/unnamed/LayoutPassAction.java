@@ -99,10 +99,10 @@ public final class LayoutPassAction implements Producer {
                         child.getClass();
                         int placeIndex = child.placeIndex;
                         int nextPlaceIndex = child.nextPlaceIndex;
-                        // Marks as placed any child whose index still holds MAX_VALUE and differs
+                        // Marks as not placed any child whose index still holds MAX_VALUE and differs
                         // from its previous placeIndex.
                         if (placeIndex != nextPlaceIndex && nextPlaceIndex == Integer.MAX_VALUE) {
-                            child.setPlaced(true);
+                            child.setPlaced(false);
                         }
                     }
                     NodeVector children4 = root.childVector();
