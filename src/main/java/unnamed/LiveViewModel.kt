@@ -329,7 +329,7 @@ class LiveViewModel(
     /** The channels of a category: every one, the favourites in the order they were added, or the category's own. */
     private fun channelsOf(categoryId: String, channels: List<Channel>, favorites: Set<Long>): List<Channel> = when (categoryId) {
         ALL -> channels
-        FAVORITES -> channels.filter { it.id in favorites }
+        FAVORITES -> channels.associateBy { it.id }.let { byId -> favorites.mapNotNull { byId[it] } }
         else -> channels.filter { it.categoryId == categoryId }
     }
 

@@ -149,6 +149,15 @@ class LiveScreenTest {
         settle { next.lastPlayedChannelId.value == 102L }
     }
 
+    @Test
+    fun favouritesListInTheOrderTheyWereAdded() {
+        model.toggleFavorite(model.channelForNumber(2)!!)
+        settle { model.repository.favorites.ids.value.size == 1 }
+        model.toggleFavorite(model.channelForNumber(1)!!)
+        node("Favourites").click()
+        settle { model.visibleChannels.value.map { it.name } == listOf("Svijet Danas", "Info 24") }
+    }
+
     /** The clickable node holding the text (the text itself or its row). */
     private fun node(text: String): LayoutNode {
         // The last match: a dialog is composed after the screen behind it.
