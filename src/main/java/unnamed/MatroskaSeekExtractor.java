@@ -45,7 +45,7 @@ public final class MatroskaSeekExtractor implements Extractor {
             length = min;
         }
         byte[] header = new byte[length];
-        if (length == 0 || !extractorInput.readFully(header, 0, length, true)) {
+        if (length == 0 || !extractorInput.peekFully(header, 0, length, true)) {
             return null;
         }
         // resetPeek followed by skipFully(headerSize) leaves the input at the start of the element
