@@ -563,7 +563,7 @@ final class ListItemsContent implements ValueFunction {
       ((LazyItems)scope).items(entries.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)(itemScope, index, composer, changed) -> {
          Object entry = entries.get((Integer)index);
          y83 row = ClickableElement.clickable(null, true, (Runnable)() -> onSelect.apply(entry)).then(new TextStringElement(String.valueOf(entry)));
-         ((Composer)composer).emitNode(entry == selected ? FocusUi.focusRequester(row, focusRequester) : row, null, null);
+         ((Composer)composer).emitNode((kind == 10 ? (Integer)index == 0 : entry == selected) ? FocusUi.focusRequester(row, focusRequester) : row, null, null);
          return kotlin.Unit.INSTANCE;
       });
       return kotlin.Unit.INSTANCE;
