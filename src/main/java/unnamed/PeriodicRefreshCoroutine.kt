@@ -11,9 +11,9 @@ internal suspend fun Quadruple.runRefresh(immediate: Boolean) {
         // Cached result may be at most 12 hours old
         client.fetchCached(request, 43200000L).let { if (it !is FetchSuccess) FetchError(0) else it }
     }
-    // Any failure sets AvailableState, even when the earlier check reported unavailable.
+    // Any failure sets the state reported by the earlier availability check.
     if (result !is FetchSuccess) {
-        (fourth as StatusFlow).setState(null, AvailableState)
+        (fourth as StatusFlow).setState(null, if (availability.available) AvailableState else UnavailableState)
         return
     }
     val status = fourth as StatusFlow
