@@ -73,7 +73,7 @@ public final class PlayerFactory {
         hu0.a(15000, 2500, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
         hu0.a(maxBufferMs, 15000, "maxBufferMs", "minBufferMs");
         // The byte target is 25165824 (24 MiB) on low-RAM devices and 67108864 (64 MiB) otherwise.
-        hu0 bufferConfig = new hu0(new oc0((byte) 1), 15000, 15000, maxBufferMs, maxBufferMs, 2500, 2500, lowRamDevice ? 25165824 : 67108864, !lowRamDevice, !lowRamDevice, hashMap);
+        hu0 bufferConfig = new hu0(new oc0((byte) 1), 15000, 15000, maxBufferMs, maxBufferMs, 1000, 2500, lowRamDevice ? 25165824 : 67108864, !lowRamDevice, !lowRamDevice, hashMap);
         Context context = playerFactory.context;
         ip rendererConfig = new ip();
         rendererConfig.n = context;
