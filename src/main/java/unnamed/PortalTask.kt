@@ -1547,13 +1547,13 @@ class PortalTask : CoroutineLambda, TwoArgFunction {
             if (finisher != null) {
                 saved = error
                 label = 4
-                finisher.finish(this)
+                if (finisher.finish(this) === suspended) return suspended
             }
             throw error
         }
         val finisher = host.postRun ?: return done
         label = 3
-        finisher.finish(this)
+        if (finisher.finish(this) === suspended) return suspended
         return done
     }
 
