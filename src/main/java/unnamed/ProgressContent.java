@@ -101,7 +101,7 @@ public final class ProgressContent implements ItemRenderer {
             if (guideLive) {
                 composer.startReplaceableGroup(-916032092);
                 // The ratio is clamped to [0, 1] before it reaches the progress bar.
-                float progress = MathUtils.clamp((float) (endTime - nowMillis) / (startTime - nowMillis), 0.0f, 1.0f);
+                float progress = MathUtils.clamp((float) (nowMillis - startTime) / (endTime - startTime), 0.0f, 1.0f);
                 Modifier progressModifier = PlayerUtils2.paddingOrZero(ModifierDefaults.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                 lr3.p(progress, ModifierBase.asY83(progressModifier), 0L, 2.0f, (fq1) composer, 3120, 4);
             } else {
