@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * A read-only map entry that also carries links and a used flag for a list it may belong to.
@@ -22,13 +23,12 @@ public final class ReadOnlyEntry2 implements Map.Entry, MapEntryMarker {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ReadOnlyEntry2)) {
+        if (!(obj instanceof Map.Entry)) {
             return false;
         }
-        ReadOnlyEntry2 other = (ReadOnlyEntry2) obj;
-        // The key is compared by equals but the value by identity. Only another ReadOnlyEntry2 can
-        // be equal.
-        return this.key.equals(other.key) && this.value == other.value;
+        Map.Entry other = (Map.Entry) obj;
+        // Key and value are both compared by equals, as for any Map.Entry.
+        return Objects.equals(this.key, other.getKey()) && Objects.equals(this.value, other.getValue());
     }
 
     @Override // java.util.Map.Entry
@@ -43,7 +43,7 @@ public final class ReadOnlyEntry2 implements Map.Entry, MapEntryMarker {
 
     @Override // java.util.Map.Entry
     public final int hashCode() {
-        return (this.key.hashCode() * 31) + this.value.hashCode();
+        return Objects.hashCode(this.key) ^ Objects.hashCode(this.value);
     }
 
     /**
