@@ -30,6 +30,6 @@ public final class ScaledKey {
     @Override
     public final int hashCode() {
         int hashCode = Hashing.combine(0, this.scale.hashCode() * 31, 31);
-        return this.tint.hashCode() + hashCode;
+        return (this.tint == null ? 0 : this.tint.hashCode()) + hashCode;
     }
 }
