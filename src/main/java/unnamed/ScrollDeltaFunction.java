@@ -17,7 +17,7 @@ public final class ScrollDeltaFunction implements Mapper {
                 float dragDelta = -(Float) input;
                 // At an edge that cannot scroll further, nothing is consumed and nothing is
                 // recorded.
-                if (dragDelta < 0.0F && !this.scrollState.canScrollBackward() || dragDelta > 0.0F && !this.scrollState.canScrollForward()) {
+                if (dragDelta < 0.0F && !this.scrollState.canScrollForward() || dragDelta > 0.0F && !this.scrollState.canScrollBackward()) {
                     dragDelta = 0.0F;
                 } else {
                     // A remainder within half a pixel cannot round to a whole-pixel shift, so a
