@@ -52,6 +52,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
             textView.setVisibility(8);
         } else {
             textView.setText(str);
+            textView.setVisibility(View.VISIBLE);
         }
         Drawable drawable = this.icons[position];
         ImageView imageView = settingsViewHolder.iconView;
@@ -59,6 +60,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
             imageView.setVisibility(8);
         } else {
             imageView.setImageDrawable(drawable);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 
