@@ -1602,7 +1602,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(1806102900);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onChangePin) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            PortalConfig config = (PortalConfig) viewModel.getPortalConfigFlow().getValue();
+            PortalConfig config = (PortalConfig) ComposeStates.collectAsState(viewModel.getPortalConfigFlow(), composer).getValue();
             Parental parental;
             int statusRes;
             // The enabled text shows only when config, its parental block and its enabled flag are
