@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Calendar
 
 /** One category of the guide or of catch-up: its id and its channels (ProgramGuideContent's group). */
 data class ChannelGroup(@JvmField val name: String, @JvmField val channels: List<Channel>) {
@@ -210,8 +211,13 @@ class ScheduleViewModel(
         dayJob?.cancel()
         dayProgramsFlow.value = ProgramListState(true, emptyList())
         dayJob = viewModelScope.launch {
-            val start = PlayerUtils2.startOfDay(System.currentTimeMillis()) - offset * DAY_MS
-            dayProgramsFlow.value = ProgramListState(false, programs(channel, start, start + DAY_MS))
+            // whole calendar days, so a day of a clock change still starts at its midnight
+            val day = Calendar.getInstance()
+            day.timeInMillis = PlayerUtils2.startOfDay(System.currentTimeMillis())
+            day.add(Calendar.DAY_OF_MONTH, -offset)
+            val start = day.timeInMillis
+            day.add(Calendar.DAY_OF_MONTH, 1)
+            dayProgramsFlow.value = ProgramListState(false, programs(channel, start, day.timeInMillis))
         }
     }
 
