@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import app.calvilin.player.portal.DeviceInfoDto;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
@@ -51,7 +52,7 @@ public final class DeviceInfoProvider implements Action {
                         // The id is prefixed before SHA-256, so the 32-byte digest differs from a
                         // plain hash of the raw id.
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                        byte[] bytes = "exampleapp-device:".concat(str2).getBytes(da0.a);
+                        byte[] bytes = "exampleapp-device:".concat(str2).getBytes(StandardCharsets.UTF_8);
                         bytes.getClass();
                         byte[] digest = messageDigest.digest(bytes);
                         digest.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Binds one image request to a view target. At most one delegate stays registered per view in
  * holder.p.
@@ -66,7 +68,7 @@ public final class ViewTargetRequestDelegate implements tg4, cu0 {
             if (job != null) {
                 job.h(null);
             }
-            fs1 scope = fs1.m;
+            GlobalScope scope = GlobalScope.INSTANCE;
             Dispatcher2 dispatcher = Defaults4.a;
             holder.o = CoroutineBuilders.I(scope, px2.a.r, null, new ch((byte) 10, null, holder), 2);
             holder.n = null;
