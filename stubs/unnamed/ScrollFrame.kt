@@ -3,8 +3,10 @@
 // in ref. The UI stand-in runs no animations (at2.d), so no frame comes.
 package unnamed
 
-class ScrollFrame(@JvmField val ref: ie4, @JvmField val source: wo4, @JvmField val scope: uo4) : (Float, Float) -> Unit {
+import kotlin.jvm.internal.Ref
+
+class ScrollFrame(@JvmField val ref: Ref.FloatRef, @JvmField val source: wo4, @JvmField val scope: uo4) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
-        ref.m = value
+        ref.element = value
     }
 }

@@ -10,6 +10,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /** The owner of an indexed retry step. */
 interface RetryOwner {
@@ -284,7 +285,7 @@ interface aa3 {
 
     companion object {
         @JvmStatic
-        fun G(controller: aa3, config: le4, target: ie4, source: wo4, animatable: le4, timeoutMillis: Long, completion: Any?): Any? = false
+        fun G(controller: aa3, config: Ref.ObjectRef<Any?>, target: Ref.FloatRef, source: wo4, animatable: Ref.ObjectRef<Any?>, timeoutMillis: Long, completion: Any?): Any? = false
     }
 }
 
@@ -304,7 +305,7 @@ class xa(
 
 /** The step animation's per-frame update (the byte is its case tag). */
 class fm0(
-    @JvmField val start: ie4,
+    @JvmField val start: Ref.FloatRef,
     @JvmField val controller: aa3,
     @JvmField val scope: uo4,
     @JvmField val onFrame: xa,

@@ -1,11 +1,13 @@
 // Stands in for a pointer-hover node's ancestor search (a traversal lambda, the byte its case tag)
-// under its short name: holder.m keeps what it finds.
+// under its short name: holder.element keeps what it finds.
 package unnamed;
 
-public final class c8 implements wo1 {
-    public final le4 holder;
+import kotlin.jvm.internal.Ref;
 
-    public c8(le4 holder, byte kind) {
+public final class c8 implements wo1 {
+    public final Ref.ObjectRef holder;
+
+    public c8(Ref.ObjectRef holder, byte kind) {
         this.holder = holder;
     }
 

@@ -1,11 +1,13 @@
 // Stands in for a pointer-hover node's descendant check (a traversal lambda) under its short name:
-// it clears result.m when a pressed descendant is found.
+// it clears result.element when a pressed descendant is found.
 package unnamed;
 
-public final class d21 implements wo1 {
-    public final he4 result;
+import kotlin.jvm.internal.Ref;
 
-    public d21(he4 result) {
+public final class d21 implements wo1 {
+    public final Ref.BooleanRef result;
+
+    public d21(Ref.BooleanRef result) {
         this.result = result;
     }
 

@@ -3,6 +3,8 @@
 // nothing. Other kinds belong to their own users.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class e11 implements wo1 {
     public final byte kind;
 
@@ -11,9 +13,9 @@ public final class e11 implements wo1 {
     }
 
     /** A pointer-hover node's ancestor search (NodeAttachment): found holds what it finds. */
-    public le4 found;
+    public Ref.ObjectRef found;
 
-    public e11(le4 found) {
+    public e11(Ref.ObjectRef found) {
         this((byte) 0);
         this.found = found;
     }

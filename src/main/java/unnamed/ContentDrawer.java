@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callable whose behavior is picked by kind: 0 draws a bitmap at a rect's origin, 1 writes
@@ -15,15 +16,15 @@ public final class ContentDrawer implements ValueFunction {
     public final Object third;
 
     /**
-     * Builds a kind 1 instance. fArr receives the boxes, intRef.m is the write index into it, and
-     * ie4Var.m is the running vertical offset.
+     * Builds a kind 1 instance. fArr receives the boxes, intRef.element is the write index into it, and
+     * offsetRef.element is the running vertical offset.
      */
-    public ContentDrawer(long j, float[] fArr, je4 intRef, ie4 ie4Var) {
+    public ContentDrawer(long j, float[] fArr, Ref.IntRef intRef, Ref.FloatRef offsetRef) {
         this.kind = (byte) 1;
         this.value = j;
         this.first = fArr;
         this.second = intRef;
-        this.third = ie4Var;
+        this.third = offsetRef;
     }
 
     public ContentDrawer(Object first, Object second, long value, Object third, byte kind) {
@@ -61,8 +62,8 @@ public final class ContentDrawer implements ValueFunction {
                 }
             case 1:
                 float[] fArr = (float[]) obj4;
-                je4 intRef = (je4) obj3;
-                ie4 ie4Var = (ie4) obj2;
+                Ref.IntRef intRef = (Ref.IntRef) obj3;
+                Ref.FloatRef offsetRef = (Ref.FloatRef) obj2;
                 tq3 tq3Var = (tq3) obj;
                 int i3 = tq3Var.b;
                 ib ibVar = (ib) tq3Var.a;
@@ -74,7 +75,7 @@ public final class ContentDrawer implements ValueFunction {
                 int rangeStart = i3 > xi5.f(j2) ? tq3Var.b : xi5.f(j2);
                 int rangeEnd = i4 >= xi5.e(j2) ? xi5.e(j2) : i4;
                 long range = RectUtilsKt.d(tq3Var.d(rangeStart), tq3Var.d(rangeEnd));
-                int arrayIndex = intRef.m;
+                int arrayIndex = intRef.element;
                 mi5 textLayout = ibVar.d;
                 int startOffset = xi5.f(range);
                 int endOffset = xi5.e(range);
@@ -148,17 +149,17 @@ public final class ContentDrawer implements ValueFunction {
                 }
                 // Only the boxes written for this range get the accumulated offset added to their
                 // top and bottom. xi5.d(range) * 4 floats past the old write index are covered.
-                int boxesStart = intRef.m;
+                int boxesStart = intRef.element;
                 int boxesEnd = xi5.d(range) * 4 + boxesStart;
-                for (int index = intRef.m; index < boxesEnd; index += 4) {
-                    float offsetY = ie4Var.m;
+                for (int index = intRef.element; index < boxesEnd; index += 4) {
+                    float offsetY = offsetRef.element;
                     fArr[index + 1] = fArr[index + 1] + offsetY;
                     fArr[index + 3] += offsetY;
                 }
                 // Advances the write index and the vertical offset, so the next call appends below
                 // the boxes just written.
-                intRef.m = boxesEnd;
-                ie4Var.m += ibVar.f;
+                intRef.element = boxesEnd;
+                offsetRef.element += ibVar.f;
                 return unit;
             default:
                 BitmapHolder bitmapHolder = (BitmapHolder) obj4;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend block with three variants, picked by [kind]:
@@ -45,7 +46,7 @@ class CoroutineSyncTask : gb5, kp1 {
         this.amount = amount
     }
 
-    constructor(source: wo4, amount: Long, ref: ie4, completion: ql0) : super(2, completion) {
+    constructor(source: wo4, amount: Long, ref: Ref.FloatRef, completion: ql0) : super(2, completion) {
         kind = 2
         secondary = source
         this.amount = amount
@@ -91,7 +92,7 @@ class CoroutineSyncTask : gb5, kp1 {
             }
             1 -> return CoroutineSyncTask(this.target as oy1, extra as cl0, amount, completion)
             else -> {
-                val task = CoroutineSyncTask(this.secondary as wo4, amount, extra as ie4, completion)
+                val task = CoroutineSyncTask(this.secondary as wo4, amount, extra as Ref.FloatRef, completion)
                 // For kind 2, target holds the receiver scope. Kinds 0 and 1 use target for their
                 // source or owner instead.
                 task.target = value
@@ -190,7 +191,7 @@ class CoroutineSyncTask : gb5, kp1 {
                     val scope = this.target as uo4
                     // The animation runs from 0f to the value that source.h gives for amount.
                     val end = source.h(this.amount)
-                    val ref = extra as ie4
+                    val ref = extra as Ref.FloatRef
                     val onFrame = ScrollFrame(ref, source, scope)
                     this.resumed = true
                     if (at2.d(0.0f, end, null, onFrame, this, 12) === suspended) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Tracks whether a supported pointer is pressed, and moves ownership between this node, an
@@ -57,9 +58,9 @@ public abstract class NodeAttachment extends x83 implements qn5, x24, ai0 {
     }
 
     public final void attachToParent() {
-        le4 contextHolder = new le4();
+        Ref.ObjectRef contextHolder = new Ref.ObjectRef();
         dv2.G(this, new e11(contextHolder));
-        NodeAttachment parent = (NodeAttachment) contextHolder.m;
+        NodeAttachment parent = (NodeAttachment) contextHolder.element;
         wb targetNode;
         // An ancestor's parentNode wins when present; otherwise this node's own parentNode is
         // used.
@@ -77,11 +78,11 @@ public abstract class NodeAttachment extends x83 implements qn5, x24, ai0 {
     }
 
     public final void tryAttach() {
-        he4 result = new he4();
-        result.m = true;
-        // The traversal callback may clear result.m. Attaching happens only if it stays true.
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        result.element = true;
+        // The traversal callback may clear result.element. Attaching happens only if it stays true.
         dv2.I(this, new d21(result));
-        if (result.m) {
+        if (result.element) {
             attachToParent();
         }
     }
@@ -96,9 +97,9 @@ public abstract class NodeAttachment extends x83 implements qn5, x24, ai0 {
         if (pressed) {
             pressed = false;
             if (z) {
-                le4 holder = new le4();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 dv2.G(this, new c8(holder, (byte) 2));
-                NodeAttachment foundNode = (NodeAttachment) holder.m;
+                NodeAttachment foundNode = (NodeAttachment) holder.element;
                 // Ownership passes to the found node when there is one; otherwise the owner is
                 // cleared to null.
                 if (foundNode != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * variant 0 comes from the typed constructor. The generic one takes it from b, where 1 builds a
@@ -15,7 +16,7 @@ public final class SectionListLambda implements Mapper {
     public final Object handler;
     public final Object config;
 
-    public SectionListLambda(iv3[] slots, List items, ViewFactory scope, je4 measure, je4 handler, ry config) {
+    public SectionListLambda(iv3[] slots, List items, ViewFactory scope, Ref.IntRef measure, Ref.IntRef handler, ry config) {
         this.variant = 0;
         this.slots = slots;
         this.items = items;
@@ -44,7 +45,7 @@ public final class SectionListLambda implements Mapper {
                 // entries as slots or get throws.
                 for (iv3 iv3Var : (iv3[]) this.slots) {
                     iv3Var.getClass();
-                    Writer2.d((hv3) obj, iv3Var, (uz2) this.items.get(i), ((ViewFactory) this.scope).getLayoutDirection(), ((je4) this.measure).m, ((je4) this.handler).m, ((ry) this.config).a);
+                    Writer2.d((hv3) obj, iv3Var, (uz2) this.items.get(i), ((ViewFactory) this.scope).getLayoutDirection(), ((Ref.IntRef) this.measure).element, ((Ref.IntRef) this.handler).element, ((ry) this.config).a);
                     i++;
                 }
                 return yr5.a;

@@ -8,6 +8,7 @@ import app.calvilin.player.portal.PortalConfig
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 
 /** Collector whose reaction to each emitted value is chosen by [kind]. */
 class SuspendTaskDispatcher : mh1 {
@@ -172,7 +173,7 @@ class SuspendTaskDispatcher : mh1 {
                 return result
             }
             7 -> {
-                (target as le4).m = value
+                (target as Ref.ObjectRef<Any?>).element = value
                 // Every value is stored first and then collection is ended by throwing. As a
                 // result, target keeps the value that was collected.
                 throw e(this)

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Moves the animated value towards [targetValue] in steps of at most [threshold],
  * waiting for the controller between steps until it asks to stop.
  */
 class ValueAnimationLoop(
-    @JvmField val targetValue: ie4,
-    @JvmField val animatableRef: le4,
-    @JvmField val configRef: le4,
+    @JvmField val targetValue: Ref.FloatRef,
+    @JvmField val animatableRef: Ref.ObjectRef<Any?>,
+    @JvmField val configRef: Ref.ObjectRef<Any?>,
     @JvmField val threshold: Float,
     @JvmField val controller: aa3,
     @JvmField val speed: Float,
@@ -15,10 +17,10 @@ class ValueAnimationLoop(
     completion: ql0
 ) : gb5(2, completion), kp1 {
     @JvmField
-    var loopFlag: he4? = null
+    var loopFlag: Ref.BooleanRef? = null
 
     @JvmField
-    var activeRef: he4? = null
+    var activeRef: Ref.BooleanRef? = null
 
     @JvmField
     var animDuration = 0
@@ -57,9 +59,9 @@ class ValueAnimationLoop(
         val animatable = this.animatableRef
         val suspended = bn0.COROUTINE_SUSPENDED
         var receiver: uo4
-        var flag: he4
+        var flag: Ref.BooleanRef
         if (label.toInt() != 0) {
-            val saved: he4
+            val saved: Ref.BooleanRef
             if (label.toInt() != 1) {
                 val settled: Any?
                 if (label.toInt() != 2) {
@@ -74,7 +76,7 @@ class ValueAnimationLoop(
                     receiver = this.scope as uo4
                     qu2.x(result)
                     settled = result
-                    flag.m = settled as Boolean
+                    flag.element = settled as Boolean
                     flag = saved
                 } else {
                     val duration = this.animDuration
@@ -83,7 +85,7 @@ class ValueAnimationLoop(
                     qu2.x(result)
                     // The frame callback may already have set the flag while the animation ran. In
                     // that case the extra wait for the controller is skipped.
-                    if (!flag.m) {
+                    if (!flag.element) {
                         this.scope = receiver
                         this.loopFlag = flag
                         this.activeRef = flag
@@ -95,7 +97,7 @@ class ValueAnimationLoop(
                             return suspended
                         }
                         saved = flag
-                        flag.m = settled as Boolean
+                        flag.element = settled as Boolean
                         flag = saved
                     }
                 }
@@ -104,27 +106,27 @@ class ValueAnimationLoop(
                 saved = this.loopFlag!!
                 receiver = this.scope as uo4
                 qu2.x(result)
-                pending.m = result as Boolean
+                pending.element = result as Boolean
                 flag = saved
             }
         } else {
             qu2.x(result)
             receiver = this.scope as uo4
-            flag = he4()
+            flag = Ref.BooleanRef()
             // Starts as true, so the loop runs at least once.
-            flag.m = true
+            flag.element = true
         }
         while (true) {
-            val running = flag.m
+            val running = flag.element
             val unit = yr5.a
             if (!running) {
                 return unit
             }
             // Cleared before each step. The loop ends as soon as the controller (or the frame
             // callback) does not set it back to true.
-            flag.m = false
-            val delta = target.m - ((animatable.m as uf).n.getValue() as Number).toFloat()
-            val locked = (config.m as w93).c
+            flag.element = false
+            val delta = target.element - ((animatable.element as uf).n.getValue() as Number).toFloat()
+            val locked = (config.element as w93).c
             val ctrl = this.controller
             if (!locked) {
                 val abs = Math.abs(delta)
@@ -135,17 +137,17 @@ class ValueAnimationLoop(
                     // Too far away: take one bounded step and animate it
                     val step = Math.signum(delta) * threshold
                     ctrl.E(receiver, step)
-                    val current = animatable.m as uf
+                    val current = animatable.element as uf
                     val next = vb2.s(current, (current.n.getValue() as Number).toFloat() + step)
-                    animatable.m = next
+                    animatable.element = next
                     // Duration comes from the remaining distance divided by speed and is capped at
                     // 100, so one step never animates longer than that.
-                    var duration = gz2.V(Math.abs(target.m - (next.n.getValue() as Number).toFloat()) / speed)
+                    var duration = gz2.V(Math.abs(target.element - (next.n.getValue() as Number).toFloat()) / speed)
                     if (duration > 100) {
                         duration = 100
                     }
-                    val from = animatable.m as uf
-                    val to = target.m
+                    val from = animatable.element as uf
+                    val to = target.element
                     val stepController = this.controller
                     val savedConfig = config
                     val savedTarget = target
@@ -157,8 +159,8 @@ class ValueAnimationLoop(
                     this.activeRef = null
                     this.animDuration = duration
                     this.state = 2
-                    val startRef = ie4()
-                    startRef.m = (from.n.getValue() as Number).toFloat()
+                    val startRef = Ref.FloatRef()
+                    startRef.element = (from.n.getValue() as Number).toFloat()
                     val spec = tq0.y(duration, 2, s51.b)
                     val onUpdate = fm0(startRef, stepController, receiver, onFrame, 7.toByte())
                     // Animates from the stepped value towards the full target.m, not just towards
@@ -170,7 +172,7 @@ class ValueAnimationLoop(
                     if (animated === suspended) {
                         break
                     }
-                    if (!flag.m) {
+                    if (!flag.element) {
                         this.scope = receiver
                         this.loopFlag = flag
                         this.activeRef = flag
@@ -183,7 +185,7 @@ class ValueAnimationLoop(
                         if (settled === suspended) {
                             break
                         }
-                        flag.m = settled as Boolean
+                        flag.element = settled as Boolean
                         continue
                     }
                     config = savedConfig
@@ -202,7 +204,7 @@ class ValueAnimationLoop(
             if (settled === suspended) {
                 break
             }
-            flag.m = settled as Boolean
+            flag.element = settled as Boolean
         }
         // Reached only through a break, which each time follows a call that returned the
         // suspension marker.
