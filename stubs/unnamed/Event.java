@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's CompositeDecoder/CompositeEncoder as the generated serializers name it; see StructureAdapter.
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public class Event extends StructureAdapter {
     /** The text resource of a radio event, under the name the now-playing bar calls. */
     public static int toLabel(RadioEvent event) {
@@ -43,14 +45,14 @@ public class Event extends StructureAdapter {
     }
 
     // kotlinx.coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow).
-    public static MessageChannel s(int replay, int extraBufferCapacity, e10 onBufferOverflow) {
-        return new MessageChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real()));
+    public static MessageChannel s(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new MessageChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
     }
 
     // MutableSharedFlow$default(extraBufferCapacity = ...): the mask marks replay and
     // onBufferOverflow as defaulted (0 and SUSPEND).
     public static MessageChannel createChannel(int extraBufferCapacity, int defaultsMask, Object marker) {
-        return s(0, extraBufferCapacity, e10.SUSPEND);
+        return s(0, extraBufferCapacity, BufferOverflow.SUSPEND);
     }
 
     // kotlin.LazyKt.lazy(mode, initializer).

@@ -165,11 +165,11 @@ class wh1(private val owner: SuspendTaskDispatcher, completion: ql0?) : rl0(comp
 
 /** dispatchEvent: p the event, q the result, s the label. */
 class l30(private val owner: SuspendTaskDispatcher, completion: ql0?) : rl0(completion) {
-    private var event: l72? = null
+    private var event: IndexedValue<Any?>? = null
     var p: Any? = null
         set(value) {
             field = value
-            if (value != null) event = value as l72
+            if (value != null) event = value as IndexedValue<Any?>
         }
     @JvmField var q: Any? = null
     @JvmField var s = 0

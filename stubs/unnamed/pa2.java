@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class pa2 extends ia2 {
+public final class pa2 extends IntIterator {
     private final int step;
     private final int finalElement;
     public boolean o;

@@ -18,7 +18,7 @@ class BlockDispatch(
         when (kind) {
             0.toByte() -> {
                 val channel: qs4 = block as l10
-                val element = l72(index, value)
+                val element = IndexedValue(index, value)
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont -> channel.a(cont, element) }
                 // After the send returns, the caller yields once so other coroutines can run
                 // before the next value is handled.

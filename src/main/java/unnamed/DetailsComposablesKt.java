@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DetailsComposablesKt {
 
@@ -535,12 +536,12 @@ public abstract class DetailsComposablesKt {
                 if (selectedSeason != null) {
                     int seasonNumber = selectedSeason.intValue();
                     // A missing selection, or a season number absent from the map, falls back to
-                    // k71.m.
+                    // the empty list.
                     seasonEpisodes = (List) details.episodes.get(seasonNumber);
                 } else {
                     seasonEpisodes = null;
                 }
-                List episodes = seasonEpisodes == null ? k71.m : seasonEpisodes;
+                List episodes = seasonEpisodes == null ? CollectionsKt.emptyList() : seasonEpisodes;
                 y83 paddedModifier = w10.X(l05.c, layout.padding);
                 Object sizeCallback = composer.O();
                 if (sizeCallback == empty) {

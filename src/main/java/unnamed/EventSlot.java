@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class EventSlot {
     public fz5 state;
-    public final MessageChannel events = Event.s(0, 2, e10.DROP_OLDEST);
+    public final MessageChannel events = Event.s(0, 2, BufferOverflow.DROP_OLDEST);
 
     public final void setState(fz5 fz5Var) {
         this.state = fz5Var;

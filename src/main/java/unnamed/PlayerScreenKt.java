@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerScreenKt {
     public static final Set overlayColors;
@@ -219,10 +220,10 @@ public abstract class PlayerScreenKt {
             if (seasonValue != null) {
                 episodes = (List) seriesDetails.episodes.get(seasonValue.intValue());
             }
-            // An unknown season, or no active season, falls back to k71.m. Focus and scrolling
+            // An unknown season, or no active season, falls back to the empty list. Focus and scrolling
             // then work on that list instead of null.
             if (episodes == null) {
-                episodes = k71.m;
+                episodes = CollectionsKt.emptyList();
             }
             Iterator iterator = episodes.iterator();
             int selectedIndex = 0;

@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Subclasses supply nextIndexOf and previousIndexOf, with -1 meaning there is none.
@@ -1091,7 +1093,7 @@ public abstract class PlayerUtils implements uq4 {
                 ArrayList realIndices = new ArrayList<>();
                 Iterator indexIterator = indices.iterator();
                 while (((pa2) indexIterator).o) {
-                    Object index = ((ia2) indexIterator).next();
+                    Object index = ((IntIterator) indexIterator).next();
                     // Only cells with e set take part in choosing focusIndex, firstReal and
                     // lastReal.
                     if (((n26) cells.get(((Number) index).intValue())).e) {
@@ -1548,7 +1550,7 @@ public abstract class PlayerUtils implements uq4 {
     public static final List itemsInRange(int firstIndex, int lastIndex, ArrayList items, List pinnedItems) {
         // With no items, the shared empty list is returned even when pinnedItems has entries.
         if (items.isEmpty()) {
-            return k71.m;
+            return CollectionsKt.emptyList();
         }
         // Pinned items come first, then items whose index lies in firstIndex to lastIndex
         // inclusive. Nothing removes an item that is both, and the whole list is then sorted with

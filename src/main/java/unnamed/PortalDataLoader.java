@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves thirteen two-input functions, selected by lam. g builds a new instance holding
@@ -217,9 +218,9 @@ public final class PortalDataLoader extends gb5 implements lp1 {
                     announcements = result.announcements;
                 }
 
-                // A null config or list uses k71.m. dismissed must be non-null.
+                // A null config or list uses the empty list. dismissed must be non-null.
                 if (announcements == null) {
-                    announcements = k71.m;
+                    announcements = CollectionsKt.emptyList();
                 }
 
                 ArrayList visible = new ArrayList<>();

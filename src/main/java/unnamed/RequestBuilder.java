@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Mutable builder for m52. A null override field means "take the value from defaults when build()
@@ -121,7 +122,7 @@ public final class RequestBuilder {
         this.defaults = k52.o;
         this.data = null;
         this.transformation = null;
-        this.mappers = l71.m;
+        this.mappers = MapsKt.emptyMap();
         this.memoryPolicy = null;
         this.diskPolicy = null;
         this.networkPolicy = null;

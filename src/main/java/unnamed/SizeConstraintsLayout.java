@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Applies optional min and max sizes in which NaN means unset, and scaleToBounds switches between
  * merging with the incoming constraints and replacing bounds side by side.
@@ -148,6 +150,6 @@ public final class SizeConstraintsLayout extends x83 implements eh2 {
         final int height = page.n;
         j8 placeCallback = new j8(page, (byte) 8);
 
-        return scope.G(width, height, l71.m, placeCallback);
+        return scope.G(width, height, MapsKt.emptyMap(), placeCallback);
     }
 }

@@ -46,7 +46,7 @@ class SuspendTaskDispatcher : mh1 {
                 }
                 return unit
             }
-            1 -> return dispatchEvent(value as l72, continuation)
+            1 -> return dispatchEvent(value as IndexedValue<Any?>, continuation)
             2 -> {
                 val update = value as cq2
                 val id = update.a
@@ -251,7 +251,7 @@ class SuspendTaskDispatcher : mh1 {
     }
 
     /** Passes the event to the first handler, then to the second one. */
-    fun dispatchEvent(event: l72, continuation: ql0): Any? {
+    fun dispatchEvent(event: IndexedValue<Any?>, continuation: ql0): Any? {
         var current = event
         val handlers = this.target as g6
         var frame: l30
@@ -279,7 +279,7 @@ class SuspendTaskDispatcher : mh1 {
                 return null
             }
             // The event is kept in the frame across the first suspension and read back here.
-            current = frame.p as l72
+            current = frame.p as IndexedValue<Any?>
             qu2.x(pending)
         } else {
             qu2.x(pending)

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several actions chosen by opcode. Each case casts arg1 and arg0 to fixed types, so a
@@ -89,7 +90,7 @@ public final class TaskRunner2 implements uo1, Action {
                 for (final Object item : previous) {
                     list2.add(new ie3((he3) item));
                 }
-                final List empty = k71.m;
+                final List empty = CollectionsKt.emptyList();
                 handler.a = current;
                 handler.b = list2;
                 handler.c = empty;

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.MapsKt;
 
 public abstract class UpdateUiKt implements vx5 {
     public static final int NO_FLAGS = 0;
@@ -774,7 +775,7 @@ public abstract class UpdateUiKt implements vx5 {
         // A repeated key keeps its first position in the map but takes the later value.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         KSerializer serializer = ep2.D(classReference);
-        for (Object item : wv2.q(serializer, l71.m)) {
+        for (Object item : wv2.q(serializer, MapsKt.emptyMap())) {
             ce3 entry = (ce3) item;
             linkedHashMap.put(entry.a, entry.b.a);
         }

@@ -12,7 +12,6 @@ import unnamed.fi2;
 import unnamed.gx0;
 import unnamed.jj4;
 import unnamed.jt1;
-import unnamed.k71;
 import unnamed.m24;
 import unnamed.mh0;
 import unnamed.ml2;
@@ -23,6 +22,7 @@ import unnamed.qr1;
 import unnamed.r51;
 import unnamed.tx;
 import unnamed.wb2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parental-controls settings: enabled flag, PIN and keywords.
@@ -59,7 +59,7 @@ public final class Parental {
         if ((seen & 4) == 0) {
             // This is the same default the no-argument constructor uses, and the value serialize
             // compares keywords against. A list equal to it is omitted on output.
-            this.keywords = k71.m;
+            this.keywords = CollectionsKt.emptyList();
             return;
         }
         this.keywords = keywords;
@@ -76,7 +76,7 @@ public final class Parental {
     public Parental() {
         enabled = false;
         pin = "0000";
-        keywords = k71.m;
+        keywords = CollectionsKt.emptyList();
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class Parental {
             if (output.p0(descriptor) || !wb2.g(pin, "0000")) {
                 output.N(descriptor, 1, pin);
             }
-            if (output.p0(descriptor) || !wb2.g(keywords, k71.m)) {
+            if (output.p0(descriptor) || !wb2.g(keywords, CollectionsKt.emptyList())) {
                 output.M(descriptor, 2, (KSerializer) serializers[2].getValue(), keywords);
             }
             output.P(descriptor);

@@ -13,7 +13,6 @@ import unnamed.et4;
 import unnamed.fi2;
 import unnamed.gx0;
 import unnamed.jj4;
-import unnamed.l71;
 import unnamed.m24;
 import unnamed.mh0;
 import unnamed.ml2;
@@ -23,9 +22,10 @@ import unnamed.qr1;
 import unnamed.r51;
 import unnamed.ta2;
 import unnamed.wb2;
+import kotlin.collections.MapsKt;
 
 /**
- * Every field is optional. An empty payload decodes to lang "", version 0 and strings l71.m.
+ * Every field is optional. An empty payload decodes to lang "", version 0 and strings the empty map.
  */
 @et4
 public final class I18nResponse {
@@ -52,9 +52,9 @@ public final class I18nResponse {
             this.version = version;
         }
         if ((seen1 & 4) == 0) {
-            // These defaults ("", 0, l71.m) must match the comparisons in serialize. A value
+            // These defaults ("", 0, the empty map) must match the comparisons in serialize. A value
             // skipped on write has to decode back to the same value.
-            this.strings = l71.m;
+            this.strings = MapsKt.emptyMap();
         } else {
             this.strings = strings;
         }
@@ -175,7 +175,7 @@ public final class I18nResponse {
             if (compositeEncoder.p0(descriptor) || version != 0) {
                 compositeEncoder.J(1, version, descriptor);
             }
-            if (compositeEncoder.p0(descriptor) || !wb2.g(strings, l71.m)) {
+            if (compositeEncoder.p0(descriptor) || !wb2.g(strings, MapsKt.emptyMap())) {
                 compositeEncoder.M(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), strings);
             }
             compositeEncoder.P(descriptor);

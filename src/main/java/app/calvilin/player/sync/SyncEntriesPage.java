@@ -12,7 +12,6 @@ import unnamed.fi2;
 import unnamed.gx0;
 import unnamed.jj4;
 import unnamed.jt1;
-import unnamed.k71;
 import unnamed.m24;
 import unnamed.mh0;
 import unnamed.ml2;
@@ -23,10 +22,11 @@ import unnamed.sv2;
 import unnamed.tx;
 import unnamed.wb2;
 import unnamed.z34;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A page of sync entries with a server time and a more flag. Every field is optional on the wire
- * and falls back to the k71.m list, 0 or false.
+ * and falls back to the empty list, 0 or false.
  */
 @et4
 public final class SyncEntriesPage {
@@ -42,9 +42,9 @@ public final class SyncEntriesPage {
 
     // Each set bit in mask0 marks a field that was present; missing fields take their defaults.
     public SyncEntriesPage(int mask0, List list, long serverTime, boolean more) {
-        // This default must stay the same k71.m value that serialize compares against, or an
+        // This default must stay the same empty list that serialize compares against, or an
         // omitted list would not read back as an equal page.
-        this.entries = (mask0 & 1) == 0 ? k71.m : list;
+        this.entries = (mask0 & 1) == 0 ? CollectionsKt.emptyList() : list;
         if ((mask0 & 2) == 0) {
             this.serverTime = 0L;
         } else {
@@ -124,7 +124,7 @@ public final class SyncEntriesPage {
             }
             structure.i(serialDescriptor);
             // Fields never seen keep their defaults through the mask. For example, input carrying
-            // only more gives seen 4, the k71.m list and serverTime 0.
+            // only more gives seen 4, the empty list and serverTime 0.
             return new SyncEntriesPage(seen, list, serverTime, more);
         }
 
@@ -139,7 +139,7 @@ public final class SyncEntriesPage {
             fi2[] lazySerializers = SyncEntriesPage.serializers;
             // A field equal to its default is written only when output.p0 returns true, so a page
             // with all defaults may be written with no fields at all.
-            if (output.p0(serialDescriptor) || !wb2.g(entries, k71.m)) {
+            if (output.p0(serialDescriptor) || !wb2.g(entries, CollectionsKt.emptyList())) {
                 output.M(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), entries);
             }
             if (output.p0(serialDescriptor) || serverTime != 0L) {
