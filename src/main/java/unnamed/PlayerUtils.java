@@ -1564,7 +1564,7 @@ public abstract class PlayerUtils implements uq4 {
                 result.add(item);
             }
         }
-        zc0.n0(ITEM_COMPARATOR, result);
+        CollectionsKt.sortWith(result, ITEM_COMPARATOR);
         return result;
     }
 

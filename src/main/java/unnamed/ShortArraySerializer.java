@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.ShortCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ShortArraySerializer extends k64 {
-  public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ty4.a);
+  public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(BuiltinSerializersKt.serializer(ShortCompanionObject.INSTANCE));
 
   @Override
   public final Object g(Object collection) {
