@@ -46,7 +46,7 @@ public abstract class PlayerScreenKt {
             if (number <= 0) {
                 vc4 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new l85(number, changed, (byte) 1);
+                    scope.d = new NumberBadgeRestart(number, changed, (byte) 1);
                     return;
                 }
                 return;
@@ -100,7 +100,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new l85(number, changed, (byte) 2);
+            scope.d = new NumberBadgeRestart(number, changed, (byte) 2);
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class PlayerScreenKt {
                 composer.j0(effect);
             }
             m5.g((kp1) effect, composer, key);
-            fy.a(modifier.d(l05.b), null, gu.Z(481524834, new zz3(seriesDetails, seasonListState, episodeListState,
+            fy.a(modifier.d(l05.b), null, gu.Z(481524834, new SeasonPickerContent(seriesDetails, seasonListState, episodeListState,
                     episodes, map, selected, onSelect, focusIndex, episodeFocus, activeSeason, focusRequester), composer),
                     composer, 3072, 6);
         } else {
@@ -315,7 +315,7 @@ public abstract class PlayerScreenKt {
             dirty = baseDirty | (composer.f(autoPlan) ? 256 : 128);
         }
         vc4 scope;
-        c04 restart;
+        UpNextPanelRestart restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object nextCandidate = null;
             if (planDefault != 0) {
@@ -328,7 +328,7 @@ public abstract class PlayerScreenKt {
             if (currentStream == null) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new c04(playbackState, modifier, actionPlan, changed, defaults, (byte) 0);
+                    restart = new UpNextPanelRestart(playbackState, modifier, actionPlan, changed, defaults, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -368,7 +368,7 @@ public abstract class PlayerScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new c04(playbackState, modifier, actionPlan, changed, defaults, (byte) 1);
+        restart = new UpNextPanelRestart(playbackState, modifier, actionPlan, changed, defaults, (byte) 1);
         scope.d = restart;
     }
 
@@ -384,7 +384,7 @@ public abstract class PlayerScreenKt {
             if (nextEpisode == null) {
                 vc4 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new e04(playback, onErrorRetry, focusRequester, modifier, changed, (byte) 0);
+                    scope.d = new ErrorRetryPanelRestart(playback, onErrorRetry, focusRequester, modifier, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -402,7 +402,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new e04(playback, onErrorRetry, focusRequester, modifier, changed, (byte) 1);
+            scope.d = new ErrorRetryPanelRestart(playback, onErrorRetry, focusRequester, modifier, changed, (byte) 1);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class PlayerScreenKt {
             }
             lp5.t(onSeekAll, l05.f(l05.c(modifier, 1.0F), 56.0F, 0.0F, 2), null, null, 0L, 0L, isLandscape, 0L, false,
                     null, null, 0L, 1.02F, false, false, false, false,
-                    gu.Z(806988762, new sz3(streamItem, grooveColor, isLandscape, accentColor, nearEnd, activeFraction),
+                    gu.Z(806988762, new EpisodeRowContent(streamItem, grooveColor, isLandscape, accentColor, nearEnd, activeFraction),
                             composer),
                     composer, dirty >> 9 & 0xe | dirty << 12 & 0x380000, 100860288, 225212);
         } else {
@@ -704,7 +704,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new ev1(modifier, pulse, spinner, changed);
+            scope.d = new PlayerThemeWrapperRestart(modifier, pulse, spinner, changed);
         }
     }
 
@@ -866,7 +866,7 @@ public abstract class PlayerScreenKt {
             boolean stopChanged = composer.h(vm);
             Object stopAction = composer.O();
             if (stopChanged || stopAction == empty) {
-                stopAction = new kz3(vm, (byte) 2);
+                stopAction = new PlayStateCallbacks(vm, (byte) 2);
                 composer.j0(stopAction);
             }
             n44.K(stopEvent, null, (uo1) stopAction, composer, 6);
@@ -874,7 +874,7 @@ public abstract class PlayerScreenKt {
             boolean startChanged = composer.h(vm);
             Object startAction = composer.O();
             if (startChanged || startAction == empty) {
-                startAction = new kz3(vm, (byte) 3);
+                startAction = new PlayStateCallbacks(vm, (byte) 3);
                 composer.j0(startAction);
             }
             n44.K(startEvent, null, (uo1) startAction, composer, 6);
@@ -942,7 +942,7 @@ public abstract class PlayerScreenKt {
             boolean holderChanged = composer.h(viewHolder) | composer.f(visibleHeight);
             Object sideEffect = composer.O();
             if (holderChanged || sideEffect == empty) {
-                sideEffect = new jm2(viewHolder, visibleHeight, (byte) 10);
+                sideEffect = new SubtitleOffsetEffect(viewHolder, visibleHeight, (byte) 10);
                 composer.j0(sideEffect);
             }
             m5.i((uo1) sideEffect, composer);
@@ -1026,7 +1026,7 @@ public abstract class PlayerScreenKt {
             boolean touchChanged = composer.f(uiState) | composer.h(vm);
             Object touchHandler = composer.O();
             if (touchChanged || touchHandler == empty) {
-                touchHandler = new n04(uiState, vm, touchMode, panel, panelCounter);
+                touchHandler = new PictureTapHandler(uiState, vm, touchMode, panel, panelCounter);
                 composer.j0(touchHandler);
             }
             // isLive is the key for the pointer handler, so the handler is reinstalled when the
@@ -1059,7 +1059,7 @@ public abstract class PlayerScreenKt {
                     | (navigateBits > 32 && composer.f(onSeekTo) || (resolvedDirty & 0x30) == 32) | backBits == 4;
             Object dismissCache = composer.O();
             if (dismissChanged || dismissCache == empty) {
-                tz3 dismissAction = new tz3(vm, onSeekTo, onBack, exitHandled, (byte) 0);
+                LeavePlayerAction dismissAction = new LeavePlayerAction(vm, onSeekTo, onBack, exitHandled, (byte) 0);
                 composer.j0(dismissAction);
                 dismissCache = dismissAction;
             }
@@ -1074,7 +1074,7 @@ public abstract class PlayerScreenKt {
                 boolean resumeChanged = composer.h(vm);
                 Object resumeCache = composer.O();
                 if (resumeChanged || resumeCache == empty) {
-                    resumeCache = new kz3(vm, (byte) 1);
+                    resumeCache = new PlayStateCallbacks(vm, (byte) 1);
                     composer.j0(resumeCache);
                 }
                 PausedOverlay((uo1) resumeCache, boxScope.a(qj4.s), composer, 0);
@@ -1148,7 +1148,7 @@ public abstract class PlayerScreenKt {
                                 | backBits == 4;
                         Object selectCache = composer.O();
                         if (selectChanged || selectCache == empty) {
-                            o04 selectAction = new o04(isMag, showWelcome, vm, onSeekTo, onBack, exitHandled, panel,
+                            ChannelListAction selectAction = new ChannelListAction(isMag, showWelcome, vm, onSeekTo, onBack, exitHandled, panel,
                                     panelCounter);
                             composer.j0(selectAction);
                             selectCache = selectAction;
@@ -1163,7 +1163,7 @@ public abstract class PlayerScreenKt {
                         wo1 focusAction = (wo1) focusCache;
                         Object panelActionCache = composer.O();
                         if (panelActionCache == empty) {
-                            panelActionCache = new uz3(panel, panelCounter, (byte) 0);
+                            panelActionCache = new OpenPanelAction(panel, panelCounter, (byte) 0);
                             composer.j0(panelActionCache);
                         }
                         uo1 panelAction = (uo1) panelActionCache;
@@ -1177,13 +1177,13 @@ public abstract class PlayerScreenKt {
                         boolean nextChanged = composer.h(vm);
                         Object nextCache = composer.O();
                         if (nextChanged || nextCache == empty) {
-                            nextCache = new vz3(vm, panelCounter, (byte) 1);
+                            nextCache = new FavouriteTileAction(vm, panelCounter, (byte) 1);
                             composer.j0(nextCache);
                         }
                         uo1 nextAction = (uo1) nextCache;
                         Object counterActionCache = composer.O();
                         if (counterActionCache == empty) {
-                            counterActionCache = new wz3(panelCounter, (byte) 0);
+                            counterActionCache = new PanelActivityAction(panelCounter, (byte) 0);
                             composer.j0(counterActionCache);
                         }
                         uo1 counterAction = (uo1) counterActionCache;
@@ -1196,13 +1196,13 @@ public abstract class PlayerScreenKt {
                         boolean focusEnabled = !readBoolean(touchMode);
                         Object counterActionCache = composer.O();
                         if (counterActionCache == empty) {
-                            counterActionCache = new wz3(panelCounter, (byte) 1);
+                            counterActionCache = new PanelActivityAction(panelCounter, (byte) 1);
                             composer.j0(counterActionCache);
                         }
                         uo1 counterAction = (uo1) counterActionCache;
                         Object panelActionCache = composer.O();
                         if (panelActionCache == empty) {
-                            panelActionCache = new uz3(panel, panelCounter, (byte) 1);
+                            panelActionCache = new OpenPanelAction(panel, panelCounter, (byte) 1);
                             composer.j0(panelActionCache);
                         }
                         uo1 panelAction = (uo1) panelActionCache;
@@ -1211,7 +1211,7 @@ public abstract class PlayerScreenKt {
                             composer.a0(-706140726);
                             Object episodesCache = composer.O();
                             if (episodesCache == empty) {
-                                episodesCache = new uz3(panel, panelCounter, (byte) 2);
+                                episodesCache = new OpenPanelAction(panel, panelCounter, (byte) 2);
                                 composer.j0(episodesCache);
                             }
                             episodesAction = (uo1) episodesCache;
@@ -1351,7 +1351,7 @@ public abstract class PlayerScreenKt {
                         | (navigateBits > 32 && composer.f(onSeekTo) || (resolvedDirty & 0x30) == 32) | backBits == 4;
                 Object backButtonCache = composer.O();
                 if (backButtonChanged || backButtonCache == empty) {
-                    tz3 backButtonAction = new tz3(vm, onSeekTo, onBack, exitHandled, (byte) 1);
+                    LeavePlayerAction backButtonAction = new LeavePlayerAction(vm, onSeekTo, onBack, exitHandled, (byte) 1);
                     composer.j0(backButtonAction);
                     backButtonCache = backButtonAction;
                 }
@@ -1598,17 +1598,17 @@ public abstract class PlayerScreenKt {
             boolean dragChanged = composer.f(currentOnChange) | composer.f(currentOnToggle);
             Object dragHandler = composer.O();
             if (dragChanged || dragHandler == empty) {
-                dragHandler = new r04(currentOnChange, pendingFraction, currentOnToggle);
+                dragHandler = new SeekBarDragHandler(currentOnChange, pendingFraction, currentOnToggle);
                 composer.j0(dragHandler);
             }
             fy.a(ib5.a(tappable, unit, (PointerInputEventHandler) dragHandler), qj4.r,
-                    gu.Z(-1918128418, new qz3(shownFraction, adjustRequest), composer), composer, 3120, 4);
+                    gu.Z(-1918128418, new SeekBarContent(shownFraction, adjustRequest), composer), composer, 3120, 4);
         } else {
             composer.U();
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new rz3(triggerRequest, adjustRequest, onVolumeChange, onToggleMute, changed);
+            scope.d = new VolumeSliderRestart(triggerRequest, adjustRequest, onVolumeChange, onToggleMute, changed);
         }
     }
 
@@ -1752,14 +1752,14 @@ public abstract class PlayerScreenKt {
                 resolvedModifier = v83.m;
             }
             lp5.t(onDismiss, l05.d(l05.c(resolvedModifier, 1.0F), 48.0F), null, null, 0L, 0L, false, 0L, false, null,
-                    null, 0L, 1.02F, false, false, false, false, gu.Z(125416543, new mz3(text, autoDismiss), composer),
+                    null, 0L, 1.02F, false, false, false, false, gu.Z(125416543, new SettingsOptionContent(text, autoDismiss), composer),
                     composer, fullDirty >> 6 & 0xe, 100860288, 225276);
         } else {
             composer.U();
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new nz3(text, autoDismiss, onDismiss, resolvedModifier, changed, defaults, (byte) 0);
+            scope.d = new OptionRowRestart(text, autoDismiss, onDismiss, resolvedModifier, changed, defaults, (byte) 0);
         }
     }
 
@@ -1937,7 +1937,7 @@ public abstract class PlayerScreenKt {
             // The whole panel takes a tap action only when allowSeekBack is true; that action is
             // the resolved seekBack callback.
             PlayerThemeWrapper(allowSeekBack ? withTapAction(modifier, seekBack) : modifier, 56.0F,
-                    gu.Z(1836014574, new a04(content, subtitle, durationState, allowSeekBack, shownPosition, seekBack,
+                    gu.Z(1836014574, new ControlsPanelContent(content, subtitle, durationState, allowSeekBack, shownPosition, seekBack,
                             playerViewModel, allowSeekForward, scrubPosition, positionState, focusRequester,
                             seekAllForward, playback, seekForward), composer),
                     composer, 432);
@@ -1947,7 +1947,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new b04(playerViewModel, playback, modifier, allowSeekBack, allowSeekForward, seekBack,
+            scope.d = new ControlsPanelRestart(playerViewModel, playback, modifier, allowSeekBack, allowSeekForward, seekBack,
                     seekAllForward, seekForward, changed, defaults);
         }
     }

@@ -823,7 +823,7 @@ public abstract class PlayerUtils implements uq4 {
             currentViewModel = resolvedViewModel;
             ScreenPanels.MainScreen(screen, (wo1) (vp1) sectionCallback, null, null, null, false, null, false,
                     rememberComposableLambda(976822727,
-                    new lu1(currentViewModel, categoriesState, selectedCategoryState, uiState, focusKeys, searchFocus,
+                    new LiveTvScreenBody(currentViewModel, categoriesState, selectedCategoryState, uiState, focusKeys, searchFocus,
                     categoryFocus, channelsState, favoritesState, searchState, pinRequestState, pendingActionState,
                     overlayVisibleState, channelFocus, launcher, playerFocus, hasSearchResults, emptyFocus, menuFocus,
                     section), composer), composer, 100663302, 252);
@@ -1001,7 +1001,7 @@ public abstract class PlayerUtils implements uq4 {
                     | composer.h(requesters) | composer.f(placeholderFocus);
             Object restoreHolder = composer.O();
             if (restoreInvalid || restoreHolder == empty) {
-                bv1 restore = new bv1(schedule, windowStart, cells, loadingState, focusKeys, channelKey, requesters,
+                ChannelRowFocusRestore restore = new ChannelRowFocusRestore(schedule, windowStart, cells, loadingState, focusKeys, channelKey, requesters,
                         placeholderFocus, focusedProgramState, null);
                 composer.j0(restore);
                 restoreHolder = restore;
@@ -1171,14 +1171,14 @@ public abstract class PlayerUtils implements uq4 {
                     boolean focusInvalid = (dirty & 0xe000000) == 67108864 | composer.h(program);
                     Object focusCallbackHolder = composer.O();
                     if (focusInvalid || focusCallbackHolder == empty) {
-                        focusCallbackHolder = new gu1(onProgramFocused, program, (byte) 1);
+                        focusCallbackHolder = new ProgramCallback(onProgramFocused, program, (byte) 1);
                         composer.j0(focusCallbackHolder);
                     }
                     uo1 focusCallback = (uo1) focusCallbackHolder;
                     boolean clickInvalid = (dirty & 0x70000000) == 536870912 | composer.h(program);
                     Object clickCallbackHolder = composer.O();
                     if (clickInvalid || clickCallbackHolder == empty) {
-                        clickCallbackHolder = new gu1(onProgramClick, program, (byte) 2);
+                        clickCallbackHolder = new ProgramCallback(onProgramClick, program, (byte) 2);
                         composer.j0(clickCallbackHolder);
                     }
                     uo1 clickCallback = (uo1) clickCallbackHolder;
@@ -1218,7 +1218,7 @@ public abstract class PlayerUtils implements uq4 {
                 boolean clickInvalid = (dirty & 0x70000000) == 536870912 | composer.h(placeholderProgram);
                 Object clickCallbackHolder = composer.O();
                 if (clickInvalid || clickCallbackHolder == empty) {
-                    clickCallbackHolder = new gu1(onProgramClick, placeholderProgram, (byte) 0);
+                    clickCallbackHolder = new ProgramCallback(onProgramClick, placeholderProgram, (byte) 0);
                     composer.j0(clickCallbackHolder);
                 }
                 uo1 clickCallback = (uo1) clickCallbackHolder;
@@ -1245,7 +1245,7 @@ public abstract class PlayerUtils implements uq4 {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new hu1(channel, focusRequester, focusKeys, windowStart, refresh, now, timelineWidth,
+            scope.d = new EpgChannelRowRestart(channel, focusRequester, focusKeys, windowStart, refresh, now, timelineWidth,
                     loadPrograms, onProgramFocused, onProgramClick, onEdgeKey, changed);
         }
     }
@@ -1396,7 +1396,7 @@ public abstract class PlayerUtils implements uq4 {
             boolean focusEffectInvalid = composer.f(channelsState) | composer.g(windowReset) | composer.h(focusKeys);
             Object focusEffect = composer.O();
             if (focusEffectInvalid || focusEffect == empty) {
-                focusEffect = new cv1(channelsState, windowReset, focusKeys, channelFocus, groupFocus,
+                focusEffect = new EpgFirstFocusEffect(channelsState, windowReset, focusKeys, channelFocus, groupFocus,
                         initialFocusPending, null);
                 composer.j0(focusEffect);
             }
@@ -1415,7 +1415,7 @@ public abstract class PlayerUtils implements uq4 {
             ScreenPanels.MainScreen(screen, (wo1) (vp1) sectionCallback, null, null,
                     rememberComposableLambda(1473196052, new q40(headerState, (byte) 5), composer), false, null, false,
                     rememberComposableLambda(444248071,
-                    new nu1(initialFocusPending, currentViewModel, groupsState, selectedGroupState, selectedState,
+                    new EpgScreenBody(initialFocusPending, currentViewModel, groupsState, selectedGroupState, selectedState,
                     channelsState, uiState, windowState, groupFocus, channelFocus, listState, focusKeys, headerState,
                     nowState, section, programDialogState), composer), composer, 100884486, 204);
             rq3 dialog = (rq3) programDialogState.getValue();
@@ -1649,7 +1649,7 @@ public abstract class PlayerUtils implements uq4 {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new dk2(key, index, pinnedItemList, content, changed);
+            scope.d = new PinnableItemRestart(key, index, pinnedItemList, content, changed);
         }
     }
 
@@ -1677,7 +1677,7 @@ public abstract class PlayerUtils implements uq4 {
             if (clock.h() < windowStart || clock.h() > 7200000L + windowStart) {
                 vc4 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new du1(windowStart, timelineWidth, changed, (byte) 0);
+                    earlyScope.d = new NowIndicatorRestart(windowStart, timelineWidth, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1693,7 +1693,7 @@ public abstract class PlayerUtils implements uq4 {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new du1(windowStart, timelineWidth, changed, (byte) 1);
+            scope.d = new NowIndicatorRestart(windowStart, timelineWidth, changed, (byte) 1);
         }
     }
 
@@ -1805,7 +1805,7 @@ public abstract class PlayerUtils implements uq4 {
                     | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0x70000000) == 536870912 ? 1 : 0);
             Object keyHandler = composer.O();
             if (keyInvalid != 0 || keyHandler == empty) {
-                keyHandler = new mv1(isFirst, onKeyEvent, isLast);
+                keyHandler = new ProgramCellKeyHandler(isFirst, onKeyEvent, isLast);
                 composer.j0(keyHandler);
             }
             y83 withKeys = n44.j0(withFocus, (wo1) keyHandler);
@@ -1845,7 +1845,7 @@ public abstract class PlayerUtils implements uq4 {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new ku1(cell, windowStart, now, timelineWidth, title, onFocused, onClick, onKeyEvent, isFirst,
+            scope.d = new ProgramCellRestart(cell, windowStart, now, timelineWidth, title, onFocused, onClick, onKeyEvent, isFirst,
                     isLast, modifier, changed);
         }
     }
@@ -1880,7 +1880,7 @@ public abstract class PlayerUtils implements uq4 {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new tx0(channel, program, onDismiss, onPlay, onCatchup, changed);
+            scope.d = new ProgramDialogRestart(channel, program, onDismiss, onPlay, onCatchup, changed);
         }
     }
 
@@ -1974,7 +1974,7 @@ public abstract class PlayerUtils implements uq4 {
             }
             currentViewModel = resolvedViewModel;
             ScreenPanels.MainScreen(screen, (wo1) (vp1) sectionCallback, null, null, null, false, null, false,
-                    rememberComposableLambda(-1849036825, new mu1(queryState, currentViewModel, itemsState,
+                    rememberComposableLambda(-1849036825, new BrowseScreenBody(queryState, currentViewModel, itemsState,
                     filtersState, columnIndex, rowIndex, contentFocus, detailState, extraState, uiState,
                     overlayVisibleState), composer), composer, 100663302, 252);
         } else {
@@ -1996,14 +1996,14 @@ public abstract class PlayerUtils implements uq4 {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppUiHelpers.focusSurface((Action) onClick, l05.c(modifier, 1.0F), (Action) onLongClick, null, 0L, 0L, selected, 0L, false, null, null, 0L, 0.0F,
                     false, false, false, false,
-                    rememberComposableLambda(745321827, new au1(channel, selected, favorite), composer), composer,
+                    rememberComposableLambda(745321827, new ChannelListItemContent(channel, selected, favorite), composer), composer,
                     dirty >> 9 & 0xe | dirty >> 6 & 0x380 | dirty << 15 & 0x380000, 100663296, 262072);
         } else {
             composer.U();
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new cu1(channel, selected, favorite, onClick, onLongClick, modifier, changed);
+            scope.d = new ChannelListItemRestart(channel, selected, favorite, onClick, onLongClick, modifier, changed);
         }
     }
 
@@ -2227,7 +2227,7 @@ public abstract class PlayerUtils implements uq4 {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new fu1(windowStart, timelineWidth, onShift, changed);
+            scope.d = new TimelineHeaderRestart(windowStart, timelineWidth, onShift, changed);
         }
     }
 
