@@ -241,7 +241,7 @@ public final class ApkDownloadContinuation extends gb5 implements kp1 {
                 case 2: {
                     cd3 pendingFlag = (cd3) first;
                     qu2.x(result);
-                    if (((db4) ((cd3) third).getValue()).a == null && (Boolean) pendingFlag.getValue()) {
+                    if (((BrowseDetailState) ((cd3) third).getValue()).a == null && (Boolean) pendingFlag.getValue()) {
                         pendingFlag.setValue(Boolean.FALSE);
                         jk1 launcher = (jk1) second;
                         try {

@@ -138,7 +138,7 @@ public class AppComponent implements AppEntryPoint {
         viewModelKeys.put(FavoritesViewModel.class, (component, extras) -> new FavoritesViewModel(
                 (UserDatabase) component.userDatabaseProvider.get(), (SessionStore) component.sessionStoreProvider.get()));
         viewModelKeys.put(SyncViewModel.class, (component, extras) -> new SyncViewModel((SyncManager) component.deviceSyncProvider.get()));
-        viewModelKeys.put(s35.class, (component, extras) -> new s35(new SpeedTester((CatalogRepository) component.catalogRepositoryProvider.get(),
+        viewModelKeys.put(SpeedTestModel.class, (component, extras) -> new SpeedTestModel(new SpeedTester((CatalogRepository) component.catalogRepositoryProvider.get(),
                 (SessionStore) component.sessionStoreProvider.get(), new okhttp3.OkHttpClient())));
         viewModelKeys.put(PlaylistModel.class, (component, extras) -> new PlaylistModel(
                 (PortalSession) component.sessionProvider.get(), (PortalManager) component.portalManagerProvider.get()));

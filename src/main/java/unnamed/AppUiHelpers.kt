@@ -897,7 +897,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     longClick = null
                 }
                 val colors = composer.consume(ThemeLocals.LocalColors) as ThemePalette
-                val shape = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as nj5).chipRadius)
+                val shape = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as ThemeDimensions).chipRadius)
                 val container = colors.containerColor
                 val contentColor = colors.contentColor
                 focusSurface(onClick, modifier, longClick, shape, container, container, false, 0L, false, Color(contentColor),
@@ -1317,7 +1317,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 // NaN leaves the minimum width unspecified, so only the 46 minimum height applies.
                 // The key handler is chained after the caller's modifier.
                 val buttonModifier = Sizes.sizeIn(resolvedModifier.then(if (handler != null) withKeyHandler(empty, handler) else empty), Float.NaN, 46.0F)
-                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as nj5)
+                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as ThemeDimensions)
                 // Only ordinals 0 and 3 get a focus border. Ordinal 0 uses white unless the theme
                 // is vivid.
                 val borderColor: Color? = when (resolvedStyle.ordinal) {
@@ -1389,7 +1389,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                     adjusted = dirty and 0xe000.inv()
                 }
                 composer.endDefaults()
-                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as nj5)
+                val shape = ThemeLocals.buttonShape(composer.consume(ThemeLocals.LocalShapes) as ThemeDimensions)
                 val white = Color.WHITE
                 val container = Color.copyAlpha(0.06F, white)
                 val focusedContainer = Color.copyAlpha(0.13F, white)
@@ -1670,7 +1670,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                         longClick = null
                     }
                     if ((defaults and 8) != 0) {
-                        val rounded = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as nj5).buttonRadius)
+                        val rounded = ShapeFactory.rounded((composer.consume(ThemeLocals.LocalShapes) as ThemeDimensions).buttonRadius)
                         dirty = dirty and 0x1c00.inv()
                         surfaceShape = rounded
                     }

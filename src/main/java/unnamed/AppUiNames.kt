@@ -1,5 +1,5 @@
 // The names AppUiHelpers reads the app's theme, portal and session models by. The theme is
-// ThemePalette (colours), LookRoles (the branding look's roles), nj5 (the dimensions and corner
+// ThemePalette (colours), LookRoles (the branding look's roles), ThemeDimensions (the dimensions and corner
 // radii) and hq5 (the material typography) as ThemeKt provides them; each name here is the member
 // of those classes that plays the same role.
 package unnamed
@@ -53,8 +53,8 @@ val LookRoles.primaryBorder: Long get() = menuFocus
 val LookRoles.selectedColor: Long get() = selection
 
 /** Chips take the small corner radius, buttons the medium one. */
-val nj5.chipRadius: Float get() = k
-val nj5.buttonRadius: Float get() = j
+val ThemeDimensions.chipRadius: Float get() = k
+val ThemeDimensions.buttonRadius: Float get() = j
 
 /** Chip and badge labels use the small label style. */
 val hq5.labelStyle: gj5 get() = labelSmall

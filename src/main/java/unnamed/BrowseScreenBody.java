@@ -8,7 +8,7 @@ package unnamed;
 public final class BrowseScreenBody implements kp1, lp1 {
     public final Object[] captured;
 
-    public BrowseScreenBody(cd3 query, eb4 viewModel, cd3 items, cd3 filters, nr3 columnIndex, nr3 rowIndex, jk1 contentFocus,
+    public BrowseScreenBody(cd3 query, BrowseScreenModel viewModel, cd3 items, cd3 filters, nr3 columnIndex, nr3 rowIndex, jk1 contentFocus,
             cd3 detail, cd3 extra, cd3 uiState, cd3 overlayVisible) {
         this.captured = new Object[] {query, viewModel, items, filters, columnIndex, rowIndex, contentFocus, detail,
                 extra, uiState, overlayVisible};

@@ -42,7 +42,7 @@ public final class CatchupProgramItem implements ComposeItem{
     // Under mask 0x93, the value 146 means both arguments are unchanged, which lets the body be
     // skipped.
     if (composer.R(dirty & 1,(dirty & 0x93) != 146)) {
-      final i91 program = (i91) this.reminderManager.get(index);
+      final ShellProgramme program = (ShellProgramme) this.reminderManager.get(index);
       composer.startReplaceableGroup(363884117);
       long now = System.currentTimeMillis();
       program.getClass();

@@ -108,7 +108,7 @@ class ChannelListHandler(
         }, null, object : ComposeItem {
             override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
                 val channel = rows[index as Int]
-                val row = s80(channel.id, channel.epgChannelId, channel.name, channel.logoUrl, channel.catchupDays > 0, channel.catchupDays)
+                val row = ShellChannel(channel.id, channel.epgChannelId, channel.name, channel.logoUrl, channel.catchupDays > 0, channel.catchupDays)
                 val modifier = focusKeeper.fetchFlow(channel.id, "channels")
                 val onChannel = object : uo1 {
                     override fun invoke(): Any? {
@@ -163,7 +163,7 @@ class EpgSelectHandler(
     override fun invoke(value: Any?): Any? {
         val scope = value as LazyItems
         @Suppress("UNCHECKED_CAST")
-        val programs = (epgState.value as ProgramListState).programs as List<i91>
+        val programs = (epgState.value as ProgramListState).programs as List<ShellProgramme>
         if (model.catchup) {
             scope.items(programs.size, null, null,
                 CatchupProgramItem(programs, model, channel, focusKeeper, navigator, limitedWidth, selectedDay as State, listFocus as Callback))
@@ -193,7 +193,7 @@ class EpgSelectHandler(
  * A programme picked in the guide: the one on now opens its channel in the player, an ended one
  * that can be replayed opens it from the archive; a later one does nothing.
  */
-class GuideProgramClick(private val navigator: Navigator, private val channel: Channel, private val program: i91) : uo1 {
+class GuideProgramClick(private val navigator: Navigator, private val channel: Channel, private val program: ShellProgramme) : uo1 {
     override fun invoke(): Any? {
         val now = System.currentTimeMillis()
         when {
@@ -234,7 +234,7 @@ class CatchupProducer(
     private val available: Boolean,
     private val navigator: Navigator,
     private val channel: Channel,
-    private val program: i91,
+    private val program: ShellProgramme,
 ) : ProgramProducer {
     override fun invoke(): Any? {
         if (available) {

@@ -94,7 +94,7 @@ public final class CategoryListContent implements ComposeLambda {
             Modifier modifierW = InsetsModifiers.withInsets(SizeModifiers.fillWidth(modifierDefaults, 1.0f), InsetsSpec.DEFAULT);
 
             m51 spacingKey = ThemeLocals.LOCAL_SHAPES;
-            float horizontal = ((nj5) composer.consume(spacingKey)).a;
+            float horizontal = ((ThemeDimensions) composer.consume(spacingKey)).a;
             ContentPadding contentPadding = new ContentPadding(horizontal, 4.0f, horizontal, 4.0f);
             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 27));
             MutableValue holder = this.titleFlow;
@@ -126,7 +126,7 @@ public final class CategoryListContent implements ComposeLambda {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-599976232);
-                Modifier modifierPaddingHorizontalVertical = PlayerUtils2.padding(SizeModifiers.height(SizeModifiers.fillWidth(modifierDefaults, 1.0f), 64.0f), ((nj5) composer.consume(spacingKey)).a, 6.0f);
+                Modifier modifierPaddingHorizontalVertical = PlayerUtils2.padding(SizeModifiers.height(SizeModifiers.fillWidth(modifierDefaults, 1.0f), 64.0f), ((ThemeDimensions) composer.consume(spacingKey)).a, 6.0f);
                 yz2 boxPolicy = BoxLayouts.boxPolicy(qj4.o, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 mu3 boxLocals = composer.currentLocalMap();
@@ -146,7 +146,7 @@ public final class CategoryListContent implements ComposeLambda {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1659628859);
-                    i91 longHolder = selection.program;
+                    ShellProgramme longHolder = selection.program;
                     ColumnPolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     mu3 innerLocals = composer.currentLocalMap();
@@ -204,7 +204,7 @@ public final class CategoryListContent implements ComposeLambda {
             } else if (list == null) {
                 composer.startReplaceGroup(-599943640);
 
-                StatusViews.loading(0, 0.0f, PlayerUtils2.paddingOrZero(modifierDefaults, ((nj5) composer.consume(spacingKey)).a, 0.0f, 2), composer, 0, 3);
+                StatusViews.loading(0, 0.0f, PlayerUtils2.paddingOrZero(modifierDefaults, ((ThemeDimensions) composer.consume(spacingKey)).a, 0.0f, 2), composer, 0, 3);
                 composer.endGroup(false);
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-599939729);
@@ -215,7 +215,7 @@ public final class CategoryListContent implements ComposeLambda {
 
                 // The grid box fills the space with horizontal spacing on both sides and 12 dp at
                 // the bottom.
-                TextUtil.box(PlayerUtils2.paddingOrZero(modifierFillBoth, ((nj5) composer.consume(spacingKey)).a, 0.0f, ((nj5) composer.consume(spacingKey)).a, 12.0f, 2), null, LambdaFactory.composableLambda(784045914, new CategoryGridContent(this.viewModel, this.scrollFlow, this.leftPadding, this.rightPadding, this.layoutSpec, list, this.colors, this.loadingFlow, this.retryFlow, this.callbacks, this.queryFlow, this.resultFlow, this.emptyFlow), composer), composer, 3072, 6);
+                TextUtil.box(PlayerUtils2.paddingOrZero(modifierFillBoth, ((ThemeDimensions) composer.consume(spacingKey)).a, 0.0f, ((ThemeDimensions) composer.consume(spacingKey)).a, 12.0f, 2), null, LambdaFactory.composableLambda(784045914, new CategoryGridContent(this.viewModel, this.scrollFlow, this.leftPadding, this.rightPadding, this.layoutSpec, list, this.colors, this.loadingFlow, this.retryFlow, this.callbacks, this.queryFlow, this.resultFlow, this.emptyFlow), composer), composer, 3072, 6);
                 composer.endGroup(false);
             }
             // This closes the root column group opened before the chip row.

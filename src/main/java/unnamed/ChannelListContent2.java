@@ -216,8 +216,8 @@ public final class ChannelListContent2 implements lp1 {
                                 break;
                             }
                             match = it.next();
-                        } while (!wb2.g(((a80) match).a, (String) state.getValue()));
-                        a80 category = (a80) match;
+                        } while (!wb2.g(((PinRequest) match).a, (String) state.getValue()));
+                        PinRequest category = (PinRequest) match;
                         String str;
                         if (category == null) {
                             composer.a0(234419176);
@@ -249,7 +249,7 @@ public final class ChannelListContent2 implements lp1 {
                         if (str == null) {
                             str = "";
                         }
-                        cq2 paging = (cq2) this.pagingState.getValue();
+                        CategoryPage paging = (CategoryPage) this.pagingState.getValue();
                         List pageItems;
                         Integer count;
                         // count stays null when there is no page or its item list is null; an
@@ -302,7 +302,7 @@ public final class ChannelListContent2 implements lp1 {
                     cv2.y(setCompositionLocalMap, composer, boxLocals);
                     t54.o(boxKeyHash, composer, setCompositeKeyHash, composer);
                     cv2.y(setModifier, composer, materializedBox);
-                    cq2 page = (cq2) this.pagingState.getValue();
+                    CategoryPage page = (CategoryPage) this.pagingState.getValue();
                     String pageKey = page != null ? page.a : null;
                     List list = page != null ? page.b : null;
                     // The list or the empty message needs a page with a non-null list, excluding
@@ -462,7 +462,7 @@ public final class ChannelListContent2 implements lp1 {
                         composer2.p(false);
                         y83 fullSize2 = l05.c;
                         m51 insetsLocal = pj5.g;
-                        y83 padded = w10.c0(fullSize2, ((nj5) composer2.j(insetsLocal)).a, 0.0f, ((nj5) composer2.j(insetsLocal)).a, 16.0f, 2);
+                        y83 padded = w10.c0(fullSize2, ((ThemeDimensions) composer2.j(insetsLocal)).a, 0.0f, ((ThemeDimensions) composer2.j(insetsLocal)).a, 16.0f, 2);
                         Object modifierAction = composer2.O();
                         if (modifierAction == empty) {
                             modifierAction = new pu1(this.channelFocus, this.selectedCategoryName, (byte) 2);

@@ -5,11 +5,11 @@ package unnamed;
  * the channel's logo and name, as the guide's channel header (PlayerUtils.epgChannelRow) shows them.
  */
 public final class ChannelListItemContent implements kp1, lp1 {
-    public final s80 channel;
+    public final ShellChannel channel;
     public final boolean selected;
     public final boolean favorite;
 
-    public ChannelListItemContent(s80 channel, boolean selected, boolean favorite) {
+    public ChannelListItemContent(ShellChannel channel, boolean selected, boolean favorite) {
         this.channel = channel;
         this.selected = selected;
         this.favorite = favorite;

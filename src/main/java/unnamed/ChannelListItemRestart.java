@@ -2,7 +2,7 @@ package unnamed;
 
 /** The restart lambda of PlayerUtils.channelListItem: calls it again with the captured arguments. */
 public final class ChannelListItemRestart implements kp1 {
-    private final s80 channel;
+    private final ShellChannel channel;
     private final boolean selected;
     private final boolean favorite;
     private final uo1 onClick;
@@ -10,7 +10,7 @@ public final class ChannelListItemRestart implements kp1 {
     private final y83 modifier;
     private final int changed;
 
-    public ChannelListItemRestart(s80 channel, boolean selected, boolean favorite, uo1 onClick, uo1 onLongClick, y83 modifier, int changed) {
+    public ChannelListItemRestart(ShellChannel channel, boolean selected, boolean favorite, uo1 onClick, uo1 onLongClick, y83 modifier, int changed) {
         this.channel = channel;
         this.selected = selected;
         this.favorite = favorite;

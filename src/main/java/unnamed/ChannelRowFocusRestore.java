@@ -7,7 +7,7 @@ package unnamed;
 public final class ChannelRowFocusRestore extends gb5 implements kp1 {
     public final Object[] captured;
 
-    public ChannelRowFocusRestore(kk4 schedule, long windowStart, java.util.List cells, cd3 loading, gk4 focusKeys, String channelKey,
+    public ChannelRowFocusRestore(ChannelSchedule schedule, long windowStart, java.util.List cells, cd3 loading, ShellFocusKeys focusKeys, String channelKey,
             java.util.HashMap requesters, jk1 placeholderFocus, cd3 focusedProgram, ql0 completion) {
         super(2, completion);
         this.captured = new Object[] {schedule, windowStart, cells, loading, focusKeys, channelKey, requesters,

@@ -11,7 +11,7 @@ public final class ComposeItemsBlock implements ValueFunction{
 
   public final List programs;
   public final Callback navigator;
-  public final gk4 itemWidth;
+  public final ShellFocusKeys itemWidth;
   public final float channelWidth;
   public final ScheduleViewModel epgItemHeight;
   public final Navigator paddingStart;
@@ -26,7 +26,7 @@ public final class ComposeItemsBlock implements ValueFunction{
    * Each argument goes to the field at the same position in declaration order, whatever the
    * parameter is named.
    */
-  public ComposeItemsBlock(List list, Callback handle, gk4 widthDp, float timeSlots,
+  public ComposeItemsBlock(List list, Callback handle, ShellFocusKeys widthDp, float timeSlots,
       ScheduleViewModel slotMinutes, Navigator startOfWindowPx, State endOfWindowPx, State itemHeightPx,
       State rowHeightPx, State itemWidthPx, MutableValue paddingStartPx, MutableValue paddingEndPx) {
     this.programs = list;

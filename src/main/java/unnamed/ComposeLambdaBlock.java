@@ -307,7 +307,7 @@ public final class ComposeLambdaBlock implements ComposeLambda {
                     }
                     UnaryLambda unaryLambda = (UnaryLambda) rememberedValue10;
                     String stringResource2 = RectUtilsKt.stringResource(R.string.search_hint, composer4);
-                    Modifier fieldModifier = LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontalWeight(PaddingModifiers.paddingOrZero(EmptyModifier.INSTANCE, ((nj5) composer4.consume(ThemeKt.bodyFont)).horizontalPadding, 0.0f, 2), 1.0f), 720.0f, 1);
+                    Modifier fieldModifier = LayoutModifiers.paddingStartEnd(LayoutModifiers.fillHorizontalWeight(PaddingModifiers.paddingOrZero(EmptyModifier.INSTANCE, ((ThemeDimensions) composer4.consume(ThemeKt.bodyFont)).horizontalPadding, 0.0f, 2), 1.0f), 720.0f, 1);
                     Object rememberedValue11 = composer4.rememberedValue();
                     // This has no key, so the first callback3 seen stays in use.
                     if (rememberedValue11 == empty) {

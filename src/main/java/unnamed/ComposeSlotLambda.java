@@ -134,7 +134,7 @@ public final class ComposeSlotLambda implements ComposeLambda {
                     constantsArr[0] = new Constants(primaryColor);
                     long secondaryColor = themeSpec.accentAlt;
                     constantsArr[1] = new Constants(secondaryColor);
-                    Modifier paddingOrZero = PlayerUtils2.paddingOrZero(TextUtil.background$default(fillMaxWidth, Marker.linearGradient(CoroutineRunner.asList(constantsArr)), null, 6), ((nj5) composer.consume(ThemeKt.bodyFont)).horizontalPadding, 0.0F, 2);
+                    Modifier paddingOrZero = PlayerUtils2.paddingOrZero(TextUtil.background$default(fillMaxWidth, Marker.linearGradient(CoroutineRunner.asList(constantsArr)), null, 6), ((ThemeDimensions) composer.consume(ThemeKt.bodyFont)).horizontalPadding, 0.0F, 2);
                     dw boxAlignment = qj4.y;
                     // Spacing between children is 12 in the compact layout and 16 otherwise.
                     float f = verticalLayout ? 12.0F : 16.0F;

@@ -87,7 +87,7 @@ public final class DetailsContentLambda implements ComposeLambda {
                     cv2.x(composer);
                     cv2.y(qj4.Q, composer, materialized);
                     // The poster uses a 2:3 ratio (0.6666667) and sits 200 from the start edge.
-                    lr3.n(da3Var.cover, da3Var.name, gu.A(PortalUtils.w(LayoutModifiers.paddingStart(ModifierDefaults.m, 200.0f), 0.6666667f), vj4.b(((nj5) composer.j(ThemeKt.bodyFont)).j)), null, da3Var.name, null, 0L, composer, 0, 104);
+                    lr3.n(da3Var.cover, da3Var.name, gu.A(PortalUtils.w(LayoutModifiers.paddingStart(ModifierDefaults.m, 200.0f), 0.6666667f), vj4.b(((ThemeDimensions) composer.j(ThemeKt.bodyFont)).j)), null, da3Var.name, null, 0L, composer, 0, 104);
                     y83 columnModifier = new di2(1.0f, true);
                     ColumnPolicy columnPolicy = rd0.a(BaseContent.b, qj4.A, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);

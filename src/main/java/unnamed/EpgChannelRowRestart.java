@@ -2,9 +2,9 @@ package unnamed;
 
 /** The restart lambda of PlayerUtils.epgChannelRow: calls it again with the captured arguments. */
 public final class EpgChannelRowRestart implements kp1 {
-    private final s80 channel;
+    private final ShellChannel channel;
     private final jk1 focusRequester;
-    private final gk4 focusKeys;
+    private final ShellFocusKeys focusKeys;
     private final long windowStart;
     private final boolean refresh;
     private final long now;
@@ -15,7 +15,7 @@ public final class EpgChannelRowRestart implements kp1 {
     private final wo1 onEdgeKey;
     private final int changed;
 
-    public EpgChannelRowRestart(s80 channel, jk1 focusRequester, gk4 focusKeys, long windowStart, boolean refresh, long now,
+    public EpgChannelRowRestart(ShellChannel channel, jk1 focusRequester, ShellFocusKeys focusKeys, long windowStart, boolean refresh, long now,
             float timelineWidth, mp1 loadPrograms, wo1 onProgramFocused, wo1 onProgramClick, wo1 onEdgeKey, int changed) {
         this.channel = channel;
         this.focusRequester = focusRequester;

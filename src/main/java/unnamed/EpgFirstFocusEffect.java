@@ -7,7 +7,7 @@ package unnamed;
 public final class EpgFirstFocusEffect extends gb5 implements kp1 {
     public final Object[] captured;
 
-    public EpgFirstFocusEffect(cd3 channels, boolean windowReset, gk4 focusKeys, jk1 channelFocus, jk1 groupFocus,
+    public EpgFirstFocusEffect(cd3 channels, boolean windowReset, ShellFocusKeys focusKeys, jk1 channelFocus, jk1 groupFocus,
             cd3 initialFocusPending, ql0 completion) {
         super(2, completion);
         this.captured = new Object[] {channels, windowReset, focusKeys, channelFocus, groupFocus, initialFocusPending};

@@ -8,8 +8,8 @@ package unnamed;
 public final class EpgScreenBody implements kp1, lp1 {
     public final Object[] captured;
 
-    public EpgScreenBody(cd3 initialFocusPending, z91 viewModel, cd3 groups, cd3 selectedGroup, cd3 selected, cd3 channels,
-            cd3 uiState, cd3 window, jk1 groupFocus, jk1 channelFocus, bl2 listState, gk4 focusKeys, cd3 header,
+    public EpgScreenBody(cd3 initialFocusPending, EpgScreenModel viewModel, cd3 groups, cd3 selectedGroup, cd3 selected, cd3 channels,
+            cd3 uiState, cd3 window, jk1 groupFocus, jk1 channelFocus, bl2 listState, ShellFocusKeys focusKeys, cd3 header,
             cd3 now, Navigator section, cd3 programDialog) {
         this.captured = new Object[] {initialFocusPending, viewModel, groups, selectedGroup, selected, channels, uiState,
                 window, groupFocus, channelFocus, listState, focusKeys, header, now, section, programDialog};

@@ -554,7 +554,7 @@ public final class EqualityPolicy implements qm0, b25, f95, j46 {
         String username = account.getUsername();
         String server = account.getPortalUrl();
         if (item instanceof ex3) {
-            s80 channel = ((ex3) item).a;
+            ShellChannel channel = ((ex3) item).a;
             String directUrl = channel.j;
             if (directUrl != null) {
                 // A direct URL on the channel is returned alone, replacing the generated ones.

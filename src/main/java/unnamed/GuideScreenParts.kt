@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A guide row's key: kind 2, its channel's id. */
 class KeyMapper(private val kind: Byte) : wo1 {
-    override fun invoke(value: Any?): Any? = (value as s80).a
+    override fun invoke(value: Any?): Any? = (value as ShellChannel).a
 }
 
 /** The key of the item at an index: the mapper's key of the list's item there. */
@@ -33,18 +33,18 @@ class ProgramsReference(
     flags: Int,
 ) : ItemRenderer, Renderer {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        runSuspending(p4) { receiver.programs(p1 as s80, p2 as Long, p3 as Long) }
+        runSuspending(p4) { receiver.programs(p1 as ShellChannel, p2 as Long, p3 as Long) }
 }
 
 /** A programme cell got focus (kind 2): the guide's header shows it, and its row is the focused one. */
 class ProgramLoader(
     private val model: ScheduleViewModel,
-    private val channel: s80,
+    private val channel: ShellChannel,
     private val focusedRow: MutableValue,
     private val kind: Byte,
 ) : wo1 {
     override fun invoke(value: Any?): Any? {
-        model.select(value as i91)
+        model.select(value as ShellProgramme)
         focusedRow.value = channel.a
         return yr5.a
     }
@@ -53,13 +53,13 @@ class ProgramLoader(
 /** A programme cell clicked (kind 0): the programme's dialog opens (selectedItem holds it, with its channel). */
 class ChannelLoader(
     private val navigator: Navigator,
-    private val channel: s80,
+    private val channel: ShellChannel,
     private val selectedChannel: State,
     private val selectedItem: MutableValue,
     private val kind: Byte,
 ) : wo1 {
     override fun invoke(value: Any?): Any? {
-        selectedItem.value = rq3(channel, value as i91)
+        selectedItem.value = rq3(channel, value as ShellProgramme)
         return yr5.a
     }
 }
@@ -134,25 +134,25 @@ class ChannelItemContent(private val channel: Channel, private val selected: Boo
 }
 
 /**
- * A guide row's schedule loader (av1's body, started with the row): the channel's programmes in
+ * A guide row's schedule loader (EpgScheduleLoader's body, started with the row): the channel's programmes in
  * the row's two-hour window, through the row's loader (ProgramsReference), become its schedule.
  */
-internal fun loadRowSchedule(load: mp1, channel: s80, windowStart: Long, loading: cd3, schedule: cd3, completion: Any?): Any? =
+internal fun loadRowSchedule(load: mp1, channel: ShellChannel, windowStart: Long, loading: cd3, schedule: cd3, completion: Any?): Any? =
     runSuspending(completion) {
         loading.value = true
         val programs = suspendCoroutineUninterceptedOrReturn { continuation: kotlin.coroutines.Continuation<Any?> ->
             load.invoke(channel, windowStart, windowStart + 7_200_000L, continuation)
         }
-        schedule.value = kk4(channel.a(), programs as List<*>)
+        schedule.value = ChannelSchedule(channel.a(), programs as List<*>)
         loading.value = false
         yr5.a
     }
 
 /**
- * A programme cell's content (ju1's body): the programme's title (a cell without a programme is
+ * A programme cell's content (ProgramCellContent's body): the programme's title (a cell without a programme is
  * given its text), and "Now" on the one running.
  */
-internal fun programCellContent(title: String?, program: i91?, current: Boolean, composer: Composer) {
+internal fun programCellContent(title: String?, program: ShellProgramme?, current: Boolean, composer: Composer) {
     TextViews.Text(title ?: program?.d.orEmpty(), null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0)
     if (current) {
         TextViews.Text(RectUtilsKt.stringResource(app.calvilin.player.R.string.live_now, composer), null, 0L, null, 0L, null, null,

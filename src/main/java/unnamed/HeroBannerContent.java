@@ -30,7 +30,7 @@ public final class HeroBannerContent implements lp1 {
      * Banner layout. g reads title as the artwork URL and subtitle as the headline text, so a null
      * title hides the artwork. A null rating hides the progress track.
      */
-    public HeroBannerContent(String title, Float rating, ThemePalette theme, boolean isCompact, nj5 dimens, String subtitle, PlaybackState primaryAction, Palette colors, Navigator navigator) {
+    public HeroBannerContent(String title, Float rating, ThemePalette theme, boolean isCompact, ThemeDimensions dimens, String subtitle, PlaybackState primaryAction, Palette colors, Navigator navigator) {
         this.mode = (byte) 0;
         this.title = title;
         this.rating = rating;
@@ -87,7 +87,7 @@ public final class HeroBannerContent implements lp1 {
                     fg0 setCompositionLocals = qj4.R;
                     fg0 setMeasurePolicy = qj4.S;
                     Float progress = (Float) ratingValue;
-                    nj5 dimens = (nj5) dimensValue;
+                    ThemeDimensions dimens = (ThemeDimensions) dimensValue;
                     float compactCorner = dimens.k;
                     String titleText = (String) subtitleValue;
                     PlaybackState state = (PlaybackState) primaryActionValue;
@@ -432,7 +432,7 @@ public final class HeroBannerContent implements lp1 {
                         cv2.y(setModifier, composer, columnMaterialized);
                         y83 headerModifier = l05.d(l05.c(modifier, 1.0F), isCompact ? 128.0F : isNarrow ? 60.0F : 84.0F);
                         m51 localDimens = ThemeLocals.LocalShapes;
-                        y83 paddedHeaderModifier = w10.a0(headerModifier, ((nj5) composer.j(localDimens)).horizontalPadding, 0.0F, 2);
+                        y83 paddedHeaderModifier = w10.a0(headerModifier, ((ThemeDimensions) composer.j(localDimens)).horizontalPadding, 0.0F, 2);
                         dw centerVertically = qj4.y;
                         jk4 headerRowPolicy = hk4.a(c86.a, centerVertically, composer, 48);
                         int headerRowKeyHash = Long.hashCode(composer.T);
@@ -498,8 +498,8 @@ public final class HeroBannerContent implements lp1 {
                         // The item area takes the remaining weight. Its horizontal padding is the
                         // dimens value plus 28 on both sides, so a padding of 24 gives 52. Bottom
                         // padding is 26 when narrow and 34 otherwise.
-                        fy.a(w10.c0(l05.c(new di2(1.0F, true), 1.0F), ((nj5) composer.j(localDimens)).horizontalPadding + 28.0F, 0.0F,
-                                ((nj5) composer.j(localDimens)).horizontalPadding + 28.0F, isNarrow ? 26.0F : 34.0F, 2), null,
+                        fy.a(w10.c0(l05.c(new di2(1.0F, true), 1.0F), ((ThemeDimensions) composer.j(localDimens)).horizontalPadding + 28.0F, 0.0F,
+                                ((ThemeDimensions) composer.j(localDimens)).horizontalPadding + 28.0F, isNarrow ? 26.0F : 34.0F, 2), null,
                                 gu.Z(-1218144108, new HeaderItemsContent(rowItems, focusState, isCompact, extraItems, itemContent), composer), composer, 3072, 6);
                         // Closes the column. The version label after it is placed directly in
                         // scope, aligned with qj4.w.
@@ -520,7 +520,7 @@ public final class HeroBannerContent implements lp1 {
                         long versionColor = theme.textSecondary;
                         // The right padding matches the dimens horizontal padding. The bottom
                         // padding is 4 when narrow and 10 otherwise.
-                        li5.b(versionLabel, w10.c0(scope.a(qj4.w), 0.0F, 0.0F, ((nj5) composer.j(localDimens)).horizontalPadding, isNarrow ? 4.0F : 10.0F, 3), versionColor,
+                        li5.b(versionLabel, w10.c0(scope.a(qj4.w), 0.0F, 0.0F, ((ThemeDimensions) composer.j(localDimens)).horizontalPadding, isNarrow ? 4.0F : 10.0F, 3), versionColor,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 131064);
                     } else {
                         composer.U();

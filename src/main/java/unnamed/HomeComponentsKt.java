@@ -507,7 +507,7 @@ public abstract class HomeComponentsKt {
             bds[0] = new Color(c);
             long c2 = UiMath.lerpColor(0.55f, colors.surfaceColor, target);
             bds[1] = new Color(c2);
-            Modifier clip = ModifierUtils.clip(TextUtil.backgroundBrush(paddingVertical, Marker.brushOf(CoroutineRunner.listOf(bds)), null, 6), ThemeKt.cornerShape((nj5) composer.consume(ThemeKt.bodyFont)));
+            Modifier clip = ModifierUtils.clip(TextUtil.backgroundBrush(paddingVertical, Marker.brushOf(CoroutineRunner.listOf(bds)), null, 6), ThemeKt.cornerShape((ThemeDimensions) composer.consume(ThemeKt.bodyFont)));
             ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(new SpacingSpec(28.0f, true, new SpacingOptions((byte) 27)), arrangement, composer, 54);
             // Node setup order is measure policy, local scope, hash key, endSetup, then the
             // modifier. createNode runs only while inserting; otherwise the existing node is

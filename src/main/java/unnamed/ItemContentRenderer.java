@@ -51,7 +51,7 @@ public final class ItemContentRenderer implements ComposeItem {
                     // none of the accessors are called.
                     if (item == null) {
                         composer.a0(1106691926);
-                        EmptyBox.a(Backgrounds.g(AspectRatios.w(ModifierDefaults.DEFAULT, 0.6666667f), ((ThemePalette) composer.j(ThemeKt.displayFont)).surfaceVariant, Shapes.b(((nj5) composer.j(ThemeKt.bodyFont)).j)), composer, 0);
+                        EmptyBox.a(Backgrounds.g(AspectRatios.w(ModifierDefaults.DEFAULT, 0.6666667f), ((ThemePalette) composer.j(ThemeKt.displayFont)).surfaceVariant, Shapes.b(((ThemeDimensions) composer.j(ThemeKt.bodyFont)).j)), composer, 0);
                         composer.p(false);
                     } else {
                         composer.a0(1106893767);
@@ -62,7 +62,7 @@ public final class ItemContentRenderer implements ComposeItem {
                         float f = 18;
                         // Spacing is the theme dimension plus 18. For example, a dimension of 12
                         // gives 30.
-                        float spacing = ((nj5) composer.j(ThemeKt.bodyFont)).f + f;
+                        float spacing = ((ThemeDimensions) composer.j(ThemeKt.bodyFont)).f + f;
                         Object key = mapper.accept(Integer.valueOf(index));
                         // The key mapper must not return null. getClass throws on null before the
                         // modifier is built.

@@ -2,13 +2,13 @@ package unnamed
 
 /*
  * The names BaseNode.kt gives the app's theme and navigation, which the rest of the code keeps
- * under other names: the palette (ThemePalette), the dimensions (nj5) and the UI style (or5) that
+ * under other names: the palette (ThemePalette), the dimensions (ThemeDimensions) and the UI style (or5) that
  * ThemeKt provides through its composition locals, and the Navigator a library screen opens items
  * with.
  */
 
 typealias ThemeColors = ThemePalette
-typealias Dimensions = nj5
+typealias Dimensions = ThemeDimensions
 typealias DeviceMode = or5
 typealias ContentSource = Navigator
 
@@ -35,8 +35,8 @@ val ThemePalette.cornerShape: Any get() = ThemeKt.smallShape
 fun ThemePalette.panelColor(): Long = menuColor()
 
 /** The dimensions by role: a is the screen's side padding, b the gap between cells, e a list row's height, f a card's height, j the medium corner radius. */
-val nj5.horizontalPadding: Float get() = a
-val nj5.spacing: Float get() = b
-val nj5.rowHeight: Float get() = e
-val nj5.cardHeight: Float get() = f
-val nj5.cornerRadius: Float get() = j
+val ThemeDimensions.horizontalPadding: Float get() = a
+val ThemeDimensions.spacing: Float get() = b
+val ThemeDimensions.rowHeight: Float get() = e
+val ThemeDimensions.cardHeight: Float get() = f
+val ThemeDimensions.cornerRadius: Float get() = j

@@ -7,7 +7,7 @@ public final class ListContent implements Mapper {
     public final boolean showHeader;
     public final List headerItems;
     public final List footerItems;
-    public final gk4 listState;
+    public final ShellFocusKeys listState;
     public final Navigator contentPadding;
     public final MediaCatalogViewModel scrollState;
     public final Holder onTapItem;
@@ -17,7 +17,7 @@ public final class ListContent implements Mapper {
     public final Holder expandedState;
 
 
-    public ListContent(List items, boolean showHeader, List headerItems, List footerItems, gk4 listState, Navigator contentPadding, MediaCatalogViewModel scrollState, Holder onTapItem, ValueState itemsState, cd3 scope, Holder selectedState, Holder expandedState) {
+    public ListContent(List items, boolean showHeader, List headerItems, List footerItems, ShellFocusKeys listState, Navigator contentPadding, MediaCatalogViewModel scrollState, Holder onTapItem, ValueState itemsState, cd3 scope, Holder selectedState, Holder expandedState) {
         this.items = items;
         this.showHeader = showHeader;
         this.headerItems = headerItems;
@@ -41,7 +41,7 @@ public final class ListContent implements Mapper {
         LazyItems listScope = (LazyItems) receiver;
         List items = this.items;
         boolean empty = items.isEmpty();
-        gk4 listState = this.listState;
+        ShellFocusKeys listState = this.listState;
         Navigator contentPadding = this.contentPadding;
         // The "continue" section is skipped entirely when items is empty.
         if (!empty) {

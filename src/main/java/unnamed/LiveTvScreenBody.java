@@ -8,7 +8,7 @@ package unnamed;
 public final class LiveTvScreenBody implements kp1, lp1 {
     public final Object[] captured;
 
-    public LiveTvScreenBody(u70 viewModel, cd3 categories, cd3 selectedCategory, cd3 uiState, gk4 focusKeys, jk1 searchFocus,
+    public LiveTvScreenBody(LiveTvScreenModel viewModel, cd3 categories, cd3 selectedCategory, cd3 uiState, ShellFocusKeys focusKeys, jk1 searchFocus,
             jk1 categoryFocus, cd3 channels, cd3 favorites, cd3 search, cd3 pinRequest, cd3 pendingAction,
             cd3 overlayVisible, jk1 channelFocus, wo1 keyMapper, jk1 playerFocus, boolean hasSearchResults,
             jk1 emptyFocus, jk1 menuFocus, Navigator section) {

@@ -25,7 +25,7 @@ public final class MediaItemRowContent implements ComposeItem {
         switch (mode) {
             default: {
                 // Here data must be a LongHolder and extra a nullable caption string.
-                i91 actors = (i91) data;
+                ShellProgramme actors = (ShellProgramme) data;
                 String nested = (String) extra;
                 boolean childValue = ((Boolean) obj2).booleanValue();
                 UiComposer compose = (UiComposer) obj3;

@@ -282,7 +282,7 @@ public final class PanelContent implements ComposeLambda {
             int flags = (Integer)flagsArg;
             itemScope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier paddedModifier = PlayerUtils2.paddingOrZero(baseModifier, ((nj5)composer.consume(LocalValues.LOCAL_SPACING)).horizontalPadding, 0.0F, 2);
+               Modifier paddedModifier = PlayerUtils2.paddingOrZero(baseModifier, ((ThemeDimensions)composer.consume(LocalValues.LOCAL_SPACING)).horizontalPadding, 0.0F, 2);
                ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte)27)), LayoutKeys.START, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.getLocalMap();

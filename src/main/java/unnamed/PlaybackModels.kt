@@ -251,7 +251,7 @@ object StreamUrls {
         return EqualityPolicy.buildStreamUrls(item, account, format, timeZone) as List<StreamUrl>
     }
 
-    private fun LiveChannel.row(): s80 = s80(id, epgChannelId(), name, logo, tvArchive, archiveDays).also { it.j = directUrl }
+    private fun LiveChannel.row(): ShellChannel = ShellChannel(id, epgChannelId(), name, logo, tvArchive, archiveDays).also { it.j = directUrl }
 
     /**
      * The live container: "m3u8" for a channel the user moved to HLS, else the portal's output

@@ -296,7 +296,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new qq1(seriesDetails, season, map, isLandscape, onSelect, modifier, changed);
+            scope.d = new AppThemeRestart(seriesDetails, season, map, isLandscape, onSelect, modifier, changed);
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new kz0(streamItem, progress, isLandscape, onSeekAll, modifier, changed);
+            scope.d = new AppThemeContent(streamItem, progress, isLandscape, onSeekAll, modifier, changed);
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class PlayerScreenKt {
                     composer.p(false);
                 } else {
                     composer.a0(-2090564965);
-                    x11 cardRadius = ((nj5) composer.j(ThemeKt.bodyFont)).m;
+                    x11 cardRadius = ((ThemeDimensions) composer.j(ThemeKt.bodyFont)).m;
                     // A shape set without a card radius falls back to a radius of 12.
                     uj4 shape = vj4.b(cardRadius != null ? cardRadius.m : 12.0F);
                     y83 outer = w10.Z(l05.c(modifier, 1.0F), 36.0F, 28.0F);
@@ -918,10 +918,10 @@ public abstract class PlayerScreenKt {
             m5.g((kp1) pausedEffect, composer, pausedKey);
             Object viewHolderCache = composer.O();
             if (viewHolderCache == empty) {
-                viewHolderCache = new y95();
+                viewHolderCache = new PlayerVideoView();
                 composer.j0(viewHolderCache);
             }
-            y95 viewHolder = (y95) viewHolderCache;
+            PlayerVideoView viewHolder = (PlayerVideoView) viewHolderCache;
             Object heightCache = composer.O();
             if (heightCache == empty) {
                 heightCache = iv2.z(null);
@@ -1802,7 +1802,7 @@ public abstract class PlayerScreenKt {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new j32(playback, playerViewModel, isCompact, modifier, changed, (byte) 1);
+            scope.d = new SettingsPanelRestart(playback, playerViewModel, isCompact, modifier, changed, (byte) 1);
         }
     }
 

@@ -740,15 +740,15 @@ public abstract class PlayerUtils implements uq4 {
         return (y83) modifier;
     }
 
-    public static final void liveTvScreen(Navigator section, u70 viewModel, fq1 composer, int changed) {
+    public static final void liveTvScreen(Navigator section, LiveTvScreenModel viewModel, fq1 composer, int changed) {
         section.getClass();
         composer.b0(-1494112008);
         int dirty = changed | (composer.h(section) ? 4 : 2) | 0x10;
-        u70 currentViewModel;
+        LiveTvScreenModel currentViewModel;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
-            u70 resolvedViewModel;
+            LiveTvScreenModel resolvedViewModel;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
                 dirtyAfterDefaults = dirty & ~0x70;
@@ -762,7 +762,7 @@ public abstract class PlayerUtils implements uq4 {
                 }
                 jy5 factory = c86.z(bv2.t(owner), composer);
                 kn0 extras = bv2.s(owner);
-                resolvedViewModel = (u70) ru2.O(pe4.a(u70.class), owner, factory, extras, composer);
+                resolvedViewModel = (LiveTvScreenModel) ru2.O(pe4.a(LiveTvScreenModel.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.q();
@@ -799,12 +799,12 @@ public abstract class PlayerUtils implements uq4 {
             Object emptyFocusHolder = composer.O();
             jk1 emptyFocus = (jk1) (emptyFocusHolder == empty ? t54.d(composer) : emptyFocusHolder);
             boolean hasSearchResults;
-            if (!((m84) searchState.getValue()).a && !((m84) searchState.getValue()).b.isEmpty()) {
+            if (!((LiveSearchState) searchState.getValue()).a && !((LiveSearchState) searchState.getValue()).b.isEmpty()) {
                 hasSearchResults = true;
             } else {
                 hasSearchResults = false;
             }
-            gk4 focusKeys = ep2.A(composer);
+            ShellFocusKeys focusKeys = ep2.A(composer);
             Object overlayHolder = composer.O();
             if (overlayHolder == empty) {
                 overlayHolder = iv2.z(Boolean.FALSE);
@@ -827,7 +827,7 @@ public abstract class PlayerUtils implements uq4 {
                     categoryFocus, channelsState, favoritesState, searchState, pinRequestState, pendingActionState,
                     overlayVisibleState, channelFocus, launcher, playerFocus, hasSearchResults, emptyFocus, menuFocus,
                     section), composer), composer, 100663302, 252);
-            a80 pinRequest = (a80) pinRequestState.getValue();
+            PinRequest pinRequest = (PinRequest) pinRequestState.getValue();
             // The PIN dialog shows only while pinRequestState holds a request. The two group keys
             // keep the branches apart.
             if (pinRequest == null) {
@@ -871,13 +871,13 @@ public abstract class PlayerUtils implements uq4 {
         return (View) qh2.a(f9.U(node));
     }
 
-    public static final void applySelection(u70 viewModel, cd3 selectionState, String value) {
+    public static final void applySelection(LiveTvScreenModel viewModel, cd3 selectionState, String value) {
         selectionState.setValue(value);
         value.getClass();
         StateFlowImpl selectionFlow = viewModel.f;
         selectionFlow.getClass();
         selectionFlow.o(null, value);
-        cq2 current = (cq2) viewModel.g.getValue();
+        CategoryPage current = (CategoryPage) viewModel.g.getValue();
         // viewModel.h becomes null when value equals current.a, and value otherwise; a null
         // current compares as null.
         viewModel.h = wb2.g(current != null ? current.a : null, value) ? null : value;
@@ -894,7 +894,7 @@ public abstract class PlayerUtils implements uq4 {
      * One channel's header and its programs across a two-hour window from windowStart; 7,200,000
      * ms is two hours.
      */
-    public static final void epgChannelRow(s80 channel, jk1 focusRequester, gk4 focusKeys, long windowStart,
+    public static final void epgChannelRow(ShellChannel channel, jk1 focusRequester, ShellFocusKeys focusKeys, long windowStart,
             boolean refresh, long now, float timelineWidth, mp1 loadPrograms, wo1 onProgramFocused,
             wo1 onProgramClick, wo1 onEdgeKey, fq1 composer, int changed) {
         composer.b0(373281800);
@@ -924,7 +924,7 @@ public abstract class PlayerUtils implements uq4 {
             }
             cd3 scheduleState = (cd3) scheduleHolder;
             String channelKey = String.valueOf(channelId);
-            kk4 schedule = (kk4) scheduleState.getValue();
+            ChannelSchedule schedule = (ChannelSchedule) scheduleState.getValue();
             boolean scheduleChanged = composer.f(schedule);
             int windowStartBits = dirty & 0x1c00;
             boolean cellsInvalid = scheduleChanged | windowStartBits == 2048;
@@ -961,7 +961,7 @@ public abstract class PlayerUtils implements uq4 {
                     | composer.h(cells) | composer.f(scheduleState) | composer.h(requesters);
             Object loaderHolder = composer.O();
             if (loaderInvalid || loaderHolder == empty) {
-                av1 loader = new av1(loadPrograms, channel, windowStart, loadingState, cells, scheduleState,
+                EpgScheduleLoader loader = new EpgScheduleLoader(loadPrograms, channel, windowStart, loadingState, cells, scheduleState,
                         requesters, null);
                 composer.j0(loader);
                 loaderHolder = loader;
@@ -1037,7 +1037,7 @@ public abstract class PlayerUtils implements uq4 {
             y83 headerSized = headerWidth.d(fillHeight);
             m51 colorsLocal = pj5.e;
             y83 headerModifier = w10.a0(fy.g(headerSized, ((ThemePalette) composer.j(colorsLocal)).card,
-                    vj4.b(((nj5) composer.j(pj5.g)).k)), 8.0F, 0.0F, 2);
+                    vj4.b(((ThemeDimensions) composer.j(pj5.g)).k)), 8.0F, 0.0F, 2);
             dw centerVertically = qj4.y;
             jk4 headerPolicy = hk4.a(new xm(8.0F, true, new t7((byte) 27)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.T);
@@ -1096,7 +1096,7 @@ public abstract class PlayerUtils implements uq4 {
                     Object index = ((IntIterator) indexIterator).next();
                     // Only cells with e set take part in choosing focusIndex, firstReal and
                     // lastReal.
-                    if (((n26) cells.get(((Number) index).intValue())).e) {
+                    if (((EpgCell) cells.get(((Number) index).intValue())).e) {
                         realIndices.add(index);
                     }
                 }
@@ -1117,7 +1117,7 @@ public abstract class PlayerUtils implements uq4 {
                     current = realIndices.get(position);
                     position++;
                     currentIndex = ((Number) current).intValue();
-                } while (now < ((n26) cells.get(currentIndex)).a.b || now >= ((n26) cells.get(currentIndex)).b);
+                } while (now < ((EpgCell) cells.get(currentIndex)).a.b || now >= ((EpgCell) cells.get(currentIndex)).b);
                 Integer currentProgram = (Integer) current;
                 int focusIndex;
                 // When nothing runs now, focus goes to the first such cell ending after now, or to
@@ -1133,7 +1133,7 @@ public abstract class PlayerUtils implements uq4 {
                         }
                         upcoming = realIndices.get(searchPosition);
                         searchPosition++;
-                    } while (((n26) cells.get(((Number) upcoming).intValue())).b <= now);
+                    } while (((EpgCell) cells.get(((Number) upcoming).intValue())).b <= now);
                     Integer upcomingProgram = (Integer) upcoming;
                     focusIndex = upcomingProgram != null ? upcomingProgram.intValue() : firstReal;
                 } else {
@@ -1148,8 +1148,8 @@ public abstract class PlayerUtils implements uq4 {
                         gz2.c0();
                         throw null;
                     }
-                    n26 cell = (n26) next;
-                    i91 program = cell.a;
+                    EpgCell cell = (EpgCell) next;
+                    ShellProgramme program = cell.a;
                     long programStart = program.b;
                     // Each cell group is keyed by program start, so remembered state follows the
                     // program when cells shift position.
@@ -1205,8 +1205,8 @@ public abstract class PlayerUtils implements uq4 {
                 composer.a0(641265253);
                 long windowEnd = windowStart + 7200000L;
                 // The placeholder spans the whole window and is passed as both first and last.
-                i91 placeholderProgram = new i91(channel.a(), windowStart, windowEnd, channel.c, null, false);
-                n26 placeholderCell = new n26(placeholderProgram, windowEnd, windowStart, windowEnd, true);
+                ShellProgramme placeholderProgram = new ShellProgramme(channel.a(), windowStart, windowEnd, channel.c, null, false);
+                EpgCell placeholderCell = new EpgCell(placeholderProgram, windowEnd, windowStart, windowEnd, true);
                 String noEpgText = iw2.A(R.string.live_no_epg, composer);
                 int focusChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                 Object focusCallbackHolder = composer.O();
@@ -1279,14 +1279,14 @@ public abstract class PlayerUtils implements uq4 {
         throw ps3.d("Chunk is too large (~2GB+) to skip; id: " + id);
     }
 
-    public static final void epgScreen(Navigator section, z91 viewModel, fq1 composer, int changed) {
+    public static final void epgScreen(Navigator section, EpgScreenModel viewModel, fq1 composer, int changed) {
         section.getClass();
         composer.b0(1038219320);
         int dirty = changed | (composer.h(section) ? 4 : 2) | 0x10;
-        z91 currentViewModel;
+        EpgScreenModel currentViewModel;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
-            z91 resolvedViewModel;
+            EpgScreenModel resolvedViewModel;
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -1300,7 +1300,7 @@ public abstract class PlayerUtils implements uq4 {
                 }
                 jy5 factory = c86.z(bv2.t(owner), composer);
                 kn0 extras = bv2.s(owner);
-                resolvedViewModel = (z91) ru2.O(pe4.a(z91.class), owner, factory, extras, composer);
+                resolvedViewModel = (EpgScreenModel) ru2.O(pe4.a(EpgScreenModel.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.q();
@@ -1369,7 +1369,7 @@ public abstract class PlayerUtils implements uq4 {
                 composer.j0(dialogHolder);
             }
             cd3 programDialogState = (cd3) dialogHolder;
-            gk4 focusKeys = ep2.A(composer);
+            ShellFocusKeys focusKeys = ep2.A(composer);
             Long currentMinute = System.currentTimeMillis() / 60000L;
             Object clockProducer = composer.O();
             if (clockProducer == empty) {
@@ -1424,8 +1424,8 @@ public abstract class PlayerUtils implements uq4 {
                 composer.p(false);
             } else {
                 composer.a0(1543216360);
-                s80 channel = (s80) dialog.m;
-                i91 program = (i91) dialog.n;
+                ShellChannel channel = (ShellChannel) dialog.m;
+                ShellProgramme program = (ShellProgramme) dialog.n;
                 Object dismissHolder = composer.O();
                 if (dismissHolder == empty) {
                     dismissHolder = new id(programDialogState, (byte) 12);
@@ -1697,7 +1697,7 @@ public abstract class PlayerUtils implements uq4 {
         }
     }
 
-    public static final void programCell(n26 cell, long windowStart, long now, float timelineWidth, String title,
+    public static final void programCell(EpgCell cell, long windowStart, long now, float timelineWidth, String title,
             uo1 onFocused, uo1 onClick, wo1 onKeyEvent, boolean isFirst, boolean isLast, y83 modifier, fq1 composer,
             int changed) {
         composer.b0(-576293047);
@@ -1734,7 +1734,7 @@ public abstract class PlayerUtils implements uq4 {
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.g(isLast) ? 536870912 : 268435456) : dirty;
         int dirty1 = composer.f(modifier) ? 4 : 2;
         if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            i91 program = cell.a;
+            ShellProgramme program = cell.a;
             long cellEnd = cell.d;
             boolean isReal = cell.e;
             long cellStart = cell.c;
@@ -1811,9 +1811,9 @@ public abstract class PlayerUtils implements uq4 {
             y83 withKeys = n44.j0(withFocus, (wo1) keyHandler);
             m51 shapesLocal = pj5.g;
             float cornerRadius;
-            if (((nj5) composer.j(shapesLocal)).m != null) {
+            if (((ThemeDimensions) composer.j(shapesLocal)).m != null) {
                 composer.a0(233249396);
-                cornerRadius = ((nj5) composer.j(shapesLocal)).k;
+                cornerRadius = ((ThemeDimensions) composer.j(shapesLocal)).k;
                 composer.p(false);
             } else {
                 composer.a0(233249995);
@@ -1838,7 +1838,7 @@ public abstract class PlayerUtils implements uq4 {
             }
             AppUiHelpers.focusSurface((Action) onClick, withKeys, null, shape, containerColor, focusedColor, false, 0L, false, null, null, 0L, 1.0F,
                     false, !colors.hasLook(), false, false,
-                    rememberComposableLambda(1110662097, new ju1(isCurrent, programEnd, now, title, program), composer),
+                    rememberComposableLambda(1110662097, new ProgramCellContent(isCurrent, programEnd, now, title, program), composer),
                     composer, dirtyAll >> 18 & 0xe, 100860288, 208836);
         } else {
             composer.U();
@@ -1850,7 +1850,7 @@ public abstract class PlayerUtils implements uq4 {
         }
     }
 
-    public static final void programDialog(s80 channel, i91 program, uo1 onDismiss, uo1 onPlay, uo1 onCatchup,
+    public static final void programDialog(ShellChannel channel, ShellProgramme program, uo1 onDismiss, uo1 onPlay, uo1 onCatchup,
             fq1 composer, int changed) {
         composer.b0(864744713);
         int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.f(program) ? 32 : 16)
@@ -1884,7 +1884,7 @@ public abstract class PlayerUtils implements uq4 {
         }
     }
 
-    public static final void programListItem(i91 program, String label, uo1 onClick, y83 modifier,
+    public static final void programListItem(ShellProgramme program, String label, uo1 onClick, y83 modifier,
             boolean highlighted, fq1 composer, int changed) {
         composer.b0(-1705752730);
         int dirty = changed | (composer.f(program) ? 4 : 2) | (composer.f(label) ? 32 : 16)
@@ -1900,19 +1900,19 @@ public abstract class PlayerUtils implements uq4 {
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new kz0(program, label, onClick, modifier, highlighted, changed);
+            scope.d = new AppThemeContent(program, label, onClick, modifier, highlighted, changed);
         }
     }
 
-    public static final void browseScreen(Navigator section, eb4 viewModel, fq1 composer, int changed) {
+    public static final void browseScreen(Navigator section, BrowseScreenModel viewModel, fq1 composer, int changed) {
         section.getClass();
         composer.b0(-1560299624);
         int dirty = (composer.h(section) ? 4 : 2) | changed | 0x10;
-        eb4 currentViewModel;
+        BrowseScreenModel currentViewModel;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
             int dirtyAfterDefaults;
-            eb4 resolvedViewModel;
+            BrowseScreenModel resolvedViewModel;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
                 dirtyAfterDefaults = dirty & ~0x70;
@@ -1925,7 +1925,7 @@ public abstract class PlayerUtils implements uq4 {
                 }
                 jy5 factory = c86.z(bv2.t(owner), composer);
                 kn0 extras = bv2.s(owner);
-                resolvedViewModel = (eb4) ru2.O(pe4.a(eb4.class), owner, factory, extras, composer);
+                resolvedViewModel = (BrowseScreenModel) ru2.O(pe4.a(BrowseScreenModel.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.q();
@@ -1956,7 +1956,7 @@ public abstract class PlayerUtils implements uq4 {
                 composer.j0(columnIndexHolder);
             }
             nr3 columnIndex = (nr3) columnIndexHolder;
-            Boolean detailMissing = ((db4) detailState.getValue()).a == null;
+            Boolean detailMissing = ((BrowseDetailState) detailState.getValue()).a == null;
             boolean detailChanged = composer.f(detailState);
             Object detailEffect = composer.O();
             if (detailChanged || detailEffect == empty) {
@@ -1987,7 +1987,7 @@ public abstract class PlayerUtils implements uq4 {
         }
     }
 
-    public static final void channelListItem(s80 channel, boolean selected, boolean favorite, uo1 onClick,
+    public static final void channelListItem(ShellChannel channel, boolean selected, boolean favorite, uo1 onClick,
             uo1 onLongClick, y83 modifier, fq1 composer, int changed) {
         composer.b0(-94098197);
         int dirty = changed | (composer.f(channel) ? 4 : 2) | (composer.g(selected) ? 32 : 16)

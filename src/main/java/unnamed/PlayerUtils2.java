@@ -2400,7 +2400,7 @@ public abstract class PlayerUtils2 {
             keyHandler = new KeyEventLambda(onKey, (byte) 1);
             composer.updateRememberedValue(keyHandler);
          }
-         FocusUi.ClickableCard(onClick, KeyModifiers.onKeyEvent(rowModifier, (Mapper) keyHandler), null, Shapes2.rounded(((nj5) composer.consume(ThemeLocals.LOCAL_SHAPES)).j), colors.card, 0L, false, 0L, false, null, null,
+         FocusUi.ClickableCard(onClick, KeyModifiers.onKeyEvent(rowModifier, (Mapper) keyHandler), null, Shapes2.rounded(((ThemeDimensions) composer.consume(ThemeLocals.LOCAL_SHAPES)).j), colors.card, 0L, false, 0L, false, null, null,
                0L, 1.0F, false, false, false, false, ComposeUtils.rememberComposableLambda(979426534, new OptionRowContent(onKey, colors, label, locale, value), composer), composer,
                6, 100860288, 225252);
       } else {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ProgramCallback implements uo1 {
     public final wo1 callback;
-    public final i91 program;
+    public final ShellProgramme program;
     public final byte kind;
 
-    public ProgramCallback(wo1 callback, i91 program, byte kind) {
+    public ProgramCallback(wo1 callback, ShellProgramme program, byte kind) {
         this.callback = callback;
         this.program = program;
         this.kind = kind;

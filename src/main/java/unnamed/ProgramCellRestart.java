@@ -2,7 +2,7 @@ package unnamed;
 
 /** The restart lambda of PlayerUtils.programCell: calls it again with the captured arguments. */
 public final class ProgramCellRestart implements kp1 {
-    private final n26 cell;
+    private final EpgCell cell;
     private final long windowStart;
     private final long now;
     private final float timelineWidth;
@@ -15,7 +15,7 @@ public final class ProgramCellRestart implements kp1 {
     private final y83 modifier;
     private final int changed;
 
-    public ProgramCellRestart(n26 cell, long windowStart, long now, float timelineWidth, String title, uo1 onFocused, uo1 onClick,
+    public ProgramCellRestart(EpgCell cell, long windowStart, long now, float timelineWidth, String title, uo1 onFocused, uo1 onClick,
             wo1 onKeyEvent, boolean isFirst, boolean isLast, y83 modifier, int changed) {
         this.cell = cell;
         this.windowStart = windowStart;

@@ -2,14 +2,14 @@ package unnamed;
 
 /** The restart lambda of PlayerUtils.programDialog: calls it again with the captured arguments. */
 public final class ProgramDialogRestart implements kp1 {
-    private final s80 channel;
-    private final i91 program;
+    private final ShellChannel channel;
+    private final ShellProgramme program;
     private final uo1 onDismiss;
     private final uo1 onPlay;
     private final uo1 onCatchup;
     private final int changed;
 
-    public ProgramDialogRestart(s80 channel, i91 program, uo1 onDismiss, uo1 onPlay, uo1 onCatchup, int changed) {
+    public ProgramDialogRestart(ShellChannel channel, ShellProgramme program, uo1 onDismiss, uo1 onPlay, uo1 onCatchup, int changed) {
         this.channel = channel;
         this.program = program;
         this.onDismiss = onDismiss;

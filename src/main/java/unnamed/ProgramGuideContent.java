@@ -191,7 +191,7 @@ public final class ProgramGuideContent implements lp1 {
                      for (Iterator iter = programList.iterator(); iter.hasNext(); iter = prevIter) {
                         Object item = iter.next();
                         prevIter = iter;
-                        i91 program = (i91) item;
+                        ShellProgramme program = (ShellProgramme) item;
                         focusProgram = programFocusCb;
                         // Program values are compared as decimal strings against the resolved key.
                         if (wb2.g(String.valueOf(program.b), programKey)) {

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class ProgramListContent implements ItemRenderer {
-    public final List<s80> programs;
+    public final List<ShellChannel> programs;
     public final Callback channel;
-    public final gk4 modifier;
+    public final ShellFocusKeys modifier;
     public final float alpha;
     public final ScheduleViewModel state;
     public final Navigator colors;
@@ -20,9 +20,9 @@ public final class ProgramListContent implements ItemRenderer {
     
     
     public ProgramListContent(
-            List<s80> programs,
+            List<ShellChannel> programs,
             Callback channel,
-            gk4 modifier,
+            ShellFocusKeys modifier,
             float alpha,
             ScheduleViewModel state,
             Navigator colors,
@@ -67,7 +67,7 @@ public final class ProgramListContent implements ItemRenderer {
         // The row is recomposed only when those bits report a change or the composer refuses to
         // skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            s80 item = (s80) programs.get(index);
+            ShellChannel item = (ShellChannel) programs.get(index);
 
             composer.startReplaceableGroup(2022565912);
             // Only the first row gets channel as its focus target.

@@ -10,11 +10,11 @@ public final class ProgressContent implements ItemRenderer {
     public final long startTime;
     public final long endTime;
     public final String title;
-    public final i91 channelItem;
+    public final ShellProgramme channelItem;
     
     
     public ProgressContent(boolean live, long startTime, long endTime,
-                           String title, i91 channelItem) {
+                           String title, ShellProgramme channelItem) {
         this.live = live;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -26,7 +26,7 @@ public final class ProgressContent implements ItemRenderer {
     //* Methods
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        i91 lh = channelItem;
+        ShellProgramme lh = channelItem;
         // The time shown below the title comes from channelItem's start (b).
         long nowMillis = lh.b;
         Composer composer = (Composer) obj3;

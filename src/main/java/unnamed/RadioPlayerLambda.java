@@ -169,7 +169,7 @@ public final class RadioPlayerLambda implements Function2 {
                     }
                     Modifier clickable = ThreadContextSupport.attachListener(fillMod, (ValueFunction) rememberedListener);
                     m51 colorsKey = ThemeLocals.LocalColors;
-                    Modifier bordered = PlayerUtils2.padding(ModifierUtils.clip(TextUtil.background(clickable, ((ThemePalette) composer.consume(colorsKey)).background, ComposeUtils.RECTANGLE_SHAPE), ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.bodyFont)).j)), 10.0f);
+                    Modifier bordered = PlayerUtils2.padding(ModifierUtils.clip(TextUtil.background(clickable, ((ThemePalette) composer.consume(colorsKey)).background, ComposeUtils.RECTANGLE_SHAPE), ShapeFactory.rounded(((ThemeDimensions) composer.consume(ThemeKt.bodyFont)).j)), 10.0f);
                     VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                     LogoSpec logoSpec = new LogoSpec(14.0f, true, new ButtonParams((byte) 27));
                     RowPolicy logoIcon = RowPolicies.rememberLogo(logoSpec, centerVertically, composer, 54);
@@ -308,8 +308,8 @@ public final class RadioPlayerLambda implements Function2 {
             case 3: {
                 // The restart of the guide's programme dialog (PlayerUtils composes it with
                 // changed 384): its channel, programme and three actions.
-                s80 channel = (s80) first;
-                i91 durationState = (i91) second;
+                ShellChannel channel = (ShellChannel) first;
+                ShellProgramme durationState = (ShellProgramme) second;
                 uo1 onToggle = (uo1) fourth;
                 uo1 onStop = (uo1) third;
                 uo1 onPlay = (uo1) fifth;

@@ -78,7 +78,7 @@ class CategoryGridContent(
         val start = ComposeState.collectAsState(model.startTime, c)
         val now = ComposeState.collectAsState(model.nowMinutes, c)
         val firstRow = remember(c) { Callback() }
-        val focusKeys = remember(c) { gk4() }
+        val focusKeys = remember(c) { ShellFocusKeys() }
         val dialog = remember(c) { SnapshotValue(null) }
         val onShift = remember(c) {
             object : wo1 {
@@ -93,8 +93,8 @@ class CategoryGridContent(
             c, 0, 0)
         val picked = dialog.value as rq3?
         if (picked != null) {
-            val channel = picked.m as s80
-            val program = picked.n as i91
+            val channel = picked.m as ShellChannel
+            val program = picked.n as ShellProgramme
             val dismiss = object : uo1 {
                 override fun invoke(): Any? {
                     dialog.value = null

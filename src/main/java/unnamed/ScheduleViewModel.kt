@@ -33,10 +33,10 @@ data class ChannelGroup(@JvmField val name: String, @JvmField val channels: List
 data class ChannelGroupHolder(@JvmField val groups: List<LiveCategory>)
 
 /** The programmes of the chosen channel and day, and whether they are still loading. */
-data class ProgramListState(@JvmField val loading: Boolean, @JvmField val programs: List<i91>)
+data class ProgramListState(@JvmField val loading: Boolean, @JvmField val programs: List<ShellProgramme>)
 
 /** The programme last focused in the guide, with the category (key) it was focused in. */
-data class ProgramSelection(@JvmField val key: String, @JvmField val program: i91)
+data class ProgramSelection(@JvmField val key: String, @JvmField val program: ShellProgramme)
 
 /** Whether the guide's channels are there, still loading, or failed to load. */
 sealed class LoadState {
@@ -152,7 +152,7 @@ class ScheduleViewModel(
         startTime.value = startTime.value + offsetMs
     }
 
-    fun select(program: i91) {
+    fun select(program: ShellProgramme) {
         selection.value = ProgramSelection(selectedCategory.value, program)
     }
 
@@ -166,7 +166,7 @@ class ScheduleViewModel(
      * around now) the panel's short EPG. A channel without a guide has none. A programme can be
      * replayed once it has ended, when it started within the channel's archive days.
      */
-    suspend fun programs(channel: Channel, from: Long, to: Long): List<i91> = withContext(Dispatchers.IO) {
+    suspend fun programs(channel: Channel, from: Long, to: Long): List<ShellProgramme> = withContext(Dispatchers.IO) {
         val key = channel.epgChannelId ?: channel.id.toString()
         val now = System.currentTimeMillis()
         fun replayable(start: Long, end: Long) =
@@ -174,24 +174,24 @@ class ScheduleViewModel(
         @Suppress("UNCHECKED_CAST")
         val stored = catalog.deps.db.performBlocking(EpgQuery(from, to, key), true, false) as List<EpgEntity>
         if (stored.isNotEmpty()) {
-            return@withContext stored.map { i91(key, it.startTime, it.endTime, it.title, it.description, replayable(it.startTime, it.endTime)) }
+            return@withContext stored.map { ShellProgramme(key, it.startTime, it.endTime, it.title, it.description, replayable(it.startTime, it.endTime)) }
         }
         if (from > now || to < now) return@withContext emptyList()
         (programRepository.programsAt(channel, now) ?: emptyList())
             .filter { it.endMs > from && it.startMs < to }
-            .map { i91(key, it.startMs, it.endMs, it.title, it.description, false) }
+            .map { ShellProgramme(key, it.startMs, it.endMs, it.title, it.description, false) }
     }
 
-    /** The guide's row channel (s80) as the catalog's channel. */
-    suspend fun programs(channel: s80, from: Long, to: Long): List<i91> {
+    /** The guide's row channel (ShellChannel) as the catalog's channel. */
+    suspend fun programs(channel: ShellChannel, from: Long, to: Long): List<ShellProgramme> {
         val row = allChannels.value?.firstOrNull { it.id == channel.a } ?: return emptyList()
         return programs(row, from, to)
     }
 
     /** The chosen category's channels as the guide's rows show them. */
     @JvmField
-    val guideChannels: StateFlow<List<s80>?> = channels.map { list ->
-        list?.map { s80(it.id, it.epgChannelId, it.name, it.logoUrl, it.catchupDays > 0, it.catchupDays) }
+    val guideChannels: StateFlow<List<ShellChannel>?> = channels.map { list ->
+        list?.map { ShellChannel(it.id, it.epgChannelId, it.name, it.logoUrl, it.catchupDays > 0, it.catchupDays) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Catch-up: shows a channel's days, today first. */

@@ -579,7 +579,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 			case 13:
 				{
 					List items = (List) captureN;
-					gk4 clickHandler = (gk4) captureO;
+					ShellFocusKeys clickHandler = (ShellFocusKeys) captureO;
 					Navigator navigator = (Navigator) captureP;
 					Event2 itemScope = (Event2) scopeObject;
 					Composer composer = (Composer) composerObject;
@@ -605,7 +605,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 					// Reached for any index not matched above; the button's focus is keyed by
 					// "seeAll" and the section it belongs to.
 					Action onSeeAll = (Action) captureP;
-					gk4 clickHandler = (gk4) captureN;
+					ShellFocusKeys clickHandler = (ShellFocusKeys) captureN;
 					Object item = captureO;
 					Event2 itemScope = (Event2) scopeObject;
 					Composer composer = (Composer) composerObject;

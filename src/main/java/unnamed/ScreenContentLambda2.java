@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         String description = details.plot;
                         // The poster has a fixed width of 180 and a 0.6666667 (2:3) aspect ratio,
                         // clipped to the theme corner radius.
-                        DetailsComponents.posterImage(posterUrl, details.name, ComposeSupport.clip(AspectRatios.aspectRatio(SizeModifiers.width(modifier, 180.0F), 0.6666667F), CornerShapes.rounded(((nj5) composer.consume(ThemeKt.bodyFont)).j)), null,
+                        DetailsComponents.posterImage(posterUrl, details.name, ComposeSupport.clip(AspectRatios.aspectRatio(SizeModifiers.width(modifier, 180.0F), 0.6666667F), CornerShapes.rounded(((ThemeDimensions) composer.consume(ThemeKt.bodyFont)).j)), null,
                                 details.name, null, 0L, composer, 0, 104);
                         // With weight 1 and fill, the column takes the row width left after the
                         // poster and the 32 spacing.
@@ -292,7 +292,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                 String loadingText = UiResources.string(R.string.loading_catalog, composer);
                                 gj5 label = ((hq5) composer.consume(TypographyLocals.LocalTypography)).labelMedium;
                                 long color = ((ThemePalette) composer.consume(ThemeKt.displayFont)).muted;
-                                TextComponents.text(loadingText, Paddings.padding(modifier, ((nj5) composer.consume(ThemeKt.bodyFont)).a, 8.0F), color, null, 0L, null, null, 0L, null, 0L,
+                                TextComponents.text(loadingText, Paddings.padding(modifier, ((ThemeDimensions) composer.consume(ThemeKt.bodyFont)).a, 8.0F), color, null, 0L, null, null, 0L, null, 0L,
                                         0, false, 0, 0, null, label, composer, 0, 0, 131064);
                                 StateViews.loadingIndicator(3, null, composer, 6, 2);
                                 composer.end(true);

@@ -349,7 +349,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                 if (composer7.shouldExecute(intValue3 & 1, (intValue3 & 3) == 2 ? falseFlag : true)) {
                     Modifier fillHorizontalWeight = LayoutModifiers.width(modifierDefaults, 520.0f);
                     CompositionLocal compositionLocal2 = ThemeKt.displayFont;
-                    Modifier paddingDp2 = LayoutModifiers.paddingAll(TextUtil.withBackground(fillHorizontalWeight, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer7.current(compositionLocal2)).surface), Shapes.rounded(((nj5) composer7.current(ThemeKt.bodyFont)).l)), 28.0f);
+                    Modifier paddingDp2 = LayoutModifiers.paddingAll(TextUtil.withBackground(fillHorizontalWeight, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer7.current(compositionLocal2)).surface), Shapes.rounded(((ThemeDimensions) composer7.current(ThemeKt.bodyFont)).l)), 28.0f);
                     HorizontalAlign alignment = ComposeKeys.stateKeyB;
                     // An outer column holds the title, the message and a row of two buttons. The
                     // row is a second node nested inside the column.
@@ -412,7 +412,7 @@ public final class ScreenLambda implements Function2, BinaryLambda {
                     Modifier paddingDp3 = LayoutModifiers.paddingAll(modifier5, 40.0f);
                     Modifier dimensionExtensions2 = LayoutModifiers.paddingStart(paddingDp3, 380.0f);
                     CompositionLocal compositionLocal3 = ThemeKt.displayFont;
-                    Modifier paddingDp4 = LayoutModifiers.paddingAll(TextUtil.withBackground(dimensionExtensions2, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer8.current(compositionLocal3)).surface), Shapes.rounded(((nj5) composer8.current(ThemeKt.bodyFont)).l)), 20.0f);
+                    Modifier paddingDp4 = LayoutModifiers.paddingAll(TextUtil.withBackground(dimensionExtensions2, ColorUtils.withAlpha(0.96f, ((ThemePalette) composer8.current(compositionLocal3)).surface), Shapes.rounded(((ThemeDimensions) composer8.current(ThemeKt.bodyFont)).l)), 20.0f);
                     Object columnPolicy3 = ColumnLayout.measurePolicy(CoroutineBuilders.topArrangement, ComposeKeys.stateKeyA, composer8, 0);
                     int hashCode5 = Long.hashCode(composer8.compositionKey);
                     Object localMap5 = composer8.currentScope();

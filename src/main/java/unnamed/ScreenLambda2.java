@@ -102,9 +102,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                     if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         UiModifier gridModifier = Paddings.padding(Sizes.FILL, resources.getPadding());
                         LocalKey dimensionsKey = ThemeLocals.dimensions;
-                        float horizontal = ((nj5) composer1.consume(dimensionsKey)).contentPadding;
+                        float horizontal = ((ThemeDimensions) composer1.consume(dimensionsKey)).contentPadding;
                         Insets contentPadding = new Insets(horizontal, 12.0f, horizontal, 12.0f);
-                        FixedSize cells = new FixedSize(((nj5) composer1.consume(dimensionsKey)).cellSize);
+                        FixedSize cells = new FixedSize(((ThemeDimensions) composer1.consume(dimensionsKey)).cellSize);
                         EmptyMarker empty = Markers.EMPTY;
                         // compact reads primaryFlow and the other branch reads fallbackFlow. Each
                         // has its own group key, so switching compact does not reuse the other
@@ -149,9 +149,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                                     composer1.updateRememberedValue(scrollValue);
                                 }
                                 SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (Function2) scrollValue, composer1, 0);
-                                float spacing = ((nj5) composer1.consume(dimensionsKey)).spacing;
+                                float spacing = ((ThemeDimensions) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement firstSpacing = new SpacedArrangement(spacing, true, new AlignmentFunction((byte) 27));
-                                float spacing1 = ((nj5) composer1.consume(dimensionsKey)).spacing;
+                                float spacing1 = ((ThemeDimensions) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement secondSpacing = new SpacedArrangement(spacing1, true, new AlignmentFunction((byte) 27));
                                 // The non-short-circuit | runs every check on each pass, even
                                 // after one reports a change, so the sequence of checks never
@@ -208,9 +208,9 @@ public final class ScreenLambda2 implements ComposeLambda {
                                     composer1.updateRememberedValue(scrollValue);
                                 }
                                 SectionBuilder.build(sectionKey, hasItems, itemCount, itemKeys, stateMapper, (Function2) scrollValue, composer1, 0);
-                                float spacing = ((nj5) composer1.consume(dimensionsKey)).spacing;
+                                float spacing = ((ThemeDimensions) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement firstSpacing = new SpacedArrangement(spacing, true, new AlignmentFunction((byte) 27));
-                                float spacing1 = ((nj5) composer1.consume(dimensionsKey)).spacing;
+                                float spacing1 = ((ThemeDimensions) composer1.consume(dimensionsKey)).spacing;
                                 SpacedArrangement secondSpacing = new SpacedArrangement(spacing1, true, new AlignmentFunction((byte) 27));
                                 boolean changed = composer1.changedInstance(items) | composer1.changed(itemKeys) | composer1.changed(holder) | composer1.changedInstance(navigator) | composer1.changedInstance(resources) | composer1.changedInstance(flows);
                                 Object contentValue = composer1.rememberedValue();

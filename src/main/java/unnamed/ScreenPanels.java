@@ -153,7 +153,7 @@ public abstract class ScreenPanels {
                 }
             }
             composer.q();
-            nj5 nj = (nj5) composer.j(ThemeKt.LocalDimens);
+            ThemeDimensions nj = (ThemeDimensions) composer.j(ThemeKt.LocalDimens);
             or5 or = (or5) composer.j(ThemeKt.LocalStyle);
             Object rememberedValue = composer.O();
             l46 obj3 = hh0.a;
@@ -367,7 +367,7 @@ public abstract class ScreenPanels {
         if (composer.R(compoundKeyHash & 1, (compoundKeyHash & 1171) != 1170)) {
             PortalState localPulseShimmer = (PortalState) composer.j(DefaultsLocal);
             ThemePalette themePalette = (ThemePalette) composer.j(ThemeKt.LocalPalette);
-            nj5 nj = (nj5) composer.j(ThemeKt.LocalDimens);
+            ThemeDimensions nj = (ThemeDimensions) composer.j(ThemeKt.LocalDimens);
             Object rememberedValue = composer.O();
             l46 empty = hh0.a;
             if (rememberedValue == empty) {
@@ -583,7 +583,7 @@ public abstract class ScreenPanels {
             }
             ThemePalette themePalette = (ThemePalette) composer.j(ThemeKt.LocalPalette);
             y83 h = l05.d(l05.c(modifier, 1.0F), f);
-            uj4 uj = ThemeKt.cornerShape((nj5) composer.j(ThemeKt.LocalDimens));
+            uj4 uj = ThemeKt.cornerShape((ThemeDimensions) composer.j(ThemeKt.LocalDimens));
             long f2 = bd0.f;
             LookRoles extraColors = themePalette.look;
             // Content color comes from the look's surfaceText when the palette has a look, and from content
@@ -623,7 +623,7 @@ public abstract class ScreenPanels {
             y83 modifier = v83.m;
             y83 fullWidth = l05.c(modifier, 1.0F);
             m51 providableLocal = ThemeKt.LocalDimens;
-            y83 sized = l05.d(fullWidth, ((nj5) composer.j(providableLocal)).headerHeight);
+            y83 sized = l05.d(fullWidth, ((ThemeDimensions) composer.j(providableLocal)).headerHeight);
             LookRoles extraColors = themePalette.look;
             bd0 b;
             // The header gets a background only when extra colors exist. Otherwise the modifier
@@ -640,8 +640,8 @@ public abstract class ScreenPanels {
                     modifier = h;
                 }
             }
-            y83 padded = w10.c0(sized.d(modifier), ((nj5) composer.j(providableLocal)).horizontalPadding, 8.0F,
-                    ((nj5) composer.j(providableLocal)).horizontalPadding, 0.0F, 8);
+            y83 padded = w10.c0(sized.d(modifier), ((ThemeDimensions) composer.j(providableLocal)).horizontalPadding, 8.0F,
+                    ((ThemeDimensions) composer.j(providableLocal)).horizontalPadding, 0.0F, 8);
             dw centerVertically = qj4.y;
             jk4 fixedScale = hk4.a(new xm(14.0F, true, new t7((byte) 27)), centerVertically, composer, 54);
             int compoundKeyHash3 = Long.hashCode(composer.T);

@@ -240,7 +240,7 @@ final class uu1 implements wo1 {
 }
 
 /**
- * MenuContent's restart (the first commit gives it the name j32, which PlayerScreenKt's settings
+ * MenuContent's restart (the first commit gives it the name SettingsPanelRestart, which PlayerScreenKt's settings
  * panel restart also has).
  */
 final class MenuContentRestart implements kp1 {

@@ -56,12 +56,12 @@ public final class SectionListLambda implements Mapper {
                 int size = list.size();
                 ub ubVar = new ub(e11Var, list, (byte) 8);
                 ListItemGetter listItemGetter = new ListItemGetter(list, (byte) 1);
-                my0 my0Var = new my0(list, (u70) this.slots, (gk4) this.scope, (Callback) this.measure, (Holder) this.handler, (cd3) this.config);
+                my0 my0Var = new my0(list, (LiveTvScreenModel) this.slots, (ShellFocusKeys) this.scope, (Callback) this.measure, (Holder) this.handler, (cd3) this.config);
                 value.K(size, ubVar, listItemGetter, new eg0(802480018, true, my0Var));
                 return yr5.a;
             default:
                 LazyItems value2 = (LazyItems) obj;
-                a80 a80Var = (a80) this.scope;
+                PinRequest a80Var = (PinRequest) this.scope;
                 List list2 = this.items;
                 int size2 = list2.size();
                 Mapper mapper = (Mapper) this.slots;
@@ -76,7 +76,7 @@ public final class SectionListLambda implements Mapper {
                 int i5 = a80Var.c;
                 // Adds a "see all" entry when more items exist than are listed.
                 if (i5 > list2.size()) {
-                    ScreenContentLambda screenContentLambda = new ScreenContentLambda((Action) this.handler, (gk4) this.config, a80Var, (byte) 14);
+                    ScreenContentLambda screenContentLambda = new ScreenContentLambda((Action) this.handler, (ShellFocusKeys) this.config, a80Var, (byte) 14);
                     LazyItems.J(value2, "seeAll", new eg0(1408766852, true, screenContentLambda), 2);
                 }
                 return yr5.a;

@@ -789,7 +789,7 @@ public abstract class SettingsScreens {
             ToggleColors colors = SettingsDialogs.rememberSwitchColors(composer);
             boolean compactText = (Boolean) composer.consume(ThemeKt.captionFont);
             Surfaces.Card(PaddingModifiers.paddingHorizontalVertical(Surfaces.withBackground(PlayerUtils2.paddingOrZero(ColumnLayouts.heightIn(ColumnLayouts.fillHorizontalWeight(ModifierDefaults.defaultModifier, 1.0F), 56.0F, 0.0F, 2), 0.0F, 3.0F, 1), colors.trackColor,
-                    ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.LocalDimens)).cardShape)), 14.0F, 6.0F), ComposeNodeKeys.CardAlignment,
+                    ShapeFactory.rounded(((ThemeDimensions) composer.consume(ThemeKt.LocalDimens)).cardShape)), 14.0F, 6.0F), ComposeNodeKeys.CardAlignment,
                     PlayerUtils.rememberStateHolder(1397375656, new CardContentLambda(compactText, title, shownSubtitle, icon, content, (byte) 3), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1812,7 +1812,7 @@ public abstract class SettingsScreens {
             ToggleColors colors = SettingsDialogs.rememberSwitchColors(composer);
             ModifierDefaults base = ModifierDefaults.defaultModifier;
             UiModifier size = ColumnLayouts.size(base, 52.0F, 42.0F);
-            uj4 shape = ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.LocalDimens)).buttonShape);
+            uj4 shape = ShapeFactory.rounded(((ThemeDimensions) composer.consume(ThemeKt.LocalDimens)).buttonShape);
             long white = ColorValue.transparent;
             AppUiHelpers.focusSurface(onClick, size, null, shape, ColorValue.withAlpha(0.1F, white), ColorValue.withAlpha(0.22F, white), false, 0L, false, colors.disabledColor, null, 0L, 1.06F, false,
                     false, false, false, PlayerUtils.rememberStateHolder(102701082, new ContentLambdaBlock(content, (byte) 0), composer), composer, flags & 0xe | 0x36000, 100863360,
@@ -1871,8 +1871,8 @@ public abstract class SettingsScreens {
             gradientColors[1] = new ColorValue(panelBottom);
             Object gradient = Marker.linearGradient(CoroutineRunner.listOf(gradientColors));
             m51 shapesLocal = ThemeKt.LocalDimens;
-            Modifier panel = LayoutModifiers.paddingAll(Surfaces.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((nj5) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemePalette) composer.consume(colorsLocal)).border,
-                    ShapeFactory.rounded(((nj5) composer.consume(shapesLocal)).panelShape)), 20.0F);
+            Modifier panel = LayoutModifiers.paddingAll(Surfaces.withBorder(Surfaces.withGradient(fullWidth, gradient, ShapeFactory.rounded(((ThemeDimensions) composer.consume(shapesLocal)).panelShape), 4), 1.0F, ((ThemePalette) composer.consume(colorsLocal)).border,
+                    ShapeFactory.rounded(((ThemeDimensions) composer.consume(shapesLocal)).panelShape)), 20.0F);
             ColumnPolicy columnPolicy = BoxLayouts.rememberColumnPolicy(LayoutDefaults.TOP, ComposeNodeKeys.ContentAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1945,7 +1945,7 @@ public abstract class SettingsScreens {
             SubtitleBackground background = subtitleSettings.background;
             // The font size is 21 scaled by the setting: 1.0 gives 21 and 1.5 gives 31.5.
             long fontSize = TextUnits.pack(scale * 21.0F, 4294967296L);
-            long textColor = ColorUtils.toColor(y95.textColor(subtitleSettings.colors));
+            long textColor = ColorUtils.toColor(PlayerVideoView.textColor(subtitleSettings.colors));
             UiModifier previewBox = ColumnLayouts.height(ColumnLayouts.fillHorizontalWeight(modifier, 1.0F), 118.0F);
             ColorValue[] backdrop = new ColorValue[4];
             long backdrop1 = ColorUtils.toColor(4280694860L);
@@ -1957,7 +1957,7 @@ public abstract class SettingsScreens {
             long backdrop4 = ColorUtils.toColor(4279508004L);
             backdrop[3] = new ColorValue(backdrop4);
             List backdropColors = CoroutineRunner.listOf(backdrop);
-            UiModifier backdropBox = Surfaces.withGradient(previewBox, new GradientBrush(backdropColors, null, 0L, 9187343241974906880L), ShapeFactory.rounded(((nj5) composer.consume(ThemeKt.LocalDimens)).cardShape), 4);
+            UiModifier backdropBox = Surfaces.withGradient(previewBox, new GradientBrush(backdropColors, null, 0L, 9187343241974906880L), ShapeFactory.rounded(((ThemeDimensions) composer.consume(ThemeKt.LocalDimens)).cardShape), 4);
             yz2 boxPolicy = BoxPolicies.rememberBoxPolicy(ComposeNodeKeys.ScaleAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient
 
 /*
- * The speed test's model (s35 runs it, SpeedTestContent and MultiSlotLambda case 7 show it): its
+ * The speed test's model (SpeedTestModel runs it, SpeedTestContent and MultiSlotLambda case 7 show it): its
  * states and what the measuring body (PortalTask kind 16) reads and gives. It measures the
  * download of a stream from the streaming server of the signed-in account: the first movie, else
  * the first live channel (a live stream comes at its bitrate's pace, so its result is marked

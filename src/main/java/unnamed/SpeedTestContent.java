@@ -9,14 +9,14 @@ import java.util.Locale;
  * shows Cancel, and any other state shows Again. Close is shown for every state except q35.
  */
 public final class SpeedTestContent implements ComposeLambda {
-   public final s35 viewModel;
+   public final SpeedTestModel viewModel;
    public final Callback shape;
    public final Action onClose;
    public final Locale locale;
    public final androidx.compose.runtime.State state;
    public final boolean alignEnd;
 
-   public SpeedTestContent(boolean alignEnd, Locale locale, androidx.compose.runtime.State state, s35 viewModel, Callback shape, Action onClose) {
+   public SpeedTestContent(boolean alignEnd, Locale locale, androidx.compose.runtime.State state, SpeedTestModel viewModel, Callback shape, Action onClose) {
       this.alignEnd = alignEnd;
       this.locale = locale;
       this.state = state;
@@ -68,7 +68,7 @@ public final class SpeedTestContent implements ComposeLambda {
          Result2 value = (Result2)state.getValue();
          boolean same = Objects2.g(value, IdleResult.INSTANCE);
          ButtonStyle secondary = ButtonStyle.SECONDARY;
-         s35 vm = this.viewModel;
+         SpeedTestModel vm = this.viewModel;
          Callback shape = this.shape;
          Marker empty = EmptyMarkers.a;
          String label;
@@ -82,7 +82,7 @@ public final class SpeedTestContent implements ComposeLambda {
             // The bound callback is cached in a composer slot and rebuilt only when the view model
             // changes or the slot is empty. Each branch tags its own t04 with a different byte.
             if (vmChanged || lambda == empty) {
-               lambda = new t04(0, vm, s35.class, "start", "start()V", 0, (byte)7);
+               lambda = new t04(0, vm, SpeedTestModel.class, "start", "start()V", 0, (byte)7);
                composer.j0(lambda);
             }
 
@@ -96,7 +96,7 @@ public final class SpeedTestContent implements ComposeLambda {
             vmChanged = composer.h(vm);
             lambda = composer.O();
             if (vmChanged || lambda == empty) {
-               lambda = new t04(0, vm, s35.class, "cancel", "cancel()V", 0, (byte)8);
+               lambda = new t04(0, vm, SpeedTestModel.class, "cancel", "cancel()V", 0, (byte)8);
                composer.j0(lambda);
             }
 
@@ -109,7 +109,7 @@ public final class SpeedTestContent implements ComposeLambda {
             vmChanged = composer.h(vm);
             lambda = composer.O();
             if (vmChanged || lambda == empty) {
-               lambda = new t04(0, vm, s35.class, "start", "start()V", 0, (byte)9);
+               lambda = new t04(0, vm, SpeedTestModel.class, "start", "start()V", 0, (byte)9);
                composer.j0(lambda);
             }
 

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /**
  * The settings' speed test entry (after the device sync row): a row that opens the speed test's
- * panel, SpeedTestContent over its model s35. The first commit holds the panel but no row that
+ * panel, SpeedTestContent over its model SpeedTestModel. The first commit holds the panel but no row that
  * opens it. Its close is TaskRunner2's kind 22, which stops a running test before the panel closes.
  */
 public final class SpeedTestEntry {
@@ -14,7 +14,7 @@ public final class SpeedTestEntry {
     }
 
     public static void settingsEntry(Composer composer) {
-        s35 model = (s35) MainScreenContent.viewModel(s35.class, LocalOwners.current(composer), composer);
+        SpeedTestModel model = (SpeedTestModel) MainScreenContent.viewModel(SpeedTestModel.class, LocalOwners.current(composer), composer);
         composer.startGroup(-672353342);
         SyncDialogContent.openingRow(R.string.settings_speed_test, composer, hide -> {
             Action close = (Action) SyncDialogContent.remember(composer, () -> new TaskRunner2(model, hide, (byte) 22));

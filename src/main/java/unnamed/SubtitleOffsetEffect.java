@@ -5,11 +5,11 @@ package unnamed;
  * (visibleHeight, null when none does), the subtitles sit above it.
  */
 public final class SubtitleOffsetEffect implements uo1 {
-    public final y95 holder;
+    public final PlayerVideoView holder;
     public final Integer visibleHeight;
     public final byte kind;
 
-    public SubtitleOffsetEffect(y95 holder, Integer visibleHeight, byte kind) {
+    public SubtitleOffsetEffect(PlayerVideoView holder, Integer visibleHeight, byte kind) {
         this.holder = holder;
         this.visibleHeight = visibleHeight;
         this.kind = kind;

@@ -48,9 +48,9 @@ class SuspendTaskDispatcher : mh1 {
             }
             1 -> return dispatchEvent(value as IndexedValue<Any?>, continuation)
             2 -> {
-                val update = value as cq2
+                val update = value as CategoryPage
                 val id = update.a
-                val controller = target as u70
+                val controller = target as LiveTvScreenModel
                 val pendingId = controller.h
                 val selected = controller.i
                 // An update for the pending id consumes it, so the fallback below applies to one
@@ -59,7 +59,7 @@ class SuspendTaskDispatcher : mh1 {
                 if (matchesPending) {
                     controller.h = null
                 }
-                var current = selected.getValue() as s80?
+                var current = selected.getValue() as ShellChannel?
                 if (current != null) {
                     val state = controller.e.m.getValue() as q70?
                     if (state != null) {
@@ -77,7 +77,7 @@ class SuspendTaskDispatcher : mh1 {
                                         if (!iterator.hasNext()) {
                                             break@missing
                                         }
-                                    } while ((iterator.next() as s80).a != currentId)
+                                    } while ((iterator.next() as ShellChannel).a != currentId)
                                     if (matchesPending) {
                                         absent@ do {
                                             if (!items.isEmpty()) {
@@ -86,11 +86,11 @@ class SuspendTaskDispatcher : mh1 {
                                                     if (!iterator1.hasNext()) {
                                                         break@absent
                                                     }
-                                                } while ((iterator1.next() as s80).a != currentId)
+                                                } while ((iterator1.next() as ShellChannel).a != currentId)
                                                 break@found
                                             }
                                         } while (false)
-                                        current = vc0.A0(items) as s80?
+                                        current = vc0.A0(items) as ShellChannel?
                                     }
                                     break@found
                                 }

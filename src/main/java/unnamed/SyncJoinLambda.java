@@ -37,7 +37,7 @@ public final class SyncJoinLambda implements ComposeLambda {
      * Mode 1 constructor. latest goes in syncSession, rowStates in onJoin, fallback in onCancel,
      * navigator in syncState and viewModel in modifier. invoke casts them back from these fields.
      */
-    public SyncJoinLambda(boolean dark, List latest, gk4 rowStates, List fallback, Navigator navigator, MediaCatalogViewModel viewModel, Holder state) {
+    public SyncJoinLambda(boolean dark, List latest, ShellFocusKeys rowStates, List fallback, Navigator navigator, MediaCatalogViewModel viewModel, Holder state) {
         this.mode = (byte) 1;
         this.dark = dark;
         this.syncSession = latest;
@@ -263,7 +263,7 @@ public final class SyncJoinLambda implements ComposeLambda {
             }
             default: {
                 List latest = (List) this.syncSession;
-                gk4 rowStates = (gk4) this.onJoin;
+                ShellFocusKeys rowStates = (ShellFocusKeys) this.onJoin;
                 List fallback = (List) this.onCancel;
                 Navigator navigator = (Navigator) this.syncState;
                 MediaCatalogViewModel viewModel = (MediaCatalogViewModel) this.modifier;

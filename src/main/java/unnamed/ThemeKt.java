@@ -24,11 +24,11 @@ public abstract class ThemeKt {
 
     public static final uj4 fallbackColor = vj4.a();
 
-    public static final nj5 lightSpec = new nj5(
+    public static final ThemeDimensions lightSpec = new ThemeDimensions(
             40.0f, 20.0f, 80.0f, 252.0f, 64.0f, 128.0f, 232.0f, 14.0f, 236.0f
     );
 
-    public static final nj5 darkSpec = new nj5(
+    public static final ThemeDimensions darkSpec = new ThemeDimensions(
             16.0f, 12.0f, 64.0f, 232.0f, 56.0f, 112.0f, 208.0f, 10.0f, 196.0f
     );
 
@@ -208,7 +208,7 @@ public abstract class ThemeKt {
             boolean specInvalid = lightBits == 32 | styleBits == 256 | composer.f(cornerRadius);
             Object specValue = composer.O();
             if (specInvalid || specValue == empty) {
-                nj5 spec = light ? lightSpec : darkSpec;
+                ThemeDimensions spec = light ? lightSpec : darkSpec;
                 int ordinal = style.ordinal();
                 // Ordinal 0 keeps the base spec. Ordinals 1 and 2 replace three of its sizes. Any
                 // other ordinal calls md0.d() and returns before anything is stored or composed.
@@ -218,9 +218,9 @@ public abstract class ThemeKt {
                             md0.d();
                             return;
                         }
-                        spec = nj5.a(spec, 3.0f, 2.0f, 4.0f, null, 4607);
+                        spec = ThemeDimensions.a(spec, 3.0f, 2.0f, 4.0f, null, 4607);
                     } else {
-                        spec = nj5.a(spec, 6.0f, 4.0f, 10.0f, null, 4607);
+                        spec = ThemeDimensions.a(spec, 6.0f, 4.0f, 10.0f, null, 4607);
                     }
                 }
                 if (cornerRadius != null) {
@@ -234,7 +234,7 @@ public abstract class ThemeKt {
                         // 32, because 39 is capped.
                         float radius = ru2.m(cornerRadius, 0.0f, 32.0f);
                         double radiusValue = radius;
-                        specValue = nj5.a(spec, radius, gz2.U(0.7 * radiusValue), gz2.U(Math.min(32.0, radiusValue * 1.3)), new x11(radius), 511);
+                        specValue = ThemeDimensions.a(spec, radius, gz2.U(0.7 * radiusValue), gz2.U(Math.min(32.0, radiusValue * 1.3)), new x11(radius), 511);
                     } else {
                         specValue = spec;
                     }
@@ -243,7 +243,7 @@ public abstract class ThemeKt {
                 }
                 composer.j0(specValue);
             }
-            nj5 spec = (nj5) specValue;
+            ThemeDimensions spec = (ThemeDimensions) specValue;
             boolean specChanged = composer.f(spec);
             Object shapesValue = composer.O();
             if (specChanged || shapesValue == empty) {
@@ -320,13 +320,13 @@ public abstract class ThemeKt {
                 }
                 composer.j0(typographyValue);
             }
-            fz2.b(colorScheme, shapes, (hq5) typographyValue, gu.Z(-1683578988, new kz0(colors, spec, style, light, content), composer), composer, 3072);
+            fz2.b(colorScheme, shapes, (hq5) typographyValue, gu.Z(-1683578988, new AppThemeContent(colors, spec, style, light, content), composer), composer, 3072);
         } else {
             composer.U();
         }
         vc4 scope = composer.t();
         if (scope != null) {
-            scope.d = new qq1(accentColor, light, style, customTheme, fallbackStyle, content, changed);
+            scope.d = new AppThemeRestart(accentColor, light, style, customTheme, fallbackStyle, content, changed);
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class ThemeKt {
     /**
      * Specs without a custom radius (m is null) return the shared fallbackColor shape.
      */
-    public static final uj4 cornerShape(nj5 spec) {
+    public static final uj4 cornerShape(ThemeDimensions spec) {
         x11 radius = spec.m;
         if (radius != null) {
             return vj4.b(radius.m);

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The theme's composition locals under the names the UI helpers read them by. ThemeKt.appTheme
- * provides them (see kz0): the palette, the dimensions and the UI style. Touch mode is provided by
+ * provides them (see AppThemeContent): the palette, the dimensions and the UI style. Touch mode is provided by
  * nobody, so the app runs as on a TV remote (false).
  */
 public final class ThemeLocals {
     /** The ThemePalette. */
     public static final m51 LocalColors = ThemeKt.displayFont;
-    /** The dimensions with the corner radii (nj5). */
+    /** The dimensions with the corner radii (ThemeDimensions). */
     public static final m51 LocalShapes = ThemeKt.bodyFont;
     /** The UI style (or5). */
     public static final m51 LocalStyle = ThemeKt.titleFont;
@@ -36,7 +36,7 @@ public final class ThemeLocals {
     }
 
     /** A button's shape: rounded by the theme's button radius. */
-    public static OutlineShape buttonShape(nj5 shapes) {
+    public static OutlineShape buttonShape(ThemeDimensions shapes) {
         return ShapeFactory.rounded(shapes.j);
     }
 }

@@ -32,13 +32,13 @@ public final class h9 implements kp1 {
                 PlayerUtils.drawCanvas((y83) first, (wo1) second, c, flags);
                 break;
             case 13:
-                PlayerUtils.liveTvScreen((Navigator) first, (u70) second, c, flags);
+                PlayerUtils.liveTvScreen((Navigator) first, (LiveTvScreenModel) second, c, flags);
                 break;
             case 14:
-                PlayerUtils.browseScreen((Navigator) first, (eb4) second, c, flags);
+                PlayerUtils.browseScreen((Navigator) first, (BrowseScreenModel) second, c, flags);
                 break;
             case 15:
-                PlayerUtils.epgScreen((Navigator) first, (z91) second, c, flags);
+                PlayerUtils.epgScreen((Navigator) first, (EpgScreenModel) second, c, flags);
                 break;
             case 27:
                 PlayerComposables.showPlaylistScreen((Action) first, (PlaylistModel) second, c, flags);

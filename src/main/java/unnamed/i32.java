@@ -23,7 +23,7 @@ public final class i32 implements kp1, lp1 {
     public Object n(Object composer, Object changed) {
         if (kind == 1) {
             fq1 c = (fq1) composer;
-            i91 program = (i91) first;
+            ShellProgramme program = (ShellProgramme) first;
             ThemePalette colors = (ThemePalette) c.j(pj5.e);
             hq5 type = (hq5) c.j(iq5.a);
             li5.b(TimeLabels.format(program.b) + " – " + TimeLabels.format(program.c), null, colors.muted, null, 0L, null, null, 0L, null, 0L,

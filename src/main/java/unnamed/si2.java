@@ -49,7 +49,7 @@ public final class si2 implements wo1, Mapper {
                 return yr5.a;
             }
             case 16: {
-                y95 holder = (y95) first;
+                PlayerVideoView holder = (PlayerVideoView) first;
                 PlaybackViewModel viewModel = (PlaybackViewModel) second;
                 return holder.create((Context) value, viewModel.player);
             }

@@ -10,7 +10,7 @@ public final class st1 implements kp1, lp1 {
     public final Object[] captured;
     public final byte kind;
 
-    public st1(s80 channel, i91 program, boolean catchupAvailable, uo1 onCatchup, uo1 onPlay, uo1 onDismiss, byte kind) {
+    public st1(ShellChannel channel, ShellProgramme program, boolean catchupAvailable, uo1 onCatchup, uo1 onPlay, uo1 onDismiss, byte kind) {
         this.captured = new Object[] {channel, program, catchupAvailable, onCatchup, onPlay, onDismiss};
         this.kind = kind;
     }

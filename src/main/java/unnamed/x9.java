@@ -21,7 +21,7 @@ public final class x9 implements uo1 {
     @Override
     public Object c() {
         Navigator navigator = (Navigator) captured[0];
-        s80 channel = (s80) captured[1];
+        ShellChannel channel = (ShellChannel) captured[1];
         switch (kind) {
             case 1:
                 ((cd3) captured[2]).setValue(null);
@@ -32,7 +32,7 @@ public final class x9 implements uo1 {
                         null, null, null, null, false, 0x78));
                 return yr5.a;
             case 2: {
-                i91 program = (i91) captured[2];
+                ShellProgramme program = (ShellProgramme) captured[2];
                 ((cd3) captured[3]).setValue(null);
                 navigator.navigate(new PlayerRoute("catchup", channel.a, null, null, program.b, program.c, program.d, false, 0x0c));
                 return yr5.a;

@@ -113,12 +113,12 @@ public final class ThemePaletteTest {
 
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         ThemePalette[] seen = new ThemePalette[1];
-        nj5[] spec = new nj5[1];
+        ThemeDimensions[] spec = new ThemeDimensions[1];
         kp1 inner = new kp1() {
             @Override
             public Object n(Object composer, Object changed) {
                 seen[0] = (ThemePalette) ((Composer) composer).consume(ThemeKt.displayFont);
-                spec[0] = (nj5) ((Composer) composer).consume(ThemeKt.bodyFont);
+                spec[0] = (ThemeDimensions) ((Composer) composer).consume(ThemeKt.bodyFont);
                 return kotlin.Unit.INSTANCE;
             }
         };

@@ -136,7 +136,7 @@ class ScheduleTest {
         assertTrue(programmes.any { now >= it.b && now < it.c })
         assertTrue(programmes.all { it.c > from && it.b < from + 2 * 3_600_000L })
         // Arena Sport 2 has a guide id that the XMLTV file and the panel know nothing of.
-        assertEquals(emptyList<i91>(), model.programs(channels.getValue(202L), from, from + 2 * 3_600_000L))
+        assertEquals(emptyList<ShellProgramme>(), model.programs(channels.getValue(202L), from, from + 2 * 3_600_000L))
     }
 
     private fun playbackViewModel(route: PlayerRoute): PlaybackViewModel {

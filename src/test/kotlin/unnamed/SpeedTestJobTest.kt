@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import panelstub.PanelStubServer
 
 /**
- * The settings' speed test as its screen starts it (s35.start, the first commit's measuring body
+ * The settings' speed test as its screen starts it (SpeedTestModel.start, the first commit's measuring body
  * PortalTask kind 16): it downloads the first movie's stream from the panel stub, and without an
  * account it has nothing to measure.
  */
@@ -47,7 +47,7 @@ class SpeedTestJobTest {
 
     /** Runs the test as the screen does and waits (idling the main looper) for its end state. */
     private fun runTest(): Any? {
-        val model = s35(SpeedTester(catalog, session))
+        val model = SpeedTestModel(SpeedTester(catalog, session))
         model.start()
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The speed test from the settings: its row opens the panel (SpeedTestContent over its model s35),
+ * The speed test from the settings: its row opens the panel (SpeedTestContent over its model SpeedTestModel),
  * Start measures against the stub panel's stream and shows the speed, and Close (TaskRunner2 kind
  * 22) takes the panel away.
  */

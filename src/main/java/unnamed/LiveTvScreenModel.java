@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
 
-public final class u70 extends ViewModel {
+public final class LiveTvScreenModel extends ViewModel {
     public final StateHolder d = new StateHolder(null);
     public final StateFlowImpl e = StateFlowImpl.of(Collections.emptyList());
     public final StateFlowImpl f = StateFlowImpl.of(null);
@@ -20,11 +20,11 @@ public final class u70 extends ViewModel {
     public final StateFlowImpl i = StateFlowImpl.of(null);
     public final StateFlowImpl j = StateFlowImpl.of(Collections.emptyList());
     public final StateFlowImpl l = StateFlowImpl.of(Collections.emptySet());
-    public final StateFlowImpl m = StateFlowImpl.of(new m84(false, Collections.emptyList()));
+    public final StateFlowImpl m = StateFlowImpl.of(new LiveSearchState(false, Collections.emptyList()));
     public final StateFlowImpl n = StateFlowImpl.of(4);
 
     /** Selects a channel (again). */
-    public void e(s80 channel) {
+    public void e(ShellChannel channel) {
         i.setValue(channel);
     }
 

@@ -4,14 +4,14 @@ package unnamed;
  * The content of one programme cell of the EPG guide's row (PlayerUtils.programCell): its title, and
  * the now marker on the one running (programCellContent; the first commit does not have its body).
  */
-public final class ju1 implements kp1, lp1 {
+public final class ProgramCellContent implements kp1, lp1 {
     public final boolean isCurrent;
     public final long programEnd;
     public final long now;
     public final String title;
-    public final i91 program;
+    public final ShellProgramme program;
 
-    public ju1(boolean isCurrent, long programEnd, long now, String title, i91 program) {
+    public ProgramCellContent(boolean isCurrent, long programEnd, long now, String title, ShellProgramme program) {
         this.isCurrent = isCurrent;
         this.programEnd = programEnd;
         this.now = now;

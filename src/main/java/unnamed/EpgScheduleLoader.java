@@ -5,10 +5,10 @@ package unnamed;
  * the row: the channel's programmes in the row's window become its schedule (loadRowSchedule; the
  * first commit does not have its body).
  */
-public final class av1 extends gb5 implements kp1 {
+public final class EpgScheduleLoader extends gb5 implements kp1 {
     public final Object[] captured;
 
-    public av1(mp1 loadPrograms, s80 channel, long windowStart, cd3 loading, java.util.List cells, cd3 schedule,
+    public EpgScheduleLoader(mp1 loadPrograms, ShellChannel channel, long windowStart, cd3 loading, java.util.List cells, cd3 schedule,
             java.util.HashMap requesters, ql0 completion) {
         super(2, completion);
         this.captured = new Object[] {loadPrograms, channel, windowStart, loading, cells, schedule, requesters};
@@ -16,7 +16,7 @@ public final class av1 extends gb5 implements kp1 {
 
     @Override
     public Object n(Object argument, Object completion) {
-        return GuideScreenPartsKt.loadRowSchedule((mp1) captured[0], (s80) captured[1], (Long) captured[2], (cd3) captured[3],
+        return GuideScreenPartsKt.loadRowSchedule((mp1) captured[0], (ShellChannel) captured[1], (Long) captured[2], (cd3) captured[3],
                 (cd3) captured[5], completion);
     }
 }

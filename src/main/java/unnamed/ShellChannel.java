@@ -3,7 +3,7 @@
 // days. Only the section-shell copy of the screens, which the navigation does not reach, uses it.
 package unnamed;
 
-public final class s80 {
+public final class ShellChannel {
     public final long a;
     public final String b;
     public final String c;
@@ -13,7 +13,7 @@ public final class s80 {
     /** A direct stream address the list gives for the channel, if any (EqualityPolicy.buildStreamUrls). */
     public String j;
 
-    public s80(long id, String epgChannelId, String name, String logo, boolean catchup, int catchupDays) {
+    public ShellChannel(long id, String epgChannelId, String name, String logo, boolean catchup, int catchupDays) {
         this.a = id;
         this.b = epgChannelId;
         this.c = name;

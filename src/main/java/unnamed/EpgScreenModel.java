@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel;
 import java.lang.ref.Reference;
 import java.util.Collections;
 
-public final class z91 extends ViewModel {
-    public final u70.StateHolder g = new u70.StateHolder(null);
+public final class EpgScreenModel extends ViewModel {
+    public final LiveTvScreenModel.StateHolder g = new LiveTvScreenModel.StateHolder(null);
     public final StateFlowImpl h = StateFlowImpl.of(Collections.emptyList());
     public final StateFlowImpl j = StateFlowImpl.of(null);
     public final StateFlowImpl l = StateFlowImpl.of(null);

@@ -2,11 +2,11 @@
 // ChannelListContent2 and SuspendTaskDispatcher read it).
 package unnamed;
 
-public final class cq2 {
+public final class CategoryPage {
     public final String a;
     public final java.util.List b;
 
-    public cq2(String id, java.util.List channels) {
+    public CategoryPage(String id, java.util.List channels) {
         this.a = id;
         this.b = channels;
     }

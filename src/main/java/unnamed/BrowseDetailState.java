@@ -1,10 +1,10 @@
 // The detail state of the drawer shell's browse screen: a the item shown, null when none.
 package unnamed;
 
-public final class db4 {
+public final class BrowseDetailState {
     public final Object a;
 
-    public db4(Object item) {
+    public BrowseDetailState(Object item) {
         this.a = item;
     }
 }

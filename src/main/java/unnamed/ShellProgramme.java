@@ -2,7 +2,7 @@
 // d the title, e the description, f whether it can be replayed.
 package unnamed;
 
-public final class i91 {
+public final class ShellProgramme {
     public final String a;
     public final long b;
     public final long c;
@@ -10,7 +10,7 @@ public final class i91 {
     public final String e;
     public final boolean f;
 
-    public i91(String channelId, long start, long end, String title, String description, boolean archived) {
+    public ShellProgramme(String channelId, long start, long end, String title, String description, boolean archived) {
         this.a = channelId;
         this.b = start;
         this.c = end;

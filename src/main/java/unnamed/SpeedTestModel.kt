@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  * The speed test's model, as SpeedTestContent names it: start measures through the first
  * commit's body (PortalTask kind 16) and publishes its progress and result in [state]; cancel
  * stops the test and its download. TaskRunner2's kind 22 (the panel's close) does the same through
- * the Reloader that s35 is: state, job and source (whose call it cancels).
+ * the Reloader that SpeedTestModel is: state, job and source (whose call it cancels).
  */
-class s35(source: SpeedTester) : Reloader(source, StateFlowImpl.of(IdleResult)) {
+class SpeedTestModel(source: SpeedTester) : Reloader(source, StateFlowImpl.of(IdleResult)) {
 
     fun start() {
         cancel()

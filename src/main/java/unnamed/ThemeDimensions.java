@@ -7,7 +7,7 @@ import java.util.Objects;
  * three corner radii that shapes are made from (k small, j medium, l large) and an optional custom
  * corner radius (m) from the portal's branding.
  */
-public final class nj5 {
+public final class ThemeDimensions {
     public final float a;
     public final float b;
     public final float c;
@@ -41,11 +41,11 @@ public final class nj5 {
     public final float spacing;
 
     /** The base sizes with the default radii (12 medium, 8 small, 16 large) and no custom radius. */
-    public nj5(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
+    public ThemeDimensions(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
         this(a, b, c, d, e, f, g, h, i, 12.0f, 8.0f, 16.0f, null);
     }
 
-    public nj5(float a, float b, float c, float d, float e, float f, float g, float h, float i, float j, float k,
+    public ThemeDimensions(float a, float b, float c, float d, float e, float f, float g, float h, float i, float j, float k,
             float l, x11 m) {
         this.a = a;
         this.b = b;
@@ -76,18 +76,18 @@ public final class nj5 {
      * copy(j, k, l, m): every field whose bit is set in mask keeps spec's value (bits 0 to 8 the
      * base sizes, 9 to 12 j, k, l and m).
      */
-    public static nj5 a(nj5 spec, float j, float k, float l, x11 m, int mask) {
-        return new nj5(spec.a, spec.b, spec.c, spec.d, spec.e, spec.f, spec.g, spec.h, spec.i,
+    public static ThemeDimensions a(ThemeDimensions spec, float j, float k, float l, x11 m, int mask) {
+        return new ThemeDimensions(spec.a, spec.b, spec.c, spec.d, spec.e, spec.f, spec.g, spec.h, spec.i,
                 (mask & 512) != 0 ? spec.j : j, (mask & 1024) != 0 ? spec.k : k, (mask & 2048) != 0 ? spec.l : l,
                 (mask & 4096) != 0 ? spec.m : m);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof nj5)) {
+        if (!(other instanceof ThemeDimensions)) {
             return false;
         }
-        nj5 that = (nj5) other;
+        ThemeDimensions that = (ThemeDimensions) other;
         return that.a == a && that.b == b && that.c == c && that.d == d && that.e == e && that.f == f && that.g == g
                 && that.h == h && that.i == i && that.j == j && that.k == k && that.l == l && Objects.equals(that.m, m);
     }

@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * picture, FILL stretches it, ZOOM fills the frame and crops); the subtitles take the subtitle
  * style and sit above a panel that covers the bottom of the picture.
  */
-public final class y95 implements Player.Listener {
+public final class PlayerVideoView implements Player.Listener {
     public FrameLayout frame;
     public SurfaceView surface;
     public TextView subtitles;

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class m84 {
+public final class LiveSearchState {
     public final boolean a;
     public final List b;
 
-    public m84(boolean searching, List results) {
+    public LiveSearchState(boolean searching, List results) {
         this.a = searching;
         this.b = results;
     }

@@ -2,14 +2,14 @@
 // window it covers, e whether it is a real programme (false for a gap).
 package unnamed;
 
-public final class n26 {
-    public final i91 a;
+public final class EpgCell {
+    public final ShellProgramme a;
     public final long b;
     public final long c;
     public final long d;
     public final boolean e;
 
-    public n26(i91 program, long programEnd, long start, long end, boolean real) {
+    public EpgCell(ShellProgramme program, long programEnd, long start, long end, boolean real) {
         this.a = program;
         this.b = programEnd;
         this.c = start;

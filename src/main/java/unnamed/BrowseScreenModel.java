@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
 
-public final class eb4 extends ViewModel {
-    public final u70.StateHolder i = new u70.StateHolder(null);
+public final class BrowseScreenModel extends ViewModel {
+    public final LiveTvScreenModel.StateHolder i = new LiveTvScreenModel.StateHolder(null);
     public final StateFlowImpl j = StateFlowImpl.of(Collections.emptyList());
     public final StateFlowImpl l = StateFlowImpl.of(Collections.emptyList());
     public final StateFlowImpl m = StateFlowImpl.of("");
-    public final StateFlowImpl n = StateFlowImpl.of(new db4(null));
+    public final StateFlowImpl n = StateFlowImpl.of(new BrowseDetailState(null));
     public final StateFlowImpl o = StateFlowImpl.of(null);
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class kk4 {
+public final class ChannelSchedule {
     public final String a;
     public final List b;
 
-    public kk4(String channelId, List programs) {
+    public ChannelSchedule(String channelId, List programs) {
         this.a = channelId;
         this.b = programs;
     }

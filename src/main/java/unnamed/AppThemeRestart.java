@@ -4,7 +4,7 @@ package unnamed;
  * Restarts ThemeKt.appTheme with the arguments of the pass that opened its group, or (second
  * constructor) PlayerScreenKt.SeasonPicker.
  */
-public final class qq1 implements kp1 {
+public final class AppThemeRestart implements kp1 {
     public final bd0 accentColor;
     public final boolean light;
     public final or5 style;
@@ -14,7 +14,7 @@ public final class qq1 implements kp1 {
     public final int changed;
     public final Object[] pickerArgs;
 
-    public qq1(SeriesDetails seriesDetails, OrderedItem season, java.util.Map map, boolean isLandscape, wo1 onSelect,
+    public AppThemeRestart(SeriesDetails seriesDetails, OrderedItem season, java.util.Map map, boolean isLandscape, wo1 onSelect,
             y83 modifier, int changed) {
         this.accentColor = null;
         this.light = isLandscape;
@@ -26,7 +26,7 @@ public final class qq1 implements kp1 {
         this.pickerArgs = new Object[] {seriesDetails, season, map, onSelect, modifier};
     }
 
-    public qq1(bd0 accentColor, boolean light, or5 style, LayoutLook customTheme, or5 fallbackStyle, eg0 content, int changed) {
+    public AppThemeRestart(bd0 accentColor, boolean light, or5 style, LayoutLook customTheme, or5 fallbackStyle, eg0 content, int changed) {
         this.accentColor = accentColor;
         this.light = light;
         this.style = style;

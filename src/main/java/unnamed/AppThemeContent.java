@@ -7,16 +7,16 @@ package unnamed;
  * PlayerUtils.programListItem. The second constructor makes the
  * restart of PlayerScreenKt.PlaybackProgressBar.
  */
-public final class kz0 implements kp1 {
+public final class AppThemeContent implements kp1 {
     public final ThemePalette colors;
-    public final nj5 spec;
+    public final ThemeDimensions spec;
     public final or5 style;
     public final boolean light;
     public final eg0 content;
     public final Object[] progressArgs;
     public final int changed;
 
-    public kz0(OrderedItem streamItem, WatchEntry progress, boolean isLandscape, uo1 onSeekAll, y83 modifier, int changed) {
+    public AppThemeContent(OrderedItem streamItem, WatchEntry progress, boolean isLandscape, uo1 onSeekAll, y83 modifier, int changed) {
         this.colors = null;
         this.spec = null;
         this.style = null;
@@ -29,12 +29,12 @@ public final class kz0 implements kp1 {
     /** The arguments of PlayerUtils.programListItem when this restarts it (the third form), else null. */
     public Object[] listItemArgs;
 
-    public kz0(i91 program, String label, uo1 onClick, y83 modifier, boolean highlighted, int changed) {
+    public AppThemeContent(ShellProgramme program, String label, uo1 onClick, y83 modifier, boolean highlighted, int changed) {
         this(null, null, null, highlighted, null);
         this.listItemArgs = new Object[] {program, label, onClick, modifier, changed};
     }
 
-    public kz0(ThemePalette colors, nj5 spec, or5 style, boolean light, eg0 content) {
+    public AppThemeContent(ThemePalette colors, ThemeDimensions spec, or5 style, boolean light, eg0 content) {
         this.colors = colors;
         this.spec = spec;
         this.style = style;
@@ -48,7 +48,7 @@ public final class kz0 implements kp1 {
     public Object n(Object composerArg, Object changed) {
         fq1 composer = (fq1) composerArg;
         if (listItemArgs != null) {
-            PlayerUtils.programListItem((i91) listItemArgs[0], (String) listItemArgs[1], (uo1) listItemArgs[2], (y83) listItemArgs[3],
+            PlayerUtils.programListItem((ShellProgramme) listItemArgs[0], (String) listItemArgs[1], (uo1) listItemArgs[2], (y83) listItemArgs[3],
                     light, composer, Bits.updateChangedFlags((Integer) listItemArgs[4] | 1));
             return kotlin.Unit.INSTANCE;
         }

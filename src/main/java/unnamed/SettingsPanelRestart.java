@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts PlayerScreenKt.SettingsPanel (kind 1). */
-public final class j32 implements kp1 {
+public final class SettingsPanelRestart implements kp1 {
     public final PlaybackUiState playback;
     public final PlaybackViewModel viewModel;
     public final boolean isCompact;
@@ -9,7 +9,7 @@ public final class j32 implements kp1 {
     public final int changed;
     public final byte kind;
 
-    public j32(PlaybackUiState playback, PlaybackViewModel viewModel, boolean isCompact, y83 modifier, int changed, byte kind) {
+    public SettingsPanelRestart(PlaybackUiState playback, PlaybackViewModel viewModel, boolean isCompact, y83 modifier, int changed, byte kind) {
         this.playback = playback;
         this.viewModel = viewModel;
         this.isCompact = isCompact;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class gk4 extends ItemKeyScope {
+public final class ShellFocusKeys extends ItemKeyScope {
     private final HashMap<String, jk1> requesters = new HashMap<>();
 
     /** The same keys under the name the home rows' cards (ContentRowLambda) ask for them. */

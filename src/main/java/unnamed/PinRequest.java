@@ -1,21 +1,21 @@
 // A parental-PIN request of the drawer shell's live screen: what the PIN unlocks.
 package unnamed;
 
-public final class a80 {
+public final class PinRequest {
     public final Object target;
-    /** A category's id, name and item count, as the section lists (SectionListLambda) and the channel list read a80. */
+    /** A category's id, name and item count, as the section lists (SectionListLambda) and the channel list read PinRequest. */
     public final String a;
     public final String b;
     public final int c;
 
-    public a80(Object target) {
+    public PinRequest(Object target) {
         this.target = target;
         this.a = null;
         this.b = null;
         this.c = 0;
     }
 
-    public a80(String id, String name, int count) {
+    public PinRequest(String id, String name, int count) {
         this.target = null;
         this.a = id;
         this.b = name;
