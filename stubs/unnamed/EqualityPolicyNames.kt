@@ -369,13 +369,13 @@ enum class fq2 { AUTO, TS, HLS }
 
 sealed class hx3
 
-class ex3(@JvmField val a: s80) : hx3()
+class ex3(@JvmField val a: ShellChannel) : hx3()
 
 class gx3(@JvmField val a: da3) : hx3()
 
 class fx3(@JvmField val a: aa1) : hx3()
 
-class dx3(@JvmField val a: s80, @JvmField val b: ProgrammeSpan) : hx3()
+class dx3(@JvmField val a: ShellChannel, @JvmField val b: ProgrammeSpan) : hx3()
 
 /** A programme's start (b) and end (c), in milliseconds. */
 class ProgrammeSpan(@JvmField val b: Long, @JvmField val c: Long)

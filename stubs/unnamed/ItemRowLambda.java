@@ -6,12 +6,12 @@ package unnamed;
 
 public final class ItemRowLambda implements ComposeLambda {
     private final Navigator navigator;
-    private final gk4 rowStates;
+    private final ShellFocusKeys rowStates;
     private final MediaCatalogViewModel viewModel;
     private final Holder state;
     private final byte kind;
 
-    public ItemRowLambda(Navigator navigator, gk4 rowStates, MediaCatalogViewModel viewModel, Holder state, byte kind) {
+    public ItemRowLambda(Navigator navigator, ShellFocusKeys rowStates, MediaCatalogViewModel viewModel, Holder state, byte kind) {
         this.navigator = navigator;
         this.rowStates = rowStates;
         this.viewModel = viewModel;

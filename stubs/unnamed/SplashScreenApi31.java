@@ -13,7 +13,7 @@ public final class SplashScreenApi31 extends Session2 {
 
     @Override
     public void install() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             android.window.SplashScreen platform = activity.getSplashScreen();
             if (platform != null) {
                 platform.setOnExitAnimationListener(view -> view.remove());

@@ -94,7 +94,7 @@ fun interface zb4 {
 
 /**
  * The speed test's model as its close (opcode 22) reads it: its running job, its tester's call and
- * its state. s35 is one.
+ * its state. SpeedTestModel is one.
  */
 abstract class Reloader(@JvmField val source: Source, @JvmField val state: StateFlowImpl) : ViewModel() {
     @JvmField

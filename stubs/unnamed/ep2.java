@@ -1,4 +1,4 @@
-// Stands in for a short grab-bag name: A remembers the drawer shell's focus keys (gk4). Other
+// Stands in for a short grab-bag name: A remembers the drawer shell's focus keys (ShellFocusKeys). Other
 // members of this name belong to their own users.
 package unnamed;
 
@@ -11,13 +11,13 @@ public final class ep2 {
         return kotlinx.serialization.SerializersKt.serializer(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type.type));
     }
 
-    public static gk4 A(fq1 composer) {
+    public static ShellFocusKeys A(fq1 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new gk4();
+            remembered = new ShellFocusKeys();
             composer.updateRememberedValue(remembered);
         }
-        return (gk4) remembered;
+        return (ShellFocusKeys) remembered;
     }
 
     // The Rounded.PlayArrow (s) and Rounded.VideoLibrary (q) icons, by name (nothing is drawn).

@@ -23,7 +23,7 @@ public final class kd implements wo1 {
         } else if (kind == 11) {
             // The player screen's video view update: the state's resize mode and subtitle style.
             PlaybackUiState playback = (PlaybackUiState) state.getValue();
-            ((y95) ((android.view.View) value).getTag()).apply(playback.resizeMode, playback.subtitleStyle,
+            ((PlayerVideoView) ((android.view.View) value).getTag()).apply(playback.resizeMode, playback.subtitleStyle,
                     playback.subtitlesOff);
         } else if (kind == 12) {
             // The player screen's panel height (onSizeChanged hands the packed IntSize).

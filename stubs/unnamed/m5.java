@@ -34,20 +34,20 @@ public final class m5 {
      * programme overlaps the window.
      */
     public static List T(long start, long end, List programs) {
-        ArrayList<i91> overlapping = new ArrayList<>();
+        ArrayList<ShellProgramme> overlapping = new ArrayList<>();
         for (Object item : programs) {
-            i91 program = (i91) item;
+            ShellProgramme program = (ShellProgramme) item;
             if (program.c > start && program.b < end) {
                 overlapping.add(program);
             }
         }
         overlapping.sort((first, second) -> Long.compare(first.b, second.b));
-        ArrayList<n26> cells = new ArrayList<>();
+        ArrayList<EpgCell> cells = new ArrayList<>();
         if (overlapping.isEmpty()) {
             return cells;
         }
         long cursor = start;
-        for (i91 program : overlapping) {
+        for (ShellProgramme program : overlapping) {
             long cellStart = Math.max(program.b, start);
             if (cellStart < cursor) {
                 cellStart = cursor;
@@ -59,7 +59,7 @@ public final class m5 {
             if (cellStart > cursor) {
                 cells.add(gap(program.a, cursor, cellStart));
             }
-            cells.add(new n26(program, program.c, cellStart, cellEnd, true));
+            cells.add(new EpgCell(program, program.c, cellStart, cellEnd, true));
             cursor = cellEnd;
         }
         if (cursor < end) {
@@ -68,8 +68,8 @@ public final class m5 {
         return cells;
     }
 
-    private static n26 gap(String channelId, long from, long to) {
-        return new n26(new i91(channelId, from, to, "", null, false), to, from, to, false);
+    private static EpgCell gap(String channelId, long from, long to) {
+        return new EpgCell(new ShellProgramme(channelId, from, to, "", null, false), to, from, to, false);
     }
 
     /** SideEffect(effect): runs the effect once this pass is done. */

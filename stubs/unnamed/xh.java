@@ -39,7 +39,7 @@ public final class xh {
      * active delegate; the stand-in has none, so it asks the process for its application.
      */
     private static LocaleManager localeManager() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return null;
         }
         try {

@@ -149,7 +149,7 @@ abstract class AppUiHelpers(val kind: Byte) {
                 // Before API 33, POST_NOTIFICATIONS is not a runtime permission. The result then
                 // follows whether notifications are enabled: 0 for granted and -1 for denied,
                 // matching PackageManager's constants.
-                if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
                     return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid())
                 }
                 return if (NotificationManagerCompat.from(context).areNotificationsEnabled()) 0 else -1
@@ -577,8 +577,8 @@ abstract class AppUiHelpers(val kind: Byte) {
         ): Intent? {
             // Checks run from the highest API level down. Below 26 the receiver is registered with
             // a null scheduler, so callbacks arrive on the main thread.
-            if (Build.VERSION.SDK_INT >= 33) return Compat33.register(context, broadcastReceiver, intentFilter, str)
-            if (Build.VERSION.SDK_INT >= 26) return Compat26.register(context, broadcastReceiver, intentFilter, str)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return Compat33.register(context, broadcastReceiver, intentFilter, str)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) return Compat26.register(context, broadcastReceiver, intentFilter, str)
             return context.registerReceiver(broadcastReceiver, intentFilter, str, null)
         }
 

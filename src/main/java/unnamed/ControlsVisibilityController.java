@@ -270,15 +270,15 @@ public final class ControlsVisibilityController {
 
         if (!visible) {
             // GONE frees the layout space and drops the view from tracking.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             visibleViews.remove(view);
         } else {
             if (hideButtonsWhenShown && isAlwaysVisibleView(view)) {
                 // INVISIBLE keeps the space, so the surrounding layout does not shift while
                 // buttons are hidden.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             visibleViews.add(view);
         }
@@ -293,9 +293,9 @@ public final class ControlsVisibilityController {
         visibilityState = (byte) newState;
 
         if (newState == 2) {
-            playerView.setVisibility(8);
+            playerView.setVisibility(View.GONE);
         } else if (oldState == 2) {
-            playerView.setVisibility(0);
+            playerView.setVisibility(View.VISIBLE);
         }
 
         if (oldState != newState) {

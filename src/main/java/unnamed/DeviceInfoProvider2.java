@@ -63,7 +63,7 @@ public final class DeviceInfoProvider2 {
     Object installingPackageName;
     try {
       // From API 30, getInstallSourceInfo is used; getInstallerPackageName is deprecated there.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         installingPackageName = packageManager.getInstallSourceInfo(context.getPackageName())
             .getInstallingPackageName();
       } else {

@@ -272,7 +272,7 @@ public final class FrequencyCorrectingSink implements yq {
     }
 
     public void setOffloadDelayPadding(int pad) {
-        op2.u(Build.VERSION.SDK_INT >= 29);
+        op2.u(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q);
         this.sink.i = pad;
     }
 

@@ -245,9 +245,8 @@ public final class LambdaDispatch extends BaseLambda implements Mapper {
                 TextFieldState textField = textInputSession.textField;
                 boolean z2 = textInputSession.editable;
                 TextCommit textCommit = null;
-                // Action 0 is a key-down. Control characters skip text input and fall through to
-                // the binding lookup.
-                if (keyEvent2.getAction() == 0 && !Character.isISOControl(keyEvent2.getUnicodeChar())) {
+                // Control characters skip text input and fall through to the binding lookup.
+                if (keyEvent2.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent2.getUnicodeChar())) {
                     DeadKeyState deadKeyState = textInputSession.deadKey;
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent2.getUnicodeChar();

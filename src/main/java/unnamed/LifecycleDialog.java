@@ -92,7 +92,7 @@ public class LifecycleDialog extends Dialog implements on2, bl3, uf3, km4 {
       super.onCreate(savedInstanceState);
       // OnBackInvokedDispatcher exists only from API 33; on older releases back presses reach
       // onBackPressed instead.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          al3 dispatcher = this.b();
          OnBackInvokedDispatcher backInvokedDispatcher = this.getOnBackInvokedDispatcher();
          dispatcher.c(backInvokedDispatcher);

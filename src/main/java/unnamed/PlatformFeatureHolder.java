@@ -8,7 +8,7 @@ public final class PlatformFeatureHolder implements PlatformFeature {
 
     public PlatformFeatureHolder() {
         // API 34 and above use Api34Handler. Older releases use the shared legacy handler.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.handler = Api34Handler.INSTANCE;
         } else {
             this.handler = ComposeConstants.legacyHandler;

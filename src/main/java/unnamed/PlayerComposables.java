@@ -883,7 +883,7 @@ public abstract class PlayerComposables {
     // Looks up a system-installed provider of the downloadable emoji font.
     public static EmojiConfig findEmojiFontProvider(Context context) {
         // From API 28 on, signatures are read through a different reader.
-        SignatureReader reader = Build.VERSION.SDK_INT >= 28 ? new SignatureReaderV28() : new SignatureReader();
+        SignatureReader reader = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new SignatureReaderV28() : new SignatureReader();
         PackageManager packageManager = context.getPackageManager();
         java.util.Objects.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");

@@ -498,12 +498,12 @@ public abstract class PlayerUtils implements uq4 {
     public static boolean isNotProvisionedConstructorError(Throwable e) {
         // True only on API level 34, for a NoSuchMethodError whose message names this constructor.
         // Any other error, level or a null message gives false.
-        return Build.VERSION.SDK_INT == 34 && e instanceof NoSuchMethodError && e.getMessage() != null
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && e instanceof NoSuchMethodError && e.getMessage() != null
                 && e.getMessage().contains("Landroid/media/NotProvisionedException;.<init>(");
     }
 
     public static boolean isResourceBusyConstructorError(Throwable e) {
-        return Build.VERSION.SDK_INT == 34 && e instanceof NoSuchMethodError && e.getMessage() != null
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && e instanceof NoSuchMethodError && e.getMessage() != null
                 && e.getMessage().contains("Landroid/media/ResourceBusyException;.<init>(");
     }
 

@@ -424,7 +424,7 @@ public abstract class PlayerUtils2 {
     * Before API 31 the distance is always 0.
     */
    public static float getEdgeEffectDistance(EdgeEffect effect) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectCompat31.getDistance(effect);
       }
       return 0.0F;
@@ -868,7 +868,7 @@ public abstract class PlayerUtils2 {
     * consumed.
     */
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectCompat31.onPullDistance(effect, deltaDistance, displacement);
       }
       effect.onPull(deltaDistance, displacement);

@@ -48,8 +48,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
         String str = this.subTexts[position];
         TextView textView = settingsViewHolder.subTextView;
         if (str == null) {
-            // 8 is View.GONE, used when there is no subtitle or no icon.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(str);
             textView.setVisibility(View.VISIBLE);
@@ -57,7 +56,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
         Drawable drawable = this.icons[position];
         ImageView imageView = settingsViewHolder.iconView;
         if (drawable == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             imageView.setImageDrawable(drawable);
             imageView.setVisibility(View.VISIBLE);

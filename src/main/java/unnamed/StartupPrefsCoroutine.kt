@@ -32,7 +32,7 @@ internal class StartupPrefsCoroutine(
      * Cyrillic and Latin options were split is picked again. Per-app languages exist from API 33.
      */
     private fun resetUiLanguage() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             app.getSystemService(LocaleManager::class.java)?.applicationLocales = LocaleList.getEmptyLocaleList()
         }
     }

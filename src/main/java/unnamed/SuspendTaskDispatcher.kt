@@ -41,7 +41,7 @@ class SuspendTaskDispatcher : mh1 {
             0 -> {
                 val owner = target as y82
                 // Only on API level 34 and above. Lower levels do nothing for this value.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     a3.w(owner.q(), owner.n as View)
                 }
                 return unit

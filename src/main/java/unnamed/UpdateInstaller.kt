@@ -51,7 +51,7 @@ class UpdateInstaller(
 
         val canInstall = when {
             // Below API 26 there is no per-app install permission to check.
-            Build.VERSION.SDK_INT < 26 -> true
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.O -> true
             else -> context.packageManager.canRequestPackageInstalls()
         }
 
@@ -123,7 +123,7 @@ class UpdateInstaller(
     fun launchInstaller() {
         // From API 26 the user must allow installs for this app; installPending makes
         // onActivityResumed retry once they return.
-        if (Build.VERSION.SDK_INT >= 26 && !context.packageManager.canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.packageManager.canRequestPackageInstalls()) {
             installPending = true
             _state.o(null, InstallingUpdateState)
             startActivitySafely(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",

@@ -142,7 +142,7 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
     public final void onCreate(Bundle savedInstanceState) {
         Session2 splashScreen;
         // API 31 and later take the platform splash path; older releases use the compat holder.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen = new SplashScreenApi31(this);
         } else {
             splashScreen = new Session2(this);
@@ -223,17 +223,16 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
             if (radio != null) {
                 ExoPlayerImpl player = radio.player;
                 if (player != null) {
-                    // KEYCODE_HEADSETHOOK (79) and KEYCODE_MEDIA_PLAY_PAUSE (85) both toggle
-                    // playback.
-                    if (keyCode != 79 && keyCode != 85) {
+                    // KEYCODE_HEADSETHOOK and KEYCODE_MEDIA_PLAY_PAUSE both toggle playback.
+                    if (keyCode != KeyEvent.KEYCODE_HEADSETHOOK && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                         // KEYCODE_MEDIA_STOP stops the player outright.
-                        if (keyCode == 86) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_STOP) {
                             player.stop();
                             return true;
                         }
                         // KEYCODE_MEDIA_PLAY is consumed even when already playing, so it never
                         // toggles playback off.
-                        if (keyCode == 126) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                             if (!player.isPlaying()) {
                                 radio.togglePlayback();
                             }
@@ -242,7 +241,7 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
                         }
 
                         // KEYCODE_MEDIA_PAUSE is consumed even when already paused.
-                        if (keyCode == 127) {
+                        if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                             if (player.isPlaying()) {
                                 player.setPlayWhenReady(false);
                             }
