@@ -199,11 +199,12 @@ public final class AppDependencies {
     }
 
     /**
-     * The rows of one batch, positioned after the last row this sync already stored (countSql
-     * gives the next position); objects that give no row are skipped but keep their position.
+     * The rows of one batch, positioned after the last row this sync already stored
+     * (nextPositionSql gives that position); objects that give no row are skipped but keep their
+     * position.
      */
-    private <T> List<T> parseBatch(String countSql, List<JsonObject> items, long startedAt, RowParser<T> parser) {
-        int order = countSyncGen(countSql, startedAt);
+    private <T> List<T> parseBatch(String nextPositionSql, List<JsonObject> items, long startedAt, RowParser<T> parser) {
+        int order = nextPosition(nextPositionSql, startedAt);
         List<T> rows = new ArrayList<>(items.size());
         for (JsonObject item : items) {
             T row = parser.parse(item, order++, startedAt);
@@ -214,7 +215,7 @@ public final class AppDependencies {
         return rows;
     }
 
-    private int countSyncGen(String sql, long syncGen) {
+    private int nextPosition(String sql, long syncGen) {
         return (Integer) read(connection -> {
             SqlStatement stmt = ((ChannelDatabase) connection).prepare(sql);
             try {
