@@ -6,7 +6,6 @@ import app.calvilin.player.R;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -87,12 +86,8 @@ public final class DayListLambda implements ComposeItem {
                             // string branches.
                             composer.startGroup(704296785);
                             composer.endGroup(false);
-                            // Whole calendar days are stepped back, so offset 3 gives the date
-                            // three days before today.
-                            Calendar calendar = Calendar.getInstance();
-                            calendar.setTimeInMillis(PlayerUtils2.startOfDay(System.currentTimeMillis()));
-                            calendar.add(Calendar.DAY_OF_MONTH, -dayOffset);
-                            long day = calendar.getTimeInMillis();
+                            // Offset 3 gives the date three days before today.
+                            long day = ScheduleViewModel.dayStart(dayOffset);
                             ThreadLocal formatCache = DateFormatHolder.FORMAT_CACHE;
                             // Style 2 is DateFormat.MEDIUM in the default locale.
                             label = DateFormat.getDateInstance(2).format(new Date(day));

@@ -211,19 +211,25 @@ class ScheduleViewModel(
         dayJob?.cancel()
         dayProgramsFlow.value = ProgramListState(true, emptyList())
         dayJob = viewModelScope.launch {
-            // whole calendar days, so a day of a clock change still starts at its midnight
-            val day = Calendar.getInstance()
-            day.timeInMillis = PlayerUtils2.startOfDay(System.currentTimeMillis())
-            day.add(Calendar.DAY_OF_MONTH, -offset)
-            val start = day.timeInMillis
-            day.add(Calendar.DAY_OF_MONTH, 1)
-            dayProgramsFlow.value = ProgramListState(false, programs(channel, start, day.timeInMillis))
+            dayProgramsFlow.value = ProgramListState(false, programs(channel, dayStart(offset), dayStart(offset - 1)))
         }
     }
 
     companion object {
         const val ALL = "__all"
         const val DAY_MS = 86_400_000L
+
+        /**
+         * The midnight that starts the day offset days before today, stepped in calendar days, so a
+         * day of a clock change still starts at its midnight.
+         */
+        @JvmStatic
+        fun dayStart(offset: Int): Long {
+            val day = Calendar.getInstance()
+            day.timeInMillis = PlayerUtils2.startOfDay(System.currentTimeMillis())
+            day.add(Calendar.DAY_OF_MONTH, -offset)
+            return day.timeInMillis
+        }
         private const val SLOT_MS = 1_800_000L
 
         /** The start of the half hour before the one that holds time. */
