@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.AbstractMap;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -98,6 +100,38 @@ public abstract class AbstractMultimap {
         final Collection collection = (Collection) this.asMap().get(key);
         // Returns false when the key is absent, without creating an entry.
         return collection != null && collection.remove(value);
+    }
+
+    /**
+     * The entries view's iterator: one entry per key and value, walking each key's collection in
+     * turn.
+     */
+    public Iterator entryIterator() {
+        final Iterator keyIterator = this.asMap().entrySet().iterator();
+        return new Iterator() {
+            private Object key;
+            private Iterator valueIterator = Collections.emptyIterator();
+
+            @Override
+            public boolean hasNext() {
+                return keyIterator.hasNext() || valueIterator.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                if (!valueIterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) keyIterator.next();
+                    key = entry.getKey();
+                    valueIterator = ((Collection) entry.getValue()).iterator();
+                }
+                return new AbstractMap.SimpleImmutableEntry(key, valueIterator.next());
+            }
+
+            @Override
+            public void remove() {
+                valueIterator.remove();
+            }
+        };
     }
 
     public abstract Iterator valueIterator();

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -91,7 +90,7 @@ public class MapViewCollection extends AbstractCollection {
         Object obj = this.backing;
         switch (b) {
             case 0:
-                return entryIterator((AbstractMultimap) obj);
+                return ((AbstractMultimap) obj).entryIterator();
             case 1:
                 return new ArrayBackedMapIterator((ArrayBackedMap) obj, (byte) 0);
             case 2:
@@ -206,34 +205,6 @@ public class MapViewCollection extends AbstractCollection {
             default:
                 return ((AbstractMap) obj).size();
         }
-    }
-
-    private static Iterator entryIterator(AbstractMultimap multimap) {
-        final Iterator keyIterator = ((Map) multimap.asMap()).entrySet().iterator();
-        return new Iterator() {
-            private Object key;
-            private Iterator valueIterator = Collections.emptyIterator();
-
-            @Override
-            public boolean hasNext() {
-                return keyIterator.hasNext() || valueIterator.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                if (!valueIterator.hasNext()) {
-                    Map.Entry entry = (Map.Entry) keyIterator.next();
-                    key = entry.getKey();
-                    valueIterator = ((Collection) entry.getValue()).iterator();
-                }
-                return new AbstractMap.SimpleImmutableEntry(key, valueIterator.next());
-            }
-
-            @Override
-            public void remove() {
-                valueIterator.remove();
-            }
-        };
     }
 
     public MapViewCollection(Object obj, byte kind) {
