@@ -17,7 +17,7 @@ public final class DigitPressHandler implements kp1 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextViews.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+            TextViews.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

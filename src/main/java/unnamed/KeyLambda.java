@@ -3,8 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * A surface's key handler for its long click (kind 9, AppUiHelpers.focusSurface): holding the
- * centre or enter key (the first key repeat) runs the long click and consumes the key.
+ * A surface's key handler for its long click (kind 9, AppUiHelpers.focusSurface and the stored
+ * rows' PlaybackCards): holding the centre or enter key (the first key repeat) runs the long click
+ * and consumes the key.
  */
 public final class KeyLambda implements Mapper {
     public final Action onLongClick;

@@ -19,7 +19,9 @@ object PlaybackCards {
         title: String, subtitle: String?, onClick: Action, modifier: Modifier, image: Any?, onLongClick: Action,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        composer.emitNode(ClickableElement.clickable(modifier, true, onClick), null, object : kp1 {
+        // Holding OK runs onLongClick, as on AppUiHelpers.focusSurface.
+        val clickable = KeyModifiers.onKeyEvent(ClickableElement.clickable(modifier, true, onClick), KeyLambda(onLongClick, 9.toByte()))
+        composer.emitNode(clickable, null, object : kp1 {
             override fun n(p1: Any?, p2: Any?): Any? {
                 TextViews.Text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p1 as Composer, 0, 0, 0)
                 if (subtitle != null) {

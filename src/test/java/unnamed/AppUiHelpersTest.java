@@ -15,6 +15,7 @@ import app.calvilin.player.portal.Features;
 import app.calvilin.player.ui.navigation.HomeRoute;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -89,5 +90,34 @@ public final class AppUiHelpersTest {
 
         key(view, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void holdingOkOnAStoredRowCardRunsItsLongClick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> ran = new ArrayList<>();
+        Action onClick = new Action() {
+            @Override
+            public Object invoke() {
+                return ran.add("click");
+            }
+        };
+        Action onLongClick = new Action() {
+            @Override
+            public Object invoke() {
+                return ran.add("long click");
+            }
+        };
+        ComposeHostView view = host(activity, (c, flags) -> {
+            PlaybackCards.playbackCard("Akcija", "Movie", onClick, EmptyModifier.INSTANCE, null, onLongClick, (Composer) c, 0, 16);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(Collections.singletonList("click"), ran);
+        // OK held down: its first key repeat is the long click.
+        view.dispatchKeyEvent(KeyEvent.changeTimeRepeat(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER), 0L, 1));
+        assertEquals(Arrays.asList("click", "long click"), ran);
     }
 }
