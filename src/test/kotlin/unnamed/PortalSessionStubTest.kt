@@ -56,12 +56,12 @@ class PortalSessionStubTest {
     }
 
     @Test
-    fun offlineStartStillOpensGate() = runBlocking {
+    fun offlineStartStillOpensGate(): Unit = runBlocking {
         portal.stop()
         start()
-        val outcome = withTimeout(20_000) { session.gateState.first { it != OutcomePending } }
-        // No config and nothing stored: the login screen, with the portal's failure.
-        assertTrue(outcome.toString(), outcome is OutcomeLogin && outcome.error != null)
+        // No config and nothing stored: the login screen, with the portal's failure. The gate may
+        // show the login once before the failed status reaches it, so the test waits for the failure.
+        withTimeout(20_000) { session.gateState.first { it is OutcomeLogin && it.error != null } }
     }
 
     @Test
